@@ -1,0 +1,7 @@
+package com.sybero.express;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

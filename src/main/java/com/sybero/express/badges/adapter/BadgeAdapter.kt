@@ -1,0 +1,96 @@
+package com.sybero.express.badges.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.sybero.express.badges.presentation.model.Badge
+import com.sybero.express.databinding.ItemBadgeBinding
+import com.sybero.express.databinding.ItemEarnBadgesBinding
+
+/**
+ * items is kept beside ListAdapter's own list; count, view type and binding all read items, so
+ * submitList must keep them in step.
+ */
+class BadgeAdapter(
+    var items: List<Badge>,
+    var onBadgeClick: OnClickListener
+) : ListAdapter<Badge, RecyclerView.ViewHolder>(TaskDiffCallBack) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Types 2 and 3 use the progress badge layout, every other type the earned badge layout
+        return when (viewType) {
+            2,
+            3 -> {
+                BadgeViewHolder(
+                    ItemBadgeBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                    ),
+                    onBadgeClick
+                )
+            }
+
+            else -> {
+                AvailableBadgeViewHolder(
+                    ItemEarnBadgesBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                    ),
+                    onBadgeClick
+                )
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int) = items[position].type
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            2,
+            3 -> {
+                // Type 3 binds as a completed badge, type 2 as one still in progress.
+                val isBadgeType = items[position].type == 3
+                (holder as? BadgeViewHolder)?.bind(badgeItem = items[position], isBadgeType)
+            }
+
+            else -> {
+                (holder as? AvailableBadgeViewHolder)?.bind(items[position])
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    object TaskDiffCallBack : DiffUtil.ItemCallback<Badge>() {
+        /**
+         * Same id means the same badge; == then decides whether it must be rebound.
+         */
+        override fun areItemsTheSame(oldItem: Badge, newItem: Badge): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: Badge, newItem: Badge): Boolean {
+            return oldItem == newItem
+        }
+    }
+
+    override fun submitList(list: List<Badge?>?) {
+        // items is replaced before diffing, and a copy is handed to the differ so it does not
+        // share the list stored in items. A null list leaves items unchanged.
+        val newList = list?.let {
+            items = it as MutableList<Badge>
+            ArrayList(it)
+        }
+        super.submitList(newList)
+    }
+
+    interface OnClickListener {
+        fun onBadgeClick(badgeItem: Badge)
+    }
+}

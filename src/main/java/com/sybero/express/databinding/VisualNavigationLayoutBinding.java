@@ -1,0 +1,88 @@
+package com.sybero.express.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.express.R;
+
+/**
+ * Binding for R.layout.visual_navigation_layout. Its three view fields are set once in the
+ * constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class VisualNavigationLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView filterOptionRv;
+
+  @NonNull
+  public final RecyclerView filterRv;
+
+  @NonNull
+  public final ConstraintLayout visualNavigationLayout;
+
+  protected VisualNavigationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView filterOptionRv, RecyclerView filterRv, ConstraintLayout visualNavigationLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.filterOptionRv = filterOptionRv;
+    this.filterRv = filterRv;
+    this.visualNavigationLayout = visualNavigationLayout;
+  }
+
+  @NonNull
+  public static VisualNavigationLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default binding component, which is null when none has been set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static VisualNavigationLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params and the inflated view is not
+    // added to it.
+    return ViewDataBinding.<VisualNavigationLayoutBinding>inflateInternal(inflater, R.layout.visual_navigation_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VisualNavigationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static VisualNavigationLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root view gets no parent layout params until a caller adds
+    // it to a container.
+    return ViewDataBinding.<VisualNavigationLayoutBinding>inflateInternal(inflater, R.layout.visual_navigation_layout, null, false, component);
+  }
+
+  public static VisualNavigationLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static VisualNavigationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of visual_navigation_layout. The cast relies on the binding for
+    // that layout id being this type.
+    return (VisualNavigationLayoutBinding)bind(component, view, R.layout.visual_navigation_layout);
+  }
+}

@@ -1,0 +1,8 @@
+package com.sybero.express.discover.presentation
+
+/**
+ * Callback that receives the entered search text.
+ */
+interface DiscoverSearchListener {
+    fun search(search: String)
+}

@@ -1,0 +1,41 @@
+package com.sybero.express.landingpages.adapter
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.sybero.express.R
+import com.sybero.express.databinding.LandingPageBannerLegendBinding
+import com.sybero.express.landingpages.model.LandingPageResponse
+
+class LandingPageBannerLegendViewHolder(
+    val itemView: LandingPageBannerLegendBinding
+) : RecyclerView.ViewHolder(itemView.root) {
+    fun bind(landingPageResponse: LandingPageResponse) {
+        val disclaimer = landingPageResponse.pageDisclaimer
+        // Hiding the view when there are no lines keeps a recycled row from showing old text.
+        if (disclaimer.isNotEmpty()) {
+                itemView.root.findViewById<TextView>(R.id.legendSlp).text = getLegendString(disclaimer)
+                itemView.root.findViewById<TextView>(R.id.legendSlp).visibility = View.VISIBLE
+        } else {
+            itemView.root.findViewById<TextView>(R.id.legendSlp).visibility = View.GONE
+        }
+    }
+
+    /**
+     * Joins lines with newlines, so ["a", "b"] becomes "a", newline, "b". Entries are compared by
+     * value, so any entry equal to the last one gets no newline.
+     */
+    private fun getLegendString(disclaimer: List<String>): StringBuilder {
+        val legendBuilder = StringBuilder()
+        disclaimer.forEach {
+            legendBuilder.append(it)
+            if (disclaimer[disclaimer.size - 1] != it) {
+                legendBuilder.append("\n")
+            }
+        }
+
+        return legendBuilder
+    }
+}

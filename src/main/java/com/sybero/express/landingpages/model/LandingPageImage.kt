@@ -1,0 +1,4 @@
+package com.sybero.express.landingpages.model
+
+data class LandingPageImage (
+    var url: String = "")

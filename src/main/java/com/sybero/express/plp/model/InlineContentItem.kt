@@ -1,0 +1,24 @@
+package com.sybero.express.plp.model
+
+data class InlineContentItem(
+        var placement: Int = 0,
+        var col: Int = 0,
+        var row: Int = 0,
+        var imagePath: String = "",
+        var imageUrl: String = "",
+        var imageAltText: String = "",
+        var videoPath: String = "",
+        var extraSpaceAcumulated: Int = 0,
+        var listCtas: List<InlineContentCallToActionItem> = listOf(),
+        var galleryTag: String = ""
+) : CategoryItem {
+
+    /**
+     * The id is the image URL, so two items with the same image URL share one id.
+     */
+    override val id: String
+        get() = imageUrl
+
+    override val type: Int
+        get() = 102
+}

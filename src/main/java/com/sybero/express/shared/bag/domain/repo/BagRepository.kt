@@ -1,0 +1,8 @@
+package com.sybero.express.shared.bag.domain.repo
+
+/**
+ * Domain-side access to the bag item count.
+ */
+interface BagRepository {
+    fun getBagCount(): Int
+}

@@ -1,0 +1,15 @@
+package com.sybero.express.shop.product.presentation.presenter
+
+import com.sybero.express.retailapievents.domain.models.WriteNativeRetailEventResponse
+import com.sybero.express.util.ExpressLogger
+
+import kotlinx.coroutines.flow.FlowCollector
+
+object DetailPageViewCollector : FlowCollector<WriteNativeRetailEventResponse> {
+    /**
+     * The response content is ignored; any emission is logged as a success.
+     */
+    override suspend fun emit(value: WriteNativeRetailEventResponse) {
+        ExpressLogger.printLogInfo("detail-page-view Sent Correctly")
+    }
+}

@@ -1,0 +1,14 @@
+package com.sybero.express.shoppingBagV4.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class ApiError(
+    val propertyName: String?,
+    val useErrorFieldNameMessage: String?,
+    val code: String?,
+    val httpStatus: String?,
+    var message: String?,
+    val statusCode: String?,
+    val extensionsError: String?
+)

@@ -1,0 +1,20 @@
+package com.sybero.express.shoppingBagV4.shoppingBagNonEmpty
+
+import com.sybero.express.shoppingBagV4.useCases.RemovePromoCodeUseCase
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class RemovePromoCodeUseCaseProvider(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : Function0<RemovePromoCodeUseCase> {
+    override fun invoke(): RemovePromoCodeUseCase {
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).let {
+            return it.get(com.sybero.express.shoppingBagV4.useCases.RemovePromoCodeUseCase::class, qualifier, parameters)
+        }
+    }
+}

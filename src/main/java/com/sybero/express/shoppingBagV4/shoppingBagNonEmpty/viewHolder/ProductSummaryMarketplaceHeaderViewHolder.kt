@@ -1,0 +1,324 @@
+package com.sybero.express.shoppingBagV4.shoppingBagNonEmpty.viewHolder
+
+import android.content.Context
+import android.graphics.Paint
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.sybero.express.R
+import com.sybero.express.databinding.ProductSummaryItemMarketplaceHeaderBinding
+import com.sybero.express.model.MiraklOffer
+import com.sybero.express.shoppingBagV4.model.LineItemV2
+import com.sybero.express.shoppingBagV4.model.PriceV2
+import com.sybero.express.sources.ExpressUtils
+import com.sybero.express.sources.ExpressUtilsKotlin
+import com.sybero.express.sources.amountFormatted
+import com.sybero.express.sources.or
+import com.sybero.express.sources.orFalse
+import com.sybero.express.sources.orZero
+import java.util.Locale
+import kotlinx.android.synthetic.main.product_summary_item_marketplace_header.view.*
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class ProductSummaryMarketplaceHeaderViewHolder(
+    itemView: ProductSummaryItemMarketplaceHeaderBinding,
+    private val marketplaceItemCount: Int,
+    private val onQtySelected: (lineId: String?, productSlug: String?, productSKU: String?, qtyFinal: String) -> Unit,
+    private val onItemDeleteClick: (lineId: String, SKUID: String) -> Unit,
+    private val onMarketplaceInfoClick: () -> Unit,
+    private val onProductImageClick: (LineItemV2) -> Unit
+) : RecyclerView.ViewHolder(itemView.root), KoinComponent {
+
+    /**
+     * The context comes from Koin, not from itemView.
+     */
+    private val context: Context by inject()
+
+    fun bind(lineItem: LineItemV2) {
+        val product = lineItem.product
+        setupMarketplaceHeader()
+        // Everything below needs both product and sku. Without them only the header is refreshed
+        // and the other views keep their previous content.
+        product?.run {
+            setupProductName(product.name)
+            setupProductImage(product.productImage, lineItem)
+            product.sku?.run {
+                setupProductColor(this.colorName)
+                setupSize(this.sizeName)
+                setupPrice(this.displayMSRP, this.displayPrice)
+                setupFinalSaleLegend(lineItem._isFinalSale)
+                setupPromoMessage(product.promoMessage)
+                setupShipping(this.miraklOffer)
+                setupSoldBy(this.miraklOffer)
+                setupQtySpinner(
+                    productId = product.productId,
+                    productName = product.name,
+                    onlineInventoryCount = this.onlineInventoryCount,
+                    backOrderable = this.backOrderable,
+                    currentQty = lineItem.quantity,
+                    lineItemId = lineItem.lineId.orEmpty(),
+                    productSlug = product.productSlug.orEmpty(),
+                    productSku = this.skuId
+                )
+                setupProductPrice(lineItem.price)
+                setupDeleteItem(lineItem.lineId, this.skuId)
+            }
+        }
+    }
+
+    private fun setupMarketplaceHeader() {
+        with(itemView) {
+            with(this.marketplaceHeaderLegend) {
+                text = this@ProductSummaryMarketplaceHeaderViewHolder.context.getString(
+                    R.string.marketplace_products_header,
+                    marketplaceItemCount.toString()
+                )
+            }
+            with(this.marketplaceInfoBtn) {
+                setOnClickListener { onMarketplaceInfoClick.invoke() }
+            }
+        }
+    }
+
+    private fun setupDeleteItem(lineItemId: String?, productSkuForDelete: String?) {
+        with(itemView) {
+            with(this.deleteItemBtn) {
+                setOnClickListener {
+                    // Null line or SKU ids are passed on as empty strings.
+                    onItemDeleteClick.invoke(
+                        lineItemId.orEmpty(), productSkuForDelete.orEmpty()
+                    )
+                }
+            }
+        }
+    }
+
+    private fun setupProductPrice(price: PriceV2?) {
+        with(itemView.totalPrice) {
+            text = amountFormatted(price)
+        }
+    }
+
+    private fun setupQtySpinner(
+        productId: String?,
+        productName: String?,
+        onlineInventoryCount: Int,
+        backOrderable: Boolean?,
+        currentQty: Int?,
+        lineItemId: String,
+        productSlug: String,
+        productSku: String?
+    ) {
+        // A missing or zero quantity is treated as 1, the first list entry.
+        var finalQty = currentQty.orZero()
+        if (finalQty == 0) {
+            finalQty = 1
+        }
+        hideQtySpinnerIfIsGiftCard(productId, productName)
+
+        val listQty = mutableListOf<String>()
+        var maxQty = onlineInventoryCount
+        // Counts outside 1..19 are capped at 20, so zero or unknown stock still offers choices.
+        if (maxQty !in 1..19) {
+            maxQty = 20
+        }
+        // Back-orderable items ignore inventory and always get the 20 cap.
+        if (backOrderable.orFalse()) {
+            maxQty = 20
+        }
+        // Always offers at least quantity 1
+        var qty = 1
+        // The do-while adds "1" before testing, so the list holds 1 up to maxQty - 1. An inventory
+        // of 5 gives "1" to "4", 0 or 20+ gives "1" to "19", and 1 gives just "1".
+        do {
+            listQty.add(String.format(Locale.US, "%d", qty))
+        } while (++qty < maxQty)
+        initAndSetAdaptersQtySpinner(listQty, finalQty, maxQty, lineItemId, productSlug, productSku)
+    }
+
+    private fun initAndSetAdaptersQtySpinner(
+        listQty: MutableList<String>,
+        finalQty: Int,
+        maxQty: Int,
+        lineItemId: String,
+        productSlug: String,
+        productSku: String?
+    ) {
+        ArrayAdapter(
+            context,
+            R.layout.shoppingv3_spinner_item,
+            listQty
+        ).also { adapter ->
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            itemView.productQtySpinner.adapter = adapter
+            // Selection is only set when the current quantity is in the list. Otherwise the
+            // spinner keeps its default position.
+            if (finalQty < maxQty) {
+                itemView.productQtySpinner.setSelection(finalQty - 1, false)
+            }
+            // Read after setSelection so the callback fired when the adapter is attached matches
+            // this position and is ignored.
+            var currentSelection = itemView.productQtySpinner.selectedItemPosition
+            itemView.productQtySpinner.onItemSelectedListener =
+                object : AdapterView.OnItemSelectedListener {
+                    override fun onItemSelected(
+                        parent: AdapterView<*>?,
+                        view: View?,
+                        position: Int,
+                        id: Long
+                    ) {
+                        // Only a real change of position reports a quantity. Repeat callbacks for
+                        // the same position are dropped.
+                        if (currentSelection != position) {
+                            currentSelection = position
+                            onQtySelected.invoke(
+                                lineItemId,
+                                productSlug,
+                                productSku,
+                                (position + 1).toString()
+                            )
+                            // The listener is removed after the first change, so later picks
+                            // report nothing until bind sets it again.
+                            itemView.productQtySpinner.onItemSelectedListener = null
+                        }
+                    }
+                    override fun onNothingSelected(parent: AdapterView<*>?) {}
+                }
+        }
+    }
+
+    private fun hideQtySpinnerIfIsGiftCard(productId: String?, productName: String?) {
+        // With no product id, the container's visibility is left as it was.
+        productId ?: return
+        when (productId) {
+            //hide qty spinner when giftcard, card ID SVCV,SVCH,SVCP8
+            "SVCH", "SVCV", "SVCP8" -> {
+                with(itemView.qtyPriceContainer) {
+                    visibility = View.GONE
+                }
+            }
+            else -> {
+                with(itemView.qtyPriceContainer) {
+                    visibility = View.VISIBLE
+                }
+                with(itemView.qtyLabel) {
+                    // Reads the quantity string, then the product name with capitalized words, or
+                    // "product" when the name is null.
+                    contentDescription =
+                        "${this@ProductSummaryMarketplaceHeaderViewHolder.context.resources.getString(R.string.express_shoppign_bag_quantity)} ${ExpressUtils.capitalizeWords(productName.or(
+                            "product"
+                        ))}"
+                }
+            }
+        }
+    }
+
+    private fun setupSoldBy(miraklOffer: MiraklOffer?) {
+        if (miraklOffer != null && miraklOffer.sellerName.isNotEmpty()) {
+            itemView.soldByContainer.visibility = View.VISIBLE
+            itemView.soldByText.text = miraklOffer.sellerName
+        } else {
+            itemView.soldByContainer.visibility = View.GONE
+        }
+    }
+
+    private fun setupShipping(miraklOffer: MiraklOffer?) {
+        // A null minimum shipping price counts as 0, so the label only shows for a positive
+        // charge.
+        if (miraklOffer != null && miraklOffer.minimumShippingPrice.orZero() > 0) {
+            itemView.containerShippingLabel.visibility = View.VISIBLE
+            itemView.shippingText.text =
+                context.getString(R.string.dollar_placeholder, miraklOffer.minimumShippingPrice.toString())
+        } else {
+            itemView.containerShippingLabel.visibility = View.GONE
+        }
+    }
+
+    private fun setupPromoMessage(promoMessage: String?) {
+        // Only null hides the message. An empty string keeps it visible with no text.
+        promoMessage?.run {
+            itemView.promoMessage.visibility = View.VISIBLE
+            itemView.promoMessage.text = this
+        } ?: run {
+            itemView.promoMessage.visibility = View.GONE
+        }
+    }
+
+    private fun setupFinalSaleLegend(isFinalSale: Boolean?) {
+        if (isFinalSale.orFalse()) {
+            itemView.finalSaleMessage.visibility = View.VISIBLE
+        } else {
+            itemView.finalSaleMessage.visibility = View.GONE
+        }
+    }
+
+    private fun setupProductImage(productImage: String?, lineItem: LineItemV2) {
+        // A null image URL is loaded as an empty string, so the placeholder is shown.
+        Glide.with(context)
+            .load(productImage.orEmpty())
+            .placeholder(R.drawable.placeholder_product)
+            .into(itemView.productImage)
+        itemView.productImage.setOnClickListener {
+            onProductImageClick.invoke(lineItem)
+        }
+    }
+
+    private fun setupPrice(originalPrice: String?, salePrice: String?) {
+        if (originalPrice != null) {
+            itemView.priceText.visibility = View.VISIBLE
+            itemView.priceText.text = originalPrice
+            val fixedSalePrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice.orEmpty())
+            // When fixSalePrice returns the original price unchanged, none of the sale styling
+            // below is applied.
+            if (fixedSalePrice != originalPrice) {
+                val originalPriceDouble = originalPrice.replace("$", "").or("0.0").toDouble()
+                // The comparison uses the raw salePrice with "$" removed, and "0.0" when it is
+                // null. For example "$50.00" against "$30.00" compares 50.0 with 30.0, which
+                // strikes through the original.
+                var fixedSalePriceDouble = salePrice.or("0.0").replace("$", "").toDouble()
+                if (originalPriceDouble > fixedSalePriceDouble) {
+                    itemView.priceText.visibility = View.VISIBLE
+                    itemView.salePriceText.visibility = View.VISIBLE
+                    itemView.priceText.setTextColor(ContextCompat.getColor(context, R.color.disabled_gray))
+                    itemView.priceText.paintFlags = itemView.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    itemView.salePriceText.text = fixedSalePrice
+                    itemView.salePriceText.setTextColor(ContextCompat.getColor(context, R.color.sales_red))
+                } else {
+                    itemView.salePriceText.visibility = View.GONE
+                    itemView.priceText.visibility = View.VISIBLE
+                    itemView.priceText.text = originalPrice
+                    itemView.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
+                    // Clearing every paint flag removes any strike-through left from an earlier
+                    // bind.
+                    itemView.priceText.paintFlags = 0
+                }
+            }
+        } else {
+            itemView.priceText.visibility = View.GONE
+            itemView.salePriceText.visibility = View.GONE
+        }
+    }
+
+    private fun setupSize(sizeName: String?) {
+        with(itemView.sizeText) {
+            text = sizeName.orEmpty()
+        }
+    }
+
+    private fun setupProductColor(colorName: String?) {
+        with(itemView.colorText) {
+            text = colorName.orEmpty()
+        }
+    }
+
+    private fun setupProductName(productName: String?) {
+        with(itemView.productName) {
+            text = productName.orEmpty()
+        }
+    }
+
+}

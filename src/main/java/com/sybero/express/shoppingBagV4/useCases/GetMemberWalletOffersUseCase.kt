@@ -1,0 +1,15 @@
+package com.sybero.express.shoppingBagV4.useCases
+
+import com.sybero.express.shop.shoppingBag.repository.IBagRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class GetMemberWalletOffersUseCase : KoinComponent {
+    private val shoppingBagRepository by inject<IBagRepository>()
+
+    /**
+     * A null loyaltyNumber is not filtered here; the repository receives it unchanged.
+     */
+    suspend operator fun invoke(loyaltyNumber: String?) =
+        shoppingBagRepository.getMemberWalletOffers(loyaltyNumber)
+}

@@ -1,0 +1,23 @@
+package com.sybero.express.shoppingBagV5.data.applyLoyaltyRewardsMappers
+
+import com.sybero.express.ApplyLoyaltyRewardsMutation
+import com.sybero.express.domain.mapper.Mapper
+import com.sybero.express.shoppingBagV5.domain.models.PriceEntity
+import com.sybero.express.sources.orZero
+
+/**
+ * Always returns a PriceEntity, even for a null shipping price. A missing currency or
+ * displayAmount becomes an empty string.
+ */
+class GetShippingPriceMapper : Mapper<ApplyLoyaltyRewardsMutation.ShippingPrice?, PriceEntity, Unit> {
+    override fun transform(
+        input: ApplyLoyaltyRewardsMutation.ShippingPrice?,
+        additionalArg: Unit
+    ): PriceEntity {
+        return PriceEntity(
+            currency = input?.currency() ?: "",
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount() ?: ""
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.sybero.express.shoppingBagV5.data.orderSummaryMappers
+
+import com.sybero.express.OrderSummaryQuery
+import com.sybero.express.domain.mapper.Mapper
+import com.sybero.express.shoppingBagV5.domain.models.PaymentEntity
+
+/**
+ * Maps one payment. A null input gives empty strings and attributes mapped from null.
+ */
+class GetPayment: Mapper<OrderSummaryQuery.Payment?, PaymentEntity, Unit> {
+    override fun transform(
+        input: OrderSummaryQuery.Payment?,
+        additionalArg: Unit
+    ): PaymentEntity {
+        // paymentgroupID keeps the same spelling as the query accessor.
+        val result = PaymentEntity(
+            paymentType = input?.paymentType() ?: "",
+            paymentgroupID = input?.paymentgroupID() ?: "",
+            attributes = GetPaymentAttributes().transform(input?.attributes())
+        )
+        return result
+    }
+}

@@ -1,0 +1,27 @@
+package com.sybero.express.shoppingBagV5.data.orderSummaryMappers
+
+import com.sybero.express.OrderSummaryQuery
+import com.sybero.express.domain.mapper.Mapper
+import com.sybero.express.shoppingBagV5.domain.models.AttributesEntity
+
+/**
+ * Maps payment attributes. Every value, amounts included, stays a string.
+ */
+class GetPaymentAttributes: Mapper<OrderSummaryQuery.Attributes?, AttributesEntity, Unit> {
+    override fun transform(
+        input: OrderSummaryQuery.Attributes?,
+        additionalArg: Unit
+    ): AttributesEntity {
+        // Field names here differ from the upper-case query accessors. Nothing is parsed, so
+        // APPLIED_AMOUNT and BALANCE_AMOUNT keep their original text.
+        val result = AttributesEntity(
+            creditCardNumber = input?.CREDIT_CARD_NUMBER() ?: "",
+            creditCardExpirationMonth = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
+            creditCardExpiryYear = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
+            creditCardTenderType = input?.CREDIT_CARD_TENDER_TYPE() ?: "",
+            giftCardNumber = input?.GIFT_CARD_NUMBER() ?: "",
+            appliedAmount = input?.APPLIED_AMOUNT() ?: "",
+            balanceAmount = input?.BALANCE_AMOUNT() ?: "")
+        return result
+    }
+}

@@ -1,0 +1,28 @@
+package com.sybero.express.shoppingBagV5.data.removefromshoppinglist
+
+import com.sybero.express.RemoveFromShoppingListMutation.Attributes
+import com.sybero.express.domain.mapper.Mapper
+import com.sybero.express.shoppingBagV5.domain.models.AttributesEntity
+
+/**
+ * Every payment attribute is kept as the raw string from the mutation. The applied and balance
+ * amounts are not parsed into numbers here.
+ */
+class PaymentAttributesMapper :
+    Mapper<Attributes?, AttributesEntity, Unit> {
+    /**
+     * A null attributes object yields an entity whose seven fields are all empty strings.
+     */
+    override fun transform(
+        input: Attributes?,
+        additionalArg: Unit
+    ) = AttributesEntity(
+        creditCArdNumber = input?.CREDIT_CARD_NUMBER() ?: "",
+        creditCardExpiryMonth = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
+        creditCardExpiryYear = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
+        creditCardTenderType = input?.CREDIT_CARD_TENDER_TYPE() ?: "",
+        giftCardNumber = input?.GIFT_CARD_NUMBER() ?: "",
+        appliedAmount = input?.APPLIED_AMOUNT() ?: "",
+        balanceAmount = input?.BALANCE_AMOUNT() ?: ""
+    )
+}

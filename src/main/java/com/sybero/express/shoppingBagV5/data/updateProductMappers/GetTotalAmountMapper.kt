@@ -1,0 +1,20 @@
+package com.sybero.express.shoppingBagV5.data.updateProductMappers
+
+import com.sybero.express.UpdateBagMutation
+import com.sybero.express.domain.mapper.Mapper
+import com.sybero.express.shoppingBagV5.domain.models.PriceEntity
+import com.sybero.express.sources.orZero
+
+class GetTotalAmountMapper : Mapper<UpdateBagMutation.TotalAmount?, PriceEntity, Unit> {
+    /**
+     * Missing currency and display text become "", and a null amount is left to orZero.
+     */
+    override fun transform(
+        input: UpdateBagMutation.TotalAmount?,
+        additionalArg: Unit?
+    ): PriceEntity = PriceEntity(
+        input?.currency() ?: "",
+        input?.amount().orZero(),
+        input?.displayAmount() ?: ""
+    )
+}

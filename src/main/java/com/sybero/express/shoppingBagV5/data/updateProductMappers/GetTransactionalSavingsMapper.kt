@@ -1,0 +1,21 @@
+package com.sybero.express.shoppingBagV5.data.updateProductMappers
+
+import com.sybero.express.UpdateBagMutation
+import com.sybero.express.domain.mapper.Mapper
+import com.sybero.express.shoppingBagV5.domain.models.PriceEntity
+import com.sybero.express.sources.orZero
+
+class GetTransactionalSavingsMapper : Mapper<UpdateBagMutation.OrderTransactionalSavings?, PriceEntity, Unit> {
+    /**
+     * Savings map to a plain PriceEntity. Missing currency and display text become "", and the
+     * amount passes through orZero.
+     */
+    override fun transform(
+        input: UpdateBagMutation.OrderTransactionalSavings?,
+        additionalArg: Unit?
+    ): PriceEntity = PriceEntity(
+        input?.currency() ?: "",
+        input?.amount().orZero(),
+        input?.displayAmount() ?: ""
+    )
+}

@@ -1,0 +1,762 @@
+package com.sybero.express.shoppingBagV5.viewModel
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.sybero.express.ExpressApplication
+import com.sybero.express.framework.analytics.ExpressAnalytics
+import com.sybero.express.recommendation.domain.models.GCPProduct
+import com.sybero.express.recommendation.presentation.models.GCPPredictionConfig
+import com.sybero.express.shop.bopis.domain.usecases.GetLineItemsAvailabilitiesUseCase
+import com.sybero.express.shop.bopis.domain.usecases.UpdateLineItemForInStorePickupUseCase
+import com.sybero.express.shop.bopis.domain.usecases.UpdateLineItemForShipToHomeUseCase
+import com.sybero.express.shop.product.domain.usecases.RecommendationUseCases
+import com.sybero.express.shoppingBagV4.model.LineItemV2
+import com.sybero.express.shoppingBagV4.model.OrderSummaryV2
+import com.sybero.express.shoppingBagV4.useCases.GetKlarnaLegendUseCase
+import com.sybero.express.shoppingBagV4.useCases.TrackKlarnaImpressionUrlUseCase
+import com.sybero.express.shoppingBagV5.ShoppingBagTabsState
+import com.sybero.express.shoppingBagV5.domain.ApplyPromoCodeV2UseCase
+import com.sybero.express.shoppingBagV5.domain.ApplyRewardsV2UseCase
+import com.sybero.express.shoppingBagV5.domain.CreateAurusSessionUseCase
+import com.sybero.express.shoppingBagV5.domain.CustomerInfoV2UseCase
+import com.sybero.express.shoppingBagV5.domain.DeleteProductV2UseCase
+import com.sybero.express.shoppingBagV5.domain.GetMemberWalletOffersV2UseCase
+import com.sybero.express.shoppingBagV5.domain.OrderSummaryV2UseCase
+import com.sybero.express.shoppingBagV5.domain.PromoBannerUseCase
+import com.sybero.express.shoppingBagV5.domain.RemovePromoCodeV2UseCase
+import com.sybero.express.shoppingBagV5.domain.SavedAddToShoppingListUseCase
+import com.sybero.express.shoppingBagV5.domain.SavedGetShoppingListUseCase
+import com.sybero.express.shoppingBagV5.domain.UpdateProductQuantityV2UseCase
+import com.sybero.express.type.AurusCreateSessionInput
+import com.sybero.express.type.EventType
+import com.sybero.express.util.ExpressLogger
+import com.sybero.express.v2.mvvm.Result
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Holds shopping bag tab state. Each action launches in viewModelScope and writes results into
+ * internalState.
+ */
+class ShoppingBagTabViewModel(
+    private val recommendationUseCases: RecommendationUseCases
+) : ViewModel(), KoinComponent {
+    /**
+     * Koin resolves each dependency lazily on first use, not when the ViewModel is built.
+     */
+    private val orderSummaryV2UseCase: OrderSummaryV2UseCase by inject()
+    private val createAurusSessionUseCase: CreateAurusSessionUseCase by inject()
+    private val updateProductQuantityV2UseCase: UpdateProductQuantityV2UseCase by inject()
+    private val deleteProductV2UseCase: DeleteProductV2UseCase by inject()
+    internal val applyRewardsV2UseCase: ApplyRewardsV2UseCase by inject()
+    private val applyPromoCodeV2UseCase: ApplyPromoCodeV2UseCase by inject()
+    private val removePromoCodeV2UseCase: RemovePromoCodeV2UseCase by inject()
+    private val getCustomerV2UseCase: CustomerInfoV2UseCase by inject()
+    private val getMemberWalletOffersV2UseCase: GetMemberWalletOffersV2UseCase by inject()
+    private val getKlarnaLegendUseCase: GetKlarnaLegendUseCase by inject()
+    private val trackKlarnaImpressionUrlUseCase: TrackKlarnaImpressionUrlUseCase by inject()
+    private val savedGetShoppingListUseCase: SavedGetShoppingListUseCase by inject()
+    private val savedAddToShoppingListUseCase: SavedAddToShoppingListUseCase by inject()
+    private val promoBannerUseCase: PromoBannerUseCase by inject()
+    private val getLineItemsAvailabilitiesUseCase: GetLineItemsAvailabilitiesUseCase by inject()
+    private val updateLineItemForShipToHomeUseCase: UpdateLineItemForShipToHomeUseCase by inject()
+    private val updateLineItemForInStorePickupUseCase: UpdateLineItemForInStorePickupUseCase by inject()
+    /**
+     * All updates go through copy on the current value. uiState exposes the same flow read-only.
+     */
+    internal val internalState = MutableStateFlow(ShoppingBagTabsState())
+    val uiState: StateFlow<ShoppingBagTabsState> = internalState.asStateFlow()
+
+    /**
+     * Only checked for emptiness, to decide whether recently viewed items are fetched.
+     */
+    private var predictions: List<GCPPredictionConfig> = listOf()
+
+    fun getMemberWalletOffers(loyaltyNumber: String?) {
+        // The literal "0" skips the request entirely. A null loyaltyNumber is not equal to "0" and
+        // is still sent.
+        if (loyaltyNumber != "0") {
+            viewModelScope.launch {
+                getMemberWalletOffersV2UseCase.invoke(loyaltyNumber)
+                    .catch { e ->
+                        if (e.message?.contains("400") == true && e.message?.contains("CITI-005") == true) {
+                            ExpressLogger.printLogError("getMemberWalletOffers Request due to Token Expired", true, false)
+                        } else if (e.message?.contains("HTTP 404") == false) {
+                            ExpressLogger.printLogError("getMemberWalletOffers Error: ${e.message}", true, false)
+                        }
+                    }
+                    .collect { events ->
+                        when (events) {
+                            is Result.Error -> {
+                                ExpressLogger.printLogError("ShoppingBagViewModel -> getMemberWalletOffers Error: ${events.error}", true, false)
+                                internalState.value = internalState.value.copy(message = GENERIC_ERROR)
+                            }
+                            is Result.Value -> {
+                                ExpressLogger.printLogInfo("ShoppingBagViewModel -> getMemberWalletOffers Result: ${events.value}", true, false)
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * Returns the launched Job. Both a thrown error and a Result.Error set isAurusErrorSession; a
+     * success leaves the state untouched.
+     */
+    fun createAurusSession(bagId: String) = viewModelScope.launch {
+        createAurusSessionUseCase.invoke(
+            AurusCreateSessionInput.builder()
+                .bagId(bagId)
+                .domainID("1")
+                .templateID("1")
+                .urlType("4")
+                .build()
+        )
+            .catch { e ->
+                ExpressLogger.printLogError("ShoppingBagViewModel -> createAurusSession Error: ${e.message}", true, false)
+                ExpressAnalytics.getInstance().logAloyError("createAurusSession", false, e.message, "ShoppingBagViewModel")
+                // Sets an error flag that stays set, because nothing in this class clears it.
+                aurusSessionErrorAction()
+            }
+            .collect { events ->
+                when (events) {
+                    is Result.Error -> {
+                        ExpressLogger.printLogError("ShoppingBagViewModel -> createAurusSession Error: ${events.error}", true, false)
+                        ExpressAnalytics.getInstance().logAloyError("createAurusSession", false, events.error.toString(), "ShoppingBagViewModel")
+                        aurusSessionErrorAction()
+                    }
+                    is Result.Value -> {
+                        ExpressLogger.printLogInfo("ShoppingBagViewModel -> createAurusSession Success", true, false)
+                    }
+                }
+            }
+    }
+
+    internal fun validateRecommendationFlags(orderSummary: OrderSummaryV2) {
+        // A line item without a product id is sent with an empty id. A summary with no line items
+        // produces an empty list.
+        val products = orderSummary.lineItems?.map { GCPProduct(it.product?.productId ?: "", it.quantity) } ?: emptyList()
+        // All recommendations, including frequently bought together, are gated behind the
+        // recentlyViewed flag.
+        if (ExpressApplication.recentlyViewed)
+            getGcpPredictionConfig(products)
+    }
+
+    private fun getGcpPredictionConfig(products: List<GCPProduct>) = viewModelScope.launch {
+        recommendationUseCases.getGCPPredictionConfigUseCase()
+            .catch { error ->
+                ExpressLogger.printLogError("ShoppingBagViewModel -> getGcpPredictionConfig Error: ${error.message}", true, false)
+            }
+            .map { result -> if (result is Result.Value) result.value else null }
+            .collect { configs ->
+                predictions = configs ?: listOf()
+                // An empty or failed config leaves predictions empty, and recently viewed items
+                // are then never requested. Each config emission triggers a new request.
+                if (predictions.isNotEmpty()) {
+                    getRecentlyViewedItems(products)
+                }
+            }
+        // This runs only after the config flow completes, because collect suspends until then. It
+        // also runs when the config request fails, since the catch above swallows the error and
+        // lets execution continue here.
+        if(ExpressApplication.frequentlyBoughtTogether) {
+            getFrequentlyBoughtTogetherItems(products)
+        }
+    }
+
+    internal fun getRecentlyViewedItems(products: List<GCPProduct> = listOf()) = viewModelScope.launch {
+        // Requests up to 20 items. A Result.Error maps to null, which replaces any previously
+        // shown list.
+        recommendationUseCases.getRecentlyViewedItemsUseCase(products, EventType.SHOPPINGCARTPAGEVIEW, 20)
+            .catch { error ->
+                ExpressLogger.printLogError("ShoppingBagTabViewModel -> getRecentlyViewedItems Error: ${error.message}", true, false)
+            }
+            .map { result -> if (result is Result.Value) result.value else null }
+            .collect { items ->
+                internalState.value = internalState.value.copy(recentlyViewedItems = items)
+            }
+    }
+
+    private fun getFrequentlyBoughtTogetherItems(products: List<GCPProduct> = listOf()) {
+        viewModelScope.launch {
+            // Same limit and event as recently viewed. An error result clears the stored list to
+            // null.
+            recommendationUseCases.getFrequentlyBoughtTogetherItemsUseCase(
+                products,
+                EventType.SHOPPINGCARTPAGEVIEW,
+                20
+            )
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> getFrequentlyBoughtTogetherItems Error: ${error.message}", true, false)
+                }
+                .map { result -> if (result is Result.Value) result.value else null }
+                .collect { items ->
+                    internalState.value = internalState.value.copy(frequentlyBoughtTogetherItems = items)
+                }
+        }
+    }
+
+    // Order Summary
+    fun getOrderSummary() {
+        viewModelScope.launch {
+            // A thrown error is only logged and reported. unknownError is set only for
+            // Result.Error or a null summary.
+            orderSummaryV2UseCase.invoke(false)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> getOrderSummary Error: ${error.message}", true, false)
+                    ExpressAnalytics.getInstance().logAloyError("getOrderSummary", false, error.message, "ShoppingBagTabViewModel")
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getOrderSummary Error: ${result.error.message}", true, false)
+                            ExpressAnalytics.getInstance().logAloyError("getOrderSummary", false, result.error.message, "ShoppingBagTabViewModel")
+                            // Marks the whole screen as failed; the previous summary stays in the
+                            // state.
+                            internalState.value = internalState.value.copy(unknownError = true)
+                        }
+                        is Result.Value -> {
+                            val orderSummary = result.value
+                            if (orderSummary != null) {
+                                ExpressLogger.printLogInfo("ShoppingBagViewModel -> getOrderSummary Success.", true, false)
+                                ExpressAnalytics.getInstance().setOrderData(orderSummary, ExpressAnalytics.getInstance().generateProductStringFromArray(orderSummary, true))
+                                // Availabilities and recommendations are requested independently.
+                                // The summary reaches the UI state only through
+                                // getLineItemAvailabilities.
+                                getLineItemAvailabilities(orderSummary = orderSummary)
+                                validateRecommendationFlags(orderSummary)
+                            } else {
+                                // A successful call with no summary is treated the same as an
+                                // error.
+                                internalState.value = internalState.value.copy(unknownError = true)
+                                ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> getOrderSummary Success but null received.", true, false)
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Callers that omit the flags reset showPromoCodeApplied, removePromoCode and
+     * isSaveForLaterAction to false. A plain refresh therefore clears a previous promo or
+     * save-for-later indication.
+     */
+    private fun getLineItemAvailabilities(
+        orderSummary: OrderSummaryV2,
+        itemUpdatedSku: String = "",
+        isSaveForLaterAction: Boolean = false,
+        totalBag: Int = 0,
+        appliedPromoCode: Boolean = false,
+        removePromoCode: Boolean = false
+    ) = viewModelScope.launch {
+        // In the availability branch a thrown error leaves the state unchanged. A Result.Error
+        // only sets unknownError, and the new summary is not published.
+        if (ExpressApplication.bopisV2) {
+            getLineItemsAvailabilitiesUseCase()
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> getLineItemAvailabilities Error: ${error.message}", true, false)
+                    ExpressAnalytics.getInstance().logAloyError("ShoppingBagTabViewModel -> getLineItemAvailabilities", false, error.message, "ShoppingBagTabViewModel")
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getLineItemAvailabilities Error: ${result.error.message}", true, false)
+                            ExpressAnalytics.getInstance().logAloyError("ShoppingBagTabViewModel -> getLineItemAvailabilities", false, result.error.message, "ShoppingBagTabViewModel")
+                            // The failure is flagged even though the order summary itself was
+                            // loaded.
+                            internalState.value = internalState.value.copy(unknownError = true)
+                        }
+                        is Result.Value -> {
+                            val availabilities = result.value
+                            internalState.value = internalState.value.copy(
+                                savedItemCounter = if (isSaveForLaterAction) totalBag else internalState.value.savedItemCounter,
+                                isSaveForLaterAction = isSaveForLaterAction,
+                                isNoOrderSummary = true,
+                                orderSummaryResponse = if (availabilities != null) {
+                                    // Each line item is copied with its availability flag. When
+                                    // availabilities is null, the summary is published unchanged.
+                                    orderSummary.copy(
+                                        lineItems = orderSummary.lineItems?.map { currentItem ->
+                                            currentItem.copy(isAvailable = availabilities.isAvailable(currentItem))
+                                        }
+                                    )
+                                } else {
+                                    orderSummary
+                                },
+                                unknownError = false,
+                                showPromoCodeApplied = appliedPromoCode,
+                                removePromoCode = removePromoCode,
+                                onShowUpdate = itemUpdatedSku.isNotEmpty(),
+                                itemUpdatedSku = itemUpdatedSku
+                            )
+                        }
+                    }
+                }
+        } else {
+            // Unlike the availability branch, this one does not touch onShowUpdate or
+            // itemUpdatedSku, so those keep their previous values.
+            internalState.value = internalState.value.copy(
+                // the bag total only replaces the saved counter on a save-for-later action
+                savedItemCounter = if (isSaveForLaterAction) totalBag else internalState.value.savedItemCounter,
+                isSaveForLaterAction = isSaveForLaterAction,
+                isNoOrderSummary = true,
+                orderSummaryResponse = orderSummary,
+                unknownError = false,
+                showPromoCodeApplied = appliedPromoCode,
+                removePromoCode = removePromoCode
+            )
+        }
+    }
+
+    /**
+     * A successful legend also clears isNoOrderSummary and unknownError. An error is only logged,
+     * and the legend is not hidden.
+     */
+    fun getKlarnaLegend(amountForKlarna: String) = viewModelScope.launch {
+        val result = getKlarnaLegendUseCase.invoke(amountForKlarna)
+        when (result) {
+            is Result.Value -> {
+                internalState.value = internalState.value.copy(
+                    isNoOrderSummary = false,
+                    unknownError = false,
+                    showKlarnaLegend = true,
+                    klarnaBannerResponse = result.value
+                )
+            }
+            is Result.Error -> {
+                Log.e("", result.toString())
+            }
+        }
+    }
+
+    fun trackImpressionUrl(impressionUrl: String) = viewModelScope.launch {
+        val result = trackKlarnaImpressionUrlUseCase.invoke(impressionUrl)
+        when(result) {
+            is Result.Value -> {
+                ExpressLogger.printLogInfo("Success tracking impression Url: $impressionUrl", true, false)
+            }
+            is Result.Error -> {
+                ExpressLogger.printLogError("Error tracking impression Url: $impressionUrl", true, false)
+            }
+        }
+    }
+
+    fun updateProductQuantity(
+        lineItemId: String,
+        productSlug: String,
+        productSku: String,
+        quantity: String
+    ) {
+        viewModelScope.launch {
+            // The quantity is passed through as a string, unparsed.
+            updateProductQuantityV2UseCase.invoke(lineItemId, productSlug, productSku, quantity)
+                .catch { exception ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateProductQuantity Error ${exception.message}", true, false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateProductQuantity Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> updateProductQuantity Success With Value = ${result.value}", true, false)
+                            val updatedItem = result.value
+                            // A null updated item leaves the list unchanged, but the update banner
+                            // is still flagged for a non-empty SKU. If there is no order summary
+                            // yet, it stays null.
+                            val newList = internalState.value.orderSummaryResponse?.lineItems?.map { item ->
+                                if (updatedItem != null && item.id == updatedItem.id) updatedItem else item
+                            }
+                            internalState.value = internalState.value.copy(
+                                orderSummaryResponse = internalState.value.orderSummaryResponse?.copy(
+                                    lineItems = newList
+                                ), onShowUpdate = productSku.isNotEmpty(),
+                                itemUpdatedSku = productSku
+                            )
+                        }
+                    }
+                }
+        }
+    }
+
+    fun deleteProduct(
+        lineItemId: String,
+        isSaveForLater: Boolean,
+        lineItemV2: LineItemV2
+    ) {
+        viewModelScope.launch {
+            deleteProductV2UseCase.invoke(lineItemId)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> deleteProduct Error ${error.message}", true, false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> deleteProduct Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            // Only line items matching the returned id are dropped. If the bag
+                            // becomes empty or has no line items, the saved counter is reset to 0.
+                            val newList = internalState.value.orderSummaryResponse?.lineItems?.filter { item ->
+                                item.id != result.value?.id
+                            }
+                            internalState.value = internalState.value.copy(
+                                orderSummaryResponse = internalState.value.orderSummaryResponse?.copy(
+                                    lineItems = newList
+                                ),
+                                isSaveForLaterAction = isSaveForLater,
+                                savedItemCounter = if (newList.isNullOrEmpty()) 0 else internalState.value.savedItemCounter
+                            )
+                            // Remove analytics are sent only after a successful delete.
+                            deleteProductAnalytics(lineItemV2, isSaveForLater)
+                            ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> deleteProduct Success With Value = ${result.value}", true, false)
+                        }
+                    }
+                }
+        }
+    }
+
+    fun redeemRewards(rewardsList: List<String>?) {
+        viewModelScope.launch {
+            applyRewardsV2UseCase.invoke(rewardsList)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> redeemRewards Error ${error.message}", true, false)
+                    showErrorMessage(error.message ?: "")
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> redeemRewards Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            // The whole order summary is reloaded on success; the returned value
+                            // is not used.
+                            getOrderSummary()
+                        }
+                    }
+                }
+        }
+    }
+
+    internal fun deleteProductAnalytics(lineItemV2: LineItemV2, isFromSaveForLater: Boolean) {
+        val map = HashMap<String, String>()
+        // Each event flag is sent as "1". The save-for-later flag is added only when the removal
+        // came from moving the item.
+        map["event.cartRemove"] = "1"
+        val productString = ExpressAnalytics.getInstance().generateProductString(lineItemV2)
+        map["&&products"] = productString
+        if (isFromSaveForLater) {
+            map["event.saveForLater"] = "1"
+        }
+        ExpressAnalytics.getInstance().trackState(
+            "Shopping Cart : View Cart",
+            "Shopping Cart",
+            map
+        )
+    }
+
+    /**
+     * The assignment runs in a coroutine, so it takes effect after this call returns.
+     */
+    fun disableIsSaveForLaterAction(state: Boolean) {
+        viewModelScope.launch {
+            internalState.value = internalState.value.copy(isSaveForLaterAction = state)
+        }
+    }
+
+    fun refreshWithAnimation(state: Boolean) {
+        internalState.value = internalState.value.copy(refresh = state)
+    }
+
+    /**
+     * Hides the update banner whenever the moved flag is changed.
+     */
+    fun wasMoveToSaveForLater(state: Boolean) {
+        internalState.value = internalState.value.copy(
+            onShowUpdate = false,
+            wasMovedToSaveForLater = state
+        )
+    }
+
+    internal fun aurusSessionErrorAction() {
+        internalState.value = internalState.value.copy(
+            isAurusErrorSession = true
+        )
+    }
+
+    /**
+     * Callers pass an empty string for a null error message, so any missing text falls back to
+     * GENERIC_ERROR.
+     */
+    internal fun showErrorMessage(errorMessage: String = ""){
+        internalState.value = internalState.value.copy(
+            message = if (errorMessage.isEmpty()) GENERIC_ERROR else errorMessage
+        )
+    }
+
+    /**
+     * An empty message is the cleared state; showErrorMessage never stores one.
+     */
+    fun cleanErrorMessage(){
+        internalState.value = internalState.value.copy(
+            message = ""
+        )
+    }
+
+    fun getTenderTypePromoBanner() {
+        viewModelScope.launch {
+            promoBannerUseCase.getTenderTypePromoBanner()
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> getTenderTypePromoBanner Error ${error.message}", true, false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getTenderTypePromoBanner Error ${result.error}", true, false)
+                        }
+                        is Result.Value -> {
+                            internalState.value = internalState.value.copy(tenderTypePromoBanner = result.value)
+                        }
+                    }
+                }
+        }
+    }
+
+    fun applyPromoCode(promoCode : String) {
+        viewModelScope.launch {
+            applyPromoCodeV2UseCase.invoke(promoCode)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> applyPromoCode Error ${error.message}", true, false)
+                    showErrorMessage(error.message ?: "")
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> applyPromoCode Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            // A null summary in a successful result is ignored without any state
+                            // change or message. Analytics are sent before the availability
+                            // refresh.
+                            result.value?.let { orderSummary ->
+                                promoCodeAppliedAnalytics(orderSummary)
+                                getLineItemAvailabilities(orderSummary = orderSummary, appliedPromoCode = true)
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    internal fun promoCodeAppliedAnalytics(orderSummary: OrderSummaryV2) {
+        val map = HashMap<String, String>()
+        // The product string is built from every line item in the returned summary.
+        map["event.checkoutPromoCode"] = "1"
+        val products = ExpressAnalytics.getInstance().generateProductStringFromArray(orderSummary, false)
+        map["&&products"] = products
+        ExpressAnalytics.getInstance().trackState(
+            "Shopping Cart : Single Screen : Promo Code", "Shopping Cart", map
+        )
+    }
+
+    fun removePromoCode(promoCode : String) {
+        viewModelScope.launch {
+            removePromoCodeV2UseCase.invoke(promoCode)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> removePromoCode Error ${error.message}", true, false)
+                    showErrorMessage(error.message ?: "")
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> removePromoCode Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            // Same flow as applyPromoCode but without analytics. A null summary is
+                            // ignored.
+                            result.value?.let { orderSummary ->
+                                getLineItemAvailabilities(orderSummary = orderSummary, removePromoCode = true)
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Only errors affect the UI; a successful result is logged and discarded.
+     */
+    fun getCustomerInfo(isLoggedIn: Boolean) {
+        viewModelScope.launch {
+            getCustomerV2UseCase.invoke()
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> getCustomerInfo Error ${error.message}", true, false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getCustomerInfo Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> getCustomerInfo Success", true, false)
+                        }
+                    }
+                }
+        }
+    }
+
+    fun getShoppingList(orderSummaryV2 : OrderSummaryV2) {
+        viewModelScope.launch {
+            savedGetShoppingListUseCase.invoke()
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> getShoppingList Error ${error.message}", true, false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getShoppingList Error ${result.error}", true, false)
+                        }
+                        is Result.Value -> {
+                            // The shopping list itself is not stored. A successful fetch only
+                            // republishes the summary passed in; an error changes nothing.
+                            getLineItemAvailabilities(orderSummary = orderSummaryV2)
+                        }
+                    }
+                }
+        }
+    }
+
+    fun addShoppingList(skuId : String) {
+        viewModelScope.launch {
+            // The result is collected only to run the request. Errors are logged and never shown
+            // to the user.
+            savedAddToShoppingListUseCase.invoke(skuId)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> addShoppingList Error ${error.message}", true, false)
+                }
+                .collect()
+        }
+    }
+
+    /**
+     * The add and the delete run in separate coroutines, so the delete does not wait for the add.
+     * The item leaves the bag even if adding it to the shopping list fails.
+     */
+    fun moveItemToSaveForLater(lineItemId : String, skuId: String, lineItemV2: LineItemV2) {
+        addShoppingList(skuId)
+        deleteProduct(lineItemId = lineItemId, isSaveForLater = true, lineItemV2 = lineItemV2)
+    }
+
+    fun updateLineItemForStorePickup(
+        itemId: String,
+        storeId: String,
+        analyticsData: String
+    ) {
+        viewModelScope.launch {
+            // The switch is tracked before the update is sent, so it is reported even when the
+            // update fails.
+            trackBopis(analyticsData, true)
+            updateLineItemForInStorePickupUseCase.invoke(itemId, storeId)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForStorePickup $itemId Error ${error.message}", true, false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForStorePickup Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            // Fulfilment changes reload the full order summary instead of patching
+                            // the line item.
+                            getOrderSummary()
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun trackBopis(analyticsData: String, isBopis: Boolean) {
+        val map = HashMap<String, String>()
+        val products = analyticsData
+        map["&&products"] = products
+        // The two events are mirror images. A switch to pickup records sthToBopis as 1 and
+        // bopisToSth as 0, and the reverse for ship to home.
+        map["event.bopisToSth"] = if (isBopis) "0" else  "1"
+        map["event.sthToBopis"] = if (isBopis) "1" else "0"
+        ExpressAnalytics.getInstance().trackState(
+            "Shopping Cart : View Cart",
+            "Shopping Cart",
+            map
+        )
+    }
+
+    fun updateLineItemForShipToHome(
+        itemId: String,
+        storeId: String,
+        analyticsData: String
+    ) {
+        viewModelScope.launch {
+            // Tracked before the request, as with store pickup, so failures are still counted.
+            trackBopis(analyticsData, false)
+            updateLineItemForShipToHomeUseCase.invoke(itemId, storeId)
+                .catch { error ->
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForShipToHome $itemId Error ${error.message}", true, false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is Result.Error -> {
+                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForShipToHome Error ${result.error}", true, false)
+                            showErrorMessage(result.error.message ?: "")
+                        }
+                        is Result.Value -> {
+                            getOrderSummary()
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Sets isNoOrderSummary directly to the given value.
+     */
+    fun isOderSummary (state : Boolean){
+        internalState.value = internalState.value.copy(isNoOrderSummary = state)
+    }
+
+    /**
+     * Only these four flags are reset. Messages, error flags and loaded data are kept.
+     */
+    fun resetStates() {
+        internalState.value = internalState.value.copy(
+            isSaveForLaterAction = false,
+            isNoOrderSummary = false,
+            refresh = false,
+            wasMovedToSaveForLater = false
+        )
+    }
+
+    companion object {
+        /**
+         * Shown whenever an error has no message text.
+         */
+        const val GENERIC_ERROR = "Oops our bad, something went wrong here"
+        const val QUANTITY_NOT_AVAILABLE = "Quantity not available at "
+    }
+}

@@ -1,0 +1,28 @@
+package com.sybero.express.shoppingBagV5.viewModel
+
+import com.sybero.express.shoppingBagV5.domain.OrderSummaryV2UseCase
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Looks up OrderSummaryV2UseCase from Koin on every invoke, forwarding the qualifier and
+ * parameters factory unchanged.
+ */
+class ShoppingBagTabViewModelSpecialInject1(
+	private val component: KoinComponent,
+	private val qualifier: Qualifier?,
+	private val parameters: (() -> ParametersHolder)?
+) : () -> OrderSummaryV2UseCase {
+	override fun invoke(): OrderSummaryV2UseCase {
+		// A KoinScopeComponent resolves from its own scope. Any other component uses the root
+		// scope.
+		val scope = when (component) {
+			is KoinScopeComponent -> component.scope
+			else -> component.getKoin().scopeRegistry.rootScope
+		}
+		return scope.get(OrderSummaryV2UseCase::class, qualifier, parameters)
+	}
+}

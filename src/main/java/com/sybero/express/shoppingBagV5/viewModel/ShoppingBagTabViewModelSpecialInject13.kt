@@ -1,0 +1,28 @@
+package com.sybero.express.shoppingBagV5.viewModel
+
+import com.sybero.express.shoppingBagV5.domain.SavedAddToShoppingListUseCase
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Looks up SavedAddToShoppingListUseCase from Koin on every invoke. The qualifier and parameters
+ * factory are forwarded unchanged.
+ */
+class ShoppingBagTabViewModelSpecialInject13(
+	private val component: KoinComponent,
+	private val qualifier: Qualifier?,
+	private val parameters: (() -> ParametersHolder)?
+) : () -> SavedAddToShoppingListUseCase {
+	override fun invoke(): SavedAddToShoppingListUseCase {
+		// A KoinScopeComponent resolves from its own scope. Any other component uses the root
+		// scope.
+		val scope = when (component) {
+			is KoinScopeComponent -> component.scope
+			else -> component.getKoin().scopeRegistry.rootScope
+		}
+		return scope.get(SavedAddToShoppingListUseCase::class, qualifier, parameters)
+	}
+}

@@ -1,0 +1,144 @@
+package com.sybero.express.shoppingbagv2.presentation.view
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import com.sybero.express.R
+import com.sybero.express.databinding.AuthorableMessageBinding
+import com.sybero.express.model.AuthorableMessage
+import com.sybero.express.sources.ExpressUtils
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Shows one AuthorableMessage: colour bar and icon chosen by type, the joined text, and a row of
+ * underlined CTA links.
+ */
+class AuthorableMessagesViewHolder(
+    val itemView: AuthorableMessageBinding,
+) : RecyclerView.ViewHolder(itemView.root), KoinComponent {
+    /**
+     * Context comes from Koin rather than from the row's view. It supplies colours, drawables, the
+     * font and the new CTA TextViews.
+     */
+    private val context: Context by inject()
+
+    fun bind(authorableMessage: AuthorableMessage, position: Int, itemListener: OnDismissMessageListener) {
+        setIcon(authorableMessage)
+        setMessage(authorableMessage)
+        setUrlMessage(authorableMessage, position, itemListener)
+
+        itemView.findViewById<ImageView>(R.id.authorableCloseIcon).setOnClickListener {
+            // Reports the bind-time position together with the message itself.
+            itemListener.onCloseMessage(position, authorableMessage)
+        }
+    }
+
+    private fun setIcon(message: AuthorableMessage) {
+        // The four known types each set a colour bar and an icon. Any other type hides the icon
+        // and gives the text a 16 left margin instead.
+        when (message.messageType) {
+            "acceptance" -> {
+                itemView.findViewById<View>(R.id.authorableLineColor)
+                    .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_acceptance))
+                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                    .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_acceptance))
+            }
+
+            "info" -> {
+                itemView.findViewById<View>(R.id.authorableLineColor)
+                    .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_info))
+                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                    .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_info))
+            }
+
+            "alert" -> {
+                itemView.findViewById<View>(R.id.authorableLineColor)
+                    .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_alert))
+                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                    .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_error))
+            }
+
+            "warning" -> {
+                itemView.findViewById<View>(R.id.authorableLineColor)
+                    .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_warning))
+                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                    .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_warning))
+            }
+
+            else -> {
+                itemView.findViewById<TextView>(R.id.authorableText).layoutParams =
+                    LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
+                        setMargins(16, 0, 0, 0)
+                    }
+                itemView.findViewById<ImageView>(R.id.authorableIcon).visibility = View.GONE
+            }
+        }
+    }
+
+    // Joins the message lines, putting a line break after every line that differs from the last one
+    private fun setMessage(message: AuthorableMessage) {
+        // For ["Hi", "Shop now"] the text is "Hi\nShop now". A null list leaves the text empty.
+        var messageToValidate = ""
+        message.message?.forEach { line ->
+            messageToValidate += if (message.message?.last().equals(line)) {
+                line
+            } else {
+                "$line\n"
+            }
+        }
+
+        itemView.findViewById<TextView>(R.id.authorableText).text = messageToValidate
+    }
+
+    private fun setUrlMessage(message: AuthorableMessage, position: Int, itemListener: OnDismissMessageListener) {
+        // A null or empty cta list adds no links.
+        message.cta?.takeIf { it.isNotEmpty() }?.let { listOfCta ->
+            itemView.findViewById<LinearLayout>(R.id.authorableCtaContainer).removeAllViews()
+            listOfCta.forEach { links ->
+                val urlText = TextView(context)
+                // Wrapping the title in <u> makes fromHtml render it underlined, so it reads as a
+                // link.
+                val html = "<u>%s</u>".format(links.title)
+                urlText.layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
+                    // "no type" messages have no icon, so their links get a 14 left margin. All
+                    // other types start flush with 0.
+                    if (message.messageType == "no type") {
+                        setMargins(14, 0, 20, 0)
+                    } else {
+                        setMargins(0, 0, 20, 0)
+                    }
+                }
+                urlText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
+                urlText.typeface = ResourcesCompat.getFont(context, R.font.es_reg)
+                urlText.setTextColor(context.getColor(R.color.gray_jump))
+                urlText.text = ExpressUtils.fromHtml(html)
+                urlText.setOnClickListener {
+                    // Each link reports its own URL along with the row position captured at bind
+                    // time.
+                    itemListener.onGoToUrl(links.url, position)
+                }
+
+                itemView.findViewById<LinearLayout>(R.id.authorableCtaContainer).addView(urlText)
+            }
+        }
+    }
+
+    /**
+     * Callbacks for taps on a message row: the close icon and each CTA link.
+     */
+    interface OnDismissMessageListener {
+        fun onCloseMessage(position: Int, item: AuthorableMessage)
+        fun onGoToUrl(url: String, position: Int)
+    }
+}

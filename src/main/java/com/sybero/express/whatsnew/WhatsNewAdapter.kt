@@ -1,0 +1,43 @@
+package com.sybero.express.whatsnew
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.ImageView
+import com.sybero.express.framework.ExpressImageDownloader
+import com.sybero.express.framework.ExpressUrl
+import com.sybero.express.model.navigation.CategoryShopNav
+
+/**
+ * Shows one background image per CategoryShopNav, and the row position is also the item id.
+ */
+class WhatsNewAdapter(private val mContext: Context, private val mList: List<CategoryShopNav>) : BaseAdapter() {
+
+    override fun getCount(): Int = mList.size
+
+    override fun getItem(position: Int): CategoryShopNav {
+        return mList[position]
+    }
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    /**
+     * The row passed in is reused. An item without a background keeps whatever image that view
+     * already shows. The URL is the shared image prefix followed by the background path.
+     */
+    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
+        val holder = convertView.tag as ViewHolder
+
+        val item = getItem(position)
+        if (item.background != null) {
+            ExpressImageDownloader.load(mContext, ExpressUrl.getImagePrefixUrl() + item.background, holder.whatsnewItemImageView)
+        }
+
+        return convertView
+    }
+
+    private class ViewHolder {
+        var whatsnewItemImageView: ImageView? = null
+    }
+}

@@ -1,0 +1,39 @@
+package com.welsavel.express.android.message;
+
+public class SendEmailResult extends Result {
+
+	public static final int FIELD_RESULT_CODE = 0;
+	public static final int FIELD_SERVER_MESSAGE = 1;	
+	
+    public static final int[] ptypes = {
+        0x01, 0x06
+    };
+
+    public static final int NUM_FIELDS = 2;
+    
+	SendEmailRequest ser = null;
+
+	public SendEmailResult(SendEmailRequest _ser) {
+		super(ptypes,new Object[NUM_FIELDS]);
+		ser = _ser;
+	}
+
+	/**
+	 * Null until the result code field has arrived.
+	 */
+	public Integer getResultCode() {
+		return (Integer) values[FIELD_RESULT_CODE];
+	}
+	
+	public String getMessage() {
+		byte[] b = (byte[])values[FIELD_SERVER_MESSAGE];
+		return b==null ? null : new String(b);
+	}
+
+	@Override
+	public byte[] getRequestPayload() {
+		// The payload is the wrapped request's packing, so ser must be set.
+		return ser.pack();
+	}
+
+}
