@@ -1,11 +1,11 @@
 package com.galdavan.accountcenter;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
-import ads.okhttp3.OkHttpClient;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 import com.galdavan.accountcenter.analytics.IAnalytics;
 import com.galdavan.accountcenter.bus.WorkflowRouter;
@@ -58,12 +58,12 @@ public final class ADSNACPlugin$$InjectAdapter extends Binding<ADSNACPlugin> imp
   public void attach(Linker linker) {
     pluginManagers = (Binding<PluginManagers>) linker.requestBinding("com.galdavan.accountcenter.PluginManagers", ADSNACPlugin.class, getClass().getClassLoader());
     pluginServices = (Binding<PluginServices>) linker.requestBinding("com.galdavan.accountcenter.PluginServices", ADSNACPlugin.class, getClass().getClassLoader());
-    client = (Binding<OkHttpClient>) linker.requestBinding("ads.okhttp3.OkHttpClient", ADSNACPlugin.class, getClass().getClassLoader());
-    bus = (Binding<Bus>) linker.requestBinding("ads.com.squareup.otto.Bus", ADSNACPlugin.class, getClass().getClassLoader());
+    client = (Binding<OkHttpClient>) linker.requestBinding("okhttp3.OkHttpClient", ADSNACPlugin.class, getClass().getClassLoader());
+    bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ADSNACPlugin.class, getClass().getClassLoader());
     requestFactory = (Binding<RequestFactory>) linker.requestBinding("com.galdavan.accountcenter.network.model.RequestFactory", ADSNACPlugin.class, getClass().getClassLoader());
     // The key is the Provider type, so the plugin receives a provider and calls get() only when
     // the configuration is requested.
-    applicationConfiguration = (Binding<Provider<ApplicationConfiguration>>) linker.requestBinding("ads.javax.inject.Provider<com.galdavan.accountcenter.configuration.app.ApplicationConfiguration>", ADSNACPlugin.class, getClass().getClassLoader());
+    applicationConfiguration = (Binding<Provider<ApplicationConfiguration>>) linker.requestBinding("javax.inject.Provider<com.galdavan.accountcenter.configuration.app.ApplicationConfiguration>", ADSNACPlugin.class, getClass().getClassLoader());
     functionalConfiguration = (Binding<Functional>) linker.requestBinding("com.galdavan.accountcenter.configuration.model.Functional", ADSNACPlugin.class, getClass().getClassLoader());
     mAnalytics = (Binding<IAnalytics>) linker.requestBinding("com.galdavan.accountcenter.analytics.IAnalytics", ADSNACPlugin.class, getClass().getClassLoader());
     workflowRouter = (Binding<WorkflowRouter>) linker.requestBinding("com.galdavan.accountcenter.bus.WorkflowRouter", ADSNACPlugin.class, getClass().getClassLoader());

@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter;
 
-import ads.com.squareup.otto.Bus;
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
-import ads.javax.inject.Provider;
-import ads.okhttp3.OkHttpClient;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.analytics;
 
-import ads.com.google.gson.Gson;
-import ads.com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.galdavan.accountcenter.network.model.request.common.CrashLogData;
 import com.galdavan.accountcenter.utility.StringUtility;

@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.bus;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 
@@ -25,7 +25,7 @@ public final class WorkflowRouter$$InjectAdapter extends Binding<WorkflowRouter>
   @Override
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
-    bus = (Binding<Bus>) linker.requestBinding("ads.com.squareup.otto.Bus", WorkflowRouter.class, getClass().getClassLoader());
+    bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", WorkflowRouter.class, getClass().getClassLoader());
     plugin = (Binding<ADSNACPlugin>) linker.requestBinding("com.galdavan.accountcenter.ADSNACPlugin", WorkflowRouter.class, getClass().getClassLoader());
   }
 

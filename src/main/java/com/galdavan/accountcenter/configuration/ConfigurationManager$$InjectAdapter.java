@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.configuration;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 
@@ -27,7 +27,7 @@ public final class ConfigurationManager$$InjectAdapter extends Binding<Configura
   @Override
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
-    bus = (Binding<Bus>) linker.requestBinding("ads.com.squareup.otto.Bus", ConfigurationManager.class, getClass().getClassLoader());
+    bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ConfigurationManager.class, getClass().getClassLoader());
     plugin = (Binding<ADSNACPlugin>) linker.requestBinding("com.galdavan.accountcenter.ADSNACPlugin", ConfigurationManager.class, getClass().getClassLoader());
   }
 

@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.network;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.analytics.IAnalytics;
@@ -40,7 +40,7 @@ public final class AuthTokenRetriever$$InjectAdapter extends Binding<AuthTokenRe
     @Override
     public void attach(Linker linker) {
         analytics = (Binding<IAnalytics>)linker.requestBinding("com.galdavan.accountcenter.analytics.IAnalytics", AuthTokenRetriever.class, getClass().getClassLoader());
-        bus = (Binding<Bus>)linker.requestBinding("ads.com.squareup.otto.Bus", AuthTokenRetriever.class, getClass().getClassLoader());
+        bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", AuthTokenRetriever.class, getClass().getClassLoader());
         plugin = (Binding<ADSNACPlugin>)linker.requestBinding("com.galdavan.accountcenter.ADSNACPlugin", AuthTokenRetriever.class, getClass().getClassLoader());
         configMapper = (Binding<ConfigMapper>)linker.requestBinding("com.galdavan.accountcenter.configuration.model.ConfigMapper", AuthTokenRetriever.class, getClass().getClassLoader());
         requestFactory = (Binding<RequestFactory>)linker.requestBinding("com.galdavan.accountcenter.network.model.RequestFactory", AuthTokenRetriever.class, getClass().getClassLoader());

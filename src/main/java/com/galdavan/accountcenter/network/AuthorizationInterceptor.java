@@ -1,9 +1,9 @@
 package com.galdavan.accountcenter.network;
 
-import ads.okhttp3.Headers;
-import ads.okhttp3.Interceptor;
-import ads.okhttp3.Request;
-import ads.okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.configuration.model.ConfigMapper;

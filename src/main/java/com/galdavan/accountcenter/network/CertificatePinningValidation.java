@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.network;
 
-import ads.okhttp3.CertificatePinner;
-import ads.okhttp3.OkHttpClient;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import android.util.Base64;
 

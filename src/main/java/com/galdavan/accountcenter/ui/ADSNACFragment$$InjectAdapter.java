@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.ui;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.analytics.IAnalytics;
@@ -46,7 +46,7 @@ public final class ADSNACFragment$$InjectAdapter extends Binding<ADSNACFragment>
         mAnalytics = (Binding<IAnalytics>) linker.requestBinding("com.galdavan.accountcenter.analytics.IAnalytics", ADSNACFragment.class, getClass().getClassLoader());
         fragmentController = (Binding<FragmentController>) linker.requestBinding("com.galdavan.accountcenter.ui.FragmentController", ADSNACFragment.class, getClass().getClassLoader());
         plugin = (Binding<ADSNACPlugin>) linker.requestBinding("com.galdavan.accountcenter.ADSNACPlugin", ADSNACFragment.class, getClass().getClassLoader());
-        bus = (Binding<Bus>) linker.requestBinding("ads.com.squareup.otto.Bus", ADSNACFragment.class, getClass().getClassLoader());
+        bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ADSNACFragment.class, getClass().getClassLoader());
         configMapper = (Binding<ConfigMapper>) linker.requestBinding("com.galdavan.accountcenter.configuration.model.ConfigMapper", ADSNACFragment.class, getClass().getClassLoader());
     }
 

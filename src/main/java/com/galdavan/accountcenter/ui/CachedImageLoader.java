@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.ui;
 
-import ads.javax.inject.Inject;
+import javax.inject.Inject;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.Injector;

@@ -1,9 +1,9 @@
 package com.galdavan.accountcenter.ui;
 
-import ads.com.google.gson.JsonObject;
-import ads.com.squareup.otto.Bus;
-import ads.javax.inject.Inject;
-import ads.retrofit.RetrofitError;
+import com.google.gson.JsonObject;
+import com.squareup.otto.Bus;
+import javax.inject.Inject;
+import retrofit.RetrofitError;
 
 import android.content.DialogInterface;
 import android.util.Log;

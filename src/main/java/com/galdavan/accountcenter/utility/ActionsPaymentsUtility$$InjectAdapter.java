@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.utility;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.analytics.IAnalytics;
@@ -35,7 +35,7 @@ public final class ActionsPaymentsUtility$$InjectAdapter extends Binding<Actions
     // is provided.
     mAnalytics = (Binding<IAnalytics>) linker.requestBinding("com.galdavan.accountcenter.analytics.IAnalytics", ActionsPaymentsUtility.class, getClass().getClassLoader());
     plugin = (Binding<ADSNACPlugin>) linker.requestBinding("com.galdavan.accountcenter.ADSNACPlugin", ActionsPaymentsUtility.class, getClass().getClassLoader());
-    bus = (Binding<Bus>) linker.requestBinding("ads.com.squareup.otto.Bus", ActionsPaymentsUtility.class, getClass().getClassLoader());
+    bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", ActionsPaymentsUtility.class, getClass().getClassLoader());
     configMapper = (Binding<ConfigMapper>) linker.requestBinding("com.galdavan.accountcenter.configuration.model.ConfigMapper", ActionsPaymentsUtility.class, getClass().getClassLoader());
   }
 

@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.utility;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.configuration.model.ConfigMapper;
@@ -52,7 +52,7 @@ public final class PaymentsDataCache$$InjectAdapter extends Binding<com.galdavan
                         com.galdavan.accountcenter.utility.PaymentsDataCache.class, getClass()
                                 .getClassLoader());
         bus = (Binding<Bus>)
-                linker.requestBinding("ads.com.squareup.otto.Bus",
+                linker.requestBinding("com.squareup.otto.Bus",
                         com.galdavan.accountcenter.utility.PaymentsDataCache.class, getClass()
                                 .getClassLoader());
         requestFactory = (Binding<com.galdavan.accountcenter.network.model.RequestFactory>)

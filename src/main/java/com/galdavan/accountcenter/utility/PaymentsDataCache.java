@@ -1,8 +1,8 @@
 package com.galdavan.accountcenter.utility;
 
-import ads.com.squareup.otto.Bus;
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.Injector;

@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.utility;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 
@@ -41,7 +41,7 @@ public final class PaymentsServiceManager$$InjectAdapter extends Binding<Payment
                         PaymentsServiceManager.class, getClass()
                                 .getClassLoader());
         bus = (Binding<Bus>)
-                linker.requestBinding("ads.com.squareup.otto.Bus",
+                linker.requestBinding("com.squareup.otto.Bus",
                         PaymentsServiceManager.class, getClass()
                                 .getClassLoader());
     }

@@ -1,11 +1,11 @@
 package com.galdavan.accountcenter.utility;
 
-import ads.com.google.gson.JsonObject;
-import ads.com.google.gson.JsonParser;
-import ads.com.squareup.otto.Bus;
-import ads.com.squareup.picasso.Callback;
-import ads.com.squareup.picasso.Picasso;
-import ads.retrofit.RetrofitError;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.otto.Bus;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import retrofit.RetrofitError;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,6 +1,6 @@
 package com.galdavan.client.api;
 
-import ads.com.rootbeer.RootBeer;
+import com.scottyab.rootbeer.RootBeer;
 
 import android.app.Application;
 import android.content.DialogInterface;

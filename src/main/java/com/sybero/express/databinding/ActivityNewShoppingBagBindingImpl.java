@@ -1,7 +1,7 @@
 package com.sybero.express.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -12,14 +12,14 @@ public class ActivityNewShoppingBagBindingImpl extends ActivityNewShoppingBagBin
          {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 83 is the size of the bindings array: slot 0 is the root, slot 1 the included toolbar,
         // and slots 2 to 82 the views with ids. It must equal the count passed to mapBindings in
         // the constructor.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(83);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(83);
         // The include inside slot 0 tagged "toolbar" goes into slot 1, so bindings[1] holds a
         // ToolbarBinding rather than a plain View.
         sIncludes.setIncludes(0, 
@@ -115,11 +115,11 @@ public class ActivityNewShoppingBagBindingImpl extends ActivityNewShoppingBagBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityNewShoppingBagBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNewShoppingBagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot total is 83 (0 root, 1 toolbar, 2 to 82 ids).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
     }
-    private ActivityNewShoppingBagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNewShoppingBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the toolbar at id 0. Arguments
         // follow the superclass parameter order, not slot order. A cast fails with
         // ClassCastException if the layout changes that view's type.
@@ -168,38 +168,38 @@ public class ActivityNewShoppingBagBindingImpl extends ActivityNewShoppingBagBin
             , (android.widget.RelativeLayout) bindings[80]
             , (android.widget.Button) bindings[15]
             , (android.widget.EditText) bindings[14]
-            , (android.support.design.widget.TextInputLayout) bindings[13]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
             , (android.widget.TextView) bindings[38]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[11]
-            , (android.support.v7.widget.RecyclerView) bindings[27]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
             , (android.widget.TextView) bindings[20]
             , (android.widget.RelativeLayout) bindings[22]
             , (android.widget.Button) bindings[26]
-            , (android.support.v7.widget.CardView) bindings[19]
+            , (androidx.cardview.widget.CardView) bindings[19]
             , (android.widget.EditText) bindings[24]
-            , (android.support.design.widget.TextInputLayout) bindings[23]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[23]
             , (android.widget.ImageButton) bindings[21]
             , (android.widget.EditText) bindings[25]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.FrameLayout) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.ImageButton) bindings[18]
-            , (android.support.v7.widget.CardView) bindings[37]
+            , (androidx.cardview.widget.CardView) bindings[37]
             , (android.widget.RelativeLayout) bindings[67]
             , (android.widget.RelativeLayout) bindings[65]
             , (android.widget.LinearLayout) bindings[60]
             , (android.widget.ImageView) bindings[30]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[6]
-            , (android.support.v7.widget.CardView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[9]
             , (android.widget.ImageButton) bindings[10]
             , (fr.ganfra.materialspinner.MaterialSpinner) bindings[81]
             , (android.widget.TextView) bindings[33]
-            , (android.support.v7.widget.RecyclerView) bindings[35]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[35]
             , (android.widget.RelativeLayout) bindings[34]
             , (android.widget.TextView) bindings[39]
-            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.sothree.slidinguppanel.SlidingUpPanelLayout) bindings[2]
             , (android.widget.TextView) bindings[47]
             , (android.widget.TextView) bindings[31]

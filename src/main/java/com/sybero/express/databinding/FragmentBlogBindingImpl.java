@@ -1,7 +1,7 @@
 package com.sybero.express.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -12,12 +12,12 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding
          {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 root FrameLayout, 1 included progress bar, 2 list.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The include tagged "progress_bar_circular_dark" inside the root goes into slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"progress_bar_circular_dark"},
@@ -27,10 +27,10 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding
         sViewsWithIds.put(com.sybero.express.R.id.blog_listview, 2);
     }
 
-    public FragmentBlogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBlogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBlogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBlogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, for the progress bar at id 0. bindings[0] is passed as
         // fragmentBlog, so the root needs no separate field.
         super(bindingComponent, root, 1

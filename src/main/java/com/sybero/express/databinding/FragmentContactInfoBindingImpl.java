@@ -1,7 +1,7 @@
 package com.sybero.express.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -12,7 +12,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding
           {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,24 +40,24 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentContactInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentContactInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots cover 0 to 14. This must match the highest slot number plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentContactInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentContactInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[7]
-            , (android.support.design.widget.TextInputLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
             , (android.widget.EditText) bindings[9]
-            , (android.support.design.widget.TextInputLayout) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (android.widget.EditText) bindings[3]
-            , (android.support.design.widget.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (android.widget.EditText) bindings[5]
-            , (android.support.design.widget.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (android.widget.ProgressBar) bindings[14]
             , (android.widget.EditText) bindings[11]
-            , (android.support.design.widget.TextInputLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.Button) bindings[13]
             , (android.widget.TextView) bindings[12]

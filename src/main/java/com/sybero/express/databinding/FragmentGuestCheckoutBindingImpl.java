@@ -1,9 +1,9 @@
 package com.sybero.express.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -101,11 +101,11 @@ public class FragmentGuestCheckoutBindingImpl extends FragmentGuestCheckoutBindi
   @NonNull
   private final FrameLayout mboundView1;
 
-  public FragmentGuestCheckoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentGuestCheckoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Walks the hierarchy once and fills a 58-entry array indexed by slot.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
   }
-  private FragmentGuestCheckoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentGuestCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 2 covers the two watched includes: id 0 is pgCircularDark and id 1 is
     // progressBarButton, the same ids that onFieldChange switches on. Arguments follow the base
     // constructor parameter order, not slot order.
@@ -138,13 +138,13 @@ public class FragmentGuestCheckoutBindingImpl extends FragmentGuestCheckoutBindi
         , (android.widget.EditText) bindings[27]
         , (android.widget.TextView) bindings[16]
         , (android.widget.FrameLayout) bindings[4]
-        , (android.support.v7.widget.CardView) bindings[22]
-        , (android.support.v7.widget.CardView) bindings[13]
-        , (android.support.v7.widget.CardView) bindings[24]
-        , (android.support.v7.widget.CardView) bindings[18]
-        , (android.support.v7.widget.CardView) bindings[20]
-        , (android.support.v7.widget.CardView) bindings[15]
-        , (android.support.v7.widget.CardView) bindings[28]
+        , (androidx.cardview.widget.CardView) bindings[22]
+        , (androidx.cardview.widget.CardView) bindings[13]
+        , (androidx.cardview.widget.CardView) bindings[24]
+        , (androidx.cardview.widget.CardView) bindings[18]
+        , (androidx.cardview.widget.CardView) bindings[20]
+        , (androidx.cardview.widget.CardView) bindings[15]
+        , (androidx.cardview.widget.CardView) bindings[28]
         , (android.widget.TextView) bindings[29]
         , (android.widget.LinearLayout) bindings[12]
         , (android.widget.ScrollView) bindings[5]
@@ -158,7 +158,7 @@ public class FragmentGuestCheckoutBindingImpl extends FragmentGuestCheckoutBindi
         , (com.sybero.express.databinding.ProgressBarCircularSmallWhiteBinding) bindings[2]
         , (android.widget.TextView) bindings[21]
         , (android.widget.TextView) bindings[17]
-        , (android.support.v7.widget.RecyclerView) bindings[33]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[33]
         , (android.widget.TextView) bindings[41]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[8]

@@ -1,10 +1,10 @@
 package com.sybero.express.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -57,7 +57,7 @@ public class FragmentLinkAccountBindingImpl extends FragmentLinkAccountBinding
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[7]
-            , (android.support.design.widget.TextInputLayout) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (com.sybero.express.databinding.ProgressBarCircularSmallWhiteBinding) bindings[2]
             );
         // Slots 0 and 1 have no ID, so they are held here and their tags are cleared.

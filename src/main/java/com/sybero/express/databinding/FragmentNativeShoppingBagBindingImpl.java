@@ -1,7 +1,7 @@
 package com.sybero.express.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sybero.express.R;
@@ -16,7 +16,7 @@ public class FragmentNativeShoppingBagBindingImpl extends FragmentNativeShopping
      * There are no included layouts, so mapBindings walks only this view tree.
      */
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
      * slots 1 to 80. A new id needs a new slot here, and the array size below must grow to match.
@@ -108,12 +108,12 @@ public class FragmentNativeShoppingBagBindingImpl extends FragmentNativeShopping
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentNativeShoppingBagBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNativeShoppingBagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 81 is the array length, the highest slot (80) plus one. It must be at least that, or the
         // last views cannot be stored.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 81, sIncludes, sViewsWithIds));
     }
-    private FragmentNativeShoppingBagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNativeShoppingBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each view is cast from its slot and passed in the superclass parameter order, not slot
         // order. Slot numbers must match the map above, and each cast must match the view type in
         // the layout, or construction fails with ClassCastException. The 0 is the count of
@@ -163,38 +163,38 @@ public class FragmentNativeShoppingBagBindingImpl extends FragmentNativeShopping
             , (android.widget.RelativeLayout) bindings[78]
             , (android.widget.Button) bindings[13]
             , (android.widget.EditText) bindings[12]
-            , (android.support.design.widget.TextInputLayout) bindings[11]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
             , (android.widget.TextView) bindings[36]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[9]
-            , (android.support.v7.widget.RecyclerView) bindings[25]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (android.widget.TextView) bindings[18]
             , (android.widget.RelativeLayout) bindings[20]
             , (android.widget.Button) bindings[24]
-            , (android.support.v7.widget.CardView) bindings[17]
+            , (androidx.cardview.widget.CardView) bindings[17]
             , (android.widget.EditText) bindings[22]
-            , (android.support.design.widget.TextInputLayout) bindings[21]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
             , (android.widget.ImageButton) bindings[19]
             , (android.widget.EditText) bindings[23]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.ImageButton) bindings[16]
-            , (android.support.v7.widget.CardView) bindings[35]
+            , (androidx.cardview.widget.CardView) bindings[35]
             , (android.widget.RelativeLayout) bindings[65]
             , (android.widget.RelativeLayout) bindings[63]
             , (android.widget.LinearLayout) bindings[58]
             , (android.widget.ImageView) bindings[28]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[4]
-            , (android.support.v7.widget.CardView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[7]
             , (android.widget.ImageButton) bindings[8]
             , (fr.ganfra.materialspinner.MaterialSpinner) bindings[79]
             , (android.widget.TextView) bindings[31]
-            , (android.support.v7.widget.RecyclerView) bindings[33]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
             , (android.widget.RelativeLayout) bindings[32]
             , (android.widget.TextView) bindings[37]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.sothree.slidinguppanel.SlidingUpPanelLayout) bindings[0]
             , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[29]

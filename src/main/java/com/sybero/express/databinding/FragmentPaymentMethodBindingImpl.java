@@ -1,7 +1,7 @@
 package com.sybero.express.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sybero.express.R;
@@ -9,7 +9,7 @@ import com.sybero.express.R;
 public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -36,27 +36,27 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentPaymentMethodBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the highest slot (14) plus one. A new id needs both a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentPaymentMethodBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, so the slot numbers jump around. Each cast
         // must match the view type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.EditText) bindings[13]
-            , (android.support.design.widget.TextInputLayout) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
             , (android.widget.EditText) bindings[11]
-            , (android.support.design.widget.TextInputLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
             , (android.widget.EditText) bindings[6]
-            , (android.support.design.widget.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.EditText) bindings[8]
-            , (android.support.design.widget.TextInputLayout) bindings[7]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

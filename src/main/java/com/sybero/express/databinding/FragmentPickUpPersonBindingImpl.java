@@ -1,8 +1,8 @@
 package com.sybero.express.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sybero.express.R;
@@ -54,19 +54,19 @@ public class FragmentPickUpPersonBindingImpl extends FragmentPickUpPersonBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentPickUpPersonBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPickUpPersonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots: the root plus the 28 ids above. Adding an id needs a new slot and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private FragmentPickUpPersonBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPickUpPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type declared in the layout for that slot, or construction
         // fails with a ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[15]
-            , (android.support.design.widget.TextInputLayout) bindings[14]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
             , (android.widget.EditText) bindings[17]
-            , (android.support.design.widget.TextInputLayout) bindings[16]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[16]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[21]
@@ -75,7 +75,7 @@ public class FragmentPickUpPersonBindingImpl extends FragmentPickUpPersonBinding
             , (android.widget.TextView) bindings[3]
             , (android.widget.RelativeLayout) bindings[26]
             , (android.widget.EditText) bindings[23]
-            , (android.support.design.widget.TextInputLayout) bindings[22]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[22]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.RelativeLayout) bindings[10]
@@ -84,7 +84,7 @@ public class FragmentPickUpPersonBindingImpl extends FragmentPickUpPersonBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.ProgressBar) bindings[25]
             , (android.widget.EditText) bindings[20]
-            , (android.support.design.widget.TextInputLayout) bindings[19]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[8]

@@ -1,8 +1,8 @@
 package com.galdavan.accountcenter.configuration.log;
 
-import ads.com.google.gson.Gson;
-import ads.com.google.gson.GsonBuilder;
-import ads.javax.inject.Inject;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import javax.inject.Inject;
 
 import android.os.Build;
 import android.util.Log;

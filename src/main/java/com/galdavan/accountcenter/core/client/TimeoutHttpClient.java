@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.core.client;
 
-import ads.com.squareup.okhttp.OkHttpClient;
-import ads.retrofit.client.OkClient;
+import com.squareup.okhttp.OkHttpClient;
+import retrofit.client.OkClient;
 
 /**
  * A separate OkClient type, so ADSRestTimeoutClientProvider can require this specific client

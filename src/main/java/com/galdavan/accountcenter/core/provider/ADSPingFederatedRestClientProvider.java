@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.core.provider;
 
-import ads.com.google.gson.Gson;
-import ads.retrofit.ErrorHandler;
-import ads.retrofit.RestAdapter;
-import ads.retrofit.client.Client;
-import ads.retrofit.converter.GsonConverter;
+import com.google.gson.Gson;
+import retrofit.ErrorHandler;
+import retrofit.RestAdapter;
+import retrofit.client.Client;
+import retrofit.converter.GsonConverter;
 
 import com.galdavan.accountcenter.configuration.settings.BasePingFederatedServiceUrl;
 import com.galdavan.accountcenter.core.logging.Logger;

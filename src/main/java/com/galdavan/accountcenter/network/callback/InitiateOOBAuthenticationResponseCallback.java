@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.network.callback;
 
-import ads.javax.inject.Inject;
+import javax.inject.Inject;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.configuration.model.ConfigMapper;

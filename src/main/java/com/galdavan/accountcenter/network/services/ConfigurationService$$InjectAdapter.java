@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.network.services;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -32,7 +32,7 @@ public final class ConfigurationService$$InjectAdapter extends Binding<Configura
         // Bindings are requested by fully qualified type name, so these strings must match the
         // types' names for linking to succeed.
         bus = (Binding<Bus>) linker.requestBinding(
-                "ads.com.squareup.otto.Bus", ConfigurationService.class,
+                "com.squareup.otto.Bus", ConfigurationService.class,
                 getClass().getClassLoader());
         api = (Binding<ConfigurationAPI>) linker.requestBinding(
                 "com.galdavan.accountcenter.network.services.ConfigurationAPI", ConfigurationService.class,

@@ -1,13 +1,13 @@
 package com.galdavan.accountcenter.network.services;
 
-import ads.com.google.gson.Gson;
-import ads.com.google.gson.internal.LinkedTreeMap;
-import ads.com.google.gson.reflect.TypeToken;
-import ads.com.squareup.otto.Bus;
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
-import ads.retrofit.RetrofitError;
-import ads.retrofit.client.Response;
+import com.google.gson.Gson;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 import android.util.Log;
 
@@ -58,7 +58,7 @@ public class ConfigurationService {
      * BEGIN STATIC HELPER CLASSES
      ************************************************************************************/
 
-    protected static class Callback implements ads.retrofit.Callback<ConfigurationResponse> {
+    protected static class Callback implements retrofit.Callback<ConfigurationResponse> {
     	
     	private static final String TAG = "ConfigurationService";
 

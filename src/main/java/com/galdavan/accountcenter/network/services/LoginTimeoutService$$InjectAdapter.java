@@ -1,9 +1,9 @@
 package com.galdavan.accountcenter.network.services;
 
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import java.util.Set;
 

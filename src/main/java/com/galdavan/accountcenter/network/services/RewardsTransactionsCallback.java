@@ -1,8 +1,8 @@
 package com.galdavan.accountcenter.network.services;
 
-import ads.com.google.gson.Gson;
-import ads.retrofit.RetrofitError;
-import ads.retrofit.client.Response;
+import com.google.gson.Gson;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 import android.util.Log;
 

@@ -1,15 +1,15 @@
 package com.galdavan.accountcenter.services.barcode;
 
-import ads.com.google.zxing.BarcodeFormat;
-import ads.com.google.zxing.Dimension;
-import ads.com.google.zxing.EncodeHintType;
-import ads.com.google.zxing.Writer;
-import ads.com.google.zxing.WriterException;
-import ads.com.google.zxing.common.BitMatrix;
-import ads.com.google.zxing.datamatrix.DataMatrixWriter;
-import ads.com.google.zxing.datamatrix.encoder.SymbolShapeHint;
-import ads.com.google.zxing.pdf417.PDF417Writer;
-import ads.com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;

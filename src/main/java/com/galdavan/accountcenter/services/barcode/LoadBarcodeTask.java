@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.services.barcode;
 
-import ads.javax.inject.Inject;
+import javax.inject.Inject;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;

@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.ui.common;
 
-import ads.javax.inject.Inject;
+import javax.inject.Inject;
 
 import androidx.fragment.app.FragmentActivity;
 

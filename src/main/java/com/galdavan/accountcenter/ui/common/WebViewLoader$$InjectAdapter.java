@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.ui.common;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.configuration.model.ConfigMapper;
@@ -35,7 +35,7 @@ public final class WebViewLoader$$InjectAdapter extends Binding<WebViewLoader> i
     plugin = (Binding<ADSNACPlugin>) linker.requestBinding("com.galdavan.accountcenter.ADSNACPlugin", WebViewLoader.class, getClass().getClassLoader());
     // The Bus key uses the ads-prefixed package name, matching the import; a different name would
     // look up a different binding.
-    bus = (Binding<Bus>) linker.requestBinding("ads.com.squareup.otto.Bus", WebViewLoader.class, getClass().getClassLoader());
+    bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", WebViewLoader.class, getClass().getClassLoader());
     configMapper = (Binding<ConfigMapper>) linker.requestBinding("com.galdavan.accountcenter.configuration.model.ConfigMapper", WebViewLoader.class, getClass().getClassLoader());
   }
 

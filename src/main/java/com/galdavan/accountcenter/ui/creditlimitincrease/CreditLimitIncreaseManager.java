@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.ui.creditlimitincrease;
 
-import ads.com.squareup.otto.Bus;
-import ads.javax.inject.Inject;
+import com.squareup.otto.Bus;
+import javax.inject.Inject;
 
 import com.galdavan.accountcenter.ADSNACPlugin;
 import com.galdavan.accountcenter.analytics.IAnalytics;

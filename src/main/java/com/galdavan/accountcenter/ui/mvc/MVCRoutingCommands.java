@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.ui.mvc;
 
-import ads.com.squareup.otto.Bus;
-import ads.com.squareup.otto.Subscribe;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import android.content.DialogInterface;
 import android.util.Log;

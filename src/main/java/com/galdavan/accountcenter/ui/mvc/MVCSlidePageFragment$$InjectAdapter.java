@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.ui.mvc;
 
-import ads.com.squareup.otto.Bus;
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
-import ads.javax.inject.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import javax.inject.Provider;
 
 import com.galdavan.accountcenter.configuration.settings.BaseConfigUrl;
 import com.galdavan.accountcenter.services.barcode.BarcodeManager;
@@ -37,7 +37,7 @@ public final class MVCSlidePageFragment$$InjectAdapter extends Binding<MVCSlideP
       imageLoader = (Binding<ImageLoader>)linker.requestBinding("com.galdavan.accountcenter.ui.ImageLoader", MVCSlidePageFragment.class, getClass().getClassLoader());
       baseConfigUrl = (Binding<BaseConfigUrl>)linker.requestBinding("com.galdavan.accountcenter.configuration.settings.BaseConfigUrl", MVCSlidePageFragment.class, getClass().getClassLoader());
       gliderLoader = (Binding<GliderLoader>)linker.requestBinding("com.galdavan.accountcenter.ui.GliderLoader", MVCSlidePageFragment.class, getClass().getClassLoader());
-      bus = (Binding<Bus>)linker.requestBinding("ads.com.squareup.otto.Bus", MVCSlidePageFragment.class, getClass().getClassLoader());
+      bus = (Binding<Bus>)linker.requestBinding("com.squareup.otto.Bus", MVCSlidePageFragment.class, getClass().getClassLoader());
       barcodeManager = (Binding<BarcodeManager>)linker.requestBinding("com.galdavan.accountcenter.services.barcode.BarcodeManager", MVCSlidePageFragment.class, getClass().getClassLoader());
       // Requested by members key so that ADSNACFragment's own injected fields are filled. false
       // means the supertype need not declare any injections.

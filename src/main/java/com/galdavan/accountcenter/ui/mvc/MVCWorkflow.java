@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.ui.mvc;
 
-import ads.javax.inject.Inject;
+import javax.inject.Inject;
 
 import android.graphics.Bitmap;
 

@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.ui.mvcenrollment;
 
-import ads.com.squareup.otto.Bus;
+import com.squareup.otto.Bus;
 
 import android.content.DialogInterface;
 

@@ -1,8 +1,8 @@
 package com.galdavan.accountcenter.ui.payments;
 
-import ads.com.squareup.otto.Bus;
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,8 +1,8 @@
 package com.galdavan.accountcenter.ui.register;
 
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
-import ads.retrofit.RetrofitError;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
+import retrofit.RetrofitError;
 
 import android.content.Context;
 import android.content.DialogInterface;

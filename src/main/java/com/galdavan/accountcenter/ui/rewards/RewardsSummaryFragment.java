@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.ui.rewards;
 
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;

@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.ui.ssosignin;
 
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.ui.unlink;
 
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public class UnlinkAccountsFragment extends ADSNACFragment {
 	 * (non-Javadoc)
 	 *
 	 * @see
-	 * android.support.v4.app.Fragment#onCreateView(android.view.LayoutInflater
+	 * androidx.fragment.app.Fragment#onCreateView(android.view.LayoutInflater
 	 * , android.view.ViewGroup, android.os.Bundle)
 	 */
 	@Override

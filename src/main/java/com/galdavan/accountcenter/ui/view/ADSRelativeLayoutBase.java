@@ -1,7 +1,7 @@
 package com.galdavan.accountcenter.ui.view;
 
-import ads.com.squareup.otto.Bus;
-import ads.javax.inject.Inject;
+import com.squareup.otto.Bus;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.DialogInterface;

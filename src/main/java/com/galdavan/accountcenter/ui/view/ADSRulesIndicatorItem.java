@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.ui.view;
 
-import ads.javax.inject.Inject;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.util.AttributeSet;

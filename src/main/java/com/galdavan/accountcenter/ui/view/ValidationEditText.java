@@ -1,10 +1,10 @@
 package com.galdavan.accountcenter.ui.view;
 
-import ads.com.andreabaccega.formedittextvalidator.Validator;
-import ads.com.andreabaccega.widget.DefaultEditTextValidator;
-import ads.com.squareup.otto.Bus;
-import ads.com.squareup.otto.Subscribe;
-import ads.javax.inject.Inject;
+import com.andreabaccega.formedittextvalidator.Validator;
+import com.andreabaccega.widget.DefaultEditTextValidator;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.res.TypedArray;

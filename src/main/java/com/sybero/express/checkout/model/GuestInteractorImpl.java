@@ -1,7 +1,7 @@
 package com.sybero.express.checkout.model;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import com.sybero.express.ExpressApplication;

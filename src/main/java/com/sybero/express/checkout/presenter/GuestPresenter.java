@@ -1,7 +1,7 @@
 package com.sybero.express.checkout.presenter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.model.Checkout;
 import com.sybero.express.model.CheckoutInfo;

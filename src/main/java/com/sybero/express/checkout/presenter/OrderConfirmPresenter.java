@@ -2,7 +2,7 @@ package com.sybero.express.checkout.presenter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import com.sybero.express.checkout.model.UserInteractorImp;

@@ -1,6 +1,6 @@
 package com.sybero.express.contactinfo.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.model.ContactInfo;
 import com.sybero.express.model.PickUpOrderInfo;

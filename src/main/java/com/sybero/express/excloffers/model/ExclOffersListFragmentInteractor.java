@@ -1,6 +1,6 @@
 package com.sybero.express.excloffers.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.common.model.bean.ExclOffersContent;
 import com.sybero.express.common.model.dao.MultipleResultRequestCallback;

@@ -1,8 +1,8 @@
 package com.sybero.express.excloffers.model;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sybero.express.common.DateUtils;
 import com.sybero.express.common.model.bean.Offer;

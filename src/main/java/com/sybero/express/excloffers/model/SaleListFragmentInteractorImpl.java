@@ -1,7 +1,7 @@
 package com.sybero.express.excloffers.model;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.common.DateUtils;
 import com.sybero.express.common.model.bean.Sale;

@@ -1,7 +1,7 @@
 package com.sybero.express.excloffers.model;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.builtio.contentstack.Entry;
 import com.sybero.express.common.model.bean.Sale;

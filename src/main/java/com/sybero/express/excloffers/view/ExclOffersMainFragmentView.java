@@ -1,6 +1,6 @@
 package com.sybero.express.excloffers.view;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sybero.express.common.model.bean.Offer;
@@ -15,7 +15,7 @@ import java.util.List;
 public interface ExclOffersMainFragmentView extends ProgressAndErrorView {
 
     /**
-     * Sets up {@link android.support.design.widget.TabLayout} and {@link android.support.v4.view.ViewPager}
+     * Sets up {@link com.google.android.material.tabs.TabLayout} and {@link androidx.viewpager.widget.ViewPager}
      * for navigation between {@link OfferListFragmentImpl} and {@link SalesListFragment}.
      * @param view Root view of the fragment.
      */

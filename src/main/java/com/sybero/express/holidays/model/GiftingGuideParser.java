@@ -1,6 +1,6 @@
 package com.sybero.express.holidays.model;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.builtio.contentstack.Entry;
 import com.sybero.express.common.model.bean.GiftingGuide;

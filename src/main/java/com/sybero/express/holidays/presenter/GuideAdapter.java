@@ -1,8 +1,8 @@
 package com.sybero.express.holidays.presenter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sybero.express.common.model.bean.GiftingGuide;
 import com.sybero.express.holidays.view.GuideItemFragment;

@@ -1,7 +1,7 @@
 package com.sybero.express.main.model;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sybero.express.model.ExpressUser;
 

@@ -1,7 +1,7 @@
 package com.sybero.express.main.presenter;
 
 import android.content.Context;
-import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import android.view.View;
 
 import com.sybero.express.common.presenter.BasePresenter;

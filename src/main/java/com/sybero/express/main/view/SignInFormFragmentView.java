@@ -1,6 +1,6 @@
 package com.sybero.express.main.view;
 
-import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import android.view.View;
 
 import com.sybero.express.common.view.ProgressUpdateView;

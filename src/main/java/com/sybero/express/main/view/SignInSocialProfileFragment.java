@@ -1,7 +1,7 @@
 package com.sybero.express.main.view;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.sybero.express.R;
 import com.sybero.express.common.model.bean.UserInfoSocial;

@@ -1,7 +1,7 @@
 package com.sybero.express.pickupperson.model;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.framework.ExpressRestClient;
 import com.sybero.express.framework.ExpressUrl;

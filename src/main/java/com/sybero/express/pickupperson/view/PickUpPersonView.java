@@ -1,6 +1,6 @@
 package com.sybero.express.pickupperson.view;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.model.PickUpOrderInfo;
 

@@ -1,7 +1,7 @@
 package com.sybero.express.purchases.pojo;
 
-import ads.com.google.gson.annotations.Expose;
-import ads.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

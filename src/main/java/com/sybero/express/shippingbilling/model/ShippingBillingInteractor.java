@@ -2,7 +2,7 @@ package com.sybero.express.shippingbilling.model;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.model.Addresses;
 import com.loopj.android.http.JsonHttpResponseHandler;

@@ -1,6 +1,6 @@
 package com.sybero.express.shippingbilling.view;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.model.Addresses;
 import com.sybero.express.model.PickUpOrderInfo;

@@ -45,8 +45,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 val networkModules: Module = module {
     // Singles live for the whole Koin container, so one converter and one client are shared by
     // every resolution that asks for them.
-    single<GsonConverterFactory>(definition = gsonConverterFactoryDefinition)
-    single<OkHttpClient>(definition = okHttpClientDefinition)
+    single<GsonConverterFactory>(definition = GsonConverterFactoryDefinition)
+    single<OkHttpClient>(definition = OkHttpClientDefinition)
     single<UGCAPIService>(definition = ugcApiServiceDefinition)
     single<EnsembleCategoryApiService>(definition = ensembleCategoryApiServiceDefinition)
     single<FentetecApiService>(definition = fentetecApiServiceDefinition)
@@ -57,26 +57,26 @@ val networkModules: Module = module {
     // hold state that callers expect to share.
     factory<BopisService>(definition = bopisServiceDefinition)
     factory<ProductService>(definition = productServiceDefinition)
-    factory<ShopService>(definition = shopServiceDefinition)
-    factory<PersonPickupService>(definition = personPickupServiceDefinition)
-    factory<ShippingAddressService>(definition = shippingAddressServiceDefinition)
-    factory<GetAddressesService>(definition = getAddressesServiceDefinition)
-    factory<SellerService>(definition = sellerServiceDefinition)
-    factory<PurchaseService>(definition = purchaseServiceDefinition)
-    factory<ButtonParser>(definition = buttonParserDefinition)
-    factory<ButtonsParser>(definition = buttonsParserDefinition)
-    factory<MediaParser>(definition = mediaParserDefinition)
-    factory<CardParser>(definition = cardParserDefinition)
-    factory<LinksParser>(definition = linksParserDefinition)
+    factory<ShopService>(definition = ShopServiceDefinition())
+    factory<PersonPickupService>(definition = PersonPickupServiceDefinition())
+    factory<ShippingAddressService>(definition = ShippingAddressServiceDefinition())
+    factory<GetAddressesService>(definition = GetAddressesServiceDefinition())
+    factory<SellerService>(definition = SellerServiceDefinition())
+    factory<PurchaseService>(definition = PurchaseServiceDefinition())
+    factory<ButtonParser>(definition = ButtonParserDefinition())
+    factory<ButtonsParser>(definition = ButtonsParserDefinition())
+    factory<MediaParser>(definition = MediaParserDefinition())
+    factory<CardParser>(definition = CardParserDefinition())
+    factory<LinksParser>(definition = LinksParserDefinition())
 
-    factory<RecommendationService>(definition = recommendationServiceDefinition)
-    factory<GCPPredictionConfigService>(definition = gcpPredictionConfigServiceDefinition)
-    factory<FreeShippingThresholdService>(definition = freeShippingThresholdServiceDefinition)
+    factory<RecommendationService>(definition = RecommendationServiceDefinition())
+    factory<GCPPredictionConfigService>(definition = GCPPredictionConfigServiceDefinition())
+    factory<FreeShippingThresholdService>(definition = FreeShippingThresholdServiceDefinition())
 
     // Unlike the parsers above, these are singles, so any state they keep persists across screens
     // for the container's lifetime.
-    single<DiscoverContentParser>(definition = discoverContentParserDefinition)
-    single<DiscoverBuiltIOQuery>(definition = discoverBuiltIOQueryDefinition)
+    single<DiscoverContentParser>(definition = DiscoverContentParserDefinition())
+    single<DiscoverBuiltIOQuery>(definition = DiscoverBuiltIOQueryDefinition())
     single<BottomNavigationOrderParser>(definition = bottomNavigationOrderParserDefinition)
 
     // Scoped definitions exist once per LandingPageFragment scope and are dropped when that scope

@@ -64,8 +64,8 @@ import org.koin.dsl.module
  */
 val repoModule = module {
     // Factories build a new instance on every injection, so callers never share repository state.
-    factory<IUGCRepository> { UGCRepository(get()) }
-    factory<IFentetecRepository> { FentetecRepository(get()) }
+    factory<IUGCRepository>(definition = UgcRepositoryDefinition)
+    factory<IFentetecRepository>(definition = FentetecRepositoryDefinition)
     factory<ISignInRepository> { SignInRepository(get()) }
     factory<ILandingPageRepository> { LandingPageRepository(get()) }
     factory<IPlpRepository> { PlpRepository(get()) }
@@ -73,21 +73,21 @@ val repoModule = module {
     factory<IProductRepository> { com.sybero.express.plp.domain.repository.ProductRepository(get()) }
     factory<IBagRepository> { com.sybero.express.shared.bag.domain.repo.BagRepository(get()) }
     factory<IKlarnaRepository> { KlarnaRepository(get()) }
-    factory<ICreateAccountRepository> { CreateAccountRepository(get()) }
-    factory<CategoriesTabRepository> { CategoriesTabRepository(get()) }
-    factory<IAuthorableMessages> { AuthorableMessagesRepository(get()) }
-    factory<IShoMyStoreRepository> { ShopMyStoreRepository(get()) }
-    factory<IHowItWorksRepository> { HowItWorksRepository(get()) }
-    factory<IShoppingBagV2Repository> { ShoppingBagV2Repository(get()) }
-    factory<ICustomerInfoRepository> { CustomerInfoRepository(get()) }
-    factory<SaveTabsRepository> { SaveTabsRepository(get()) }
-    factory<BopisRepository> { BopisRepositoryImpl(get(), get()) }
-    factory<ProductRepository> { ProductRepositoryImpl(get()) }
-    factory<ShopRepository> { ShopRepositoryImpl(get(), get()) }
-    factory<PersonPickupRepository> { PersonPickupRepositoryImpl(get(), get()) }
-    factory<ShippingAddressRepository> { ShippingAddressRepositoryImpl(get(), get()) }
-    factory<GetAddressesRepository> { GetAddressesRepositoryImpl(get(), get()) }
-    factory<SellerRepository> { SellerRepositoryImpl(get(), get()) }
+    factory<ICreateAccountRepository>(definition = CreateAccountRepositoryDefinition)
+    factory<CategoriesTabRepository>(definition = CategoriesTabRepositoryDefinition)
+    factory<IAuthorableMessages>(definition = AuthorableMessagesDefinition)
+    factory<IShoMyStoreRepository>(definition = ShopMyStoreRepositoryDefinition)
+    factory<IHowItWorksRepository>(definition = HowItWorksRepositoryDefinition)
+    factory<IShoppingBagV2Repository>(definition = ShoppingBagV2RepositoryDefinition)
+    factory<ICustomerInfoRepository>(definition = CustomerInfoRepositoryDefinition)
+    factory<SaveTabsRepository>(definition = SaveTabsRepositoryDefinition)
+    factory<BopisRepository>(definition = BopisRepositoryDefinition)
+    factory<ProductRepository>(definition = ProductRepositoryDefinition)
+    factory<ShopRepository>(definition = ShopRepositoryDefinition)
+    factory<PersonPickupRepository>(definition = PersonPickupRepositoryDefinition)
+    factory<ShippingAddressRepository>(definition = ShippingAddressRepositoryDefinition)
+    factory<GetAddressesRepository>(definition = GetAddressesRepositoryDefinition)
+    factory<SellerRepository>(definition = SellerRepositoryDefinition)
     // BadgesService and BadgesRepository are both singles, so the one repository instance keeps
     // the same service.
     single { BadgesService(get()) }

@@ -128,6 +128,8 @@ import com.sybero.express.ugc.usecases.UploadFilesUseCase
 import com.sybero.express.ugc.usecases.UploadMediaUseCase
 
 import org.koin.dsl.module
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 /**
  * Each get() is resolved by Koin from the constructor parameter's type, looked up in this or any

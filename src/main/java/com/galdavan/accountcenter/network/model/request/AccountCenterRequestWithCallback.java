@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.network.model.request;
 
-import ads.retrofit.Callback;
+import retrofit.Callback;
 
 import com.galdavan.accountcenter.network.callback.TypedErrorHandlingCallback;
 import com.galdavan.accountcenter.network.errorhandler.BaseServiceError;

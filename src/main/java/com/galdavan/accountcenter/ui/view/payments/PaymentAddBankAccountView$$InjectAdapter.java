@@ -1,8 +1,8 @@
 package com.galdavan.accountcenter.ui.view.payments;
 
-import ads.dagger.MembersInjector;
-import ads.dagger.internal.Binding;
-import ads.dagger.internal.Linker;
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
 
 import com.galdavan.accountcenter.utility.PaymentsDataCache;
 

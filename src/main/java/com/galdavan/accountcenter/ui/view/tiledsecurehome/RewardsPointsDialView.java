@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.ui.view.tiledsecurehome;
 
-import ads.com.squareup.otto.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import android.content.Context;
 import android.util.AttributeSet;

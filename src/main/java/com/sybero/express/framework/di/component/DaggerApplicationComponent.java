@@ -108,6 +108,544 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import android.content.Context;
+import com.sybero.express.framework.builtio.BuiltIOQuery;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideAWSElasticApiBaseUrlFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideAWSSearchAPIClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideAWSSearchAPIHttpClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideAmazonAPIClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideAmazonAPIHttpClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideBoldMetricsClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideBoldMetricsHttpClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideCJAPIClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideCJAPIHttpClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideCJServerToServerAPIClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideCallAdapterFactoryFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideExpressBaseUrlFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideExpressRetrofitFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideHeaderInterceptorFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideHttpClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideKlarnaAPIClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideNielsenRetrofitFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideRxJavaAdapterFactoryFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideFentetecBaseUrlFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideFentetecCallAdapterFactoryFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideFentetecClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideFentetecRetrofitFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideStoreLocatorRepositoryFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideUNBXDBaseUrlFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideUNBXDRetrofitFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideUNBXDSearchBaseUrlFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideUNBXDSearchRetrofitFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideYEXTHttpClientFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideYextBaseUrlFactory;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvideYextCallAdapterFactoryFactory;
+import com.sybero.express.framework.di.module.ApplicationModule_ContextFactory;
+import com.sybero.express.framework.di.module.ApplicationModule_StringResourceFactory;
+import com.sybero.express.framework.di.module.BuiltIOServiceModule_ProvideBuiltIOQueryFactory;
+import com.sybero.express.framework.utils.StringResource;
+import com.sybero.express.storelocator.presentation.repository.StoreLocatorRepository;
+import com.sybero.express.ExpressApplication_MembersInjector;
+import com.sybero.express.framework.di.module.ApiServiceModule_ProvidesDisposableManagerFactory;
+import com.sybero.express.marketplacefaq.data.datasource.MarketplaceFAQBuiltIODataSource;
+import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule;
+import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule_ProvideBuiltIODataSourceFactory;
+import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule_ProvideMarketplaceFAQRepositoryFactory;
+import com.sybero.express.marketplacefaq.data.repository.MarketplaceFAQRepository;
+import com.sybero.express.marketplacefaq.presentation.MarketplaceFAQContract;
+import com.sybero.express.marketplacefaq.presentation.di.MarketplaceFAQActivityModule;
+import com.sybero.express.marketplacefaq.presentation.di.MarketplaceFAQActivityModule_ProvideDisposableManagerFactory;
+import com.sybero.express.marketplacefaq.presentation.di.MarketplaceFAQActivityModule_ProvidePresenterFactory;
+import com.sybero.express.marketplacefaq.presentation.di.MarketplaceFAQActivityModule_ProvideViewFactory;
+import com.sybero.express.marketplacefaq.presentation.view.MarketplaceFAQActivity_MembersInjector;
+import com.sybero.express.myexpressV2.data.datasource.builtio.MyExpressBuiltIODataSource;
+import com.sybero.express.myexpressV2.data.datasource.remote.MyExpressApiDataSource;
+import com.sybero.express.myexpressV2.data.di.MyExpressDataModule;
+import com.sybero.express.myexpressV2.data.di.MyExpressDataModule_ProvideBuiltIODataSourceFactory;
+import com.sybero.express.myexpressV2.data.di.MyExpressDataModule_ProvideCarnivalDataSourceFactory;
+import com.sybero.express.myexpressV2.data.di.MyExpressDataModule_ProvideRepositoryFactory;
+import com.sybero.express.myexpressV2.data.di.MyExpressDataModule_ProvideShoppingApiServiceFactory;
+import com.sybero.express.myexpressV2.data.di.MyExpressDataModule_RemoteDataSourceFactory;
+import com.sybero.express.myexpressV2.data.di.MyExpressDataModule_RemoteGraphQlApiDataSourceFactory;
+import com.sybero.express.myexpressV2.data.repository.MyExpressRepository;
+import com.sybero.express.myexpressV2.presentation.OffersActivityContract;
+import com.sybero.express.myexpressV2.presentation.RewardsProcessorActivityContract;
+import com.sybero.express.myexpressV2.presentation.di.OffersActivityModule;
+import com.sybero.express.myexpressV2.presentation.di.OffersActivityModule_PresenterFactory;
+import com.sybero.express.myexpressV2.presentation.di.OffersActivityModule_ViewFactory;
+import com.sybero.express.myexpressV2.presentation.di.RewardsProcessorActivityModule;
+import com.sybero.express.myexpressV2.presentation.di.RewardsProcessorActivityModule_PresenterFactory;
+import com.sybero.express.myexpressV2.presentation.di.RewardsProcessorActivityModule_ViewFactory;
+import com.sybero.express.myexpressV2.presentation.view.OffersActivity_MembersInjector;
+import com.sybero.express.myexpressV2.presentation.view.RewardsProcessorActivity_MembersInjector;
+import com.sybero.express.pointshistory.PointsHistoryActivityContract;
+import com.sybero.express.pointshistory.data.di.PointsHistoryDataModule;
+import com.sybero.express.pointshistory.data.di.PointsHistoryDataModule_PointsHistoryGraphQlApiDataSourceFactory;
+import com.sybero.express.pointshistory.data.di.PointsHistoryDataModule_ProvidePointsHistoryRepositoryFactory;
+import com.sybero.express.pointshistory.data.repository.PointsHistoryRepository;
+import com.sybero.express.pointshistory.presentation.di.PointsHistoryActivityModule;
+import com.sybero.express.pointshistory.presentation.di.PointsHistoryActivityModule_PresenterFactory;
+import com.sybero.express.pointshistory.presentation.di.PointsHistoryActivityModule_ViewFactory;
+import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity_MembersInjector;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule;
+import com.sybero.express.shoppingbagv2.presentation.di.ShoppingBagActivityModule;
+import com.sybero.express.storelocator.StoreLocatorActivity_MembersInjector;
+import com.sybero.express.storelocator.StoreLocatorDetail_MembersInjector;
+import com.sybero.express.storelocator.presentation.StoreLocatorContract;
+import com.sybero.express.storelocator.presentation.StoreLocatorDetailContract;
+import com.sybero.express.storelocator.presentation.di.StoreLocatorDetailModule;
+import com.sybero.express.storelocator.presentation.di.StoreLocatorDetailModule_BuildPresenterFactory;
+import com.sybero.express.storelocator.presentation.di.StoreLocatorDetailModule_BuildViewFactory;
+import com.sybero.express.storelocator.presentation.di.StoreLocatorViewModule;
+import com.sybero.express.storelocator.presentation.di.StoreLocatorViewModule_BuildPresenterFactory;
+import com.sybero.express.storelocator.presentation.di.StoreLocatorViewModule_BuildViewFactory;
+import androidx.fragment.app.Fragment;
+import com.sybero.express.framework.di.module.ApplicationModule_AppConfigFactory;
+import com.sybero.express.framework.di.module.ApplicationModule_ExpressUserFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordActivityModule;
+import com.sybero.express.resetpassword.data.di.ResetPasswordActivityModule_ProvidesPresenterFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordActivityModule_ProvidesViewFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordDataModule;
+import com.sybero.express.resetpassword.data.di.ResetPasswordDataModule_ProvideResetPasswordGraphQlApiDataSourceFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordDataModule_ProvidesResetPasswordRepositoryFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordFragmentDataModule;
+import com.sybero.express.resetpassword.data.di.ResetPasswordFragmentDataModule_ResetPasswordApiDataSourceFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordFragmentDataModule_ResetPasswordRepositoryFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordFragmentModule;
+import com.sybero.express.resetpassword.data.di.ResetPasswordFragmentModule_ProvidePresenterFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordFragmentModule_ViewFactory;
+import com.sybero.express.resetpassword.data.di.ResetPasswordFragmentProvider_BuildResetPasswordFragment;
+import com.sybero.express.resetpassword.data.repository.ResetPasswordRepository;
+import com.sybero.express.resetpassword.data.repository.VerifyResetPasswordLinkRepository;
+import com.sybero.express.resetpassword.presentation.ResetPasswordContract;
+import com.sybero.express.resetpassword.presentation.ResetPasswordFragmentContract;
+import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity_MembersInjector;
+import com.sybero.express.resetpassword.presentation.view.ResetPasswordFragment;
+import com.sybero.express.fentetec.data.PurchaseFentetecService;
+import com.sybero.express.fentetec.data.FentetecService;
+import com.sybero.express.shop.product.domain.datasource.KlarnaApiDataSource;
+import com.sybero.express.shoppingbagv2.data.datasource.ShoppingBagApiDataSource;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_KlarnaApiDataSourceFactory;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_ProvideCustomerAPIServiceFactory;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_ProvideShoppingApiServiceFactory;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_ProvideShoppingBagApiDataSourceFactory;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_ProvideShoppingBagGraphQlApiDataSourceFactory;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_ProvidesShoppingBagRepositoryFactory;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_PurchaseFentetecDataSourceFactory;
+import com.sybero.express.shoppingbagv2.data.di.ShoppingBagDataModule_FentetecServiceFactory;
+import com.sybero.express.shoppingbagv2.data.respository.ShoppingBagRepository;
+import com.sybero.express.shoppingbagv2.presentation.ShoppingBagContract;
+import com.sybero.express.shoppingbagv2.presentation.di.ShoppingBagActivityModule_ProvideDisposableManagerFactory;
+import com.sybero.express.shoppingbagv2.presentation.di.ShoppingBagActivityModule_ProvidesPresenterFactory;
+import com.sybero.express.shoppingbagv2.presentation.di.ShoppingBagActivityModule_ProvidesViewFactory;
+import com.sybero.express.shoppingbagv2.presentation.view.ShoppingBagActivityV3_MembersInjector;
+import com.sybero.express.challenges.ChallengesActivity_MembersInjector;
+import com.sybero.express.framework.promocard.data.datasource.PromoCardBuiltIODataSource;
+import com.sybero.express.framework.promocard.data.di.PromoCardDataModule;
+import com.sybero.express.framework.promocard.data.di.PromoCardDataModule_ProvideBuiltIODataSourceFactory;
+import com.sybero.express.framework.promocard.data.di.PromoCardDataModule_ProvidePromoCardRepositoryFactory;
+import com.sybero.express.framework.promocard.data.repository.PromoCardRepository;
+import com.sybero.express.framework.promocard.presentation.PromoCardContract;
+import com.sybero.express.framework.promocard.presentation.di.PromoCardFragmentModule;
+import com.sybero.express.framework.promocard.presentation.di.PromoCardFragmentModule_PresenterFactory;
+import com.sybero.express.framework.promocard.presentation.di.PromoCardFragmentModule_ViewFactory;
+import com.sybero.express.framework.promocard.presentation.di.PromoCardFragmentProvider_ProvidePromoCardFragmentFactory;
+import com.sybero.express.framework.promocard.presentation.view.PromoCardActivity_MembersInjector;
+import com.sybero.express.framework.promocard.presentation.view.PromoCardFragment;
+import com.sybero.express.framework.promocard.presentation.view.PromoCardFragment_MembersInjector;
+import com.sybero.express.next.di.ChallengesFragmentProvider_ProvideNextChallengesFragment;
+import com.sybero.express.next.view.NextChallengesFragment;
+import com.sybero.express.resetpassword.presentation.view.ResetPasswordFragment_MembersInjector;
+import com.sybero.express.campaignlanding.data.datasource.CampaignLandingBuiltIODataSource;
+import com.sybero.express.campaignlanding.data.di.CampaignLandingDataModule;
+import com.sybero.express.campaignlanding.data.di.CampaignLandingDataModule_ProvideBuiltIODataSourceFactory;
+import com.sybero.express.campaignlanding.data.di.CampaignLandingDataModule_ProvideCampaignLandingRepositoryFactory;
+import com.sybero.express.campaignlanding.data.repository.CampaignLandingRepository;
+import com.sybero.express.campaignlanding.presentation.di.CampaignLandingModule;
+import com.sybero.express.deeplink.data.datasource.AmazonAPIDataSource;
+import com.sybero.express.deeplink.data.datasource.CJAPIDataSource;
+import com.sybero.express.deeplink.data.datasource.CJServerToServerAPIDataSource;
+import com.sybero.express.deeplink.data.datasource.GoogleDataSource;
+import com.sybero.express.deeplink.data.di.DeepLinkDataModule;
+import com.sybero.express.deeplink.data.di.DeepLinkDataModule_AmazonDataSourceFactory;
+import com.sybero.express.deeplink.data.di.DeepLinkDataModule_CjDataSourceFactory;
+import com.sybero.express.deeplink.data.di.DeepLinkDataModule_CjServerToServerAPIDataSourceFactory;
+import com.sybero.express.deeplink.data.di.DeepLinkDataModule_GoogleDataSourceFactory;
+import com.sybero.express.deeplink.data.di.DeepLinkDataModule_RepositoryFactory;
+import com.sybero.express.deeplink.data.repository.DeepLinkRepository;
+import com.sybero.express.deeplink.presentation.DeepLinkHandlerContract;
+import com.sybero.express.deeplink.presentation.di.DeeplinkHandlerModule;
+import com.sybero.express.deeplink.presentation.di.DeeplinkHandlerModule_ProvideDisposableManagerFactory;
+import com.sybero.express.deeplink.presentation.di.DeeplinkHandlerModule_ProvidePresenterFactory;
+import com.sybero.express.deeplink.presentation.di.DeeplinkHandlerModule_ProvideViewFactory;
+import com.sybero.express.deeplink.presentation.presenter.DeepLinkHandlerPresenter;
+import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity_MembersInjector;
+import com.sybero.express.framework.schedulers.SchedulerModule_ProvideComputationFactory;
+import com.sybero.express.myexpressV2.presentation.MessageDetailActivityContract;
+import com.sybero.express.myexpressV2.presentation.MessagesInboxActivityContract;
+import com.sybero.express.myexpressV2.presentation.di.MessageDetailActivityModule;
+import com.sybero.express.myexpressV2.presentation.di.MessageDetailActivityModule_PresenterFactory;
+import com.sybero.express.myexpressV2.presentation.di.MessageDetailActivityModule_ViewFactory;
+import com.sybero.express.myexpressV2.presentation.di.MessagesInboxActivityModule;
+import com.sybero.express.myexpressV2.presentation.di.MessagesInboxActivityModule_PresenterFactory;
+import com.sybero.express.myexpressV2.presentation.di.MessagesInboxActivityModule_ViewFactory;
+import com.sybero.express.myexpressV2.presentation.view.MessageDetailActivity_MembersInjector;
+import com.sybero.express.myexpressV2.presentation.view.MessagesInboxActivity_MembersInjector;
+import com.sybero.express.next.ChallengesContract;
+import com.sybero.express.next.data.repository.ChallengesRepository;
+import com.sybero.express.next.di.ChallengesDataModule;
+import com.sybero.express.next.di.ChallengesDataModule_GraphQlRemoteDataSourceFactory;
+import com.sybero.express.next.di.ChallengesDataModule_RepositoryFactory;
+import com.sybero.express.next.di.ChallengesFragmentModule;
+import com.sybero.express.next.di.ChallengesFragmentModule_PresenterFactory;
+import com.sybero.express.next.di.ChallengesFragmentModule_ViewFactory;
+import com.sybero.express.next.view.NextChallengesFragment_MembersInjector;
+import com.sybero.express.util.dialogs.MessageFentetecDetailActivity_MembersInjector;
+import com.sybero.express.util.dialogs.MessageSailtruDetailContract;
+import com.sybero.express.util.dialogs.presentation.di.MessageFentetecDetailActivityModule;
+import com.sybero.express.util.dialogs.presentation.di.MessageFentetecDetailActivityModule_PresenterFactory;
+import com.sybero.express.util.dialogs.presentation.di.MessageFentetecDetailActivityModule_ViewFactory;
+import com.sybero.express.campaignlanding.presentation.CampaignLandingContract;
+import com.sybero.express.campaignlanding.presentation.di.CampaignLandingModule_ProvideDisposableManagerFactory;
+import com.sybero.express.campaignlanding.presentation.di.CampaignLandingModule_ProvidePresenterFactory;
+import com.sybero.express.campaignlanding.presentation.di.CampaignLandingModule_ProvideViewFactory;
+import com.sybero.express.campaignlanding.presentation.presenter.CampaignLandingPresenter;
+import com.sybero.express.campaignlanding.presentation.view.CampaignLandingActivity_MembersInjector;
+import com.sybero.express.checkout.model.UserInteractorImp;
+import com.sybero.express.checkoutv2.data.datasource.OrderConfirmationDataSource;
+import com.sybero.express.checkoutv2.data.di.OrderConfirmationDataModule;
+import com.sybero.express.checkoutv2.data.di.OrderConfirmationDataModule_DataSourceFactory;
+import com.sybero.express.checkoutv2.data.di.OrderConfirmationDataModule_RepositoryFactory;
+import com.sybero.express.checkoutv2.data.di.OrderConfirmationDataModule_UserInteractorFactory;
+import com.sybero.express.checkoutv2.data.repository.OrderConfirmationRepository;
+import com.sybero.express.checkoutv2.presentation.OrderConfirmationContract;
+import com.sybero.express.checkoutv2.presentation.di.OrderConfirmationModule;
+import com.sybero.express.checkoutv2.presentation.di.OrderConfirmationModule_ViewFactory;
+import com.sybero.express.findinstore.data.datasource.FindInStoreDataSource;
+import com.sybero.express.findinstore.data.di.FindInStoreDataModule;
+import com.sybero.express.findinstore.data.di.FindInStoreDataModule_FindInStoreDataSourceFactory;
+import com.sybero.express.findinstore.data.di.FindInStoreDataModule_FindInStoreGraphQlDataSourceFactory;
+import com.sybero.express.findinstore.data.di.FindInStoreDataModule_OrderAPIServiceFactory;
+import com.sybero.express.findinstore.data.di.FindInStoreDataModule_PurchaseFentetecDataSourceFactory;
+import com.sybero.express.findinstore.data.di.FindInStoreDataModule_RepositoryFactory;
+import com.sybero.express.findinstore.data.di.FindInStoreDataModule_FentetecServiceFactory;
+import com.sybero.express.findinstore.data.repository.FindInStoreRepository;
+import com.sybero.express.findinstore.presentation.FindInStoreContract;
+import com.sybero.express.findinstore.presentation.di.FindInStoreFragmentModule;
+import com.sybero.express.findinstore.presentation.di.FindInStoreFragmentModule_DisposableManagerFactory;
+import com.sybero.express.findinstore.presentation.di.FindInStoreFragmentModule_PresenterFactory;
+import com.sybero.express.findinstore.presentation.di.FindInStoreFragmentModule_StoreUtilFactory;
+import com.sybero.express.findinstore.presentation.di.FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory;
+import com.sybero.express.findinstore.presentation.view.FindInStoreActivity_MembersInjector;
+import com.sybero.express.findinstore.presentation.view.FindInStoreFragment;
+import com.sybero.express.findinstore.presentation.view.FindInStoreFragment_MembersInjector;
+import com.sybero.express.checkoutv2.presentation.di.OrderConfirmationModule_PresenterFactory;
+import com.sybero.express.checkoutv2.presentation.di.OrderConfirmationModule_ProvideDisposableManagerFactory;
+import com.sybero.express.checkoutv2.presentation.view.OrderConfirmationActivity_MembersInjector;
+import com.sybero.express.pickuppersonv2.data.datasource.PickUpDataSource;
+import com.sybero.express.pickuppersonv2.data.di.PickUpDataModule;
+import com.sybero.express.pickuppersonv2.data.di.PickUpDataModule_ProvidePickUpAPIDataSourceFactory;
+import com.sybero.express.pickuppersonv2.data.di.PickUpDataModule_ProvidePickUpAPIServiceFactory;
+import com.sybero.express.pickuppersonv2.data.di.PickUpDataModule_ProvidePickupRepositoryFactory;
+import com.sybero.express.pickuppersonv2.data.repository.PickUpRepository;
+import com.sybero.express.pickuppersonv2.presentation.PickUpPersonContract;
+import com.sybero.express.pickuppersonv2.presentation.di.PickUpPersonModule;
+import com.sybero.express.pickuppersonv2.presentation.di.PickUpPersonModule_ProvideDisposableManagerFactory;
+import com.sybero.express.pickuppersonv2.presentation.di.PickUpPersonModule_ProvidePresenterFactory;
+import com.sybero.express.pickuppersonv2.presentation.di.PickUpPersonModule_ProvideViewFactory;
+import com.sybero.express.pickuppersonv2.presentation.presenter.PickUpPersonPresenter;
+import com.sybero.express.pickuppersonv2.presentation.view.PickupPersonActivity_MembersInjector;
+import com.sybero.express.shippingaddresscheckout.data.datasource.ShippingAddressCheckoutDataSource;
+import com.sybero.express.shippingaddresscheckout.data.di.ShippingAddressCheckoutDataModule;
+import com.sybero.express.shippingaddresscheckout.data.di.ShippingAddressCheckoutDataModule_ProvideOrderAPIServiceFactory;
+import com.sybero.express.shippingaddresscheckout.data.di.ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutDataSourceFactory;
+import com.sybero.express.shippingaddresscheckout.data.di.ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutRepositoryFactory;
+import com.sybero.express.shippingaddresscheckout.data.repository.ShippingAddressCheckoutRepository;
+import com.sybero.express.shippingaddresscheckout.presentation.ShippingAddressCheckoutActivityContract;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutActivityModule;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutActivityModule_DisposableManagerFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutActivityModule_PresenterFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutActivityModule_ViewFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutListFragmentProvider_ProvideShippingAddressCheckoutListFragmentFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutNewFragmentProvider_ProvideShippingAddressCheckoutNewFragmentFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.presenter.ShippingAddressCheckoutActivityPresenter;
+import com.sybero.express.shippingaddresscheckout.presentation.view.ShippingAddressCheckoutListFragment;
+import com.sybero.express.shippingaddresscheckout.presentation.view.ShippingAddressCheckoutNewFragment;
+import com.sybero.express.checkoutv2.data.di.CheckoutDataModule;
+import com.sybero.express.checkoutv2.data.di.CheckoutDataModule_PurchaseFentetecDataSourceFactory;
+import com.sybero.express.checkoutv2.data.di.CheckoutDataModule_FentetecServiceFactory;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutActivityModule;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutActivityModule_ViewFactory;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutContract;
+import com.sybero.express.paymentmethod.data.di.PaymentMethodDataModule;
+import com.sybero.express.paymentmethod.data.di.PaymentMethodDataModule_PaymentMethodServiceFactory;
+import com.sybero.express.paymentmethod.data.di.PaymentMethodDataModule_ProvideDataSourceFactory;
+import com.sybero.express.paymentmethod.data.di.PaymentMethodDataModule_ProvideGraphQLDataSourceFactory;
+import com.sybero.express.paymentmethod.data.di.PaymentMethodDataModule_RepositoryFactory;
+import com.sybero.express.paymentmethod.data.repository.PaymentMethodDataSource;
+import com.sybero.express.paymentmethod.data.repository.PaymentMethodRepository;
+import com.sybero.express.paymentmethod.presentation.PaymentMethodContract;
+import com.sybero.express.paymentmethod.presentation.di.PaymentMethodPresentationModule;
+import com.sybero.express.paymentmethod.presentation.di.PaymentMethodPresentationModule_DisposableManagerFactory;
+import com.sybero.express.paymentmethod.presentation.di.PaymentMethodPresentationModule_PresenterFactory;
+import com.sybero.express.paymentmethod.presentation.di.PaymentMethodPresentationModule_ViewFactory;
+import com.sybero.express.paymentmethod.presentation.view.PaymentMethodActivity_MembersInjector;
+import com.sybero.express.shippingaddresscheckout.presentation.ShippingAddressCheckoutListContract;
+import com.sybero.express.shippingaddresscheckout.presentation.ShippingAddressCheckoutNewContract;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutListFragmentModule;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutListFragmentModule_PresenterFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutListFragmentModule_ViewFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutNewFragmentModule;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutNewFragmentModule_PresenterFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.di.ShippingAddressCheckoutNewFragmentModule_ViewFactory;
+import com.sybero.express.shippingaddresscheckout.presentation.presenter.ShippingAddressCheckoutListPresenter;
+import com.sybero.express.shippingaddresscheckout.presentation.presenter.ShippingAddressCheckoutNewPresenter;
+import com.sybero.express.shippingaddresscheckout.presentation.view.ShippingAddressCheckoutActivity_MembersInjector;
+import com.sybero.express.shippingaddresscheckout.presentation.view.ShippingAddressCheckoutListFragment_MembersInjector;
+import com.sybero.express.shippingaddresscheckout.presentation.view.ShippingAddressCheckoutNewFragment_MembersInjector;
+import com.sybero.express.checkoutv2.data.di.CheckoutDataModule_CheckoutGraphQLRemoteDataSourceFactory;
+import com.sybero.express.checkoutv2.data.di.CheckoutDataModule_RepositoryFactory;
+import com.sybero.express.checkoutv2.data.repository.CheckoutRepository;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutActivityModule_FreeShippingThresholdUseCaseFactory;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutActivityModule_PresenterFactory;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutActivityModule_ProvideDisposableManagerFactory;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutActivityModule_ProvidesCoroutinesScopeFactory;
+import com.sybero.express.checkoutv2.presentation.di.CheckoutActivityModule_WriteNativeRetailEvensUseCaseFactory;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity_MembersInjector;
+import com.sybero.express.findyourfit.data.datasource.FindYourFitDataSource;
+import com.sybero.express.findyourfit.data.di.FindYourFitDataModule;
+import com.sybero.express.findyourfit.data.di.FindYourFitDataModule_DataSourceFactory;
+import com.sybero.express.findyourfit.data.di.FindYourFitDataModule_RepositoryFactory;
+import com.sybero.express.findyourfit.data.repository.FindYourFitRepository;
+import com.sybero.express.findyourfit.presentation.FindYourFitActivity_MembersInjector;
+import com.sybero.express.findyourfit.presentation.FindYourFitContract;
+import com.sybero.express.findyourfit.presentation.view.FindYourFitActivityModule;
+import com.sybero.express.findyourfit.presentation.view.FindYourFitActivityModule_DisposableManagerFactory;
+import com.sybero.express.findyourfit.presentation.view.FindYourFitActivityModule_PresenterFactory;
+import com.sybero.express.findyourfit.presentation.view.FindYourFitActivityModule_ViewFactory;
+import com.sybero.express.payments.data.datasource.PaymentCrCaApiDataSource;
+import com.sybero.express.payments.data.datasource.PaymentListApiDataSource;
+import com.sybero.express.payments.data.di.PaymentCrCaDataModule;
+import com.sybero.express.payments.data.di.PaymentCrCaDataModule_ProvidePaymentsAPIServiceFactory;
+import com.sybero.express.payments.data.di.PaymentCrCaDataModule_ProvidesPaymentCrCaApiDataSourceFactory;
+import com.sybero.express.payments.data.di.PaymentCrCaDataModule_ProvidesPaymentCrCaRepositoryFactory;
+import com.sybero.express.payments.data.di.PaymentListDataModule;
+import com.sybero.express.payments.data.di.PaymentListDataModule_ProvidePaymentListApiDataSourceFactory;
+import com.sybero.express.payments.data.di.PaymentListDataModule_ProvidePaymentsAPIServiceFactory;
+import com.sybero.express.payments.data.di.PaymentListDataModule_ProvidesPaymentListRepositoryFactory;
+import com.sybero.express.payments.data.repository.PaymentCrCaRepository;
+import com.sybero.express.payments.data.repository.PaymentListRepository;
+import com.sybero.express.payments.presentation.PaymentCrCaContract;
+import com.sybero.express.payments.presentation.PaymentListContract;
+import com.sybero.express.payments.presentation.di.PaymentCrCaModule;
+import com.sybero.express.payments.presentation.di.PaymentCrCaModule_ProvideDisposableManagerFactory;
+import com.sybero.express.payments.presentation.di.PaymentCrCaModule_ProvidesPresenterFactory;
+import com.sybero.express.payments.presentation.di.PaymentCrCaModule_ProvidesViewFactory;
+import com.sybero.express.payments.presentation.di.PaymentListModule;
+import com.sybero.express.payments.presentation.di.PaymentListModule_ProvideDisposableManagerFactory;
+import com.sybero.express.payments.presentation.di.PaymentListModule_ProvidePresenterFactory;
+import com.sybero.express.payments.presentation.di.PaymentListModule_ProvideViewFactory;
+import com.sybero.express.payments.presentation.presenter.PaymentCrCaPresenter;
+import com.sybero.express.payments.presentation.presenter.PaymentListPresenter;
+import com.sybero.express.payments.presentation.view.PaymentCrCaActivity_MembersInjector;
+import com.sybero.express.payments.presentation.view.PaymentListActivity_MembersInjector;
+import com.sybero.express.profile.data.datasource.ProfileApiDataSource;
+import com.sybero.express.profile.data.di.ProfileDataModule;
+import com.sybero.express.profile.data.repository.ProfileRepository;
+import com.sybero.express.profile.presentation.di.ProfileV2Module;
+import com.sybero.express.securitylogin.data.di.SecurityLoginDataModule;
+import com.sybero.express.securitylogin.data.di.SecurityLoginDataModule_ProvideProfileApiDataSourceFactory;
+import com.sybero.express.securitylogin.data.di.SecurityLoginDataModule_ProvideProfileRepositoryFactory;
+import com.sybero.express.securitylogin.data.di.SecurityLoginDataModule_ProvidesProfileAPIServiceFactory;
+import com.sybero.express.securitylogin.data.di.SecurityLoginModule;
+import com.sybero.express.securitylogin.data.di.SecurityLoginModule_ProvideDisposableManagerFactory;
+import com.sybero.express.securitylogin.data.di.SecurityLoginModule_ProvideSecurityLoginPresenterFactory;
+import com.sybero.express.securitylogin.data.di.SecurityLoginModule_ProvideViewFactory;
+import com.sybero.express.securitylogin.presentation.SecurityLoginContract;
+import com.sybero.express.securitylogin.presentation.presenter.SecurityLoginPresenter;
+import com.sybero.express.securitylogin.presentation.view.SecurityLoginActivity_MembersInjector;
+import com.sybero.express.profile.data.di.ProfileDataModule_ProvideProfileApiDataSourceFactory;
+import com.sybero.express.profile.data.di.ProfileDataModule_ProvideProfileRepositoryFactory;
+import com.sybero.express.profile.data.di.ProfileDataModule_ProvidesProfileAPIServiceFactory;
+import com.sybero.express.profile.presentation.ProfileContract;
+import com.sybero.express.profile.presentation.di.ProfileModule;
+import com.sybero.express.profile.presentation.di.ProfileModule_ProvideDisposableManagerFactory;
+import com.sybero.express.profile.presentation.di.ProfileModule_ProvideProfilePresenterFactory;
+import com.sybero.express.profile.presentation.di.ProfileModule_ProvideViewFactory;
+import com.sybero.express.profile.presentation.di.ProfileV2Module_ProvideDisposableManagerFactory;
+import com.sybero.express.profile.presentation.di.ProfileV2Module_ProvideProfilePresenterFactory;
+import com.sybero.express.profile.presentation.di.ProfileV2Module_ProvideViewFactory;
+import com.sybero.express.profile.presentation.presenter.ProfilePresenter;
+import com.sybero.express.profile.presentation.view.ProfileActivityV2_MembersInjector;
+import com.sybero.express.profile.presentation.view.ProfileActivity_MembersInjector;
+import com.sybero.express.shippingaddress.data.di.ShippingAddressDataModule;
+import com.sybero.express.shippingaddress.data.di.ShippingAddressDataModule_ProvideApiDataSourceFactory;
+import com.sybero.express.shippingaddress.data.di.ShippingAddressDataModule_ProvideGraphQLApiDataSourceFactory;
+import com.sybero.express.shippingaddress.data.di.ShippingAddressDataModule_ProvideShippingAddressRepositoryFactory;
+import com.sybero.express.shippingaddress.data.repository.ShippingAddressRepository;
+import com.sybero.express.shippingaddress.presentation.ShippingAddressesListContract;
+import com.sybero.express.shippingaddress.presentation.di.AddShippingAddressFragmentProvider_ProvideAddShippingAddressFactory;
+import com.sybero.express.shippingaddress.presentation.di.ShippingAddressListFragmentProvider_ProvideShippingAddressListFactory;
+import com.sybero.express.shippingaddress.presentation.di.ShippingAddressesListModule;
+import com.sybero.express.shippingaddress.presentation.di.ShippingAddressesListModule_ProvideDisposableManagerFactory;
+import com.sybero.express.shippingaddress.presentation.di.ShippingAddressesListModule_ProvideListViewFactory;
+import com.sybero.express.shippingaddress.presentation.di.ShippingAddressesListModule_ProvideShippingAddressesListPresenterFactory;
+import com.sybero.express.shippingaddress.presentation.presenter.ShippingAddressesListPresenter;
+import com.sybero.express.shippingaddress.presentation.view.AddShippingAddressFragment;
+import com.sybero.express.shippingaddress.presentation.view.ShippingAddressActivity_MembersInjector;
+import com.sybero.express.shippingaddress.presentation.view.ShippingAddressesListFragment;
+import com.sybero.express.shippingaddress.presentation.view.ShippingAddressesListFragment_MembersInjector;
+import com.sybero.express.deliverymethods.data.di.DeliveryMethodsDataModule;
+import com.sybero.express.deliverymethods.presentation.di.DeliveryMethodsModule;
+import com.sybero.express.giftcard.data.di.GiftCardsDataModule;
+import com.sybero.express.giftcard.data.di.GiftCardsDataModule_ProvideAPIDataSourceFactory;
+import com.sybero.express.giftcard.data.di.GiftCardsDataModule_ProvideBuiltIODataSourceFactory;
+import com.sybero.express.giftcard.data.di.GiftCardsDataModule_ProvideGiftCardsRepositoryFactory;
+import com.sybero.express.giftcard.data.di.GiftCardsDataModule_ProvideGraphQlDataSourceFactory;
+import com.sybero.express.giftcard.data.repository.GiftCardsBuiltIODataSource;
+import com.sybero.express.giftcard.data.repository.GiftCardsRepository;
+import com.sybero.express.giftcard.presentation.HomeCardActivationContract;
+import com.sybero.express.giftcard.presentation.LandingGiftCardContract;
+import com.sybero.express.giftcard.presentation.di.HomeCardActivationActivityModule;
+import com.sybero.express.giftcard.presentation.di.HomeCardActivationActivityModule_PresenterFactory;
+import com.sybero.express.giftcard.presentation.di.HomeCardActivationActivityModule_ProvideDisposableManagerFactory;
+import com.sybero.express.giftcard.presentation.di.HomeCardActivationActivityModule_ViewFactory;
+import com.sybero.express.giftcard.presentation.di.LandingGiftCardActivityModule;
+import com.sybero.express.giftcard.presentation.di.LandingGiftCardActivityModule_ProvideDisposableManagerFactory;
+import com.sybero.express.giftcard.presentation.di.LandingGiftCardActivityModule_ProvidePresenterFactory;
+import com.sybero.express.giftcard.presentation.di.LandingGiftCardActivityModule_ProvideViewFactory;
+import com.sybero.express.giftcard.presentation.presenter.LandingGiftCardPresenter;
+import com.sybero.express.giftcard.presentation.view.HomeCardActivationActivity_MembersInjector;
+import com.sybero.express.giftcard.presentation.view.LandingGiftCardsActivity_MembersInjector;
+import com.sybero.express.shippingaddress.presentation.AddShippingAddressContract;
+import com.sybero.express.shippingaddress.presentation.di.AddShippingAddressModule;
+import com.sybero.express.shippingaddress.presentation.di.AddShippingAddressModule_ProvideAddShippingAddressPresenterFactory;
+import com.sybero.express.shippingaddress.presentation.di.AddShippingAddressModule_ProvideDisposableManagerFactory;
+import com.sybero.express.shippingaddress.presentation.di.AddShippingAddressModule_ProvideViewFactory;
+import com.sybero.express.shippingaddress.presentation.presenter.AddShippingAddressPresenter;
+import com.sybero.express.shippingaddress.presentation.view.AddShippingAddressFragment_MembersInjector;
+import com.sybero.express.deliverymethods.data.datasource.DeliveryMethodsApiDataSource;
+import com.sybero.express.deliverymethods.data.di.DeliveryMethodsDataModule_ProvideOrderAPIServiceFactory;
+import com.sybero.express.deliverymethods.data.di.DeliveryMethodsDataModule_ProvideShoppingBagGraphQlApiDataSourceFactory;
+import com.sybero.express.deliverymethods.data.di.DeliveryMethodsDataModule_ProvidesDeliveryMethodsApiDataSourceFactory;
+import com.sybero.express.deliverymethods.data.di.DeliveryMethodsDataModule_ProvidesDeliveryMethodsRepositoryFactory;
+import com.sybero.express.deliverymethods.data.repository.DeliveryMethodsRepository;
+import com.sybero.express.deliverymethods.presentation.DeliveryMethodsContract;
+import com.sybero.express.deliverymethods.presentation.di.DeliveryMethodsModule_ProvideDisposableManagerFactory;
+import com.sybero.express.deliverymethods.presentation.di.DeliveryMethodsModule_ProvidesPresenterFactory;
+import com.sybero.express.deliverymethods.presentation.di.DeliveryMethodsModule_ProvidesViewFactory;
+import com.sybero.express.deliverymethods.presentation.presenter.DeliveryMethodsPresenter;
+import com.sybero.express.deliverymethods.presentation.view.DeliveryMethodsActivityV2_MembersInjector;
+import com.sybero.express.myexpress.account.presentation.di.AccountFragmentProvider_ProvideAccountFragmentFactory;
+import com.sybero.express.myexpress.account.presentation.view.AccountFragment;
+import com.sybero.express.myexpressV2.presentation.di.AccountRewardsFragmentProvider_ProvideAccountRewardFragmentFactory;
+import com.sybero.express.myexpressV2.presentation.view.AccountRewardsFragment;
+import com.sybero.express.myexpress.account.data.datasource.AccountApiDataSource;
+import com.sybero.express.myexpress.account.data.datasource.AccountBuiltIODataSource;
+import com.sybero.express.myexpress.account.data.di.AccountDataModule;
+import com.sybero.express.myexpress.account.data.di.AccountDataModule_CustomerAPIServiceFactory;
+import com.sybero.express.myexpress.account.data.di.AccountDataModule_ProvideBuiltIODataSourceFactory;
+import com.sybero.express.myexpress.account.data.di.AccountDataModule_ProvidesAccountRepositoryFactory;
+import com.sybero.express.myexpress.account.data.di.AccountDataModule_ProvidesApiDataSourceFactory;
+import com.sybero.express.myexpress.account.data.di.AccountDataModule_ProvidesGraphQLApiDataSourceFactory;
+import com.sybero.express.myexpress.account.data.repository.AccountRepository;
+import com.sybero.express.myexpress.account.presentation.AccountContract;
+import com.sybero.express.myexpress.account.presentation.di.AccountFragmentModule;
+import com.sybero.express.myexpress.account.presentation.di.AccountFragmentModule_DisposableManagerFactory;
+import com.sybero.express.myexpress.account.presentation.di.AccountFragmentModule_ProvidePresenterFactory;
+import com.sybero.express.myexpress.account.presentation.di.AccountFragmentModule_ViewFactory;
+import com.sybero.express.myexpress.account.presentation.presenter.AccountPresenter;
+import com.sybero.express.myexpress.account.presentation.view.AccountFragment_MembersInjector;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity_MembersInjector;
+import com.sybero.express.myexpressV2.presentation.MyExpressActivityContract;
+import com.sybero.express.myexpressV2.presentation.di.AccountRewardsFragmentModule;
+import com.sybero.express.myexpressV2.presentation.di.AccountRewardsFragmentModule_PresenterFactory;
+import com.sybero.express.myexpressV2.presentation.di.AccountRewardsFragmentModule_ViewFactory;
+import com.sybero.express.myexpressV2.presentation.view.AccountRewardsFragment_MembersInjector;
+import com.sybero.express.shop.product.presentation.di.EnsembleProductFragmentProvider_ProvideEnsembleProductFragmentFactory;
+import com.sybero.express.shop.product.presentation.di.ProductFragmentV2Provider_ProvideProductFragmentV2Factory;
+import com.sybero.express.shop.product.presentation.view.EnsembleProductFragmentOld;
+import com.sybero.express.shop.product.presentation.view.ProductFragmentV2;
+import com.sybero.express.shop.product.data.di.ProductDataModule;
+import com.sybero.express.shop.product.data.di.ProductDataModule_DataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_KlarnaApiDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_OrderAPIServiceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_OrderDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_ProductDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_ProvideInventoryGraphQLDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_ProvideProdcutGraphQLDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_ProvideReviewsGraphQLDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_PurchaseFentetecDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_RepositoryFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_FentetecServiceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_ShoppingBagGraphQlDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_StoreAPIServiceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_StoreDataSourceFactory;
+import com.sybero.express.shop.product.data.di.ProductDataModule_StoreGraphQlDataSourceFactory;
+import com.sybero.express.shop.product.data.repository.ProductRepositoryImpl;
+import com.sybero.express.shop.product.domain.datasource.OrderDataSource;
+import com.sybero.express.shop.product.domain.datasource.StoreDataSource;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideGetEverGreenUseCaseFactory;
+import com.sybero.express.shop.product.domain.repository.ProductRepository;
+import com.sybero.express.shop.product.domain.usecases.GetEvergreenMessageUseCase;
+import com.sybero.express.shop.product.presentation.EnsembleProductFragmentContract;
+import com.sybero.express.shop.product.presentation.ProductFragmentContract;
+import com.sybero.express.shop.product.presentation.di.EnsembleProductFragmentModule;
+import com.sybero.express.shop.product.presentation.di.EnsembleProductFragmentModule_DisposableManagerFactory;
+import com.sybero.express.shop.product.presentation.di.EnsembleProductFragmentModule_ProvidePresenterFactory;
+import com.sybero.express.shop.product.presentation.di.EnsembleProductFragmentModule_ProvideViewFactory;
+import com.sybero.express.shop.product.presentation.di.ProductFragmentV2Module;
+import com.sybero.express.shop.product.presentation.di.ProductFragmentV2Module_ProvideViewFactory;
+import com.sybero.express.shop.product.presentation.view.EnsembleProductFragmentOld_MembersInjector;
+import com.sybero.express.shop.product.presentation.view.ProductActivity_MembersInjector;
+import com.sybero.express.framework.di.module.ApplicationModule_ExpressBopisFactory;
+import com.sybero.express.shop.category.data.api.CategoryUNBXDService;
+import com.sybero.express.shop.category.data.api.UNBXDSearchService;
+import com.sybero.express.shop.category.data.di.CategoryDataModule;
+import com.sybero.express.shop.category.data.di.CategoryDataModule_UnbxdSearchServiceFactory;
+import com.sybero.express.shop.category.data.di.CategoryDataModule_UnbxdServiceFactory;
+import com.sybero.express.shop.category.presentation.CategoryFilterFragmentContract;
+import com.sybero.express.shop.category.presentation.di.CategoryFilterFragmentModule;
+import com.sybero.express.shop.category.presentation.di.CategoryFilterFragmentModule_ProvideViewFactory;
+import com.sybero.express.shop.category.presentation.di.CategoryFilterFragmentProvider_ProvideCategoryFragmentFactory;
+import com.sybero.express.shop.category.presentation.view.CategoryFilterActivity_MembersInjector;
+import com.sybero.express.shop.category.presentation.view.CategoryFilterFragment;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_GetGCPPredictionConfigUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideAddProductToBagBopisUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideAddSocialSellerUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideBopisUseCasesFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideGetBopisPickupCutoffHourUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideGetFrequentlyBoughtTogetherUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideGetItemsAvailabilityUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideGetRecentlyViewedItemsUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideGetSimilarItemsUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideRecommendationUseCasesFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideRemoveSocialSellerUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvideWriteNativeRetailEvensUseCaseFactory;
+import com.sybero.express.shop.product.domain.di.ProductUseCasesModule_ProvidefreeShippingThresholdUseCaseFactory;
+import com.sybero.express.shop.product.domain.usecases.BopisUseCases;
+import com.sybero.express.shop.product.domain.usecases.RecommendationUseCases;
+import com.sybero.express.shop.product.presentation.di.ProductFragmentV2Module_DisposableManagerFactory;
+import com.sybero.express.shop.product.presentation.di.ProductFragmentV2Module_ProvidePresenterFactory;
+import com.sybero.express.shop.product.presentation.di.ProductFragmentV2Module_ProvidesCoroutineScopeFactory;
+import com.sybero.express.shop.product.presentation.view.ProductFragmentV2_MembersInjector;
+import com.sybero.express.shop.category.data.datasource.CategoryUNBXDDataSource;
+import com.sybero.express.shop.category.data.datasource.EnsembleCategoryDataSource;
+import com.sybero.express.shop.category.data.di.CategoryDataModule_CategoryRepositoryFactory;
+import com.sybero.express.shop.category.data.di.CategoryDataModule_EnsembleCategoryDataSourceFactory;
+import com.sybero.express.shop.category.data.di.CategoryDataModule_GrapghQlDataSourceFactory;
+import com.sybero.express.shop.category.data.di.CategoryDataModule_UnbxdDataSourceFactory;
+import com.sybero.express.shop.category.data.di.CategoryDataModule_UnbxdGraphQLDataSourceFactory;
+import com.sybero.express.shop.category.data.repository.CategoryRepository;
+import com.sybero.express.shop.category.presentation.di.CategoryFilterFragmentModule_DisposableManagerFactory;
+import com.sybero.express.shop.category.presentation.di.CategoryFilterFragmentModule_ProvideMapperFactory;
+import com.sybero.express.shop.category.presentation.di.CategoryFilterFragmentModule_ProvidePresenterFactory;
+import com.sybero.express.shop.category.presentation.di.CategoryFragmentProvider_ProvideCategoryFragmentFactory;
+import com.sybero.express.shop.category.presentation.view.CategoryFilterFragment_MembersInjector;
+import com.sybero.express.shop.category.presentation.view.CategoryFragment;
+import com.sybero.express.shop.category.presentation.view.SearchActivity_MembersInjector;
+import com.sybero.express.shop.category.presentation.view.CategoryActivity_MembersInjector;
 
 /**
  * Suppresses the unchecked and raw-type warnings from the raw (Provider) casts used when filling
@@ -175,6 +713,11 @@ public final class DaggerApplicationComponent {
 
     private Provider<ActivityModule_BuildAccountActivity.MyAccountActivitySubcomponent.Factory> myAccountActivitySubcomponentFactoryProvider;
 
+    /**
+     * The field is named after the subcomponent type, DeliveryMethodsActivityV2Subcomponent, not
+     * after the module that declares it, ActivityModule_BuildDeliveryMethodsActivityRefactor.
+     * Search by the subcomponent name when tracing it.
+     */
     private Provider<ActivityModule_BuildDeliveryMethodsActivityRefactor.DeliveryMethodsActivityV2Subcomponent.Factory> deliveryMethodsActivityV2SubcomponentFactoryProvider;
 
     private Provider<ActivityModule_BuildLandingGiftCardsActivity.LandingGiftCardsActivitySubcomponent.Factory> landingGiftCardsActivitySubcomponentFactoryProvider;
@@ -331,6 +874,5708 @@ public final class DaggerApplicationComponent {
      */
     private OkHttpClient uNBXDOkHttpClient() {
       return ApiServiceModule_ProvideUNBXDHttpClientFactory.provideUNBXDHttpClient(apiServiceModule, ApiServiceModule_UnbxdHeaderInterceptorFactory.unbxdHeaderInterceptor(apiServiceModule), ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule), ApiServiceModule_ProvideCookieJarFactory.provideCookieJar(apiServiceModule));
+    }
+
+    /**
+     * Shares uNBXDOkHttpClient with uNBXDSearchRetrofit. Only the base URL differs between the
+     * two, so a change to that client affects both.
+     */
+    private Retrofit uNBXDRetrofit() {
+      return ApiServiceModule_ProvideUNBXDRetrofitFactory.provideUNBXDRetrofit(apiServiceModule, ApiServiceModule_ProvideUNBXDBaseUrlFactory.provideUNBXDBaseUrl(apiServiceModule), ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), uNBXDOkHttpClient());
+    }
+
+    /**
+     * Identical to uNBXDRetrofit except for the search base URL. Keep the converter and call
+     * adapter factories matched to uNBXDRetrofit.
+     */
+    private Retrofit uNBXDSearchRetrofit() {
+      return ApiServiceModule_ProvideUNBXDSearchRetrofitFactory.provideUNBXDSearchRetrofit(apiServiceModule, ApiServiceModule_ProvideUNBXDSearchBaseUrlFactory.provideUNBXDSearchBaseUrl(apiServiceModule), ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), uNBXDOkHttpClient());
+    }
+
+    /**
+     * The only client built with the header interceptor. It also takes the cookie jar, so requests
+     * through eXPRESSRetrofit carry the headers that interceptor adds along with any stored
+     * cookies.
+     */
+    private OkHttpClient aTGOkHttpClient() {
+      return ApiServiceModule_ProvideHttpClientFactory.provideHttpClient(apiServiceModule, ApiServiceModule_ProvideHeaderInterceptorFactory.provideHeaderInterceptor(apiServiceModule), ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule), ApiServiceModule_ProvideCookieJarFactory.provideCookieJar(apiServiceModule));
+    }
+
+    /**
+     * Uses the RxJava adapter factory rather than the shared call adapter factory. Services made
+     * from this Retrofit must declare return types that this adapter accepts.
+     */
+    private Retrofit eXPRESSRetrofit() {
+      return ApiServiceModule_ProvideExpressRetrofitFactory.provideExpressRetrofit(apiServiceModule, ApiServiceModule_ProvideExpressBaseUrlFactory.provideExpressBaseUrl(apiServiceModule), ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideRxJavaAdapterFactoryFactory.provideRxJavaAdapterFactory(apiServiceModule), aTGOkHttpClient());
+    }
+
+    /**
+     * Takes only the logging interceptor, with no header interceptor or cookie jar.
+     */
+    private OkHttpClient aWSSearchAPIOkHttpClient() {
+      return ApiServiceModule_ProvideAWSSearchAPIHttpClientFactory.provideAWSSearchAPIHttpClient(apiServiceModule, ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule));
+    }
+
+    /**
+     * The argument order differs from the other Retrofit providers: the converter comes before the
+     * base URL. The arguments must stay in the order the provide method declares them.
+     */
+    private Retrofit aWSSearchAPIRetrofit() {
+      return ApiServiceModule_ProvideAWSSearchAPIClientFactory.provideAWSSearchAPIClient(apiServiceModule, ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideAWSElasticApiBaseUrlFactory.provideAWSElasticApiBaseUrl(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), aWSSearchAPIOkHttpClient());
+    }
+
+    /**
+     * The Klarna, CJ and CJ server-to-server Retrofits all take their client from this method.
+     * Changing its interceptors changes all three.
+     */
+    private OkHttpClient cJAPIOkHttpClient() {
+      return ApiServiceModule_ProvideCJAPIHttpClientFactory.provideCJAPIHttpClient(apiServiceModule, ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule));
+    }
+
+    /**
+     * No base URL is passed here, so the Klarna provide method must supply it itself. The same
+     * holds for the BoldMetrics, CJ, Amazon and CJ server-to-server Retrofits.
+     */
+    private Retrofit kLARNARetrofit() {
+      return ApiServiceModule_ProvideKlarnaAPIClientFactory.provideKlarnaAPIClient(apiServiceModule, ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), cJAPIOkHttpClient());
+    }
+
+    private OkHttpClient boldMetricsOkHttpClient() {
+      return ApiServiceModule_ProvideBoldMetricsHttpClientFactory.provideBoldMetricsHttpClient(apiServiceModule, ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule));
+    }
+
+    private Retrofit boldMetricsRetrofit() {
+      return ApiServiceModule_ProvideBoldMetricsClientFactory.provideBoldMetricsClient(apiServiceModule, ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), boldMetricsOkHttpClient());
+    }
+
+    /**
+     * Despite the provideFentetecClient name, this returns the OkHttpClient, not the Retrofit.
+     */
+    private OkHttpClient fenteTecOkHttpClient() {
+      return ApiServiceModule_ProvideFentetecClientFactory.provideFentetecClient(apiServiceModule, ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule));
+    }
+
+    /**
+     * Pairs the Fentetec call adapter factory with the shared Gson converter. Service interfaces
+     * on this Retrofit must match that adapter.
+     */
+    private Retrofit fenteTecRetrofit() {
+      return ApiServiceModule_ProvideFentetecRetrofitFactory.provideFentetecRetrofit(apiServiceModule, ApiServiceModule_ProvideFentetecBaseUrlFactory.provideFentetecBaseUrl(apiServiceModule), ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideFentetecCallAdapterFactoryFactory.provideFentetecCallAdapterFactory(apiServiceModule), fenteTecOkHttpClient());
+    }
+
+    private Retrofit cJAPIRetrofit() {
+      return ApiServiceModule_ProvideCJAPIClientFactory.provideCJAPIClient(apiServiceModule, ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), cJAPIOkHttpClient());
+    }
+
+    private OkHttpClient amazonAPIOkHttpClient() {
+      return ApiServiceModule_ProvideAmazonAPIHttpClientFactory.provideAmazonAPIHttpClient(apiServiceModule, ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule));
+    }
+
+    private Retrofit amazonAPIRetrofit() {
+      return ApiServiceModule_ProvideAmazonAPIClientFactory.provideAmazonAPIClient(apiServiceModule, ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), amazonAPIOkHttpClient());
+    }
+
+    private Retrofit cJServerToServerAPIRetrofit() {
+      return ApiServiceModule_ProvideCJServerToServerAPIClientFactory.provideCJServerToServerAPIClient(apiServiceModule, ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideCallAdapterFactoryFactory.provideCallAdapterFactory(apiServiceModule), cJAPIOkHttpClient());
+    }
+
+    /**
+     * Called again for every dependency that needs a Context. Each result comes from
+     * applicationModule and expressApplication, which are fixed at construction.
+     */
+    private Context applicationContextContext() {
+      return ApplicationModule_ContextFactory.context(applicationModule, expressApplication);
+    }
+
+    /**
+     * Needs the application context, so it can only be built after expressApplication has been
+     * supplied to this component.
+     */
+    private BuiltIOQuery builtIOQuery() {
+      return BuiltIOServiceModule_ProvideBuiltIOQueryFactory.provideBuiltIOQuery(builtIOServiceModule, applicationContextContext());
+    }
+
+    private StringResource stringResource() {
+      return ApplicationModule_StringResourceFactory.stringResource(applicationModule, applicationContextContext());
+    }
+
+    /**
+     * Takes the cookie jar but not the header interceptor, unlike aTGOkHttpClient.
+     */
+    private OkHttpClient yEXTOkHttpClient() {
+      return ApiServiceModule_ProvideYEXTHttpClientFactory.provideYEXTHttpClient(apiServiceModule, ApiServiceModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(apiServiceModule), ApiServiceModule_ProvideCookieJarFactory.provideCookieJar(apiServiceModule));
+    }
+
+    /**
+     * Built with the Yext base URL, the Yext call adapter factory and yEXTOkHttpClient. Its only
+     * consumer here is storeLocatorRepository.
+     */
+    private Retrofit yEXTRetrofit() {
+      return ApiServiceModule_ProvideNielsenRetrofitFactory.provideNielsenRetrofit(apiServiceModule, ApiServiceModule_ProvideYextBaseUrlFactory.provideYextBaseUrl(apiServiceModule), ApiServiceModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(apiServiceModule), ApiServiceModule_ProvideYextCallAdapterFactoryFactory.provideYextCallAdapterFactory(apiServiceModule), yEXTOkHttpClient());
+    }
+
+    /**
+     * Each call builds a new Retrofit and client chain before wrapping them in the repository.
+     */
+    private StoreLocatorRepository storeLocatorRepository() {
+      return ApiServiceModule_ProvideStoreLocatorRepositoryFactory.provideStoreLocatorRepository(apiServiceModule, yEXTRetrofit());
+    }
+
+    // Sets up the providers that create each activity's subcomponent factory.
+    private void initialize(final ApiServiceModule apiServiceModuleParam,
+        final BuiltIOServiceModule builtIOServiceModuleParam,
+        final SchedulerModule schedulerModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final ExpressApplication expressApplicationParam) {
+      // Every provider in this method follows one pattern. It is an anonymous Provider whose get()
+      // builds a fresh factory from applicationComponentImpl and nothing else. None of them calls
+      // another provider, so the assignments can run in any order. Adding an activity means adding
+      // one field of the matching Factory type and one block like this. Nothing is built until
+      // get() is called, so this method only allocates the provider objects.
+      this.categoryActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildCategoryActivity.CategoryActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildCategoryActivity.CategoryActivitySubcomponent.Factory get() {
+          // A new factory is returned on every get() call and nothing is cached. Two callers
+          // therefore never share a factory instance, and a caller that needs the same one twice
+          // must keep it. applicationComponentImpl is read when get() runs, not when this provider
+          // is created, so it must be set before the first get() call.
+          return new CategoryActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // The search provider is assigned here like the rest, but its declaration does not sit in
+      // the run of fields above. Add or remove the declaration and this assignment together.
+      this.searchActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildSearchActivity.SearchActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildSearchActivity.SearchActivitySubcomponent.Factory get() {
+          return new SearchActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // Some of these get() overrides wrap their empty parameter list onto a second line only
+      // because the return type is long. The method is identical to the single-line ones.
+      this.categoryFilterActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildCategoryFilterActivity.CategoryFilterActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildCategoryFilterActivity.CategoryFilterActivitySubcomponent.Factory get(
+            ) {
+          return new CategoryFilterActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.productActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildProductActivity.ProductActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildProductActivity.ProductActivitySubcomponent.Factory get() {
+          return new ProductActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.myAccountActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildAccountActivity.MyAccountActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildAccountActivity.MyAccountActivitySubcomponent.Factory get() {
+          return new MyAccountActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.deliveryMethodsActivityV2SubcomponentFactoryProvider = new Provider<ActivityModule_BuildDeliveryMethodsActivityRefactor.DeliveryMethodsActivityV2Subcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildDeliveryMethodsActivityRefactor.DeliveryMethodsActivityV2Subcomponent.Factory get(
+            ) {
+          return new DeliveryMethodsActivityV2SubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.landingGiftCardsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildLandingGiftCardsActivity.LandingGiftCardsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildLandingGiftCardsActivity.LandingGiftCardsActivitySubcomponent.Factory get(
+            ) {
+          return new LandingGiftCardsActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.homeCardActivationActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildHomeCardActivationActivity.HomeCardActivationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildHomeCardActivationActivity.HomeCardActivationActivitySubcomponent.Factory get(
+            ) {
+          return new HomeCardActivationActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // The shipping address provider is one of several assigned here whose fields are not in the
+      // list above. The same pairing rule applies.
+      this.shippingAddressActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildShippingAddressActivity.ShippingAddressActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildShippingAddressActivity.ShippingAddressActivitySubcomponent.Factory get(
+            ) {
+          return new ShippingAddressActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.profileActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildProfileActivity.ProfileActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildProfileActivity.ProfileActivitySubcomponent.Factory get() {
+          return new ProfileActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.profileActivityV2SubcomponentFactoryProvider = new Provider<ActivityModule_BuildProfileActivityV2.ProfileActivityV2Subcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildProfileActivityV2.ProfileActivityV2Subcomponent.Factory get() {
+          return new ProfileActivityV2SubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // The module type here is ActivityModule_SecurityLoginActivity, without the Build prefix the
+      // other modules use. Refer to it by that exact name.
+      this.securityLoginActivitySubcomponentFactoryProvider = new Provider<ActivityModule_SecurityLoginActivity.SecurityLoginActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_SecurityLoginActivity.SecurityLoginActivitySubcomponent.Factory get(
+            ) {
+          return new SecurityLoginActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.paymentListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildPaymentListActivity.PaymentListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildPaymentListActivity.PaymentListActivitySubcomponent.Factory get(
+            ) {
+          return new PaymentListActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.paymentCrCaActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildPaymentCrCaActivity.PaymentCrCaActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildPaymentCrCaActivity.PaymentCrCaActivitySubcomponent.Factory get(
+            ) {
+          return new PaymentCrCaActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.purchasesActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildPurchasesActivity.PurchasesActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildPurchasesActivity.PurchasesActivitySubcomponent.Factory get(
+            ) {
+          return new PurchasesActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.findYourFitActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildFindYourFitActivity.FindYourFitActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildFindYourFitActivity.FindYourFitActivitySubcomponent.Factory get(
+            ) {
+          return new FindYourFitActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.checkoutActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildCheckoutActivity.CheckoutActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildCheckoutActivity.CheckoutActivitySubcomponent.Factory get() {
+          return new CheckoutActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.paymentMethodActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildPaymentMethodActivity.PaymentMethodActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildPaymentMethodActivity.PaymentMethodActivitySubcomponent.Factory get(
+            ) {
+          return new PaymentMethodActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // This is the checkout-specific shipping address subcomponent. It is a separate type from
+      // ShippingAddressActivitySubcomponent above, so the two providers cannot be swapped.
+      this.shippingAddressCheckoutActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildShippingAddressCheckoutActivity.ShippingAddressCheckoutActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildShippingAddressCheckoutActivity.ShippingAddressCheckoutActivitySubcomponent.Factory get(
+            ) {
+          return new ShippingAddressCheckoutActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.pickupPersonActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildPickUpPersonActivity.PickupPersonActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildPickUpPersonActivity.PickupPersonActivitySubcomponent.Factory get(
+            ) {
+          return new PickupPersonActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.orderConfirmationActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildOrderConfirmationActivity.OrderConfirmationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildOrderConfirmationActivity.OrderConfirmationActivitySubcomponent.Factory get(
+            ) {
+          return new OrderConfirmationActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.findInStoreActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildFindInStoreActivity.FindInStoreActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildFindInStoreActivity.FindInStoreActivitySubcomponent.Factory get(
+            ) {
+          return new FindInStoreActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.campaignLandingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildCampaignLandingActivity.CampaignLandingActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildCampaignLandingActivity.CampaignLandingActivitySubcomponent.Factory get(
+            ) {
+          return new CampaignLandingActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.messagesInboxActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildMessagesInboxActivity.MessagesInboxActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildMessagesInboxActivity.MessagesInboxActivitySubcomponent.Factory get(
+            ) {
+          return new MessagesInboxActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.messageDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildMessagesDetailActivity.MessageDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildMessagesDetailActivity.MessageDetailActivitySubcomponent.Factory get(
+            ) {
+          return new MessageDetailActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.messageFentetecDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildMessagesFentetecDetailActivity.MessageFentetecDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildMessagesFentetecDetailActivity.MessageFentetecDetailActivitySubcomponent.Factory get(
+            ) {
+          return new MessageFentetecDetailActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.deepLinkHandlerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildDeepLinkHandlerActivity.DeepLinkHandlerActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildDeepLinkHandlerActivity.DeepLinkHandlerActivitySubcomponent.Factory get(
+            ) {
+          return new DeepLinkHandlerActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.challengesActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildChallengesActivity.ChallengesActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildChallengesActivity.ChallengesActivitySubcomponent.Factory get(
+            ) {
+          return new ChallengesActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.promoCardActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildPromoCardActivity.PromoCardActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildPromoCardActivity.PromoCardActivitySubcomponent.Factory get(
+            ) {
+          return new PromoCardActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory get(
+            ) {
+          return new ResetPasswordActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // The shopping bag module, ActivityModule_BuildShoppingBagActivity, exposes
+      // ShoppingBagActivityV3Subcomponent. The field and factory names carry the V3 suffix, not
+      // the module name.
+      this.shoppingBagActivityV3SubcomponentFactoryProvider = new Provider<ActivityModule_BuildShoppingBagActivity.ShoppingBagActivityV3Subcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildShoppingBagActivity.ShoppingBagActivityV3Subcomponent.Factory get(
+            ) {
+          return new ShoppingBagActivityV3SubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.marketplaceFAQActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildMarketplaceFAQActivity.MarketplaceFAQActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildMarketplaceFAQActivity.MarketplaceFAQActivitySubcomponent.Factory get(
+            ) {
+          return new MarketplaceFAQActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.storeLocatorActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildStoreLocatorActivity.StoreLocatorActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildStoreLocatorActivity.StoreLocatorActivitySubcomponent.Factory get(
+            ) {
+          return new StoreLocatorActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // This subcomponent is named StoreLocatorDetailSubcomponent, without Activity in the middle.
+      // The field and factory names follow that exact spelling, unlike the neighbouring entries.
+      this.storeLocatorDetailSubcomponentFactoryProvider = new Provider<ActivityModule_BuildStoreLocatorDetailActivity.StoreLocatorDetailSubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildStoreLocatorDetailActivity.StoreLocatorDetailSubcomponent.Factory get(
+            ) {
+          return new StoreLocatorDetailSubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.pointsHistoryActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildPointsHistoryActivity.PointsHistoryActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildPointsHistoryActivity.PointsHistoryActivitySubcomponent.Factory get(
+            ) {
+          return new PointsHistoryActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.offersActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildOffersActivity.OffersActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildOffersActivity.OffersActivitySubcomponent.Factory get() {
+          return new OffersActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      // This is the last assignment. Once initialize returns, every provider field is non-null,
+      // and each later get() call yields a new factory bound to this component.
+      this.rewardsProcessorActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BuildRewardsProcessorActivity.RewardsProcessorActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BuildRewardsProcessorActivity.RewardsProcessorActivitySubcomponent.Factory get(
+            ) {
+          return new RewardsProcessorActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(ExpressApplication into) {
+      injectExpressApplication(into);
+    }
+
+    /**
+     * Fills the activity injector first, then the analytics field. Returns the same instance it
+     * was given; inject() ignores the return value.
+     */
+    private ExpressApplication injectExpressApplication(ExpressApplication instance) {
+      ExpressApplication_MembersInjector.injectDispatchingAndroidActivityInjector(
+          instance, dispatchingAndroidInjectorOfObject());
+      ExpressApplication_MembersInjector.injectNielsenAnalytics(instance, nielsenAnalytics());
+      return instance;
+    }
+  }
+
+  /**
+   * Dependency graph for one RewardsProcessorActivity instance. It keeps the activity so view()
+   * can wrap it, and the modules so every factory call goes through the same module objects.
+   */
+  private static final class RewardsProcessorActivitySubcomponentImpl
+      implements ActivityModule_BuildRewardsProcessorActivity
+          .RewardsProcessorActivitySubcomponent {
+    private final RewardsProcessorActivitySubcomponentImpl
+        rewardsProcessorActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final RewardsProcessorActivityModule rewardsProcessorActivityModule;
+
+    private final RewardsProcessorActivity activity;
+
+    private final MyExpressDataModule myExpressDataModule;
+
+    /**
+     * Stores the parent component, both modules and the activity as given. Nothing is checked
+     * here, so a null module only fails when a factory first uses it.
+     */
+    private RewardsProcessorActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        RewardsProcessorActivityModule rewardsProcessorActivityModuleParam,
+        MyExpressDataModule myExpressDataModuleParam,
+        RewardsProcessorActivity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.rewardsProcessorActivityModule = rewardsProcessorActivityModuleParam;
+      this.activity = activityParam;
+      this.myExpressDataModule = myExpressDataModuleParam;
+    }
+
+    /**
+     * The view comes from the module and this subcomponent's activity. Each call produces a new
+     * result from the factory, with no caching in this class.
+     */
+    private RewardsProcessorActivityContract.View view() {
+      return RewardsProcessorActivityModule_ViewFactory.view(
+          rewardsProcessorActivityModule, activity);
+    }
+
+    /**
+     * The built.io query comes from the application component. The data source itself is created
+     * per call.
+     */
+    private MyExpressBuiltIODataSource myExpressBuiltIODataSource() {
+      return MyExpressDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(
+          myExpressDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    /**
+     * A shopping API service is requested fresh each time. Two calls therefore give two data
+     * sources, each with its own service.
+     */
+    private MyExpressApiDataSource myExpressApiDataSource() {
+      return MyExpressDataModule_RemoteDataSourceFactory.remoteDataSource(
+          myExpressDataModule,
+          MyExpressDataModule_ProvideShoppingApiServiceFactory.provideShoppingApiService(
+              myExpressDataModule));
+    }
+
+    /**
+     * Builds the whole repository chain on every call. That is one built.io source, one API
+     * source, one Carnival source and one GraphQL source. The argument order must match the
+     * factory's parameter list.
+     */
+    private MyExpressRepository myExpressRepository() {
+      return MyExpressDataModule_ProvideRepositoryFactory.provideRepository(
+          myExpressDataModule,
+          myExpressBuiltIODataSource(),
+          myExpressApiDataSource(),
+          MyExpressDataModule_ProvideCarnivalDataSourceFactory.provideCarnivalDataSource(
+              myExpressDataModule),
+          MyExpressDataModule_RemoteGraphQlApiDataSourceFactory.remoteGraphQlApiDataSource(
+              myExpressDataModule));
+    }
+
+    /**
+     * The IO scheduler is passed before the UI scheduler, as the factory's parameters expect. The
+     * view and repository are new objects built just for this presenter.
+     */
+    private RewardsProcessorActivityContract.Presenter presenter() {
+      return RewardsProcessorActivityModule_PresenterFactory.presenter(
+          rewardsProcessorActivityModule,
+          view(),
+          myExpressRepository(),
+          SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule));
+    }
+
+    @Override
+    public void inject(RewardsProcessorActivity activity) {
+      injectRewardsProcessorActivity(activity);
+    }
+
+    /**
+     * Calls presenter() exactly once, so each injection gets one presenter with its own view and
+     * repository. Injecting the same activity twice replaces the first presenter.
+     */
+    private RewardsProcessorActivity injectRewardsProcessorActivity(
+        RewardsProcessorActivity instance) {
+      RewardsProcessorActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for OffersActivity. It is wired the same way as the rewards processor graph, down to a
+   * separate MyExpressRepository per presenter.
+   */
+  private static final class OffersActivitySubcomponentImpl
+      implements ActivityModule_BuildOffersActivity.OffersActivitySubcomponent {
+    private final OffersActivitySubcomponentImpl offersActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final OffersActivityModule offersActivityModule;
+
+    private final OffersActivity activity;
+
+    private final MyExpressDataModule myExpressDataModule;
+
+    private OffersActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        OffersActivityModule offersActivityModuleParam,
+        MyExpressDataModule myExpressDataModuleParam,
+        OffersActivity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.offersActivityModule = offersActivityModuleParam;
+      this.activity = activityParam;
+      this.myExpressDataModule = myExpressDataModuleParam;
+    }
+
+    private OffersActivityContract.View view() {
+      return OffersActivityModule_ViewFactory.view(offersActivityModule, activity);
+    }
+
+    private MyExpressBuiltIODataSource myExpressBuiltIODataSource() {
+      return MyExpressDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(
+          myExpressDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    private MyExpressApiDataSource myExpressApiDataSource() {
+      return MyExpressDataModule_RemoteDataSourceFactory.remoteDataSource(
+          myExpressDataModule,
+          MyExpressDataModule_ProvideShoppingApiServiceFactory.provideShoppingApiService(
+              myExpressDataModule));
+    }
+
+    /**
+     * Same sources in the same order as the rewards processor repository. Only the
+     * MyExpressDataModule instance held by this subcomponent is used.
+     */
+    private MyExpressRepository myExpressRepository() {
+      return MyExpressDataModule_ProvideRepositoryFactory.provideRepository(
+          myExpressDataModule,
+          myExpressBuiltIODataSource(),
+          myExpressApiDataSource(),
+          MyExpressDataModule_ProvideCarnivalDataSourceFactory.provideCarnivalDataSource(
+              myExpressDataModule),
+          MyExpressDataModule_RemoteGraphQlApiDataSourceFactory.remoteGraphQlApiDataSource(
+              myExpressDataModule));
+    }
+
+    /**
+     * IO scheduler first, then UI. Both come from the application's shared scheduler module.
+     */
+    private OffersActivityContract.Presenter presenter() {
+      return OffersActivityModule_PresenterFactory.presenter(
+          offersActivityModule,
+          view(),
+          myExpressRepository(),
+          SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule));
+    }
+
+    @Override
+    public void inject(OffersActivity activity) {
+      injectOffersActivity(activity);
+    }
+
+    private OffersActivity injectOffersActivity(OffersActivity instance) {
+      OffersActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for PointsHistoryActivity. Its repository depends only on a GraphQL data source, and no
+   * built.io or REST source is involved.
+   */
+  private static final class PointsHistoryActivitySubcomponentImpl
+      implements ActivityModule_BuildPointsHistoryActivity.PointsHistoryActivitySubcomponent {
+    private final PointsHistoryActivitySubcomponentImpl
+        pointsHistoryActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PointsHistoryActivityModule pointsHistoryActivityModule;
+
+    private final PointsHistoryActivity activity;
+
+    private final PointsHistoryDataModule pointsHistoryDataModule;
+
+    private PointsHistoryActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        PointsHistoryActivityModule pointsHistoryActivityModuleParam,
+        PointsHistoryDataModule pointsHistoryDataModuleParam,
+        PointsHistoryActivity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.pointsHistoryActivityModule = pointsHistoryActivityModuleParam;
+      this.activity = activityParam;
+      this.pointsHistoryDataModule = pointsHistoryDataModuleParam;
+    }
+
+    private PointsHistoryActivityContract.View view() {
+      return PointsHistoryActivityModule_ViewFactory.view(
+          pointsHistoryActivityModule, activity);
+    }
+
+    /**
+     * A GraphQL data source is created per call and handed straight to the repository factory.
+     */
+    private PointsHistoryRepository pointsHistoryRepository() {
+      return PointsHistoryDataModule_ProvidePointsHistoryRepositoryFactory
+          .providePointsHistoryRepository(
+              pointsHistoryDataModule,
+              PointsHistoryDataModule_PointsHistoryGraphQlApiDataSourceFactory
+                  .pointsHistoryGraphQlApiDataSource(pointsHistoryDataModule));
+    }
+
+    /**
+     * The presenter receives a fresh view and repository, plus the IO and UI schedulers in that
+     * order.
+     */
+    private PointsHistoryActivityContract.Presenter presenter() {
+      return PointsHistoryActivityModule_PresenterFactory.presenter(
+          pointsHistoryActivityModule,
+          view(),
+          pointsHistoryRepository(),
+          SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule));
+    }
+
+    @Override
+    public void inject(PointsHistoryActivity activity) {
+      injectPointsHistoryActivity(activity);
+    }
+
+    private PointsHistoryActivity injectPointsHistoryActivity(PointsHistoryActivity instance) {
+      PointsHistoryActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for the StoreLocatorDetail activity. It has no data module of its own; data access goes
+   * through the application component's store locator repository.
+   */
+  private static final class StoreLocatorDetailSubcomponentImpl
+    implements ActivityModule_BuildStoreLocatorDetailActivity.StoreLocatorDetailSubcomponent {
+    private final StoreLocatorDetailSubcomponentImpl storeLocatorDetailSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final StoreLocatorDetailModule storeLocatorDetailModule;
+
+    private final StoreLocatorDetail activity;
+
+    private StoreLocatorDetailSubcomponentImpl(
+      ApplicationComponentImpl applicationComponentImpl,
+      StoreLocatorDetailModule storeLocatorDetailModuleParam,
+      StoreLocatorDetail activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.storeLocatorDetailModule = storeLocatorDetailModuleParam;
+      this.activity = activityParam;
+    }
+
+    private StoreLocatorDetailContract.View view() {
+      return StoreLocatorDetailModule_BuildViewFactory.buildView(
+        storeLocatorDetailModule, activity);
+    }
+
+    /**
+     * Unlike the MyExpress screens, this presenter also receives a disposable manager from the
+     * application's API service module. Its repository is whatever the application component
+     * returns, so it can be shared with the store locator list screen.
+     */
+    private StoreLocatorDetailContract.Presenter presenter() {
+      return StoreLocatorDetailModule_BuildPresenterFactory.buildPresenter(
+        storeLocatorDetailModule,
+        view(),
+        SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule),
+        SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule),
+        ApiServiceModule_ProvidesDisposableManagerFactory.providesDisposableManager(
+          applicationComponentImpl.apiServiceModule),
+        applicationComponentImpl.storeLocatorRepository());
+    }
+
+    @Override
+    public void inject(StoreLocatorDetail activity) {
+      injectStoreLocatorDetail(activity);
+    }
+
+    /**
+     * The field being set is the activity's store locator presenter. Each call builds a new
+     * presenter.
+     */
+    private StoreLocatorDetail injectStoreLocatorDetail(StoreLocatorDetail instance) {
+      StoreLocatorDetail_MembersInjector.injectStoreLocatorPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for StoreLocatorActivity, with only a view module and the activity itself.
+   */
+  private static final class StoreLocatorActivitySubcomponentImpl
+    implements ActivityModule_BuildStoreLocatorActivity.StoreLocatorActivitySubcomponent {
+    private final StoreLocatorActivitySubcomponentImpl storeLocatorActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final StoreLocatorViewModule storeLocatorViewModule;
+
+    private final StoreLocatorActivity activity;
+
+    private StoreLocatorActivitySubcomponentImpl(
+      ApplicationComponentImpl applicationComponentImpl,
+      StoreLocatorViewModule storeLocatorViewModuleParam,
+      StoreLocatorActivity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.storeLocatorViewModule = storeLocatorViewModuleParam;
+      this.activity = activityParam;
+    }
+
+    private StoreLocatorContract.View view() {
+      return StoreLocatorViewModule_BuildViewFactory.buildView(storeLocatorViewModule, activity);
+    }
+
+    /**
+     * Uses the same kinds of arguments in the same order as the detail screen's presenter: view,
+     * IO, UI, disposable manager, then repository. The repository and disposable manager come from
+     * the same application-level sources as that screen's.
+     */
+    private StoreLocatorContract.Presenter presenter() {
+      return StoreLocatorViewModule_BuildPresenterFactory.buildPresenter(
+        storeLocatorViewModule,
+        view(),
+        SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule),
+        SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule),
+        ApiServiceModule_ProvidesDisposableManagerFactory.providesDisposableManager(
+          applicationComponentImpl.apiServiceModule),
+        applicationComponentImpl.storeLocatorRepository());
+    }
+
+    @Override
+    public void inject(StoreLocatorActivity activity) {
+      injectStoreLocatorActivity(activity);
+    }
+
+    private StoreLocatorActivity injectStoreLocatorActivity(StoreLocatorActivity instance) {
+      StoreLocatorActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for MarketplaceFAQActivity. Its data comes from built.io through its own data module.
+   */
+  private static final class MarketplaceFAQActivitySubcomponentImpl
+      implements ActivityModule_BuildMarketplaceFAQActivity.MarketplaceFAQActivitySubcomponent {
+    private final MarketplaceFAQActivitySubcomponentImpl
+        marketplaceFAQActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MarketplaceFAQActivityModule marketplaceFAQActivityModule;
+
+    private final MarketplaceFAQActivity activity;
+
+    private final MarketplaceFAQDataModule marketplaceFAQDataModule;
+
+    private MarketplaceFAQActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        MarketplaceFAQActivityModule marketplaceFAQActivityModuleParam,
+        MarketplaceFAQDataModule marketplaceFAQDataModuleParam,
+        MarketplaceFAQActivity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.marketplaceFAQActivityModule = marketplaceFAQActivityModuleParam;
+      this.activity = activityParam;
+      this.marketplaceFAQDataModule = marketplaceFAQDataModuleParam;
+    }
+
+    private MarketplaceFAQContract.View view() {
+      return MarketplaceFAQActivityModule_ProvideViewFactory.provideView(
+          marketplaceFAQActivityModule, activity);
+    }
+
+    /**
+     * Uses the application's built.io query, as the MyExpress built.io source does, but wraps it
+     * in the marketplace FAQ data source.
+     */
+    private MarketplaceFAQBuiltIODataSource marketplaceFAQBuiltIODataSource() {
+      return MarketplaceFAQDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(
+          marketplaceFAQDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    private MarketplaceFAQRepository marketplaceFAQRepository() {
+      return MarketplaceFAQDataModule_ProvideMarketplaceFAQRepositoryFactory
+          .provideMarketplaceFAQRepository(
+              marketplaceFAQDataModule, marketplaceFAQBuiltIODataSource());
+    }
+
+    /**
+     * This presenter takes only the UI scheduler, not the IO one. Its disposable manager comes
+     * from this activity's module rather than the application's API service module. The argument
+     * order must stay view, repository, UI scheduler, disposable manager.
+     */
+    private MarketplaceFAQContract.Presenter presenter() {
+      return MarketplaceFAQActivityModule_ProvidePresenterFactory.providePresenter(
+          marketplaceFAQActivityModule,
+          view(),
+          marketplaceFAQRepository(),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule),
+          MarketplaceFAQActivityModule_ProvideDisposableManagerFactory.provideDisposableManager(
+              marketplaceFAQActivityModule));
+    }
+
+    @Override
+    public void inject(MarketplaceFAQActivity activity) {
+      injectMarketplaceFAQActivity(activity);
+    }
+
+    /**
+     * The presenter is set through injectMPresenter, with one new presenter per call.
+     */
+    private MarketplaceFAQActivity injectMarketplaceFAQActivity(MarketplaceFAQActivity instance) {
+      MarketplaceFAQActivity_MembersInjector.injectMPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Graph for ShoppingBagActivityV3. It keeps the parent component, the activity module, the data
+   * module and the activity.
+   */
+  private static final class ShoppingBagActivityV3SubcomponentImpl
+      implements ActivityModule_BuildShoppingBagActivity.ShoppingBagActivityV3Subcomponent {
+    private final ShoppingBagActivityV3SubcomponentImpl shoppingBagActivityV3SubcomponentImpl =
+        this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShoppingBagActivityModule shoppingBagActivityModule;
+
+    private final ShoppingBagActivityV3 activity;
+
+    private final ShoppingBagDataModule shoppingBagDataModule;
+
+    /**
+     * Stores the four arguments as given, with no checks.
+     */
+    private ShoppingBagActivityV3SubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        ShoppingBagActivityModule shoppingBagActivityModuleParam,
+        ShoppingBagDataModule shoppingBagDataModuleParam,
+        ShoppingBagActivityV3 activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shoppingBagActivityModule = shoppingBagActivityModuleParam;
+      this.activity = activityParam;
+      this.shoppingBagDataModule = shoppingBagDataModuleParam;
+    }
+
+
+    private ShoppingBagContract.View view() {
+      return ShoppingBagActivityModule_ProvidesViewFactory.providesView(shoppingBagActivityModule, activity);
+    }
+
+    private KlarnaApiDataSource klarnaApiDataSource() {
+      // Uses the application-wide Klarna Retrofit instance. Only the data source is created per
+      // request.
+      return ShoppingBagDataModule_KlarnaApiDataSourceFactory.klarnaApiDataSource(shoppingBagDataModule, applicationComponentImpl.kLARNARetrofit());
+    }
+
+    private ShoppingBagApiDataSource shoppingBagApiDataSource() {
+      return ShoppingBagDataModule_ProvideShoppingBagApiDataSourceFactory.provideShoppingBagApiDataSource(shoppingBagDataModule, ShoppingBagDataModule_ProvideShoppingApiServiceFactory.provideShoppingApiService(shoppingBagDataModule), ShoppingBagDataModule_ProvideCustomerAPIServiceFactory.provideCustomerAPIService(shoppingBagDataModule), klarnaApiDataSource());
+    }
+
+    private PurchaseFentetecService purchaseFentetecService() {
+      // Go by return type, not by name. This method returns PurchaseFentetecService but calls the
+      // factory named fentetecService, and fentetecService() below does the reverse.
+      return ShoppingBagDataModule_FentetecServiceFactory.fentetecService(shoppingBagDataModule, applicationComponentImpl.fenteTecRetrofit());
+    }
+
+    private FentetecService fentetecService() {
+      return ShoppingBagDataModule_PurchaseFentetecDataSourceFactory.purchaseFentetecDataSource(shoppingBagDataModule, purchaseFentetecService());
+    }
+
+    private ShoppingBagRepository shoppingBagRepository() {
+      // klarnaApiDataSource() runs here and again inside shoppingBagApiDataSource(), so one
+      // repository causes two requests to the Klarna provider. Whether both get the same instance
+      // is up to the module.
+      return ShoppingBagDataModule_ProvidesShoppingBagRepositoryFactory.providesShoppingBagRepository(shoppingBagDataModule, shoppingBagApiDataSource(), ShoppingBagDataModule_ProvideShoppingBagGraphQlApiDataSourceFactory.provideShoppingBagGraphQlApiDataSource(shoppingBagDataModule), fentetecService(), klarnaApiDataSource());
+    }
+
+    private ShoppingBagContract.Presenter presenter() {
+      // Every call rebuilds the full chain: view, repository, data sources and the disposable
+      // manager. This class caches nothing, so one call per inject keeps the activity and its
+      // presenter on a single graph.
+      return ShoppingBagActivityModule_ProvidesPresenterFactory.providesPresenter(shoppingBagActivityModule, view(), shoppingBagRepository(), SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ShoppingBagActivityModule_ProvideDisposableManagerFactory.provideDisposableManager(shoppingBagActivityModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule), ApplicationModule_AppConfigFactory.appConfig(applicationComponentImpl.applicationModule));
+    }
+
+    /**
+     * The view handed to the presenter is the activity given to the constructor, not this
+     * parameter. Call this only with that same activity, or the presenter will talk to a different
+     * instance than the one that receives it.
+     */
+    @Override
+    public void inject(ShoppingBagActivityV3 activity) {
+      injectShoppingBagActivityV3(activity);
+    }
+
+    private ShoppingBagActivityV3 injectShoppingBagActivityV3(ShoppingBagActivityV3 instance) {
+      // The presenter is built first, while the activity's fields are still unset. The activity is
+      // already passed to the view provider during that build, so the view provider must not
+      // depend on injected members.
+      ShoppingBagActivityV3_MembersInjector.injectMPresenter(instance, presenter());
+      // This asks the application module for the express user a second time. The presenter got its
+      // copy from a separate call in presenter(), so the two match only if the module returns the
+      // same object.
+      ShoppingBagActivityV3_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one ResetPasswordFragment. It is a child of the reset password activity
+   * subcomponent, so it is reachable only through that activity's fragment injector.
+   */
+  private static final class ResetPasswordFragmentSubcomponentImpl implements ResetPasswordFragmentProvider_BuildResetPasswordFragment.ResetPasswordFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * A self reference under the component's own name, so nested factories can be handed this
+     * subcomponent the same way as the others.
+     */
+    private final ResetPasswordFragmentSubcomponentImpl resetPasswordFragmentSubcomponentImpl =
+        this;
+
+    /**
+     * Keeps the parent activity subcomponent that created this fragment subcomponent.
+     */
+    private final ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl;
+
+    private final ResetPasswordFragmentModule resetPasswordFragmentModule;
+
+    private final ResetPasswordFragment fragment;
+
+    private final ResetPasswordFragmentDataModule resetPasswordFragmentDataModule;
+
+    private ResetPasswordFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl,
+        ResetPasswordFragmentModule resetPasswordFragmentModule,
+        ResetPasswordFragmentDataModule resetPasswordFragmentDataModule,
+        ResetPasswordFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.resetPasswordActivitySubcomponentImpl = resetPasswordActivitySubcomponentImpl;
+
+      this.resetPasswordFragmentModule = resetPasswordFragmentModule;
+      this.fragment = fragment;
+      this.resetPasswordFragmentDataModule = resetPasswordFragmentDataModule;
+    }
+
+    private ResetPasswordFragmentContract.View view() {
+      return ResetPasswordFragmentModule_ViewFactory.view(resetPasswordFragmentModule, fragment);
+    }
+
+    private ResetPasswordRepository resetPasswordRepository() {
+      return ResetPasswordFragmentDataModule_ResetPasswordRepositoryFactory.resetPasswordRepository(resetPasswordFragmentDataModule, ResetPasswordFragmentDataModule_ResetPasswordApiDataSourceFactory.resetPasswordApiDataSource(resetPasswordFragmentDataModule));
+    }
+
+    private ResetPasswordFragmentContract.Presenter presenter() {
+      // The fragment presenter gets only the UI scheduler and a repository built from the fragment
+      // data module. It shares nothing with the activity's verify-link repository.
+      return ResetPasswordFragmentModule_ProvidePresenterFactory.providePresenter(resetPasswordFragmentModule, view(), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), resetPasswordRepository());
+    }
+
+    @Override
+    public void inject(ResetPasswordFragment fragment) {
+      injectResetPasswordFragment(fragment);
+    }
+
+    private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+      ResetPasswordFragment_MembersInjector.injectMPresenter(instance, presenter());
+      // Resolved through the application module on each injection. Nothing here caches the result.
+      ResetPasswordFragment_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one ResetPasswordActivity. Besides the activity presenter, it supplies the
+   * fragment injector through which ResetPasswordFragment gets its own subcomponent.
+   */
+  private static final class ResetPasswordActivitySubcomponentImpl implements ActivityModule_BuildResetPasswordActivity.ResetPasswordActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * Not final because initialize() assigns it after the constructor has stored the modules. It
+     * must be set before inject runs: Guava's ImmutableMap rejects a null value, so building the
+     * injector map would fail.
+     */
+    private Provider<ResetPasswordFragmentProvider_BuildResetPasswordFragment.ResetPasswordFragmentSubcomponent.Factory> resetPasswordFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This is a field initializer, so it is already set when initialize() runs from the
+     * constructor and can be passed on to fragment factories.
+     */
+    private final ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl =
+        this;
+
+    private final ResetPasswordActivityModule resetPasswordActivityModule;
+
+    private final ResetPasswordActivity activity;
+
+    private final ResetPasswordDataModule resetPasswordDataModule;
+
+    private ResetPasswordActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        ResetPasswordActivityModule resetPasswordActivityModule,
+        ResetPasswordDataModule resetPasswordDataModule,
+        ResetPasswordActivity activity) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      this.resetPasswordActivityModule = resetPasswordActivityModule;
+      this.activity = activity;
+      this.resetPasswordDataModule = resetPasswordDataModule;
+      // Must stay the last step of the constructor, after the fields are assigned, so the fragment
+      // factory provider exists before any injection.
+      initialize(resetPasswordActivityModule, resetPasswordDataModule, activity);
+    }
+
+    private ResetPasswordContract.View view() {
+      return ResetPasswordActivityModule_ProvidesViewFactory.providesView(resetPasswordActivityModule, activity);
+    }
+
+    private VerifyResetPasswordLinkRepository verifyResetPasswordLinkRepository() {
+      return ResetPasswordDataModule_ProvidesResetPasswordRepositoryFactory.providesResetPasswordRepository(resetPasswordDataModule, ResetPasswordDataModule_ProvideResetPasswordGraphQlApiDataSourceFactory.provideResetPasswordGraphQlApiDataSource(resetPasswordDataModule));
+    }
+
+    private ResetPasswordContract.Presenter presenter() {
+      return ResetPasswordActivityModule_ProvidesPresenterFactory.providesPresenter(resetPasswordActivityModule, view(), verifyResetPasswordLinkRepository(), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule));
+    }
+
+    /**
+     * Builds the class-keyed map for this activity's fragment injector. It holds 37 activity
+     * factories from the application component plus the ResetPasswordFragment factory, hence the
+     * size hint of 38. The hint only presizes the builder, but a repeated key makes build() throw.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The raw casts are needed because a provider of a specific subcomponent factory is not a
+      // Provider<AndroidInjector.Factory<?>> under Java generics. A new map is built on every
+      // call.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider).put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider).put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider).put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider).put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider).put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider).put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider).put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider).put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider).put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider).put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider).put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider).put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider).put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider).put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider).put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider).put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider).put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider).put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider).put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider).put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider).put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider).put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider).put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider).put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider).put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider).put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider).put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider).put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider).put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider).put(ResetPasswordFragment.class, (Provider) resetPasswordFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Creates a new injector with a new map on every call. injectResetPasswordActivity calls it
+     * once per injection.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // The second argument is the string-keyed map, left empty, so lookup is by class only.
+      // DispatchingAndroidInjector throws IllegalArgumentException for a fragment class with no
+      // entry, and ResetPasswordFragment is the only fragment listed here.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ResetPasswordActivityModule resetPasswordActivityModule,
+        final ResetPasswordDataModule resetPasswordDataModule,
+        final ResetPasswordActivity activity) {
+      // Each get() returns a new factory bound to this activity subcomponent. Fragments injected
+      // through it become children of this activity's graph, not the application's.
+      this.resetPasswordFragmentSubcomponentFactoryProvider = new Provider<ResetPasswordFragmentProvider_BuildResetPasswordFragment.ResetPasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public ResetPasswordFragmentProvider_BuildResetPasswordFragment.ResetPasswordFragmentSubcomponent.Factory get() {
+          return new ResetPasswordFragmentSubcomponentFactory(applicationComponentImpl, resetPasswordActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity activity) {
+      injectResetPasswordActivity(activity);
+    }
+
+    private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      // The presenter is built before the fragment injector is set. Either order works here
+      // because the presenter does not use the fragment injector.
+      ResetPasswordActivity_MembersInjector.injectMPresenter(instance, presenter());
+      // This injector is what the activity's fragments use, so ResetPasswordFragment can be
+      // injected only after this activity has been injected.
+      ResetPasswordActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent created per PromoCardActivity. It gives the activity a fragment injector that
+   * knows every activity factory plus its own PromoCardFragment factory.
+   */
+  private static final class PromoCardActivitySubcomponentImpl implements ActivityModule_BuildPromoCardActivity.PromoCardActivitySubcomponent {
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize() builds the anonymous provider that hands it on.
+     */
+    private final PromoCardActivitySubcomponentImpl promoCardActivitySubcomponentImpl = this;
+
+    private Provider<PromoCardFragmentProvider_ProvidePromoCardFragmentFactory.PromoCardFragmentSubcomponent.Factory> promoCardFragmentSubcomponentFactoryProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PromoCardActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        PromoCardActivity promoCardActivityParam) {
+
+      this.applicationComponentImpl = applicationComponentImpl;
+      // Runs after applicationComponentImpl is assigned. Both fields must be set before any
+      // inject() call builds the fragment map.
+      initialize(promoCardActivityParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // One map entry per injectable class: 37 activity factories from the application component
+      // plus this activity's own PromoCardFragment factory, 38 in all, which is why 38 is passed
+      // as the expected size. The size is only a sizing hint; adding a class without changing it
+      // still works. Guava's builder throws on a null provider, and build() throws on a duplicate
+      // class key. So every provider field read here must already be assigned, and no class may
+      // appear twice. Each Provider is cast raw because a Provider of a specific subcomponent
+      // Factory is not assignable to Provider<AndroidInjector.Factory<?>>; this cast is what the
+      // unchecked suppression covers.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider).put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider).put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider).put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider).put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider).put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider).put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider).put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider).put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider).put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider).put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider).put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider).put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider).put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider).put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider).put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider).put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider).put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider).put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider).put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider).put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider).put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider).put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider).put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider).put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider).put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider).put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider).put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider).put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider).put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider).put(PromoCardFragment.class, (Provider) promoCardFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // The map is rebuilt on every call, so each injected activity gets its own
+      // DispatchingAndroidInjector. The second argument is always empty, so lookups go only by the
+      // exact class keys of the first map. A fragment class that is not listed has no factory, and
+      // its injection fails.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PromoCardActivity promoCardActivityParam) {
+      // Must be assigned from the constructor, because the fragment map reads this field when it
+      // is built, and a null value makes the Guava builder throw. Every get() returns a new
+      // factory. The factory receives this activity subcomponent, so each fragment subcomponent it
+      // creates can reach this activity's bindings.
+      this.promoCardFragmentSubcomponentFactoryProvider = new Provider<PromoCardFragmentProvider_ProvidePromoCardFragmentFactory.PromoCardFragmentSubcomponent.Factory>() {
+        @Override
+        public PromoCardFragmentProvider_ProvidePromoCardFragmentFactory.PromoCardFragmentSubcomponent.Factory get() {
+          return new PromoCardFragmentSubcomponentFactory(applicationComponentImpl, promoCardActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(PromoCardActivity promoCardActivity) {
+      injectPromoCardActivity(promoCardActivity);
+    }
+
+    /**
+     * Sets only the fragment injector. Fragments hosted by this activity are injected through it,
+     * so PromoCardFragment must stay in the map above.
+     */
+    private PromoCardActivity injectPromoCardActivity(PromoCardActivity instance) {
+      PromoCardActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one PromoCardFragment. It keeps the fragment instance so that the view
+   * binding can be built from it. It also keeps its parent activity subcomponent and the two
+   * modules it was created with.
+   */
+  private static final class PromoCardFragmentSubcomponentImpl implements PromoCardFragmentProvider_ProvidePromoCardFragmentFactory.PromoCardFragmentSubcomponent {
+    private final PromoCardFragmentSubcomponentImpl promoCardFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PromoCardActivitySubcomponentImpl promoCardActivitySubcomponentImpl;
+
+    private final PromoCardFragmentModule promoCardFragmentModule;
+
+    private final PromoCardFragment promoCardFragment;
+
+    private final PromoCardDataModule promoCardDataModule;
+
+    private PromoCardFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        PromoCardActivitySubcomponentImpl promoCardActivitySubcomponentImpl,
+        PromoCardFragmentModule promoCardFragmentModuleParam,
+        PromoCardDataModule promoCardDataModuleParam, PromoCardFragment promoCardFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.promoCardActivitySubcomponentImpl = promoCardActivitySubcomponentImpl;
+      this.promoCardFragmentModule = promoCardFragmentModuleParam;
+      this.promoCardFragment = promoCardFragmentParam;
+      this.promoCardDataModule = promoCardDataModuleParam;
+
+    }
+
+    /**
+     * The view comes from the module, using the fragment this subcomponent was created for.
+     */
+    private PromoCardContract.View view() {
+      return PromoCardFragmentModule_ViewFactory.view(promoCardFragmentModule, promoCardFragment);
+    }
+
+    private PromoCardBuiltIODataSource promoCardBuiltIODataSource() {
+      // The application component's builtIOQuery() supplies the query object the data source
+      // needs.
+      return PromoCardDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(promoCardDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    /**
+     * The repository is built on top of a data source that is built for this call. None of the
+     * three are held in a field.
+     */
+    private PromoCardRepository promoCardRepository() {
+      return PromoCardDataModule_ProvidePromoCardRepositoryFactory.providePromoCardRepository(promoCardDataModule, promoCardBuiltIODataSource());
+    }
+
+    /**
+     * Each call goes through the module again with a newly built view and repository. Calling it
+     * twice can therefore give two presenters, each with its own repository chain.
+     */
+    private PromoCardContract.Presenter presenter() {
+      return PromoCardFragmentModule_PresenterFactory.presenter(promoCardFragmentModule, view(), promoCardRepository());
+    }
+
+    private PromoCardFragment injectPromoCardFragment(PromoCardFragment instance) {
+      // Only the presenter is injected. The presenter receives the view, which is built from the
+      // same fragment instance held by this subcomponent.
+      PromoCardFragment_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(PromoCardFragment fragment) {
+      injectPromoCardFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent created per ChallengesActivity. It gives the activity a fragment injector that
+   * knows every activity factory plus its own NextChallengesFragment factory.
+   */
+  private static final class ChallengesActivitySubcomponentImpl implements ActivityModule_BuildChallengesActivity.ChallengesActivitySubcomponent {
+    private final ChallengesActivitySubcomponentImpl challengesActivitySubcomponentImpl = this;
+
+    private Provider<ChallengesFragmentProvider_ProvideNextChallengesFragment.NextChallengesFragmentSubcomponent.Factory> nextChallengesFragmentSubcomponentFactoryProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ChallengesActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ChallengesActivity challengesActivityParam) {
+
+      this.applicationComponentImpl = applicationComponentImpl;
+      // Same order as the PromoCard activity: the application component is stored first, then the
+      // fragment factory provider is created.
+      initialize(challengesActivityParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Same 37 activity entries as the PromoCard activity map, but the 38th entry is
+      // NextChallengesFragment, bound to this activity's own factory provider. A fragment class
+      // only gets a factory inside the activity subcomponent that registers it here. The null and
+      // duplicate-key rules of the Guava builder apply as above.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider).put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider).put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider).put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider).put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider).put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider).put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider).put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider).put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider).put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider).put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider).put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider).put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider).put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider).put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider).put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider).put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider).put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider).put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider).put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider).put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider).put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider).put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider).put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider).put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider).put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider).put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider).put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider).put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider).put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider).put(NextChallengesFragment.class, (Provider) nextChallengesFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // Same construction as the PromoCard activity: a fresh map on each call, with an
+      // always-empty second map. Lookup is by exact fragment class.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ChallengesActivity challengesActivityParam) {
+      // Assigned from the constructor for the same reason: the Challenges fragment map reads this
+      // field, and a null value is rejected. Every get() creates a new factory that is tied to
+      // this activity subcomponent.
+      this.nextChallengesFragmentSubcomponentFactoryProvider = new Provider<ChallengesFragmentProvider_ProvideNextChallengesFragment.NextChallengesFragmentSubcomponent.Factory>() {
+        @Override
+        public ChallengesFragmentProvider_ProvideNextChallengesFragment.NextChallengesFragmentSubcomponent.Factory get() {
+          return new NextChallengesFragmentSubcomponentFactory(applicationComponentImpl, challengesActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(ChallengesActivity challengesActivity) {
+      injectChallengesActivity(challengesActivity);
+    }
+
+    /**
+     * Sets only the fragment injector. NextChallengesFragment instances in this activity are
+     * injected through it.
+     */
+    private ChallengesActivity injectChallengesActivity(ChallengesActivity instance) {
+      ChallengesActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the application component and the ChallengesActivity subcomponent that created it. No
+   * injection method is defined in this class.
+   */
+  private static final class NextChallengesFragmentSubcomponentImpl implements ChallengesFragmentProvider_ProvideNextChallengesFragment.NextChallengesFragmentSubcomponent {
+    private final NextChallengesFragmentSubcomponentImpl nextChallengesFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ChallengesActivitySubcomponentImpl challengesActivitySubcomponentImpl;
+
+    private final ChallengesFragmentModule challengesFragmentModule;
+
+    private final NextChallengesFragment nextChallengesFragment;
+
+    private final ChallengesDataModule challengesDataModule;
+
+    /**
+     * The parameter order differs from the order of the assignments below; only the named fields
+     * matter, so either order can change independently.
+     */
+    private NextChallengesFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ChallengesActivitySubcomponentImpl challengesActivitySubcomponentImpl,
+        ChallengesFragmentModule challengesFragmentModuleParam,
+        ChallengesDataModule challengesDataModuleParam,
+        NextChallengesFragment nextChallengesFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.challengesActivitySubcomponentImpl = challengesActivitySubcomponentImpl;
+      this.challengesFragmentModule = challengesFragmentModuleParam;
+      this.nextChallengesFragment = nextChallengesFragmentParam;
+      this.challengesDataModule = challengesDataModuleParam;
+    }
+
+    /**
+     * Always passes the fragment held since construction, not the one given to inject(). A
+     * presenter created here therefore talks to the construction-time fragment even when another
+     * instance is being injected.
+     */
+    private ChallengesContract.View view() {
+      return ChallengesFragmentModule_ViewFactory.view(challengesFragmentModule, nextChallengesFragment);
+    }
+
+    /**
+     * A new GraphQL data source and repository are built on every call; nothing here keeps them
+     * between calls.
+     */
+    private ChallengesRepository challengesRepository() {
+      return ChallengesDataModule_RepositoryFactory.repository(challengesDataModule, ChallengesDataModule_GraphQlRemoteDataSourceFactory.graphQlRemoteDataSource(challengesDataModule));
+    }
+
+    /**
+     * The presenter receives only the UI scheduler. Any background work it does is not scheduled
+     * through a scheduler supplied here.
+     */
+    private ChallengesContract.Presenter presenter() {
+      return ChallengesFragmentModule_PresenterFactory.presenter(challengesFragmentModule, view(), challengesRepository(), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule));
+    }
+
+    @Override
+    public void inject(NextChallengesFragment nextChallengesFragment) {
+      injectNextChallengesFragment(nextChallengesFragment);
+    }
+
+    /**
+     * Each call builds a fresh presenter. Injecting the same fragment twice replaces mPresenter,
+     * and nothing here tears the previous presenter down.
+     */
+    private NextChallengesFragment injectNextChallengesFragment(
+        NextChallengesFragment instance) {
+      NextChallengesFragment_MembersInjector.injectMPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one DeepLinkHandlerActivity. It pulls deep-link data sources and
+   * campaign-landing data from two separate data modules.
+   */
+  private static final class DeepLinkHandlerActivitySubcomponentImpl implements ActivityModule_BuildDeepLinkHandlerActivity.DeepLinkHandlerActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final DeepLinkHandlerActivitySubcomponentImpl deepLinkHandlerActivitySubcomponentImpl = this;
+
+    private final DeeplinkHandlerModule deeplinkHandlerModule;
+
+    private final DeepLinkHandlerActivity deepLinkHandlerActivity;
+
+    private final DeepLinkDataModule deepLinkDataModule;
+
+    private final CampaignLandingDataModule campaignLandingDataModule;
+
+    private DeepLinkHandlerActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        DeeplinkHandlerModule deeplinkHandlerModuleParam,
+        CampaignLandingDataModule campaignLandingDataModuleParam,
+        DeepLinkDataModule deepLinkDataModuleParam,
+        DeepLinkHandlerActivity deepLinkHandlerActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.deeplinkHandlerModule = deeplinkHandlerModuleParam;
+      this.deepLinkHandlerActivity = deepLinkHandlerActivityParam;
+      this.deepLinkDataModule = deepLinkDataModuleParam;
+      this.campaignLandingDataModule = campaignLandingDataModuleParam;
+    }
+
+    /**
+     * Bound to the activity captured at construction, not to the argument passed to inject().
+     */
+    private DeepLinkHandlerContract.View view() {
+      return DeeplinkHandlerModule_ProvideViewFactory.provideView(deeplinkHandlerModule, deepLinkHandlerActivity);
+    }
+
+    /**
+     * The CJ, Amazon and server-to-server data sources each take their own Retrofit instance from
+     * the application component. They can only be swapped by changing those providers.
+     */
+    private CJAPIDataSource cJAPIDataSource() {
+      return DeepLinkDataModule_CjDataSourceFactory.cjDataSource(deepLinkDataModule, applicationComponentImpl.cJAPIRetrofit());
+    }
+
+    private AmazonAPIDataSource amazonAPIDataSource() {
+      return DeepLinkDataModule_AmazonDataSourceFactory.amazonDataSource(deepLinkDataModule, applicationComponentImpl.amazonAPIRetrofit());
+    }
+
+    /**
+     * Unlike the other deep-link sources, this one is built from the application context, not a
+     * Retrofit client.
+     */
+    private GoogleDataSource googleDataSource() {
+      return DeepLinkDataModule_GoogleDataSourceFactory.googleDataSource(deepLinkDataModule, applicationComponentImpl.applicationContextContext());
+    }
+
+    private CJServerToServerAPIDataSource cJServerToServerAPIDataSource() {
+      return DeepLinkDataModule_CjServerToServerAPIDataSourceFactory.cjServerToServerAPIDataSource(deepLinkDataModule, applicationComponentImpl.cJServerToServerAPIRetrofit());
+    }
+
+    /**
+     * The four sources are passed by position: CJ, Amazon, Google, then CJ server-to-server. Each
+     * call builds all four again.
+     */
+    private DeepLinkRepository deepLinkRepository() {
+      return DeepLinkDataModule_RepositoryFactory.repository(deepLinkDataModule, cJAPIDataSource(), amazonAPIDataSource(), googleDataSource(), cJServerToServerAPIDataSource());
+    }
+
+    private CampaignLandingBuiltIODataSource campaignLandingBuiltIODataSource() {
+      return CampaignLandingDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(campaignLandingDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    /**
+     * The campaign-landing repository is created here so the deep-link presenter can resolve
+     * campaign links without a separate screen component.
+     */
+    private CampaignLandingRepository campaignLandingRepository() {
+      return CampaignLandingDataModule_ProvideCampaignLandingRepositoryFactory.provideCampaignLandingRepository(campaignLandingDataModule, campaignLandingBuiltIODataSource());
+    }
+
+    /**
+     * The IO and UI schedulers come from the same module and are passed in that order. If both
+     * share a type, swapping them still compiles but moves work to the wrong thread. The
+     * disposable manager comes from the handler module, so it is new for each presenter built
+     * here.
+     */
+    private DeepLinkHandlerPresenter deepLinkHandlerPresenter() {
+      return DeeplinkHandlerModule_ProvidePresenterFactory.providePresenter(deeplinkHandlerModule, view(), deepLinkRepository(), campaignLandingRepository(), SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), DeeplinkHandlerModule_ProvideDisposableManagerFactory.provideDisposableManager(deeplinkHandlerModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(DeepLinkHandlerActivity deepLinkHandlerActivity) {
+      injectDeepLinkHandlerActivity(deepLinkHandlerActivity);
+    }
+
+    /**
+     * The presenter is built, with its whole repository graph, before the analytics and user
+     * fields are set. Presenter construction must therefore not read those activity fields.
+     */
+    private DeepLinkHandlerActivity injectDeepLinkHandlerActivity(
+        DeepLinkHandlerActivity instance) {
+      DeepLinkHandlerActivity_MembersInjector.injectMPresenter(instance, deepLinkHandlerPresenter());
+      DeepLinkHandlerActivity_MembersInjector.injectNielsenAnalytics(instance, applicationComponentImpl.nielsenAnalytics());
+      // The user is requested a second time here, separate from the presenter's copy. Whether both
+      // point to the same object depends on the application module's provider.
+      DeepLinkHandlerActivity_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one MessageFentetecDetailActivity. It builds the full MyExpress data stack
+   * even when the presenter uses only part of it.
+   */
+  private static final class MessageFentetecDetailActivitySubcomponentImpl implements ActivityModule_BuildMessagesFentetecDetailActivity.MessageFentetecDetailActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MessageFentetecDetailActivitySubcomponentImpl messageFentetecDetailActivitySubcomponentImpl = this;
+
+    private final MessageFentetecDetailActivityModule messageFentetecDetailActivityModule;
+
+    private final MessageFentetecDetailActivity messageFentetecDetailActivity;
+
+    private final MyExpressDataModule myExpressDataModule;
+
+    private MessageFentetecDetailActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        MessageFentetecDetailActivityModule messageFentetecDetailActivityModuleParam,
+        MyExpressDataModule myExpressDataModuleParam,
+        MessageFentetecDetailActivity messageFentetecDetailActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.messageFentetecDetailActivityModule = messageFentetecDetailActivityModuleParam;
+      this.messageFentetecDetailActivity = messageFentetecDetailActivityParam;
+      this.myExpressDataModule = myExpressDataModuleParam;
+    }
+
+    /**
+     * Always returns a view over the activity captured at construction.
+     */
+    private MessageSailtruDetailContract.View view() {
+      return MessageFentetecDetailActivityModule_ViewFactory.view(messageFentetecDetailActivityModule, messageFentetecDetailActivity);
+    }
+
+    private MyExpressBuiltIODataSource myExpressBuiltIODataSource() {
+      return MyExpressDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(myExpressDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    /**
+     * The shopping API service is built from the data module on each call, so every repository
+     * gets its own service object.
+     */
+    private MyExpressApiDataSource myExpressApiDataSource() {
+      return MyExpressDataModule_RemoteDataSourceFactory.remoteDataSource(myExpressDataModule, MyExpressDataModule_ProvideShoppingApiServiceFactory.provideShoppingApiService(myExpressDataModule));
+    }
+
+    /**
+     * Sources are passed by position: BuiltIO, remote API, Carnival, then GraphQL. The same wiring
+     * appears in the message detail and inbox subcomponents, so a change to the repository
+     * signature must be made in all three.
+     */
+    private MyExpressRepository myExpressRepository() {
+      return MyExpressDataModule_ProvideRepositoryFactory.provideRepository(myExpressDataModule, myExpressBuiltIODataSource(), myExpressApiDataSource(), MyExpressDataModule_ProvideCarnivalDataSourceFactory.provideCarnivalDataSource(myExpressDataModule), MyExpressDataModule_RemoteGraphQlApiDataSourceFactory.remoteGraphQlApiDataSource(myExpressDataModule));
+    }
+
+    /**
+     * This presenter gets the computation scheduler for background work and the UI scheduler for
+     * results, in that order.
+     */
+    private MessageSailtruDetailContract.Presenter presenter() {
+      return MessageFentetecDetailActivityModule_PresenterFactory.presenter(messageFentetecDetailActivityModule, view(), myExpressRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(MessageFentetecDetailActivity messageFentetecDetailActivity) {
+      injectMessageFentetecDetailActivity(messageFentetecDetailActivity);
+    }
+
+    /**
+     * A fresh presenter and repository are created on every inject call.
+     */
+    private MessageFentetecDetailActivity injectMessageFentetecDetailActivity(
+        MessageFentetecDetailActivity instance) {
+      MessageFentetecDetailActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one MessageDetailActivity. Its data wiring matches the Fentetec detail
+   * screen, but it uses its own MyExpressDataModule instance.
+   */
+  private static final class MessageDetailActivitySubcomponentImpl implements ActivityModule_BuildMessagesDetailActivity.MessageDetailActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MessageDetailActivitySubcomponentImpl messageDetailActivitySubcomponentImpl = this;
+
+    private final MessageDetailActivityModule messageDetailActivityModule;
+
+    private final MessageDetailActivity messageDetailActivity;
+
+    private final MyExpressDataModule myExpressDataModule;
+
+    private MessageDetailActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        MessageDetailActivityModule messageDetailActivityModuleParam,
+        MyExpressDataModule myExpressDataModuleParam,
+        MessageDetailActivity messageDetailActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.messageDetailActivityModule = messageDetailActivityModuleParam;
+      this.messageDetailActivity = messageDetailActivityParam;
+      this.myExpressDataModule = myExpressDataModuleParam;
+    }
+
+    private MessageDetailActivityContract.View view() {
+      return MessageDetailActivityModule_ViewFactory.view(messageDetailActivityModule, messageDetailActivity);
+    }
+
+    private MyExpressBuiltIODataSource myExpressBuiltIODataSource() {
+      return MyExpressDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(myExpressDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    private MyExpressApiDataSource myExpressApiDataSource() {
+      return MyExpressDataModule_RemoteDataSourceFactory.remoteDataSource(myExpressDataModule, MyExpressDataModule_ProvideShoppingApiServiceFactory.provideShoppingApiService(myExpressDataModule));
+    }
+
+    /**
+     * Built anew on every call, with new BuiltIO, API, Carnival and GraphQL sources; no repository
+     * is shared with other screens.
+     */
+    private MyExpressRepository myExpressRepository() {
+      return MyExpressDataModule_ProvideRepositoryFactory.provideRepository(myExpressDataModule, myExpressBuiltIODataSource(), myExpressApiDataSource(), MyExpressDataModule_ProvideCarnivalDataSourceFactory.provideCarnivalDataSource(myExpressDataModule), MyExpressDataModule_RemoteGraphQlApiDataSourceFactory.remoteGraphQlApiDataSource(myExpressDataModule));
+    }
+
+    /**
+     * No scheduler is passed to this presenter, unlike the Fentetec detail presenter. It receives
+     * only the view, the repository and the user.
+     */
+    private MessageDetailActivityContract.Presenter presenter() {
+      return MessageDetailActivityModule_PresenterFactory.presenter(messageDetailActivityModule, view(), myExpressRepository(), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(MessageDetailActivity messageDetailActivity) {
+      injectMessageDetailActivity(messageDetailActivity);
+    }
+
+    /**
+     * Each call replaces the presenter field with a newly built one.
+     */
+    private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity instance) {
+      MessageDetailActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one MessagesInboxActivity. It uses the same MyExpress data wiring as the two
+   * detail screens.
+   */
+  private static final class MessagesInboxActivitySubcomponentImpl implements ActivityModule_BuildMessagesInboxActivity.MessagesInboxActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MessagesInboxActivitySubcomponentImpl messagesInboxActivitySubcomponentImpl = this;
+
+    private final MessagesInboxActivityModule messagesInboxActivityModule;
+
+    private final MessagesInboxActivity messagesInboxActivity;
+
+    private final MyExpressDataModule myExpressDataModule;
+
+    private MessagesInboxActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        MessagesInboxActivityModule messagesInboxActivityModuleParam,
+        MyExpressDataModule myExpressDataModuleParam,
+        MessagesInboxActivity messagesInboxActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.messagesInboxActivityModule = messagesInboxActivityModuleParam;
+      this.messagesInboxActivity = messagesInboxActivityParam;
+      this.myExpressDataModule = myExpressDataModuleParam;
+    }
+
+    private MessagesInboxActivityContract.View view() {
+      return MessagesInboxActivityModule_ViewFactory.view(messagesInboxActivityModule, messagesInboxActivity);
+    }
+
+    private MyExpressBuiltIODataSource myExpressBuiltIODataSource() {
+      return MyExpressDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(myExpressDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    private MyExpressApiDataSource myExpressApiDataSource() {
+      return MyExpressDataModule_RemoteDataSourceFactory.remoteDataSource(myExpressDataModule, MyExpressDataModule_ProvideShoppingApiServiceFactory.provideShoppingApiService(myExpressDataModule));
+    }
+
+    private MyExpressRepository myExpressRepository() {
+      return MyExpressDataModule_ProvideRepositoryFactory.provideRepository(myExpressDataModule, myExpressBuiltIODataSource(), myExpressApiDataSource(), MyExpressDataModule_ProvideCarnivalDataSourceFactory.provideCarnivalDataSource(myExpressDataModule), MyExpressDataModule_RemoteGraphQlApiDataSourceFactory.remoteGraphQlApiDataSource(myExpressDataModule));
+    }
+
+    /**
+     * The inbox presenter receives neither a scheduler nor the user; only the view and the
+     * repository are supplied.
+     */
+    private MessagesInboxActivityContract.Presenter presenter() {
+      return MessagesInboxActivityModule_PresenterFactory.presenter(messagesInboxActivityModule, view(), myExpressRepository());
+    }
+
+    @Override
+    public void inject(MessagesInboxActivity messagesInboxActivity) {
+      injectMessagesInboxActivity(messagesInboxActivity);
+    }
+
+    /**
+     * A new presenter and repository graph are built for each inject call.
+     */
+    private MessagesInboxActivity injectMessagesInboxActivity(MessagesInboxActivity instance) {
+      MessagesInboxActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one CampaignLandingActivity. It holds the activity as arg0 along with the
+   * presentation and data modules it draws on.
+   */
+  private static final class CampaignLandingActivitySubcomponentImpl implements ActivityModule_BuildCampaignLandingActivity.CampaignLandingActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final CampaignLandingActivitySubcomponentImpl campaignLandingActivitySubcomponentImpl = this;
+
+    private final CampaignLandingModule campaignLandingModule;
+
+    private final CampaignLandingActivity arg0;
+
+    private final CampaignLandingDataModule campaignLandingDataModule;
+
+    private final CampaignLandingActivity campaignLandingActivity;
+
+    /**
+     * All four references are required and stored as given. The activity passed here is the one
+     * every later view() call wraps.
+     */
+    private CampaignLandingActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        CampaignLandingModule campaignLandingModuleParam,
+        CampaignLandingDataModule campaignLandingDataModuleParam, CampaignLandingActivity campaignLandingActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.campaignLandingModule = campaignLandingModuleParam;
+      this.campaignLandingActivity = campaignLandingActivityParam;
+      this.campaignLandingDataModule = campaignLandingDataModuleParam;
+    }
+
+    private CampaignLandingContract.View view() {
+      return CampaignLandingModule_ProvideViewFactory.provideView(campaignLandingModule, campaignLandingActivity);
+    }
+
+    private CampaignLandingBuiltIODataSource campaignLandingBuiltIODataSource() {
+      // The BuiltIO query object is supplied by the application component, while the data source
+      // around it is built per call.
+      return CampaignLandingDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(campaignLandingDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    private CampaignLandingRepository campaignLandingRepository() {
+      return CampaignLandingDataModule_ProvideCampaignLandingRepositoryFactory.provideCampaignLandingRepository(campaignLandingDataModule, campaignLandingBuiltIODataSource());
+    }
+
+    private CampaignLandingPresenter campaignLandingPresenter() {
+      // Every call builds a new view, repository, scheduler pair and disposable manager, because
+      // nothing here is cached. In this argument list the computation scheduler comes before the
+      // UI scheduler. The FindInStore presenter takes the UI scheduler first and the computation
+      // scheduler last, so the two lists must not be copied between each other.
+      return CampaignLandingModule_ProvidePresenterFactory.providePresenter(campaignLandingModule, view(), campaignLandingRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), CampaignLandingModule_ProvideDisposableManagerFactory.provideDisposableManager(campaignLandingModule));
+    }
+
+    @Override
+    public void inject(CampaignLandingActivity activity) {
+      injectCampaignLandingActivity(activity);
+    }
+
+    private CampaignLandingActivity injectCampaignLandingActivity(CampaignLandingActivity instance) {
+      // The presenter's view comes from the activity captured when the subcomponent was built, not
+      // from the instance passed to inject. Both must be the same activity, or the presenter will
+      // talk to a different screen than the one receiving it.
+      CampaignLandingActivity_MembersInjector.injectMPresenter(instance, campaignLandingPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity graph for FindInStoreActivity. Its only product is a fragment injector that can
+   * also create the FindInStoreFragment subcomponent.
+   */
+  private static final class FindInStoreActivitySubcomponentImpl implements ActivityModule_BuildFindInStoreActivity.FindInStoreActivitySubcomponent {
+    /**
+     * A self-reference kept as a field so that code in nested anonymous classes can pass this
+     * subcomponent along. The initialize step relies on it.
+     */
+    private final FindInStoreActivitySubcomponentImpl findInStoreActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory> findInStoreFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The fragment factory provider must be set up before inject runs, because the injector map
+     * reads it directly.
+     */
+    private FindInStoreActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        FindInStoreActivity findInStoreActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      initialize(findInStoreActivityParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Builds the class-to-factory map that the fragment injector searches by the exact runtime
+      // class. It holds 37 activity entries taken from the application component plus one local
+      // entry for FindInStoreFragment, which matches the expected size of 38.
+      // ImmutableMap.Builder.build() throws on duplicate keys, so each class may be registered
+      // only once. The raw Provider casts erase each subcomponent factory's own type so they fit
+      // the shared value type. The map is rebuilt on every call.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider).put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider).put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider).put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider).put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider).put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider).put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider).put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider).put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider).put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider).put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider).put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider).put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider).put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider).put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider).put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider).put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider).put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider).put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider).put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider).put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider).put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider).put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider).put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider).put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider).put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider).put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider).put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider).put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider).put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider).put(FindInStoreFragment.class, (Provider) findInStoreFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment(
+        ) {
+      // The string-keyed map is empty, so a fragment can only be resolved through its class key. A
+      // fragment class that has no entry in the class map cannot be injected through this
+      // injector.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FindInStoreActivity findInStoreActivity) {
+      // Each get() returns a new fragment subcomponent factory. The fragment graph is therefore
+      // built only when a FindInStoreFragment is injected, and a second injection gets a fresh
+      // presenter.
+      this.findInStoreFragmentSubcomponentFactoryProvider = new Provider<FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory>() {
+        @Override
+        public FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory get() {
+          // findInStoreActivitySubcomponentImpl is used here instead of this because, inside the
+          // anonymous Provider, this would refer to the Provider and not to the activity
+          // subcomponent. The fragment subcomponent needs the activity subcomponent as its parent.
+          return new FISFP_PFISFF3_FindInStoreFragmentSubcomponentFactory(applicationComponentImpl, findInStoreActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(FindInStoreActivity activity) {
+      injectFindInStoreActivity(activity);
+    }
+
+    private FindInStoreActivity injectFindInStoreActivity(FindInStoreActivity instance) {
+      // The activity receives a new dispatching injector, and with it a newly built map, each time
+      // it is injected. Its fragments are then injected through that injector rather than through
+      // the application component.
+      FindInStoreActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph for FindInStoreFragment. It holds both the application component and its
+   * parent activity subcomponent, and it builds the whole repository chain anew for each
+   * presenter.
+   */
+  private static final class FISFP_PFISFF3_FindInStoreFragmentSubcomponentImpl implements FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent {
+    private final FISFP_PFISFF3_FindInStoreFragmentSubcomponentImpl fISFP_PFISFF3_FindInStoreFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final FindInStoreActivitySubcomponentImpl findInStoreActivitySubcomponentImpl;
+
+    private final FindInStoreFragmentModule findInStoreFragmentModule;
+
+    private final FindInStoreFragment findInStoreFragment;
+
+    private final FindInStoreDataModule findInStoreDataModule;
+
+    private FISFP_PFISFF3_FindInStoreFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        FindInStoreActivitySubcomponentImpl findInStoreActivitySubcomponentImpl,
+        FindInStoreFragmentModule findInStoreFragmentModuleParam,
+        FindInStoreDataModule findInStoreDataModuleParam, FindInStoreFragment findInStoreFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.findInStoreActivitySubcomponentImpl = findInStoreActivitySubcomponentImpl;
+      this.findInStoreFragmentModule = findInStoreFragmentModuleParam;
+      this.findInStoreFragment = findInStoreFragmentParam;
+      this.findInStoreDataModule = findInStoreDataModuleParam;
+    }
+
+    private FindInStoreDataSource findInStoreDataSource() {
+      // A new order API service is requested from the module for each data source built.
+      return FindInStoreDataModule_FindInStoreDataSourceFactory.findInStoreDataSource(findInStoreDataModule, FindInStoreDataModule_OrderAPIServiceFactory.orderAPIService(findInStoreDataModule));
+    }
+
+    /**
+     * Returns a PurchaseFentetecService produced by the module's fentetecService provider over the
+     * application-wide Fentetec Retrofit instance.
+     */
+    private PurchaseFentetecService purchaseFentetecService() {
+      return FindInStoreDataModule_FentetecServiceFactory.fentetecService(findInStoreDataModule, applicationComponentImpl.fenteTecRetrofit());
+    }
+
+    /**
+     * Returns a FentetecService produced by the module's purchaseFentetecDataSource provider. It
+     * wraps a freshly built PurchaseFentetecService.
+     */
+    private FentetecService fentetecService() {
+      return FindInStoreDataModule_PurchaseFentetecDataSourceFactory.purchaseFentetecDataSource(findInStoreDataModule, purchaseFentetecService());
+    }
+
+    private FindInStoreRepository findInStoreRepository() {
+      // The repository combines three sources: the REST-backed data source, a GraphQL data source,
+      // and a Fentetec source. Each one is newly created per call.
+      return FindInStoreDataModule_RepositoryFactory.repository(findInStoreDataModule, findInStoreDataSource(), FindInStoreDataModule_FindInStoreGraphQlDataSourceFactory.findInStoreGraphQlDataSource(findInStoreDataModule), fentetecService());
+    }
+
+    private FindInStoreContract.Presenter presenter() {
+      // The fragment instance itself is passed where the presenter expects its view. The user
+      // object comes from the application module, and both schedulers come from the shared
+      // scheduler module.
+      return FindInStoreFragmentModule_PresenterFactory.presenter(findInStoreFragmentModule, findInStoreFragment, SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), FindInStoreFragmentModule_DisposableManagerFactory.disposableManager(findInStoreFragmentModule), findInStoreRepository(), FindInStoreFragmentModule_StoreUtilFactory.storeUtil(findInStoreFragmentModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule));
+    }
+
+    @Override
+    public void inject(FindInStoreFragment findInStoreFragment) {
+      injectFindInStoreFragment(findInStoreFragment);
+    }
+
+    private FindInStoreFragment injectFindInStoreFragment(FindInStoreFragment instance) {
+      FindInStoreFragment_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity graph for OrderConfirmationActivity. The modules and the activity are fixed for
+   * the subcomponent's lifetime.
+   */
+  private static final class OrderConfirmationActivitySubcomponentImpl implements ActivityModule_BuildOrderConfirmationActivity.OrderConfirmationActivitySubcomponent {
+    private final OrderConfirmationActivitySubcomponentImpl orderConfirmationActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final OrderConfirmationModule orderConfirmationModule;
+
+    private final OrderConfirmationActivity orderConfirmationActivity;
+
+    private final OrderConfirmationDataModule orderConfirmationDataModule;
+
+    private final DeepLinkDataModule deepLinkDataModule;
+
+    private OrderConfirmationActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        OrderConfirmationModule orderConfirmationModuleParam,
+        OrderConfirmationDataModule orderConfirmationDataModuleParam,
+        DeepLinkDataModule deepLinkDataModuleParam, OrderConfirmationActivity orderConfirmationActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.orderConfirmationModule = orderConfirmationModuleParam;
+      this.orderConfirmationActivity = orderConfirmationActivityParam;
+      this.orderConfirmationDataModule = orderConfirmationDataModuleParam;
+      this.deepLinkDataModule = deepLinkDataModuleParam;
+    }
+
+    private OrderConfirmationContract.View view() {
+      // The view is the activity captured at construction, as exposed by the module.
+      return OrderConfirmationModule_ViewFactory.view(orderConfirmationModule, orderConfirmationActivity);
+    }
+
+    private UserInteractorImp userInteractorImp() {
+      // The user interactor is built over the application context rather than the activity, so it
+      // does not hold a reference to the screen.
+      return OrderConfirmationDataModule_UserInteractorFactory.userInteractor(orderConfirmationDataModule, applicationComponentImpl.applicationContextContext());
+    }
+
+    private OrderConfirmationDataSource orderConfirmationDataSource() {
+      return OrderConfirmationDataModule_DataSourceFactory.dataSource(orderConfirmationDataModule, userInteractorImp());
+    }
+
+    private OrderConfirmationRepository orderConfirmationRepository() {
+      // Chain: user interactor, then data source, then repository. Each step is rebuilt on every
+      // call, so two calls never share an instance.
+      return OrderConfirmationDataModule_RepositoryFactory.repository(orderConfirmationDataModule, orderConfirmationDataSource());
+    }
+
+
+    private CJAPIDataSource cJAPIDataSource() {
+      return DeepLinkDataModule_CjDataSourceFactory.cjDataSource(deepLinkDataModule, applicationComponentImpl.cJAPIRetrofit());}private GoogleDataSource googleDataSource() {
+      return DeepLinkDataModule_GoogleDataSourceFactory.googleDataSource(deepLinkDataModule, applicationComponentImpl.applicationContextContext());}private DeepLinkRepository deepLinkRepository() {
+      // The four data sources are passed in the order the repository factory declares them: CJ,
+      // Amazon, Google, then CJ server-to-server. Each one is requested anew every time this
+      // method runs.
+      return DeepLinkDataModule_RepositoryFactory.repository(deepLinkDataModule, cJAPIDataSource(), amazonAPIDataSource(), googleDataSource(), cJServerToServerAPIDataSource());}private AmazonAPIDataSource amazonAPIDataSource() {
+      return DeepLinkDataModule_AmazonDataSourceFactory.amazonDataSource(deepLinkDataModule, applicationComponentImpl.amazonAPIRetrofit());}private CJServerToServerAPIDataSource cJServerToServerAPIDataSource(
+        ) {
+      return DeepLinkDataModule_CjServerToServerAPIDataSourceFactory.cjServerToServerAPIDataSource(deepLinkDataModule, applicationComponentImpl.cJServerToServerAPIRetrofit());}private OrderConfirmationContract.Presenter presenter() {
+      // Each call asks the module factories again and caches nothing here. Every presenter
+      // therefore gets its own deep-link repository, disposable manager and data sources. Its
+      // background work is given the IO scheduler, and results are delivered on the UI scheduler.
+      return OrderConfirmationModule_PresenterFactory.presenter(orderConfirmationModule, view(),orderConfirmationRepository(),
+          deepLinkRepository(),
+          OrderConfirmationModule_ProvideDisposableManagerFactory.provideDisposableManager(orderConfirmationModule),
+          ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule),
+          SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule));}@Override
+    public void inject(OrderConfirmationActivity activity) {
+      injectOrderConfirmationActivity(activity);
+    }private OrderConfirmationActivity injectOrderConfirmationActivity(OrderConfirmationActivity instance) {
+      // The user is requested from the application module twice, once here and once inside
+      // presenter(). The field and the presenter share one object only if that module hands back
+      // the same instance. The user field is set before the presenter is built and injected.
+      OrderConfirmationActivity_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      OrderConfirmationActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects PickupPersonActivity. Only the presenter field is set, and its data path runs from the
+   * module's API service to the data source, then the repository.
+   */
+  private static final class PickupPersonActivitySubcomponentImpl implements ActivityModule_BuildPickUpPersonActivity.PickupPersonActivitySubcomponent {
+    private final PickupPersonActivitySubcomponentImpl pickupPersonActivitySubcomponentImpl = this;
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private final PickUpPersonModule pickUpPersonModule;
+    /**
+     * This is the activity instance this subcomponent was created for; the view binding is derived
+     * from it.
+     */
+    private final PickupPersonActivity arg0;
+    private final PickUpDataModule pickUpDataModule;
+
+    /**
+     * Modules and the activity are stored as given. No null checks are made here.
+     */
+    private PickupPersonActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        PickUpPersonModule pickUpPersonModuleParam, PickUpDataModule pickUpDataModuleParam,
+        PickupPersonActivity arg0Param) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      pickUpPersonModule = pickUpPersonModuleParam;
+      arg0 = arg0Param;
+      pickUpDataModule = pickUpDataModuleParam;
+    }
+
+    /**
+     * The view is taken from arg0, the activity captured at construction, not from the argument to
+     * inject. Both must refer to the same activity.
+     */
+    private PickUpPersonContract.View view() {
+      return PickUpPersonModule_ProvideViewFactory.provideView(pickUpPersonModule, arg0);}private PickUpPersonPresenter pickUpPersonPresenter() {
+      // The presenter gets the computation scheduler for background work, unlike the order
+      // confirmation presenter, which gets IO. The UI scheduler is used for delivery. A fresh
+      // repository and disposable manager are requested on every call.
+      return PickUpPersonModule_ProvidePresenterFactory.providePresenter(pickUpPersonModule, view(),pickUpRepository(),
+          SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule),
+          PickUpPersonModule_ProvideDisposableManagerFactory.provideDisposableManager(pickUpPersonModule));}private PickUpDataSource pickUpDataSource() {
+      // The API service is requested from the module and passed straight into the data source, so
+      // no service object is kept on this subcomponent.
+      return PickUpDataModule_ProvidePickUpAPIDataSourceFactory.providePickUpAPIDataSource(pickUpDataModule, PickUpDataModule_ProvidePickUpAPIServiceFactory.providePickUpAPIService(pickUpDataModule));}private PickUpRepository pickUpRepository() {
+      return PickUpDataModule_ProvidePickupRepositoryFactory.providePickupRepository(pickUpDataModule, pickUpDataSource());}@Override
+    public void inject(PickupPersonActivity activity) {
+      // The returned instance is ignored here, since the members injector changes the activity in
+      // place.
+      injectPickupPersonActivity(activity);
+    }private PickupPersonActivity injectPickupPersonActivity(PickupPersonActivity instance) {
+      // The presenter is built fresh each time the activity is injected, so injecting twice yields
+      // two presenters.
+      PickupPersonActivity_MembersInjector.injectMPresenter(instance, pickUpPersonPresenter());
+      return instance;
+    }}
+
+  /**
+   * Injects ShippingAddressCheckoutActivity. It also supplies the injector table that its two
+   * checkout fragments are resolved from.
+   */
+  private static final class ShippingAddressCheckoutActivitySubcomponentImpl implements ActivityModule_BuildShippingAddressCheckoutActivity.ShippingAddressCheckoutActivitySubcomponent {
+    /**
+     * The table below reads these two fields rather than the application component's, which is
+     * what lets the list and new-address fragments be injected inside this activity's graph. They
+     * are not final, so they must be assigned before that table is built, or ImmutableMap will
+     * throw on the null value.
+     */
+    private Provider<ShippingAddressCheckoutListFragmentProvider_ProvideShippingAddressCheckoutListFragmentFactory.ShippingAddressCheckoutListFragmentSubcomponent.Factory> shippingAddressCheckoutListFragmentSubcomponentFactoryProvider;
+    private Provider<ShippingAddressCheckoutNewFragmentProvider_ProvideShippingAddressCheckoutNewFragmentFactory.ShippingAddressCheckoutNewFragmentSubcomponent.Factory> shippingAddressCheckoutNewFragmentSubcomponentFactoryProvider;
+    /**
+     * Named self-reference for the anonymous Provider classes in initialize. Inside those classes
+     * "this" is the Provider, so this field is what hands the activity subcomponent to the
+     * fragment factories.
+     */
+    private final ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl = this;
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private final ShippingAddressCheckoutActivityModule shippingAddressCheckoutActivityModule;
+    private final ShippingAddressCheckoutActivity arg0;
+    private final ShippingAddressCheckoutDataModule shippingAddressCheckoutDataModule;
+
+    /**
+     * The parameter order differs from the field order; each value is matched to its field by
+     * name, not by position.
+     */
+    private ShippingAddressCheckoutActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ShippingAddressCheckoutActivityModule shippingAddressCheckoutActivityModuleParam,
+        ShippingAddressCheckoutDataModule shippingAddressCheckoutDataModuleParam,
+        ShippingAddressCheckoutActivity arg0Param) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      shippingAddressCheckoutActivityModule = shippingAddressCheckoutActivityModuleParam;
+      arg0 = arg0Param;
+      shippingAddressCheckoutDataModule = shippingAddressCheckoutDataModuleParam;
+      // This runs only after every final field above is assigned, so anything it sets up can rely
+      // on the modules and arg0 being present.
+      initialize(shippingAddressCheckoutActivityModuleParam, shippingAddressCheckoutDataModuleParam, arg0Param);
+    }
+
+    /**
+     * The view always comes from arg0, the activity this subcomponent was built for, and never
+     * from the instance handed to inject. The two must be the same object, or the presenter will
+     * drive a different screen than the one being injected.
+     */
+    private ShippingAddressCheckoutActivityContract.View view() {
+      return ShippingAddressCheckoutActivityModule_ViewFactory.view(shippingAddressCheckoutActivityModule, arg0);}private ShippingAddressCheckoutRepository shippingAddressCheckoutRepository() {
+      return ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutRepositoryFactory.provideShippingAddressCheckoutRepository(shippingAddressCheckoutDataModule, shippingAddressCheckoutDataSource());}private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Builds the class-to-injector-factory table for this activity and its fragments. The size
+      // hint of 39 is the 37 activity entries taken from the application component plus the 2
+      // fragment entries owned by this subcomponent. Adding or removing an entry should keep the
+      // hint in step, although the builder still accepts more. ImmutableMap rejects duplicate keys
+      // and null values when build() runs, so each class may appear only once and both fragment
+      // providers must already be set. The raw Provider casts are needed because each field has
+      // its own subcomponent factory type, which Java generics will not widen to
+      // Provider<AndroidInjector.Factory<?>>.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(39).put(CategoryActivity.class, ((Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider)).put(SearchActivity.class, ((Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider)).put(CategoryFilterActivity.class, ((Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider)).put(ProductActivity.class, ((Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider)).put(MyAccountActivity.class, ((Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider)).put(DeliveryMethodsActivityV2.class, ((Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider)).put(LandingGiftCardsActivity.class, ((Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider)).put(HomeCardActivationActivity.class, ((Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider)).put(ShippingAddressActivity.class, ((Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider)).put(ProfileActivityV2.class, ((Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider)).put(SecurityLoginActivity.class, ((Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider)).put(PaymentListActivity.class, ((Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider)).put(PaymentCrCaActivity.class, ((Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider)).put(PurchasesActivity.class, ((Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider)).put(FindYourFitActivity.class, ((Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider)).put(CheckoutActivity.class, ((Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider)).put(PaymentMethodActivity.class, ((Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider)).put(ShippingAddressCheckoutActivity.class, ((Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider)).put(PickupPersonActivity.class, ((Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider)).put(OrderConfirmationActivity.class, ((Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider)).put(FindInStoreActivity.class, ((Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider)).put(CampaignLandingActivity.class, ((Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider)).put(MessagesInboxActivity.class, ((Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider)).put(MessageDetailActivity.class, ((Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider)).put(MessageFentetecDetailActivity.class, ((Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider)).put(DeepLinkHandlerActivity.class, ((Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider)).put(ChallengesActivity.class, ((Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider)).put(PromoCardActivity.class, ((Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider)).put(ShoppingBagActivityV3.class, ((Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider)).put(MarketplaceFAQActivity.class, ((Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider)).put(StoreLocatorActivity.class, ((Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider)).put(StoreLocatorDetail.class, ((Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider)).put(PointsHistoryActivity.class, ((Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider)).put(OffersActivity.class, ((Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider)).put(RewardsProcessorActivity.class, ((Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider)).put(ShippingAddressCheckoutListFragment.class, ((Provider) shippingAddressCheckoutListFragmentSubcomponentFactoryProvider)).put(ShippingAddressCheckoutNewFragment.class, ((Provider) shippingAddressCheckoutNewFragmentSubcomponentFactoryProvider)).build();}private ShippingAddressCheckoutActivityPresenter shippingAddressCheckoutActivityPresenter() {
+      // The presenter gets the computation scheduler for background work and the UI scheduler for
+      // delivery. Repository, view and disposable manager are all requested anew on each call.
+      return ShippingAddressCheckoutActivityModule_PresenterFactory.presenter(shippingAddressCheckoutActivityModule, view(),shippingAddressCheckoutRepository(),
+          SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule),
+          ShippingAddressCheckoutActivityModule_DisposableManagerFactory.disposableManager(shippingAddressCheckoutActivityModule));}private ShippingAddressCheckoutDataSource shippingAddressCheckoutDataSource() {
+      // The order API service is requested from the module on every call and handed straight to
+      // the data source without being stored.
+      return ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutDataSourceFactory.provideShippingAddressCheckoutDataSource(shippingAddressCheckoutDataModule, ShippingAddressCheckoutDataModule_ProvideOrderAPIServiceFactory.provideOrderAPIService(shippingAddressCheckoutDataModule));}
+    @Override
+    public void inject(ShippingAddressCheckoutActivity arg0) {
+      injectShippingAddressCheckoutActivity(arg0);
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // Builds a new dispatcher on every call. The second map, keyed by strings, is always empty
+      // here, so fragments are resolved only by their class.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    /**
+     * Must run before any fragment is dispatched, because the two providers it assigns start out
+     * null.
+     */
+    private void initialize(final ShippingAddressCheckoutActivityModule shippingAddressCheckoutActivityModule, final ShippingAddressCheckoutDataModule shippingAddressCheckoutDataModule, final ShippingAddressCheckoutActivity shippingAddressCheckoutActivityArg) {
+      this.shippingAddressCheckoutListFragmentSubcomponentFactoryProvider = new Provider<ShippingAddressCheckoutListFragmentProvider_ProvideShippingAddressCheckoutListFragmentFactory.ShippingAddressCheckoutListFragmentSubcomponent.Factory>() {
+        @Override
+        public ShippingAddressCheckoutListFragmentProvider_ProvideShippingAddressCheckoutListFragmentFactory.ShippingAddressCheckoutListFragmentSubcomponent.Factory get() {
+          // The fragment factory receives this activity subcomponent so fragment-level objects are
+          // built from this activity's data and activity modules.
+          return new ShippingAddressCheckoutListFragmentSubcomponentFactory(applicationComponentImpl, shippingAddressCheckoutActivitySubcomponentImpl);
+        }
+      };
+      this.shippingAddressCheckoutNewFragmentSubcomponentFactoryProvider = new Provider<ShippingAddressCheckoutNewFragmentProvider_ProvideShippingAddressCheckoutNewFragmentFactory.ShippingAddressCheckoutNewFragmentSubcomponent.Factory>() {
+        @Override
+        public ShippingAddressCheckoutNewFragmentProvider_ProvideShippingAddressCheckoutNewFragmentFactory.ShippingAddressCheckoutNewFragmentSubcomponent.Factory get() {
+          return new ShippingAddressCheckoutNewFragmentSubcomponentFactory(applicationComponentImpl, shippingAddressCheckoutActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    /**
+     * Presenter first, then the fragment injector. Each call builds a new presenter chain, so
+     * injecting the same activity twice replaces both fields with new objects.
+     */
+    private ShippingAddressCheckoutActivity injectShippingAddressCheckoutActivity(ShippingAddressCheckoutActivity instance) {
+      ShippingAddressCheckoutActivity_MembersInjector.injectPresenter(instance, shippingAddressCheckoutActivityPresenter());
+      ShippingAddressCheckoutActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+}
+
+  /**
+   * One instance per new-address fragment. It keeps the fragment and its module, and reaches
+   * shared modules through the activity and application components.
+   */
+  private static final class ShippingAddressCheckoutNewFragmentSubcomponentImpl implements ShippingAddressCheckoutNewFragmentProvider_ProvideShippingAddressCheckoutNewFragmentFactory.ShippingAddressCheckoutNewFragmentSubcomponent {
+    private ShippingAddressCheckoutNewFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl, ShippingAddressCheckoutNewFragmentModule shippingAddressCheckoutNewFragmentModuleArg, ShippingAddressCheckoutNewFragment shippingAddressCheckoutNewFragmentArg) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressCheckoutActivitySubcomponentImpl = shippingAddressCheckoutActivitySubcomponentImpl;
+      this.shippingAddressCheckoutNewFragmentModule = shippingAddressCheckoutNewFragmentModuleArg;
+      // view() always returns this stored fragment, never the argument later passed to inject.
+      this.arg0 = shippingAddressCheckoutNewFragmentArg;
+    }
+
+    @Override
+    public void inject(ShippingAddressCheckoutNewFragment arg0) {
+      injectShippingAddressCheckoutNewFragment(arg0);
+    }
+
+    /**
+     * The presenter's view is taken from the fragment given at construction.
+     */
+    private ShippingAddressCheckoutNewContract.View view() {
+      return ShippingAddressCheckoutNewFragmentModule_ViewFactory.view(shippingAddressCheckoutNewFragmentModule, arg0);
+    }
+
+    /**
+     * Nothing here is cached. Each call builds a new order API service and a new data source from
+     * the activity's data module.
+     */
+    private ShippingAddressCheckoutDataSource shippingAddressCheckoutDataSource() {
+      return ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutDataSourceFactory.provideShippingAddressCheckoutDataSource(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutDataModule, ShippingAddressCheckoutDataModule_ProvideOrderAPIServiceFactory.provideOrderAPIService(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutDataModule));
+    }
+
+    /**
+     * Every repository wraps its own new data source. Two presenters never share one through this
+     * method.
+     */
+    private ShippingAddressCheckoutRepository shippingAddressCheckoutRepository() {
+      return ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutRepositoryFactory.provideShippingAddressCheckoutRepository(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutDataModule, shippingAddressCheckoutDataSource());
+    }
+
+    /**
+     * The computation scheduler and UI scheduler both come from the application's scheduler
+     * module. The disposable manager comes from the activity module, not the fragment module.
+     * Whether the two fragments share one manager depends on what that module returns.
+     */
+    private ShippingAddressCheckoutNewPresenter shippingAddressCheckoutNewPresenter() {
+      return ShippingAddressCheckoutNewFragmentModule_PresenterFactory.presenter(shippingAddressCheckoutNewFragmentModule, view(), shippingAddressCheckoutRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ShippingAddressCheckoutActivityModule_DisposableManagerFactory.disposableManager(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutActivityModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    private ShippingAddressCheckoutNewFragment injectShippingAddressCheckoutNewFragment(ShippingAddressCheckoutNewFragment instance) {
+      ShippingAddressCheckoutNewFragment_MembersInjector.injectPresenter(instance, shippingAddressCheckoutNewPresenter());
+      // The user is requested again instead of reusing the presenter's argument. Whether both are
+      // the same object depends on the application module.
+      ShippingAddressCheckoutNewFragment_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl;
+
+    private final ShippingAddressCheckoutNewFragmentSubcomponentImpl shippingAddressCheckoutNewFragmentSubcomponentImpl = this;
+
+    private final ShippingAddressCheckoutNewFragmentModule shippingAddressCheckoutNewFragmentModule;
+
+    private final ShippingAddressCheckoutNewFragment arg0;
+  }
+
+  /**
+   * Mirror of the new-address fragment subcomponent, built for the address list fragment. The data
+   * source, repository and scheduler wiring are the same.
+   */
+  private static final class ShippingAddressCheckoutListFragmentSubcomponentImpl implements ShippingAddressCheckoutListFragmentProvider_ProvideShippingAddressCheckoutListFragmentFactory.ShippingAddressCheckoutListFragmentSubcomponent {
+    private ShippingAddressCheckoutListFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl, ShippingAddressCheckoutListFragmentModule shippingAddressCheckoutListFragmentModuleArg, ShippingAddressCheckoutListFragment shippingAddressCheckoutListFragmentArg) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressCheckoutActivitySubcomponentImpl = shippingAddressCheckoutActivitySubcomponentImpl;
+      this.shippingAddressCheckoutListFragmentModule = shippingAddressCheckoutListFragmentModuleArg;
+      // As with the new-address fragment, view() uses this stored fragment rather than the inject
+      // argument.
+      this.arg0 = shippingAddressCheckoutListFragmentArg;
+    }
+
+    @Override
+    public void inject(ShippingAddressCheckoutListFragment arg0) {
+      injectShippingAddressCheckoutListFragment(arg0);
+    }
+
+    private ShippingAddressCheckoutListContract.View view() {
+      return ShippingAddressCheckoutListFragmentModule_ViewFactory.view(shippingAddressCheckoutListFragmentModule, arg0);
+    }
+
+    /**
+     * Builds a new order API service and data source on each call. The list and new-address
+     * fragments therefore get separate repositories.
+     */
+    private ShippingAddressCheckoutDataSource shippingAddressCheckoutDataSource() {
+      return ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutDataSourceFactory.provideShippingAddressCheckoutDataSource(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutDataModule, ShippingAddressCheckoutDataModule_ProvideOrderAPIServiceFactory.provideOrderAPIService(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutDataModule));
+    }
+
+    private ShippingAddressCheckoutRepository shippingAddressCheckoutRepository() {
+      return ShippingAddressCheckoutDataModule_ProvideShippingAddressCheckoutRepositoryFactory.provideShippingAddressCheckoutRepository(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutDataModule, shippingAddressCheckoutDataSource());
+    }
+
+    /**
+     * Same argument order as the new-address presenter: view, repository, computation scheduler,
+     * UI scheduler, disposable manager, user. Changing the module signature means changing both
+     * places.
+     */
+    private ShippingAddressCheckoutListPresenter shippingAddressCheckoutListPresenter() {
+      return ShippingAddressCheckoutListFragmentModule_PresenterFactory.presenter(shippingAddressCheckoutListFragmentModule, view(), shippingAddressCheckoutRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ShippingAddressCheckoutActivityModule_DisposableManagerFactory.disposableManager(shippingAddressCheckoutActivitySubcomponentImpl.shippingAddressCheckoutActivityModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    private ShippingAddressCheckoutListFragment injectShippingAddressCheckoutListFragment(ShippingAddressCheckoutListFragment instance) {
+      ShippingAddressCheckoutListFragment_MembersInjector.injectPresenter(instance, shippingAddressCheckoutListPresenter());
+      ShippingAddressCheckoutListFragment_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl;
+
+    private final ShippingAddressCheckoutListFragmentSubcomponentImpl shippingAddressCheckoutListFragmentSubcomponentImpl = this;
+
+    private final ShippingAddressCheckoutListFragmentModule shippingAddressCheckoutListFragmentModule;
+
+    private final ShippingAddressCheckoutListFragment arg0;
+  }
+
+  /**
+   * One instance per payment method activity. It holds that activity together with its
+   * presentation and data modules.
+   */
+  private static final class PaymentMethodActivitySubcomponentImpl implements ActivityModule_BuildPaymentMethodActivity.PaymentMethodActivitySubcomponent {
+    private PaymentMethodActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, PaymentMethodPresentationModule paymentMethodPresentationModuleArg, PaymentMethodDataModule paymentMethodDataModuleArg, PaymentMethodActivity paymentMethodActivityArg) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.paymentMethodPresentationModule = paymentMethodPresentationModuleArg;
+      this.arg0 = paymentMethodActivityArg;
+      // The data module is stored after the activity. Assignment order does not matter here,
+      // because nothing is built in the constructor.
+      this.paymentMethodDataModule = paymentMethodDataModuleArg;
+    }
+
+    @Override
+    public void inject(PaymentMethodActivity arg0) {
+      injectPaymentMethodActivity(arg0);
+    }
+
+    private PaymentMethodContract.View view() {
+      return PaymentMethodPresentationModule_ViewFactory.view(paymentMethodPresentationModule, arg0);
+    }
+
+    /**
+     * The remote data source is built on a new payment method service every call.
+     */
+    private PaymentMethodDataSource remotePaymentMethodDataSource() {
+      return PaymentMethodDataModule_ProvideDataSourceFactory.provideDataSource(paymentMethodDataModule, PaymentMethodDataModule_PaymentMethodServiceFactory.paymentMethodService(paymentMethodDataModule));
+    }
+
+    /**
+     * The repository takes two sources: the remote one built above and a GraphQL source that comes
+     * straight from the data module.
+     */
+    private PaymentMethodRepository paymentMethodRepository() {
+      return PaymentMethodDataModule_RepositoryFactory.repository(paymentMethodDataModule, remotePaymentMethodDataSource(), PaymentMethodDataModule_ProvideGraphQLDataSourceFactory.provideGraphQLDataSource(paymentMethodDataModule));
+    }
+
+    /**
+     * Unlike the shipping presenters, this one gets only the UI scheduler and no computation
+     * scheduler. It also receives the app config from the application module.
+     */
+    private PaymentMethodContract.Presenter presenter() {
+      return PaymentMethodPresentationModule_PresenterFactory.presenter(paymentMethodPresentationModule, view(), paymentMethodRepository(), PaymentMethodPresentationModule_DisposableManagerFactory.disposableManager(paymentMethodPresentationModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule), ApplicationModule_AppConfigFactory.appConfig(applicationComponentImpl.applicationModule));
+    }
+
+    private PaymentMethodActivity injectPaymentMethodActivity(PaymentMethodActivity instance) {
+      PaymentMethodActivity_MembersInjector.injectPresenter(instance, presenter());
+      // The user is fetched separately from the one passed to the presenter. Whether they are the
+      // same object is decided by the application module.
+      PaymentMethodActivity_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+
+    private final PaymentMethodActivitySubcomponentImpl paymentMethodActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PaymentMethodPresentationModule paymentMethodPresentationModule;
+
+    private final PaymentMethodActivity arg0;
+
+    private final PaymentMethodDataModule paymentMethodDataModule;
+  }
+
+  /**
+   * One instance per checkout activity. It also holds a payment method data module alongside the
+   * checkout modules.
+   */
+  private static final class CheckoutActivitySubcomponentImpl implements ActivityModule_BuildCheckoutActivity.CheckoutActivitySubcomponent {
+    private CheckoutActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, CheckoutActivityModule checkoutActivityModuleArg, CheckoutDataModule checkoutDataModuleArg, PaymentMethodDataModule paymentMethodDataModuleArg, CheckoutActivity checkoutActivityArg) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.checkoutActivityModule = checkoutActivityModuleArg;
+      this.arg0 = checkoutActivityArg;
+      this.checkoutDataModule = checkoutDataModuleArg;
+      this.paymentMethodDataModule = paymentMethodDataModuleArg;
+    }
+
+    private CheckoutContract.View view() {
+      return CheckoutActivityModule_ViewFactory.view(checkoutActivityModule, arg0);
+    }
+
+    /**
+     * Built on the application component's Fentetec Retrofit instance. The factory called here is
+     * named fentetecService, while this method is named after the type it returns.
+     */
+    private PurchaseFentetecService purchaseFentetecService() {
+      return CheckoutDataModule_FentetecServiceFactory.fentetecService(checkoutDataModule, applicationComponentImpl.fenteTecRetrofit());
+    }
+
+    /**
+     * Wraps a new purchaseFentetecService(). The factory called is named
+     * purchaseFentetecDataSource, while this method is named after the type it returns. Every call
+     * builds a fresh service and Retrofit-backed client pair.
+     */
+    private FentetecService fentetecService() {
+      return CheckoutDataModule_PurchaseFentetecDataSourceFactory.purchaseFentetecDataSource(checkoutDataModule, purchaseFentetecService());
+    }
+
+    private final CheckoutActivitySubcomponentImpl checkoutActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final CheckoutActivityModule checkoutActivityModule;
+
+    private final CheckoutActivity arg0;
+
+    private final CheckoutDataModule checkoutDataModule;
+
+    private final PaymentMethodDataModule paymentMethodDataModule;
+
+    /**
+     * Each call creates a new GraphQL remote data source and a new repository. Two calls therefore
+     * never share state.
+     */
+    private CheckoutRepository checkoutRepository() {
+      return CheckoutDataModule_RepositoryFactory.repository(checkoutDataModule, CheckoutDataModule_CheckoutGraphQLRemoteDataSourceFactory.checkoutGraphQLRemoteDataSource(checkoutDataModule), fentetecService());
+    }
+
+    /**
+     * The payment method service is created inside this call, so each remote data source gets its
+     * own service from paymentMethodDataModule.
+     */
+    private PaymentMethodDataSource remotePaymentMethodDataSource() {
+      return PaymentMethodDataModule_ProvideDataSourceFactory.provideDataSource(paymentMethodDataModule, PaymentMethodDataModule_PaymentMethodServiceFactory.paymentMethodService(paymentMethodDataModule));
+    }
+
+    /**
+     * The repository gets both a remote data source and a GraphQL data source from the same
+     * module. The argument order must match the module's repository method signature.
+     */
+    private PaymentMethodRepository paymentMethodRepository() {
+      return PaymentMethodDataModule_RepositoryFactory.repository(paymentMethodDataModule, remotePaymentMethodDataSource(), PaymentMethodDataModule_ProvideGraphQLDataSourceFactory.provideGraphQLDataSource(paymentMethodDataModule));
+    }
+
+    /**
+     * The arguments are positional and must keep the exact parameter order of
+     * CheckoutActivityModule's presenter method. Swapping the UI and IO schedulers would still
+     * compile, because both have the same type, but work would run on the wrong threads. A new
+     * repository pair and disposable manager are built on every call.
+     */
+    private CheckoutContract.Presenter presenter() {
+      return CheckoutActivityModule_PresenterFactory.presenter(checkoutActivityModule, view(), checkoutRepository(), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), CheckoutActivityModule_ProvideDisposableManagerFactory.provideDisposableManager(checkoutActivityModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule), applicationComponentImpl.stringResource(), SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule), paymentMethodRepository(), CheckoutActivityModule_ProvidesCoroutinesScopeFactory.providesCoroutinesScope(checkoutActivityModule), CheckoutActivityModule_WriteNativeRetailEvensUseCaseFactory.writeNativeRetailEvensUseCase(checkoutActivityModule), CheckoutActivityModule_FreeShippingThresholdUseCaseFactory.freeShippingThresholdUseCase(checkoutActivityModule));
+    }
+
+    @Override
+    public void inject(CheckoutActivity checkoutActivity) {
+      // Members are set only when this runs. The activity must call inject before it reads any of
+      // the injected fields.
+      injectCheckoutActivity(checkoutActivity);
+    }
+
+    /**
+     * Assigns the presenter, the analytics object and the user. Each is fetched fresh here, so the
+     * user handed to the activity comes from a separate expressUser call from the one handed to
+     * the presenter.
+     */
+    private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
+      CheckoutActivity_MembersInjector.injectPresenter(instance, presenter());
+      CheckoutActivity_MembersInjector.injectNielsenAnalytics(instance, applicationComponentImpl.nielsenAnalytics());
+      CheckoutActivity_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+  }
+
+  /**
+   * Wires the find-your-fit screen. The data source uses the boldMetricsRetrofit instance from the
+   * application component rather than one from its own module.
+   */
+  private static final class FindYourFitActivitySubcomponentImpl implements
+      ActivityModule_BuildFindYourFitActivity.FindYourFitActivitySubcomponent {
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final FindYourFitDataModule findYourFitDataModule;
+
+    private final FindYourFitActivityModule findYourFitActivityModule;
+
+    /**
+     * This is the activity given when the subcomponent was built. view() always wraps this
+     * instance, not the argument passed to inject, so both should be the same activity.
+     */
+    private final FindYourFitActivity findYourFitActivity;
+
+    private final FindYourFitActivitySubcomponentImpl findYourFitActivitySubcomponentImpl = this;
+
+    private FindYourFitActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        FindYourFitActivityModule findYourFitActivityModuleParam,
+        FindYourFitDataModule findYourFitDataModuleParam, FindYourFitActivity findYourFitActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.findYourFitActivityModule = findYourFitActivityModuleParam;
+      this.findYourFitActivity = findYourFitActivityParam;
+      this.findYourFitDataModule = findYourFitDataModuleParam;
+    }
+
+    /**
+     * Adapts the stored activity into the contract view for the presenter.
+     */
+    private FindYourFitContract.View view() {
+      return FindYourFitActivityModule_ViewFactory.view(findYourFitActivityModule, findYourFitActivity);
+    }
+
+    private FindYourFitDataSource findYourFitDataSource() {
+      return FindYourFitDataModule_DataSourceFactory.dataSource(findYourFitDataModule, applicationComponentImpl.boldMetricsRetrofit());
+    }
+
+    private FindYourFitRepository findYourFitRepository() {
+      return FindYourFitDataModule_RepositoryFactory.repository(findYourFitDataModule, findYourFitDataSource());
+    }
+
+    /**
+     * Uses the UI and IO schedulers, the same pair as checkout. The argument order must match
+     * FindYourFitActivityModule's presenter method.
+     */
+    private FindYourFitContract.Presenter presenter() {
+      return FindYourFitActivityModule_PresenterFactory.presenter(findYourFitActivityModule, view(), FindYourFitActivityModule_DisposableManagerFactory.disposableManager(findYourFitActivityModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule), findYourFitRepository(), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(FindYourFitActivity findYourFitActivity) {
+      // Injects only the presenter; no other member of the activity is set here.
+      injectFindYourFitActivity(findYourFitActivity);
+    }
+
+    private FindYourFitActivity injectFindYourFitActivity(FindYourFitActivity instance) {
+      FindYourFitActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Keeps only the application component. The activity passed to the constructor is not stored.
+   */
+  private static final class PurchasesActivitySubcomponentImpl implements
+      ActivityModule_BuildPurchasesActivity.PurchasesActivitySubcomponent {
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PurchasesActivitySubcomponentImpl purchasesActivitySubcomponentImpl = this;
+
+    private PurchasesActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        PurchasesActivity purchasesActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(PurchasesActivity purchasesActivity) {
+    }
+  }
+
+  /**
+   * Wires the credit card payment screen. Its payments API service comes from
+   * PaymentCrCaDataModule and is not shared with the payment list screen.
+   */
+  private static final class PaymentCrCaActivitySubcomponentImpl implements
+      ActivityModule_BuildPaymentCrCaActivity.PaymentCrCaActivitySubcomponent {
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PaymentCrCaDataModule paymentCrCaDataModule;
+
+    private final PaymentCrCaModule paymentCrCaModule;
+
+    private final PaymentCrCaActivity paymentCrCaActivity;
+
+    private final PaymentCrCaActivitySubcomponentImpl paymentCrCaActivitySubcomponentImpl = this;
+
+    private PaymentCrCaActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        PaymentCrCaModule paymentCrCaModuleParam,
+        PaymentCrCaDataModule paymentCrCaDataModuleParam, PaymentCrCaActivity paymentCrCaActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.paymentCrCaModule = paymentCrCaModuleParam;
+      this.paymentCrCaActivity = paymentCrCaActivityParam;
+      this.paymentCrCaDataModule = paymentCrCaDataModuleParam;
+    }
+
+    /**
+     * Wraps the activity given at construction, so inject should receive that same activity.
+     */
+    private PaymentCrCaContract.View view() {
+      return PaymentCrCaModule_ProvidesViewFactory.providesView(paymentCrCaModule, paymentCrCaActivity);
+    }
+
+    /**
+     * A new payments API service is created each time a data source is built.
+     */
+    private PaymentCrCaApiDataSource paymentCrCaApiDataSource() {
+      return PaymentCrCaDataModule_ProvidesPaymentCrCaApiDataSourceFactory.providesPaymentCrCaApiDataSource(paymentCrCaDataModule, PaymentCrCaDataModule_ProvidePaymentsAPIServiceFactory.providePaymentsAPIService(paymentCrCaDataModule));
+    }
+
+    private PaymentCrCaRepository paymentCrCaRepository() {
+      return PaymentCrCaDataModule_ProvidesPaymentCrCaRepositoryFactory.providesPaymentCrCaRepository(paymentCrCaDataModule, paymentCrCaApiDataSource());
+    }
+
+    /**
+     * Uses the computation and UI schedulers, unlike checkout, which uses IO. The two scheduler
+     * arguments have the same type, so their order is checked only by the module method's
+     * parameter order.
+     */
+    private PaymentCrCaPresenter paymentCrCaPresenter() {
+      return PaymentCrCaModule_ProvidesPresenterFactory.providesPresenter(paymentCrCaModule, view(), paymentCrCaRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), PaymentCrCaModule_ProvideDisposableManagerFactory.provideDisposableManager(paymentCrCaModule));
+    }
+
+    @Override
+    public void inject(PaymentCrCaActivity paymentCrCaActivity) {
+      injectPaymentCrCaActivity(paymentCrCaActivity);
+    }
+
+    private PaymentCrCaActivity injectPaymentCrCaActivity(PaymentCrCaActivity instance) {
+      // The field name follows the injector method; the presenter is built fresh for this one
+      // injection.
+      PaymentCrCaActivity_MembersInjector.injectMPresenter(instance, paymentCrCaPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Wires the payment list screen. It mirrors the credit card subcomponent but draws from its own
+   * PaymentListDataModule and PaymentListModule.
+   */
+  private static final class PaymentListActivitySubcomponentImpl implements
+      ActivityModule_BuildPaymentListActivity.PaymentListActivitySubcomponent {
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PaymentListDataModule paymentListDataModule;
+
+    private final PaymentListModule paymentListModule;
+
+    private final PaymentListActivity paymentListActivity;
+
+    private final PaymentListActivitySubcomponentImpl paymentListActivitySubcomponentImpl = this;
+
+    private PaymentListActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        PaymentListModule paymentListModuleParam,
+        PaymentListDataModule paymentListDataModuleParam, PaymentListActivity paymentListActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.paymentListModule = paymentListModuleParam;
+      this.paymentListActivity = paymentListActivityParam;
+      this.paymentListDataModule = paymentListDataModuleParam;
+    }
+
+    /**
+     * The view is bound to the activity stored at construction.
+     */
+    private PaymentListContract.View view() {
+      return PaymentListModule_ProvideViewFactory.provideView(paymentListModule, paymentListActivity);
+    }
+
+    private PaymentListApiDataSource paymentListApiDataSource() {
+      // The payments API service here comes from PaymentListDataModule, so it is independent of
+      // the one used by the credit card screen.
+      return PaymentListDataModule_ProvidePaymentListApiDataSourceFactory.providePaymentListApiDataSource(paymentListDataModule, PaymentListDataModule_ProvidePaymentsAPIServiceFactory.providePaymentsAPIService(paymentListDataModule));
+    }
+
+    private PaymentListRepository paymentListRepository() {
+      return PaymentListDataModule_ProvidesPaymentListRepositoryFactory.providesPaymentListRepository(paymentListDataModule, paymentListApiDataSource());
+    }
+
+    /**
+     * Passes the computation scheduler before the UI scheduler. This order must stay in step with
+     * PaymentListModule's presenter method.
+     */
+    private PaymentListPresenter paymentListPresenter() {
+      return PaymentListModule_ProvidePresenterFactory.providePresenter(paymentListModule, view(), paymentListRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), PaymentListModule_ProvideDisposableManagerFactory.provideDisposableManager(paymentListModule));
+    }
+
+    @Override
+    public void inject(PaymentListActivity paymentListActivity) {
+      injectPaymentListActivity(paymentListActivity);
+    }
+
+    private PaymentListActivity injectPaymentListActivity(PaymentListActivity instance) {
+      PaymentListActivity_MembersInjector.injectMPresenter(instance, paymentListPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Wires the security login screen. Its profile data source and repository come from
+   * SecurityLoginDataModule, not from ProfileDataModule.
+   */
+  private static final class SecurityLoginActivitySubcomponentImpl implements
+      ActivityModule_SecurityLoginActivity.SecurityLoginActivitySubcomponent {
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final SecurityLoginDataModule securityLoginDataModule;
+
+    private final SecurityLoginModule securityLoginModule;
+
+    private final SecurityLoginActivity securityLoginActivity;
+
+    private final SecurityLoginActivitySubcomponentImpl securityLoginActivitySubcomponentImpl = this;
+
+    private SecurityLoginActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        SecurityLoginModule securityLoginModuleParam,
+        SecurityLoginDataModule securityLoginDataModuleParam,
+        SecurityLoginActivity securityLoginActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.securityLoginModule = securityLoginModuleParam;
+      this.securityLoginActivity = securityLoginActivityParam;
+      this.securityLoginDataModule = securityLoginDataModuleParam;
+    }
+
+    private SecurityLoginContract.View view() {
+      return SecurityLoginModule_ProvideViewFactory.provideView(securityLoginModule, securityLoginActivity);
+    }
+
+    private ProfileApiDataSource profileApiDataSource() {
+      // The profile API service is created per call, so each data source gets its own service
+      // instance.
+      return SecurityLoginDataModule_ProvideProfileApiDataSourceFactory.provideProfileApiDataSource(securityLoginDataModule, SecurityLoginDataModule_ProvidesProfileAPIServiceFactory.providesProfileAPIService(securityLoginDataModule));
+    }
+
+    /**
+     * This repository is scoped to the login flow through SecurityLoginDataModule. It shares
+     * nothing with the profile screen's modules.
+     */
+    private ProfileRepository profileRepository() {
+      return SecurityLoginDataModule_ProvideProfileRepositoryFactory.provideProfileRepository(securityLoginDataModule, profileApiDataSource());
+    }
+
+    private SecurityLoginPresenter securityLoginPresenter() {
+      // Uses the computation and UI schedulers and a disposable manager from SecurityLoginModule.
+      // A new one is made for each presenter.
+      return SecurityLoginModule_ProvideSecurityLoginPresenterFactory.provideSecurityLoginPresenter(securityLoginModule, view(), profileRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), SecurityLoginModule_ProvideDisposableManagerFactory.provideDisposableManager(securityLoginModule));
+    }
+
+    @Override
+    public void inject(SecurityLoginActivity securityLoginActivity) {
+      injectSecurityLoginActivity(securityLoginActivity);
+    }
+
+    private SecurityLoginActivity injectSecurityLoginActivity(SecurityLoginActivity instance) {
+      // Only the presenter is injected; the activity receives nothing else from this subcomponent.
+      SecurityLoginActivity_MembersInjector.injectMPresenter(instance, securityLoginPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Stores the profile modules and the activity passed at construction. No provision or inject
+   * method is present in this class body.
+   */
+  private static final class ProfileActivityV2SubcomponentImpl implements
+      ActivityModule_BuildProfileActivityV2.ProfileActivityV2Subcomponent {
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ProfileDataModule profileDataModule;
+
+    private final ProfileV2Module profileV2Module;
+
+    private final ProfileActivityV2 profileActivityV2;
+
+    private final ProfileActivityV2SubcomponentImpl profileActivityV2SubcomponentImpl = this;
+
+    private ProfileActivityV2SubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        ProfileV2Module profileV2ModuleParam,
+        ProfileDataModule profileDataModuleParam, ProfileActivityV2 profileActivityV2Param) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.profileV2Module = profileV2ModuleParam;
+      this.profileActivityV2 = profileActivityV2Param;
+      this.profileDataModule = profileDataModuleParam;
+    }
+
+    private ProfileContract.View view(
+        ) {
+      // The view is taken from ProfileActivityV2 through the V2 module. Changing ProfileModule has
+      // no effect on this screen.
+      return ProfileV2Module_ProvideViewFactory.provideView(profileV2Module, profileActivityV2);
+    }
+
+    private ProfileApiDataSource profileApiDataSource(
+        ) {
+      return ProfileDataModule_ProvideProfileApiDataSourceFactory.provideProfileApiDataSource(profileDataModule, ProfileDataModule_ProvidesProfileAPIServiceFactory.providesProfileAPIService(profileDataModule));
+    }
+
+    private ProfileRepository profileRepository(
+        ) {
+      return ProfileDataModule_ProvideProfileRepositoryFactory.provideProfileRepository(profileDataModule, profileApiDataSource());
+    }
+
+    private ProfilePresenter profilePresenter(
+        ) {
+      // Same argument order as the V1 presenter: view, repository, computation scheduler, UI
+      // scheduler, disposable manager, user. Only the module instance differs.
+      return ProfileV2Module_ProvideProfilePresenterFactory.provideProfilePresenter(profileV2Module, view(), profileRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ProfileV2Module_ProvideDisposableManagerFactory.provideDisposableManager(profileV2Module), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(ProfileActivityV2 profileActivityV2) {
+      injectProfileActivityV2(profileActivityV2);
+    }
+
+    private ProfileActivityV2 injectProfileActivityV2(ProfileActivityV2 instance) {
+      // A new presenter is set on every inject() call, as in the V1 activity.
+      ProfileActivityV2_MembersInjector.injectMPresenter(instance, profilePresenter());
+      return instance;
+    }
+  }
+
+  // Injects ShippingAddressesListFragment. It is created as a child of
+  // ShippingAddressActivitySubcomponentImpl, so it can only exist under that activity's
+  // subcomponent. Nothing here is cached: each inject() builds a new view, repository, both data
+  // sources and presenter.
+  private static final class ShippingAddressesListFragmentSubcomponentImpl implements ShippingAddressListFragmentProvider_ProvideShippingAddressListFactory.ShippingAddressesListFragmentSubcomponent {
+    private final ShippingAddressesListFragmentSubcomponentImpl shippingAddressesListFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl;
+
+    private final ShippingAddressesListModule shippingAddressesListModule;
+
+    private final ShippingAddressesListFragment shippingAddressesListFragment;
+
+    private final ShippingAddressDataModule shippingAddressDataModule;
+
+    /**
+     * Stores the parent subcomponents and the modules. Nothing is built until inject() runs, so
+     * constructing this object does no wiring work.
+     */
+    private ShippingAddressesListFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl, ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl, ShippingAddressesListModule shippingAddressesListModuleParam, ShippingAddressDataModule shippingAddressDataModuleParam, ShippingAddressesListFragment shippingAddressesListFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressActivitySubcomponentImpl = shippingAddressActivitySubcomponentImpl;
+      this.shippingAddressesListModule = shippingAddressesListModuleParam;
+      this.shippingAddressesListFragment = shippingAddressesListFragmentParam;
+      this.shippingAddressDataModule = shippingAddressDataModuleParam;
+    }
+
+    /**
+     * The view comes from the injected fragment through the list module. The presenter built below
+     * is therefore tied to this specific fragment instance.
+     */
+    private ShippingAddressesListContract.View view(
+        ) {
+      return ShippingAddressesListModule_ProvideListViewFactory.provideListView(shippingAddressesListModule, shippingAddressesListFragment);
+    }
+
+    private ShippingAddressRepository shippingAddressRepository(
+        ) {
+      // The repository gets one data source from each factory on shippingAddressDataModule. Both
+      // are new instances on every call, passed in the order the repository factory expects.
+      return ShippingAddressDataModule_ProvideShippingAddressRepositoryFactory.provideShippingAddressRepository(shippingAddressDataModule, ShippingAddressDataModule_ProvideApiDataSourceFactory.provideApiDataSource(shippingAddressDataModule), ShippingAddressDataModule_ProvideGraphQLApiDataSourceFactory.provideGraphQLApiDataSource(shippingAddressDataModule));
+    }
+
+    private ShippingAddressesListPresenter shippingAddressesListPresenter(
+        ) {
+      // Argument order must match the module's provider method: view, repository, computation
+      // scheduler, UI scheduler, disposable manager. The two schedulers come from the
+      // application-wide schedulerModule, not from this subcomponent.
+      return ShippingAddressesListModule_ProvideShippingAddressesListPresenterFactory.provideShippingAddressesListPresenter(shippingAddressesListModule, view(), shippingAddressRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ShippingAddressesListModule_ProvideDisposableManagerFactory.provideDisposableManager(shippingAddressesListModule));
+    }
+
+    @Override
+    public void inject(ShippingAddressesListFragment shippingAddressesListFragment) {
+      injectShippingAddressesListFragment(shippingAddressesListFragment);
+    }
+
+    private ShippingAddressesListFragment injectShippingAddressesListFragment(
+        ShippingAddressesListFragment instance) {
+      // Assigns mPresenter with a freshly built presenter. Injecting the same fragment twice
+      // replaces the earlier presenter with a new one.
+      ShippingAddressesListFragment_MembersInjector.injectMPresenter(instance, shippingAddressesListPresenter());
+      return instance;
+    }
+  }
+
+  // Subcomponent for ShippingAddressActivity. Unlike the profile subcomponents, it injects a
+  // fragment injector rather than a presenter, and it owns the factories for its two hosted
+  // fragments.
+  private static final class ShippingAddressActivitySubcomponentImpl implements ActivityModule_BuildShippingAddressActivity.ShippingAddressActivitySubcomponent {
+    private Provider<AddShippingAddressFragmentProvider_ProvideAddShippingAddressFactory.AddShippingAddressFragmentSubcomponent.Factory> addShippingAddressFragmentSubcomponentFactoryProvider;
+
+    private Provider<ShippingAddressListFragmentProvider_ProvideShippingAddressListFactory.ShippingAddressesListFragmentSubcomponent.Factory> shippingAddressesListFragmentSubcomponentFactoryProvider;
+
+    private final ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ShippingAddressActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl, ShippingAddressActivity shippingAddressActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // Must run inside the constructor. The two fragment provider fields have to be set before
+      // any inject() call builds the map, because ImmutableMap throws on a null value.
+      initialize(shippingAddressActivityParam);
+
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Builds the fragment injector's lookup table with 39 entries: the 37 activity factory
+      // providers held by the application component plus this activity's two fragment factory
+      // providers. The raw (Provider) casts are needed because a Provider of a concrete
+      // subcomponent factory is not a Provider<AndroidInjector.Factory<?>> under Java's invariant
+      // generics. ImmutableMap rejects duplicate keys and null values when build() runs, so every
+      // provider field must already be set and each class must appear once. The expected size is
+      // only a capacity hint. A new map is built on every call.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(39).put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider).put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider).put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider).put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider).put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider).put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider).put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider).put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider).put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider).put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider).put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider).put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider).put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider).put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider).put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider).put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider).put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider).put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider).put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider).put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider).put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider).put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider).put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider).put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider).put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider).put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider).put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider).put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider).put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider).put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider).put(AddShippingAddressFragment.class, (Provider) addShippingAddressFragmentSubcomponentFactoryProvider).put(ShippingAddressesListFragment.class, (Provider) shippingAddressesListFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment(
+        ) {
+      // Each call creates a new dispatching injector over a freshly built map. The second, empty
+      // map adds no further entries. The activity-keyed entries are never matched when a Fragment
+      // instance is injected, because a Fragment class is never one of those activity classes. So
+      // only the last two entries take part in fragment injection.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ShippingAddressActivity shippingAddressActivityParam) {
+      // Each get() returns a new factory bound to both the application component and this activity
+      // subcomponent. A fragment subcomponent can therefore reach application-level modules and
+      // its host activity.
+      this.addShippingAddressFragmentSubcomponentFactoryProvider = new Provider<AddShippingAddressFragmentProvider_ProvideAddShippingAddressFactory.AddShippingAddressFragmentSubcomponent.Factory>() {
+        @Override
+        public AddShippingAddressFragmentProvider_ProvideAddShippingAddressFactory.AddShippingAddressFragmentSubcomponent.Factory get() {
+          return new AddShippingAddressFragmentSubcomponentFactory(applicationComponentImpl, shippingAddressActivitySubcomponentImpl);
+        }
+      };
+      // Same pattern as the add-address provider. The parent activity subcomponent is passed in so
+      // the list fragment subcomponent can be created as its child.
+      this.shippingAddressesListFragmentSubcomponentFactoryProvider = new Provider<ShippingAddressListFragmentProvider_ProvideShippingAddressListFactory.ShippingAddressesListFragmentSubcomponent.Factory>() {
+        @Override
+        public ShippingAddressListFragmentProvider_ProvideShippingAddressListFactory.ShippingAddressesListFragmentSubcomponent.Factory get() {
+          return new ShippingAddressesListFragmentSubcomponentFactory(applicationComponentImpl, shippingAddressActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(ShippingAddressActivity shippingAddressActivity) {
+      injectShippingAddressActivity(shippingAddressActivity);
+    }
+
+    private ShippingAddressActivity injectShippingAddressActivity(ShippingAddressActivity instance) {
+      // The activity receives the fragment injector that holds this subcomponent's fragment
+      // factories. That is how AddShippingAddressFragment and ShippingAddressesListFragment,
+      // hosted here, get their own subcomponents.
+      ShippingAddressActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  // Injects ProfileActivity with a ProfilePresenter wired through ProfileModule. The data layer
+  // comes from ProfileDataModule, the same as the V2 subcomponent.
+  private static final class ProfileActivitySubcomponentImpl implements ActivityModule_BuildProfileActivity.ProfileActivitySubcomponent {
+    private final ProfileActivitySubcomponentImpl profileActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ProfileModule profileModule;
+
+    private final ProfileActivity profileActivity;
+
+    private final ProfileDataModule profileDataModule;
+
+    /**
+     * Keeps the modules and the activity so that view() and profilePresenter() can build objects
+     * on demand during inject().
+     */
+    private ProfileActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl, ProfileModule profileModuleParam, ProfileDataModule profileDataModuleParam, ProfileActivity profileActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.profileModule = profileModuleParam;
+      this.profileActivity = profileActivityParam;
+      this.profileDataModule = profileDataModuleParam;
+    }
+
+    private ProfileContract.View view(
+        ) {
+      return ProfileModule_ProvideViewFactory.provideView(profileModule, profileActivity);
+    }
+
+    private ProfileApiDataSource profileApiDataSource(
+        ) {
+      // The API service is obtained first and handed to the data source factory, so the data
+      // source never builds its own service. Both are new instances per call.
+      return ProfileDataModule_ProvideProfileApiDataSourceFactory.provideProfileApiDataSource(profileDataModule, ProfileDataModule_ProvidesProfileAPIServiceFactory.providesProfileAPIService(profileDataModule));
+    }
+
+    private ProfileRepository profileRepository(
+        ) {
+      return ProfileDataModule_ProvideProfileRepositoryFactory.provideProfileRepository(profileDataModule, profileApiDataSource());
+    }
+
+    private ProfilePresenter profilePresenter(
+        ) {
+      // Besides the usual view, repository, schedulers and disposable manager, this presenter also
+      // receives the application-level user object from applicationModule. Every profile screen
+      // therefore shares whatever that module provides.
+      return ProfileModule_ProvideProfilePresenterFactory.provideProfilePresenter(profileModule, view(), profileRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ProfileModule_ProvideDisposableManagerFactory.provideDisposableManager(profileModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(ProfileActivity profileActivity) {
+      injectProfileActivity(profileActivity);
+    }
+
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      // Each injection builds a whole new chain of view, API service, data source, repository and
+      // presenter. No instance is reused across injections.
+      ProfileActivity_MembersInjector.injectMPresenter(instance, profilePresenter());
+      return instance;
+    }
+  }
+
+  private static final class AddShippingAddressFragmentSubcomponentImpl implements AddShippingAddressFragmentProvider_ProvideAddShippingAddressFactory.AddShippingAddressFragmentSubcomponent {
+    private final AddShippingAddressFragmentSubcomponentImpl addShippingAddressFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * The fragment's subcomponent keeps a reference to the ShippingAddress activity subcomponent
+     * it was created under, as well as to the application component.
+     */
+    private final ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl;
+
+    private final AddShippingAddressModule addShippingAddressModule;
+
+    private final AddShippingAddressFragment fragment;
+
+    private final ShippingAddressDataModule shippingAddressDataModule;
+
+    /**
+     * Parameter order is application component, parent activity subcomponent, module, data module,
+     * then fragment. Callers must pass them in that order.
+     */
+    private AddShippingAddressFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl,
+        AddShippingAddressModule addShippingAddressModuleParam,
+        ShippingAddressDataModule shippingAddressDataModuleParam,
+        AddShippingAddressFragment fragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressActivitySubcomponentImpl = shippingAddressActivitySubcomponentImpl;
+      this.addShippingAddressModule = addShippingAddressModuleParam;
+      this.fragment = fragmentParam;
+      this.shippingAddressDataModule = shippingAddressDataModuleParam;
+    }
+
+    /**
+     * Obtains the view through the module from the injected fragment instance.
+     */
+    private AddShippingAddressContract.View view() {
+      return AddShippingAddressModule_ProvideViewFactory.provideView(addShippingAddressModule, fragment);
+    }
+
+    private ShippingAddressRepository shippingAddressRepository() {
+      // Unlike the gift card repository, this one is built from only an API source and a GraphQL
+      // source, both obtained through the same shipping address data module.
+      return ShippingAddressDataModule_ProvideShippingAddressRepositoryFactory.provideShippingAddressRepository(shippingAddressDataModule, ShippingAddressDataModule_ProvideApiDataSourceFactory.provideApiDataSource(shippingAddressDataModule), ShippingAddressDataModule_ProvideGraphQLApiDataSourceFactory.provideGraphQLApiDataSource(shippingAddressDataModule));
+    }
+
+    /**
+     * The schedulers come from the application-level scheduler module, so every screen draws them
+     * from the same module instance. The view and disposable manager come from this fragment's
+     * module.
+     */
+    private AddShippingAddressPresenter addShippingAddressPresenter() {
+      return AddShippingAddressModule_ProvideAddShippingAddressPresenterFactory.provideAddShippingAddressPresenter(addShippingAddressModule, view(), shippingAddressRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), AddShippingAddressModule_ProvideDisposableManagerFactory.provideDisposableManager(addShippingAddressModule));
+    }
+
+    @Override
+    public void inject(AddShippingAddressFragment fragment) {
+      injectAddShippingAddressFragment(fragment);
+    }
+
+    private AddShippingAddressFragment injectAddShippingAddressFragment(
+        AddShippingAddressFragment instance) {
+      // The only member set on this fragment is its mPresenter field.
+      AddShippingAddressFragment_MembersInjector.injectMPresenter(instance, addShippingAddressPresenter());
+      return instance;
+    }
+  }
+
+  // Injector for HomeCardActivationActivity. It holds the activity and its two modules and builds
+  // a fresh presenter for each inject call.
+  private static final class HomeCardActivationActivitySubcomponentImpl implements ActivityModule_BuildHomeCardActivationActivity.HomeCardActivationActivitySubcomponent {
+    private final HomeCardActivationActivitySubcomponentImpl homeCardActivationActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final HomeCardActivationActivityModule homeCardActivationActivityModule;
+
+    private final HomeCardActivationActivity activity;
+
+    private final GiftCardsDataModule giftCardsDataModule;
+
+    /**
+     * The constructor only stores its arguments; nothing here checks them for null, so a null
+     * module fails later, when a provision method uses it.
+     */
+    private HomeCardActivationActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        HomeCardActivationActivityModule homeCardActivationActivityModuleParam,
+        GiftCardsDataModule giftCardsDataModuleParam, HomeCardActivationActivity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.homeCardActivationActivityModule = homeCardActivationActivityModuleParam;
+      this.activity = activityParam;
+      this.giftCardsDataModule = giftCardsDataModuleParam;
+    }
+
+    private HomeCardActivationContract.View view() {
+      // The view is obtained through the module from the same activity being injected, so the
+      // presenter ends up bound to that activity instance.
+      return HomeCardActivationActivityModule_ViewFactory.view(homeCardActivationActivityModule, activity);
+    }
+
+    /**
+     * The BuiltIO query is taken from the application component, while the data source around it
+     * is obtained through the gift card data module on every call.
+     */
+    private GiftCardsBuiltIODataSource giftCardsBuiltIODataSource() {
+      return GiftCardsDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(giftCardsDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    private GiftCardsRepository giftCardsRepository() {
+      // The repository takes its sources in the order BuiltIO, API, GraphQL. The API and GraphQL
+      // sources are obtained inline through the same data module instance.
+      return GiftCardsDataModule_ProvideGiftCardsRepositoryFactory.provideGiftCardsRepository(giftCardsDataModule, giftCardsBuiltIODataSource(), GiftCardsDataModule_ProvideAPIDataSourceFactory.provideAPIDataSource(giftCardsDataModule), GiftCardsDataModule_ProvideGraphQlDataSourceFactory.provideGraphQlDataSource(giftCardsDataModule));
+    }
+
+    /**
+     * Each call goes back through the module factories for the view, the repository and its data
+     * sources. This subcomponent caches none of them, so each injection wires its own graph. Only
+     * builtIOQuery and the scheduler and application modules come from the shared application
+     * component. The arguments must follow the order of the module's presenter method.
+     */
+    private HomeCardActivationContract.Presenter presenter() {
+      return HomeCardActivationActivityModule_PresenterFactory.presenter(homeCardActivationActivityModule, view(), giftCardsRepository(), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), HomeCardActivationActivityModule_ProvideDisposableManagerFactory.provideDisposableManager(homeCardActivationActivityModule));
+    }
+
+    @Override
+    public void inject(HomeCardActivationActivity activity) {
+      injectHomeCardActivationActivity(activity);
+    }
+
+    private HomeCardActivationActivity injectHomeCardActivationActivity(
+        HomeCardActivationActivity instance) {
+      // The presenter is the only member this activity receives; the instance is returned so the
+      // call can be chained.
+      HomeCardActivationActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  // Injector for LandingGiftCardsActivity. It follows the same pattern as the home card activation
+  // injector but with its own module and presenter type.
+  private static final class LandingGiftCardsActivitySubcomponentImpl implements ActivityModule_BuildLandingGiftCardsActivity.LandingGiftCardsActivitySubcomponent {
+    private final LandingGiftCardsActivitySubcomponentImpl landingGiftCardsActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LandingGiftCardActivityModule landingGiftCardActivityModule;
+
+    private final LandingGiftCardsActivity activity;
+
+    private final GiftCardsDataModule giftCardsDataModule;
+
+    private LandingGiftCardsActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        LandingGiftCardActivityModule landingGiftCardActivityModuleParam,
+        GiftCardsDataModule giftCardsDataModuleParam, LandingGiftCardsActivity activityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.landingGiftCardActivityModule = landingGiftCardActivityModuleParam;
+      this.activity = activityParam;
+      this.giftCardsDataModule = giftCardsDataModuleParam;
+    }
+
+    /**
+     * Obtains the view through the module from the injected activity instance.
+     */
+    private LandingGiftCardContract.View view() {
+      return LandingGiftCardActivityModule_ProvideViewFactory.provideView(landingGiftCardActivityModule, activity);
+    }
+
+    private GiftCardsBuiltIODataSource giftCardsBuiltIODataSource() {
+      return GiftCardsDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(giftCardsDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    private GiftCardsRepository giftCardsRepository() {
+      return GiftCardsDataModule_ProvideGiftCardsRepositoryFactory.provideGiftCardsRepository(giftCardsDataModule, giftCardsBuiltIODataSource(), GiftCardsDataModule_ProvideAPIDataSourceFactory.provideAPIDataSource(giftCardsDataModule), GiftCardsDataModule_ProvideGraphQlDataSourceFactory.provideGraphQlDataSource(giftCardsDataModule));
+    }
+
+    /**
+     * Same wiring as the home card presenter, except that no express user is passed; only the
+     * view, repository, two schedulers and a disposable manager go in.
+     */
+    private LandingGiftCardPresenter landingGiftCardPresenter() {
+      return LandingGiftCardActivityModule_ProvidePresenterFactory.providePresenter(landingGiftCardActivityModule, view(), giftCardsRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), LandingGiftCardActivityModule_ProvideDisposableManagerFactory.provideDisposableManager(landingGiftCardActivityModule));
+    }
+
+    @Override
+    public void inject(LandingGiftCardsActivity activity) {
+      injectLandingGiftCardsActivity(activity);
+    }
+
+    private LandingGiftCardsActivity injectLandingGiftCardsActivity(
+        LandingGiftCardsActivity instance) {
+      // The only member set on this activity is its mPresenter field.
+      LandingGiftCardsActivity_MembersInjector.injectMPresenter(instance, landingGiftCardPresenter());
+      return instance;
+    }
+  }
+
+  // Injector for DeliveryMethodsActivityV2. Besides injecting the activity, it also holds the
+  // factory for the FindInStoreFragment subcomponent and exposes it through its own injector map.
+  private static final class DeliveryMethodsActivityV2SubcomponentImpl implements ActivityModule_BuildDeliveryMethodsActivityRefactor.DeliveryMethodsActivityV2Subcomponent {
+    /**
+     * Self-reference handed to child fragment factories so they can reach this activity's bindings
+     * as well as the application's.
+     */
+    private final DeliveryMethodsActivityV2SubcomponentImpl deliveryMethodsActivityV2SubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final DeliveryMethodsModule deliveryMethodsModule;
+
+    /**
+     * arg0 holds the DeliveryMethodsActivityV2 instance this subcomponent was created for.
+     */
+    private final DeliveryMethodsActivityV2 arg0;
+
+    private final DeliveryMethodsDataModule deliveryMethodsDataModule;
+
+    /**
+     * Not final because it is assigned in initialize, after the constructor's field assignments,
+     * rather than in the field initializers.
+     */
+    private Provider<FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory> findInStoreFragmentSubcomponentFactoryProvider;
+
+    private DeliveryMethodsActivityV2SubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        DeliveryMethodsModule deliveryMethodsModuleParam,
+        DeliveryMethodsDataModule deliveryMethodsDataModuleParam,
+        DeliveryMethodsActivityV2 arg0Param) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.deliveryMethodsModule = deliveryMethodsModuleParam;
+      this.arg0 = arg0Param;
+      this.deliveryMethodsDataModule = deliveryMethodsDataModuleParam;
+      // Runs last, after every final field is set, so the provider wiring inside initialize can
+      // rely on the modules and the activity already being stored.
+      initialize(deliveryMethodsModuleParam, deliveryMethodsDataModuleParam, arg0Param);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Builds the class-to-injector-factory map used for this activity's scope: the 37 activity
+      // factories held by the application component, plus FindInStoreFragment, which only this
+      // subcomponent can build. That makes 38 entries, matching the expected size; keep the two in
+      // step when adding or removing a screen. Guava's ImmutableMap.build throws on a duplicate
+      // key, so each class may appear once. ImmutableMap also rejects null values, so this must
+      // not run before initialize has assigned findInStoreFragmentSubcomponentFactoryProvider. The
+      // raw Provider casts let differently typed factories share one map type.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(CategoryActivity.class, ((Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider)).put(SearchActivity.class, ((Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider)).put(CategoryFilterActivity.class, ((Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider)).put(ProductActivity.class, ((Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider)).put(MyAccountActivity.class, ((Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider)).put(DeliveryMethodsActivityV2.class, ((Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider)).put(LandingGiftCardsActivity.class, ((Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider)).put(HomeCardActivationActivity.class, ((Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider)).put(ShippingAddressActivity.class, ((Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider)).put(ProfileActivityV2.class, ((Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider)).put(SecurityLoginActivity.class, ((Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider)).put(PaymentListActivity.class, ((Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider)).put(PaymentCrCaActivity.class, ((Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider)).put(PurchasesActivity.class, ((Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider)).put(FindYourFitActivity.class, ((Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider)).put(CheckoutActivity.class, ((Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider)).put(PaymentMethodActivity.class, ((Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider)).put(ShippingAddressCheckoutActivity.class, ((Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider)).put(PickupPersonActivity.class, ((Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider)).put(OrderConfirmationActivity.class, ((Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider)).put(FindInStoreActivity.class, ((Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider)).put(CampaignLandingActivity.class, ((Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider)).put(MessagesInboxActivity.class, ((Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider)).put(MessageDetailActivity.class, ((Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider)).put(MessageFentetecDetailActivity.class, ((Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider)).put(DeepLinkHandlerActivity.class, ((Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider)).put(ChallengesActivity.class, ((Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider)).put(PromoCardActivity.class, ((Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider)).put(ShoppingBagActivityV3.class, ((Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider)).put(MarketplaceFAQActivity.class, ((Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider)).put(StoreLocatorActivity.class, ((Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider)).put(StoreLocatorDetail.class, ((Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider)).put(PointsHistoryActivity.class, ((Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider)).put(OffersActivity.class, ((Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider)).put(RewardsProcessorActivity.class, ((Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider)).put(FindInStoreFragment.class, ((Provider) findInStoreFragmentSubcomponentFactoryProvider)).build();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DeliveryMethodsModule deliveryMethodsModuleParam,
+        final DeliveryMethodsDataModule deliveryMethodsDataModuleParam,
+        final DeliveryMethodsActivityV2 deliveryMethodsActivityV2Param) {
+      // Each get() returns a new factory rather than a cached one. The factory captures both this
+      // subcomponent and the application component, so a FindInStoreFragment created here is built
+      // under this activity's graph.
+      this.findInStoreFragmentSubcomponentFactoryProvider = new Provider<FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory>() {
+        @Override
+        public FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory get() {
+          return new FISFP_PFISFF2_FindInStoreFragmentSubcomponentFactory(applicationComponentImpl, deliveryMethodsActivityV2SubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(DeliveryMethodsActivityV2 deliveryMethodsActivityV2) {
+      injectDeliveryMethodsActivityV2(deliveryMethodsActivityV2);
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // The string-keyed map is empty, so fragment injectors are looked up by class key only. A
+      // new dispatcher and map are built on every call.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * The view is resolved from arg0, the activity this subcomponent was created for, not from the
+     * instance passed to inject().
+     */
+    private DeliveryMethodsContract.View view() {
+      return DeliveryMethodsModule_ProvidesViewFactory.providesView(deliveryMethodsModule, arg0);
+    }
+
+    /**
+     * A fresh order API service and data source are created on every call.
+     */
+    private DeliveryMethodsApiDataSource deliveryMethodsApiDataSource() {
+      return DeliveryMethodsDataModule_ProvidesDeliveryMethodsApiDataSourceFactory.providesDeliveryMethodsApiDataSource(deliveryMethodsDataModule, DeliveryMethodsDataModule_ProvideOrderAPIServiceFactory.provideOrderAPIService(deliveryMethodsDataModule));
+    }
+
+    private DeliveryMethodsRepository deliveryMethodsRepository() {
+      // The repository receives a newly built API data source plus the shopping bag GraphQL data
+      // source from the same module.
+      return DeliveryMethodsDataModule_ProvidesDeliveryMethodsRepositoryFactory.providesDeliveryMethodsRepository(deliveryMethodsDataModule, deliveryMethodsApiDataSource(), DeliveryMethodsDataModule_ProvideShoppingBagGraphQlApiDataSourceFactory.provideShoppingBagGraphQlApiDataSource(deliveryMethodsDataModule));
+    }
+
+    private DeliveryMethodsPresenter deliveryMethodsPresenter() {
+      // Arguments are positional: view, repository, computation scheduler, UI scheduler,
+      // disposable manager. If both schedulers share a type, swapping them would still compile but
+      // would move work to the other thread. Both schedulers come from the application-wide
+      // schedulerModule.
+      return DeliveryMethodsModule_ProvidesPresenterFactory.providesPresenter(deliveryMethodsModule, view(), deliveryMethodsRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), DeliveryMethodsModule_ProvideDisposableManagerFactory.provideDisposableManager(deliveryMethodsModule));
+    }
+
+    /**
+     * Injection order is user, fragment injector, presenter. The same instance is returned so the
+     * call can be chained.
+     */
+    private DeliveryMethodsActivityV2 injectDeliveryMethodsActivityV2(
+        DeliveryMethodsActivityV2 instance) {
+      // The user is fetched from the application module on every injection.
+      DeliveryMethodsActivityV2_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      DeliveryMethodsActivityV2_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      DeliveryMethodsActivityV2_MembersInjector.injectMPresenter(instance, deliveryMethodsPresenter());
+      return instance;
+    }
+  }
+
+  // Subcomponent for a FindInStoreFragment hosted by DeliveryMethodsActivityV2. It keeps
+  // references to both the application and the parent activity subcomponents.
+  private static final class FISFP_PFISFF2_FindInStoreFragmentSubcomponentImpl implements FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final DeliveryMethodsActivityV2SubcomponentImpl deliveryMethodsActivityV2SubcomponentImpl;
+
+    private final FindInStoreFragmentModule findInStoreFragmentModule;
+
+    private final FindInStoreDataModule findInStoreDataModule;
+
+    private final FindInStoreFragment arg0;
+
+    /**
+     * Self-reference, mirroring the parent subcomponent's pattern.
+     */
+    private final FISFP_PFISFF2_FindInStoreFragmentSubcomponentImpl fISFP_PFISFF2_FindInStoreFragmentSubcomponentImpl = this;
+
+    /**
+     * The constructor only stores its arguments. All bindings are created lazily when inject()
+     * runs.
+     */
+    private FISFP_PFISFF2_FindInStoreFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        DeliveryMethodsActivityV2SubcomponentImpl deliveryMethodsActivityV2SubcomponentImpl,
+        FindInStoreFragmentModule findInStoreFragmentModuleParam,
+        FindInStoreDataModule findInStoreDataModuleParam,
+        FindInStoreFragment findInStoreFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.deliveryMethodsActivityV2SubcomponentImpl = deliveryMethodsActivityV2SubcomponentImpl;
+      this.findInStoreFragmentModule = findInStoreFragmentModuleParam;
+      this.findInStoreDataModule = findInStoreDataModuleParam;
+      this.arg0 = findInStoreFragmentParam;
+    }
+
+    @Override
+    public void inject(FindInStoreFragment findInStoreFragment) {
+      injectFindInStoreFragment(findInStoreFragment);
+    }
+
+    private FindInStoreDataSource findInStoreDataSource() {
+      return FindInStoreDataModule_FindInStoreDataSourceFactory.findInStoreDataSource(findInStoreDataModule, FindInStoreDataModule_OrderAPIServiceFactory.orderAPIService(findInStoreDataModule));
+    }
+
+    /**
+     * The factory named fentetecService yields the PurchaseFentetecService, built on the
+     * application's shared FENTETEC Retrofit.
+     */
+    private PurchaseFentetecService purchaseFentetecService() {
+      return FindInStoreDataModule_FentetecServiceFactory.fentetecService(findInStoreDataModule, applicationComponentImpl.fenteTecRetrofit());
+    }
+
+    /**
+     * The PurchaseFentetecService above is wrapped here into the FentetecService that the
+     * repository takes.
+     */
+    private FentetecService fentetecService() {
+      return FindInStoreDataModule_PurchaseFentetecDataSourceFactory.purchaseFentetecDataSource(findInStoreDataModule, purchaseFentetecService());
+    }
+
+    /**
+     * The repository combines three sources: the REST data source, the GraphQL data source and the
+     * Fentetec data source. Each one is newly built per call.
+     */
+    private FindInStoreRepository findInStoreRepository() {
+      return FindInStoreDataModule_RepositoryFactory.repository(findInStoreDataModule, findInStoreDataSource(), FindInStoreDataModule_FindInStoreGraphQlDataSourceFactory.findInStoreGraphQlDataSource(findInStoreDataModule), fentetecService());
+    }
+
+    private FindInStoreContract.Presenter presenter() {
+      // arg0 (the fragment) serves as the view. Note that the UI scheduler comes before the
+      // computation scheduler here, which is the reverse of the delivery methods presenter. Match
+      // each factory's own parameter order.
+      return FindInStoreFragmentModule_PresenterFactory.presenter(findInStoreFragmentModule, arg0, SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), FindInStoreFragmentModule_DisposableManagerFactory.disposableManager(findInStoreFragmentModule), findInStoreRepository(), FindInStoreFragmentModule_StoreUtilFactory.storeUtil(findInStoreFragmentModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule));
+    }
+
+    /**
+     * Only the presenter is injected into this fragment.
+     */
+    private FindInStoreFragment injectFindInStoreFragment(FindInStoreFragment instance) {
+      FindInStoreFragment_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  // Subcomponent for MyAccountActivity. It adds the two account fragment factories on top of the
+  // activity factories held by the application component.
+  private static final class MyAccountActivitySubcomponentImpl implements ActivityModule_BuildAccountActivity.MyAccountActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MyExpressDataModule myExpressDataModule;
+
+    /**
+     * Self reference handed to each child fragment factory, so fragment subcomponents reach this
+     * activity's modules, such as myExpressRepository(), rather than building their own.
+     */
+    private final MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl = this;
+
+    private Provider<AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
+
+    private Provider<AccountRewardsFragmentProvider_ProvideAccountRewardFragmentFactory.AccountRewardsFragmentSubcomponent.Factory> accountRewardsFragmentSubcomponentFactoryProvider;
+
+    private MyAccountActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        MyExpressDataModule myExpressDataModuleParam, MyAccountActivity myAccountActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.myExpressDataModule = myExpressDataModuleParam;
+      // Both fields are assigned before initialize runs. Anything it creates that reads them will
+      // therefore see the modules rather than null.
+      initialize(myExpressDataModuleParam, myAccountActivityParam);
+
+    }
+
+    /**
+     * Class-keyed injector factories visible to fragments of this activity.
+     * ImmutableMap.Builder.build() throws on a duplicate key, so each class may appear only once.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // 37 activity factories from the application component plus 2 local fragment factories gives
+      // the expected size of 39. The size is only a hint: adding an entry without bumping it still
+      // works. Every call rebuilds the map.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(39).put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider).put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider).put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider).put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider).put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider).put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider).put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider).put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider).put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider).put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider).put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider).put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider).put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider).put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider).put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider).put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider).put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider).put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider).put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider).put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider).put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider).put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider).put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider).put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider).put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider).put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider).put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider).put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider).put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider).put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider).put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider).put(AccountRewardsFragment.class, (Provider) accountRewardsFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * A class missing from this map, and from the empty string-keyed map, has no injector factory
+     * to dispatch to.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    private MyExpressBuiltIODataSource myExpressBuiltIODataSource() {
+      // The BuiltIO data source is built on the application component's shared builtIOQuery.
+      return MyExpressDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(myExpressDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+
+    /**
+     * Unscoped: every call creates a new shopping API service and a new remote data source from
+     * the same module.
+     */
+    private MyExpressApiDataSource myExpressApiDataSource() {
+      return MyExpressDataModule_RemoteDataSourceFactory.remoteDataSource(myExpressDataModule, MyExpressDataModule_ProvideShoppingApiServiceFactory.provideShoppingApiService(myExpressDataModule));
+    }
+
+    /**
+     * Each call assembles a new repository from four freshly provided data sources. Two presenters
+     * therefore never share a repository through this method.
+     */
+    private MyExpressRepository myExpressRepository() {
+      return MyExpressDataModule_ProvideRepositoryFactory.provideRepository(myExpressDataModule, myExpressBuiltIODataSource(), myExpressApiDataSource(), MyExpressDataModule_ProvideCarnivalDataSourceFactory.provideCarnivalDataSource(myExpressDataModule), MyExpressDataModule_RemoteGraphQlApiDataSourceFactory.remoteGraphQlApiDataSource(myExpressDataModule));
+    }
+
+    /**
+     * The two provider fields below stay null until this runs, and the fragment map reads them.
+     */
+    private void initialize(final MyExpressDataModule myExpressDataModuleParam,
+        final MyAccountActivity myAccountActivity) {
+      // get() constructs a new factory on each call instead of returning a cached one. That
+      // factory captures the application component and this activity subcomponent, so the fragment
+      // graph hangs off this activity.
+      this.accountFragmentSubcomponentFactoryProvider = new Provider<AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Factory get(
+            ) {
+          return new AccountFragmentSubcomponentFactory(applicationComponentImpl, myAccountActivitySubcomponentImpl);
+        }
+      };
+      this.accountRewardsFragmentSubcomponentFactoryProvider = new Provider<AccountRewardsFragmentProvider_ProvideAccountRewardFragmentFactory.AccountRewardsFragmentSubcomponent.Factory>() {
+        @Override
+        public AccountRewardsFragmentProvider_ProvideAccountRewardFragmentFactory.AccountRewardsFragmentSubcomponent.Factory get(
+            ) {
+          return new AccountRewardsFragmentSubcomponentFactory(applicationComponentImpl, myAccountActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(MyAccountActivity arg0) {
+      injectMyAccountActivity(arg0);
+    }
+
+    /**
+     * Returns the same instance it was given; inject() discards the return value.
+     */
+    private MyAccountActivity injectMyAccountActivity(MyAccountActivity instance) {
+      // Child fragments of this activity are resolved through the class-keyed fragment injector.
+      MyAccountActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph for AccountRewardsFragment, a child of MyAccountActivitySubcomponentImpl.
+   * It keeps the fragment instance so it can be bound as the presenter's view.
+   */
+  private static final class AccountRewardsFragmentSubcomponentImpl implements AccountRewardsFragmentProvider_ProvideAccountRewardFragmentFactory.AccountRewardsFragmentSubcomponent {
+    private final AccountRewardsFragmentModule accountRewardsFragmentModule;
+
+    private final AccountRewardsFragment arg0;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl;
+
+    private final AccountRewardsFragmentSubcomponentImpl accountRewardsFragmentSubcomponentImpl = this;
+
+    /**
+     * Only the references are stored here; all dependencies are built lazily at injection time.
+     */
+    private AccountRewardsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl, AccountRewardsFragmentModule accountRewardsFragmentModuleParam, AccountRewardsFragment accountRewardsFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.myAccountActivitySubcomponentImpl = myAccountActivitySubcomponentImpl;
+      this.accountRewardsFragmentModule = accountRewardsFragmentModuleParam;
+      this.arg0 = accountRewardsFragmentParam;
+
+
+    }
+
+    /**
+     * Adapts the held fragment into the MyExpressActivityContract.View the presenter talks to.
+     */
+    private MyExpressActivityContract.View view() {
+      return AccountRewardsFragmentModule_ViewFactory.view(accountRewardsFragmentModule, arg0);
+    }
+
+    /**
+     * Computation and UI schedulers and the user come from the application component. The
+     * repository comes from the parent activity subcomponent, and a new one is built on each call,
+     * as noted at myExpressRepository().
+     */
+    private MyExpressActivityContract.Presenter presenter() {
+      return AccountRewardsFragmentModule_PresenterFactory.presenter(accountRewardsFragmentModule, view(), myAccountActivitySubcomponentImpl.myExpressRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(AccountRewardsFragment arg0) {
+      injectAccountRewardsFragment(arg0);
+    }
+
+    /**
+     * Each call builds a new presenter with a new view adapter and repository. Injecting the same
+     * fragment twice replaces its presenter.
+     */
+    private AccountRewardsFragment injectAccountRewardsFragment(AccountRewardsFragment instance) {
+      AccountRewardsFragment_MembersInjector.injectPresenter(instance, presenter());
+      // Uses the parent activity's fragment injector, so fragments nested in this one resolve
+      // against the same class-keyed map.
+      AccountRewardsFragment_MembersInjector.injectFragmentInjector(instance, myAccountActivitySubcomponentImpl.dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph for AccountFragment. Unlike the rewards fragment, it carries its own
+   * AccountDataModule, so its account data sources come from that module rather than from the
+   * activity.
+   */
+  private static final class AccountFragmentSubcomponentImpl implements AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent {
+    private final AccountDataModule accountDataModule;
+
+    private final AccountFragmentModule accountFragmentModule;
+
+    private final AccountFragment arg0;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl;
+
+    private final AccountFragmentSubcomponentImpl accountFragmentSubcomponentImpl = this;
+
+    /**
+     * The data module is supplied per fragment subcomponent; nothing is shared with other
+     * AccountFragment instances.
+     */
+    private AccountFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl, AccountFragmentModule accountFragmentModuleParam, AccountDataModule accountDataModuleParam, AccountFragment accountFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.myAccountActivitySubcomponentImpl = myAccountActivitySubcomponentImpl;
+      this.accountFragmentModule = accountFragmentModuleParam;
+      this.arg0 = accountFragmentParam;
+      this.accountDataModule = accountDataModuleParam;
+
+
+    }
+
+    private AccountContract.View view() {
+      return AccountFragmentModule_ViewFactory.view(accountFragmentModule, arg0);
+    }
+
+    /**
+     * Creates a new customer API service and API data source on each call.
+     */
+    private AccountApiDataSource accountApiDataSource() {
+      return AccountDataModule_ProvidesApiDataSourceFactory.providesApiDataSource(accountDataModule, AccountDataModule_CustomerAPIServiceFactory.customerAPIService(accountDataModule));
+    }
+
+    /**
+     * Only this data source draws on the application component, through its builtIOQuery().
+     */
+    private AccountBuiltIODataSource accountBuiltIODataSource() {
+      return AccountDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(accountDataModule, applicationComponentImpl.builtIOQuery());
+    }
+
+    /**
+     * Combines the REST, BuiltIO and GraphQL data sources. All three are built anew for each
+     * repository.
+     */
+    private AccountRepository accountRepository() {
+      return AccountDataModule_ProvidesAccountRepositoryFactory.providesAccountRepository(accountDataModule, accountApiDataSource(), accountBuiltIODataSource(), AccountDataModule_ProvidesGraphQLApiDataSourceFactory.providesGraphQLApiDataSource(accountDataModule));
+    }
+
+    /**
+     * The disposable manager is provided per presenter, so disposables are not shared across
+     * fragments.
+     */
+    private AccountPresenter accountPresenter() {
+      return AccountFragmentModule_ProvidePresenterFactory.providePresenter(accountFragmentModule, view(), accountRepository(), AccountFragmentModule_DisposableManagerFactory.disposableManager(accountFragmentModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+    }
+
+    @Override
+    public void inject(AccountFragment arg0) {
+      injectAccountFragment(arg0);
+    }
+
+    /**
+     * The user is requested here and again inside accountPresenter(); the fragment and its
+     * presenter hold the same object only if the application module returns a shared one.
+     */
+    private AccountFragment injectAccountFragment(AccountFragment instance) {
+      AccountFragment_MembersInjector.injectPresenter(instance, accountPresenter());
+      AccountFragment_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      // Injects the application context, not the activity, so the fragment's context field does
+      // not hold on to the activity.
+      AccountFragment_MembersInjector.injectContext(instance, applicationComponentImpl.applicationContextContext());
+      return instance;
+    }
+  }
+
+  private static final class ProductActivitySubcomponentImpl implements ActivityModule_BuildProductActivity.ProductActivitySubcomponent {
+		/**
+		 * A self reference handed to each child fragment factory, so every fragment subcomponent
+		 * built under this activity reaches the same activity graph and the same application
+		 * component.
+		 */
+		private final ProductActivitySubcomponentImpl productActivitySubcomponentImpl = this;
+
+    private Provider<EnsembleProductFragmentProvider_ProvideEnsembleProductFragmentFactory.EnsembleProductFragmentOldSubcomponent.Factory> ensembleProductFragmentOldSubcomponentFactoryProvider;
+
+    private Provider<FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory> findInStoreFragmentSubcomponentFactoryProvider;
+
+    private Provider<ProductFragmentV2Provider_ProvideProductFragmentV2Factory.ProductFragmentV2Subcomponent.Factory> productFragmentV2SubcomponentFactoryProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProductActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ProductActivity productActivity) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      initialize(productActivity);
+
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Returns a fresh ImmutableMap on every call, keyed by concrete class. The 37 activity
+      // entries come from the application component and the last 3 fragment entries are this
+      // activity's own, 40 in total, which matches builderWithExpectedSize(40). A key added
+      // without raising the size only costs a resize. build() throws on a duplicate key, and
+      // ImmutableMap rejects null values, so the three fragment provider fields must be assigned
+      // before this runs. The raw (Provider) casts are needed because each typed factory provider
+      // is not assignable to Provider<AndroidInjector.Factory<?>>; they are unchecked.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(40).put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider).put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider).put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider).put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider).put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider).put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider).put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider).put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider).put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider).put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider).put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider).put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider).put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider).put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider).put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider).put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider).put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider).put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider).put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider).put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider).put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider).put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider).put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider).put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider).put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider).put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider).put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider).put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider).put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider).put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider).put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider).put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider).put(ProductFragmentV2.class, (Provider) productFragmentV2SubcomponentFactoryProvider).put(FindInStoreFragment.class, (Provider) findInStoreFragmentSubcomponentFactoryProvider).put(EnsembleProductFragmentOld.class, (Provider) ensembleProductFragmentOldSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Builds a new injector, and so a new map, on every call; nothing is cached. It is used for
+     * Fragment instances, so only the ProductFragmentV2, FindInStoreFragment and
+     * EnsembleProductFragmentOld keys can ever match. The activity keys are present but a Fragment
+     * lookup never hits them.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // The second, empty map is the string-keyed binding set; with it empty, resolution relies
+      // only on the class keys above.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+
+		/**
+		 * Fills the three provider fields. Until this runs they are null, so it must finish before
+		 * any fragment injector built from them is used. Each get() returns a new factory, so no
+		 * factory state is shared between fragments.
+		 */
+		private void initialize(final ProductActivity productActivity) {
+			productFragmentV2SubcomponentFactoryProvider = new Provider<ProductFragmentV2Provider_ProvideProductFragmentV2Factory.ProductFragmentV2Subcomponent.Factory>(){
+				@Override
+				public ProductFragmentV2Provider_ProvideProductFragmentV2Factory.ProductFragmentV2Subcomponent.Factory get() {
+					return new ProductFragmentV2SubcomponentFactory(applicationComponentImpl, productActivitySubcomponentImpl);
+				}
+			};
+			findInStoreFragmentSubcomponentFactoryProvider = new Provider<FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory>(){
+				@Override
+				public FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory get() {
+					return new FISFP_PFISFF_FindInStoreFragmentSubcomponentFactory(applicationComponentImpl, productActivitySubcomponentImpl);
+				}
+			};
+			ensembleProductFragmentOldSubcomponentFactoryProvider = new Provider<EnsembleProductFragmentProvider_ProvideEnsembleProductFragmentFactory.EnsembleProductFragmentOldSubcomponent.Factory>(){
+				@Override
+				public EnsembleProductFragmentProvider_ProvideEnsembleProductFragmentFactory.EnsembleProductFragmentOldSubcomponent.Factory get() {
+					return new EnsembleProductFragmentOldSubcomponentFactory(applicationComponentImpl, productActivitySubcomponentImpl);
+				}
+			};
+		}
+
+		@Override
+		public void inject(ProductActivity productActivity) {
+			// Injection only sets the fragment dispatcher; the activity gets no other members from
+			// this graph.
+			injectProductActivity(productActivity);
+		}
+
+		/**
+		 * Returns the instance so the caller can keep using the injected activity.
+		 */
+		private ProductActivity injectProductActivity(ProductActivity instance) {
+			// The fragment dispatcher is built from the three provider fields, so this only works
+			// once initialize has run for this instance.
+			ProductActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+			return instance;
+		}
+  }
+
+	/**
+	 * Graph for one ProductFragmentV2 instance. It is bound to the activity graph that created it
+	 * and to the fragment passed in.
+	 */
+	private static final class ProductFragmentV2SubcomponentImpl implements ProductFragmentV2Provider_ProvideProductFragmentV2Factory.ProductFragmentV2Subcomponent {
+		private final ProductFragmentV2SubcomponentImpl productFragmentV2SubcomponentImpl = this;
+    /**
+     * Shared application-wide graph. It supplies the Retrofit instances, the application Context,
+     * the scheduler module and the application module.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+		private final ProductActivitySubcomponentImpl productActivitySubcomponentImpl;
+		private final ProductFragmentV2Module productFragmentV2Module;
+		/**
+		 * The fragment this subcomponent was built for. Bindings that need the fragment read it
+		 * from here.
+		 */
+		private final ProductFragmentV2 arg0;
+		private final ProductDataModule productDataModule;
+		private final ProductUseCasesModule productUseCasesModule;
+		private final DeepLinkDataModule deepLinkDataModule;
+
+		/**
+		 * Modules are passed in rather than created here, so the factory that calls this decides
+		 * which module instances back the graph.
+		 */
+		private ProductFragmentV2SubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ProductActivitySubcomponentImpl productActivitySubcomponentImpl, ProductFragmentV2Module productFragmentV2ModuleParam, ProductDataModule productDataModuleParam, ProductUseCasesModule productUseCasesModuleParam, DeepLinkDataModule deepLinkDataModuleParam, ProductFragmentV2 productFragmentV2) {
+			this.applicationComponentImpl = applicationComponentImpl;
+			this.productActivitySubcomponentImpl = productActivitySubcomponentImpl;
+			productFragmentV2Module = productFragmentV2ModuleParam;
+			arg0 = productFragmentV2;
+			productDataModule = productDataModuleParam;
+			productUseCasesModule = productUseCasesModuleParam;
+			deepLinkDataModule = deepLinkDataModuleParam;
+		}
+
+		private ProductFragmentContract.View view() {
+			return ProductFragmentV2Module_ProvideViewFactory.provideView(productFragmentV2Module, arg0);
+		}
+
+		private ProductRepository productRepository() {
+			// The product data source takes the application's search Retrofit plus a new Klarna
+			// data source built just for this call.
+			return ProductDataModule_ProductDataSourceFactory.productDataSource(productDataModule, applicationComponentImpl.aWSSearchAPIRetrofit(), klarnaApiDataSource());
+		}
+
+		private KlarnaApiDataSource klarnaApiDataSource() {
+			return ProductDataModule_KlarnaApiDataSourceFactory.klarnaApiDataSource(productDataModule, applicationComponentImpl.kLARNARetrofit());
+		}
+
+		private StoreDataSource storeDataSource() {
+			// The local copy gives both factory calls the same module instance. The store API
+			// service comes from the module itself, not from an application-wide Retrofit like the
+			// Klarna and Fentetec services.
+			ProductDataModule productDataModule = this.productDataModule;
+			return ProductDataModule_StoreDataSourceFactory.storeDataSource(productDataModule, ProductDataModule_StoreAPIServiceFactory.storeAPIService(productDataModule));
+		}
+
+		private OrderDataSource orderDataSource() {
+			ProductDataModule productDataModule = this.productDataModule;
+			// The order API service is built from this same module and then handed back to it to
+			// build the data source.
+			return ProductDataModule_OrderDataSourceFactory.orderDataSource(productDataModule, ProductDataModule_OrderAPIServiceFactory.orderAPIService(productDataModule));
+		}
+
+		private FindYourFitDataSource findYourFitDataSource() {
+			// The fit data source uses the application's body-measurement Retrofit, which is
+			// passed through the product data module.
+			return ProductDataModule_DataSourceFactory.dataSource(productDataModule, applicationComponentImpl.boldMetricsRetrofit());
+		}
+
+		private FentetecService fentetecService() {
+			// The FentetecService is layered on top of the PurchaseFentetecService, so building
+			// one always builds the other first. Keep the factory pairing as written; each factory
+			// takes the other's type.
+			return ProductDataModule_PurchaseFentetecDataSourceFactory.purchaseFentetecDataSource(productDataModule, purchaseFentetecService());
+		}
+
+		private PurchaseFentetecService purchaseFentetecService() {
+			return ProductDataModule_FentetecServiceFactory.fentetecService(productDataModule, applicationComponentImpl.fenteTecRetrofit());
+		}
+
+		/**
+		 * Every accessor here builds a new object on each call and nothing is cached, so one call
+		 * makes a whole new repository graph. The Klarna data source is built twice in that graph:
+		 * once inside productRepository() and once as the last argument. The two are separate
+		 * instances that share only the application's Klarna Retrofit.
+		 */
+		private ProductRepositoryImpl productRepositoryImpl() {
+			return ProductDataModule_RepositoryFactory.repository(productDataModule, productRepository(), storeDataSource(), orderDataSource(), findYourFitDataSource(), ProductDataModule_ProvideProdcutGraphQLDataSourceFactory.provideProdcutGraphQLDataSource(productDataModule), ProductDataModule_ProvideReviewsGraphQLDataSourceFactory.provideReviewsGraphQLDataSource(productDataModule), ProductDataModule_ShoppingBagGraphQlDataSourceFactory.shoppingBagGraphQlDataSource(productDataModule), ProductDataModule_StoreGraphQlDataSourceFactory.storeGraphQlDataSource(productDataModule), fentetecService(), ProductDataModule_ProvideInventoryGraphQLDataSourceFactory.provideInventoryGraphQLDataSource(productDataModule), klarnaApiDataSource());
+		}
+
+		private GetEvergreenMessageUseCase getEvergreenMessageUseCase() {
+			// The use case is given a new repository each time, so two calls do not share a
+			// repository.
+			return ProductUseCasesModule_ProvideGetEverGreenUseCaseFactory.provideGetEverGreenUseCase(productUseCasesModule, productRepositoryImpl());
+		}
+
+    /**
+     * Nothing is cached: each call creates the three BOPIS use cases and the wrapper, all from
+     * productUseCasesModule. presenter() calls this once per injection.
+     */
+    private BopisUseCases bopisUseCases() {
+      return ProductUseCasesModule_ProvideBopisUseCasesFactory.provideBopisUseCases(
+          productUseCasesModule,
+          ProductUseCasesModule_ProvideGetItemsAvailabilityUseCaseFactory.provideGetItemsAvailabilityUseCase(productUseCasesModule),
+          ProductUseCasesModule_ProvideGetBopisPickupCutoffHourUseCaseFactory.provideGetBopisPickupCutoffHourUseCase(productUseCasesModule),
+          ProductUseCasesModule_ProvideAddProductToBagBopisUseCaseFactory.provideAddProductToBagBopisUseCase(productUseCasesModule)
+      );
+    }
+
+    /**
+     * As with bopisUseCases(), this builds four new use cases and their wrapper on each call, all
+     * from productUseCasesModule.
+     */
+    private RecommendationUseCases recommendationUseCases() {
+      return ProductUseCasesModule_ProvideRecommendationUseCasesFactory.provideRecommendationUseCases(
+          productUseCasesModule,
+          ProductUseCasesModule_ProvideGetRecentlyViewedItemsUseCaseFactory.provideGetRecentlyViewedItemsUseCase(productUseCasesModule),
+          ProductUseCasesModule_ProvideGetFrequentlyBoughtTogetherUseCaseFactory.provideGetFrequentlyBoughtTogetherUseCase(productUseCasesModule),
+          ProductUseCasesModule_ProvideGetSimilarItemsUseCaseFactory.provideGetSimilarItemsUseCase(productUseCasesModule),
+          ProductUseCasesModule_GetGCPPredictionConfigUseCaseFactory.getGCPPredictionConfigUseCase(productUseCasesModule)
+      );
+    }
+
+    /**
+     * CJ, Amazon and CJ server-to-server each use their own Retrofit instance from the application
+     * component. They are not interchangeable even though they share a type.
+     */
+    private CJAPIDataSource cJAPIDataSource() {
+      return DeepLinkDataModule_CjDataSourceFactory.cjDataSource(deepLinkDataModule,
+          this.applicationComponentImpl.cJAPIRetrofit());
+    }
+
+    private AmazonAPIDataSource amazonAPIDataSource() {
+      return DeepLinkDataModule_AmazonDataSourceFactory.amazonDataSource(deepLinkDataModule,
+          this.applicationComponentImpl.amazonAPIRetrofit());
+    }
+
+    /**
+     * This receives the application Context, not the fragment's. The data source therefore does
+     * not hold on to an activity.
+     */
+    private GoogleDataSource googleDataSource() {
+      return DeepLinkDataModule_GoogleDataSourceFactory.googleDataSource(deepLinkDataModule,
+          this.applicationComponentImpl.applicationContextContext());
+    }
+
+    private CJServerToServerAPIDataSource cJServerToServerAPIDataSource() {
+      return DeepLinkDataModule_CjServerToServerAPIDataSourceFactory.cjServerToServerAPIDataSource(deepLinkDataModule,
+          this.applicationComponentImpl.cJServerToServerAPIRetrofit());
+    }
+
+    /**
+     * The four data sources are passed in the order the repository factory expects: CJ, Amazon,
+     * Google, then CJ server-to-server. Each is created fresh for this repository.
+     */
+    private DeepLinkRepository deepLinkRepository() {
+      return DeepLinkDataModule_RepositoryFactory.repository(deepLinkDataModule,
+          cJAPIDataSource(),
+          amazonAPIDataSource(),
+          googleDataSource(),
+          cJServerToServerAPIDataSource());
+    }
+
+    /**
+     * The arguments must stay in the order of providePresenter's parameters. Several share a type,
+     * such as the IO and UI schedulers, so swapping them would still compile but wire the wrong
+     * values. Each call builds a new presenter along with new use cases and data sources.
+     */
+    private ProductFragmentContract.Presenter presenter() {
+      return ProductFragmentV2Module_ProvidePresenterFactory.providePresenter(productFragmentV2Module,
+          view(),
+          ProductFragmentV2Module_ProvidesCoroutineScopeFactory.providesCoroutineScope(productFragmentV2Module),
+          productRepositoryImpl(),
+          getEvergreenMessageUseCase(),
+          bopisUseCases(),
+          ProductUseCasesModule_ProvideAddSocialSellerUseCaseFactory.provideAddSocialSellerUseCase(productUseCasesModule),
+          ProductUseCasesModule_ProvideRemoveSocialSellerUseCaseFactory.provideRemoveSocialSellerUseCase(productUseCasesModule),
+          recommendationUseCases(),
+          SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule),
+          SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule),
+          ProductFragmentV2Module_DisposableManagerFactory.disposableManager(productFragmentV2Module),
+          deepLinkRepository(),
+          ApplicationModule_ExpressBopisFactory.expressBopis(applicationComponentImpl.applicationModule),
+          ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule),
+          ApplicationModule_AppConfigFactory.appConfig(applicationComponentImpl.applicationModule),
+          ProductUseCasesModule_ProvideWriteNativeRetailEvensUseCaseFactory.provideWriteNativeRetailEvensUseCase(productUseCasesModule), 
+          ProductUseCasesModule_ProvidefreeShippingThresholdUseCaseFactory.providefreeShippingThresholdUseCase(productUseCasesModule));
+    }
+
+    /**
+     * This delegates to the member injector. The returned instance is ignored because injection
+     * mutates the fragment in place.
+     */
+    @Override
+    public void inject(ProductFragmentV2 productFragment) {
+      injectProductFragmentV2(productFragment);
+    }
+
+    private ProductFragmentV2 injectProductFragmentV2(ProductFragmentV2 instance) {
+      // The presenter is injected before ExpressUser, and each value is built fresh for this
+      // fragment instance.
+      ProductFragmentV2_MembersInjector.injectPresenter(instance, presenter());
+      // ExpressUser is requested again from the same ApplicationModule method instead of reusing
+      // the value passed to the presenter. Whether the two are the same object depends on that
+      // module.
+      ProductFragmentV2_MembersInjector.injectExpressUser(instance, ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+      return instance;
+    }
+	}
+
+	/**
+	 * Graph for one FindInStoreFragment inside ProductActivity. It uses the find-in-store data
+	 * module instead of the product data module.
+	 */
+	private static final class FISFP_PFISFF_FindInStoreFragmentSubcomponentImpl implements FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent {
+		private final FISFP_PFISFF_FindInStoreFragmentSubcomponentImpl fISFP_PFISFF_FindInStoreFragmentSubcomponentImpl = this;
+		private final ApplicationComponentImpl applicationComponentImpl;
+		private final ProductActivitySubcomponentImpl productActivitySubcomponentImpl;
+		private final FindInStoreFragmentModule findInStoreFragmentModule;
+		private final FindInStoreFragment arg0;
+		private final FindInStoreDataModule findInStoreDataModule;
+
+		private FISFP_PFISFF_FindInStoreFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ProductActivitySubcomponentImpl productActivitySubcomponentImpl, FindInStoreFragmentModule findInStoreFragmentModuleParam, FindInStoreDataModule findInStoreDataModuleParam, FindInStoreFragment findInStoreFragment) {
+			this.applicationComponentImpl = applicationComponentImpl;
+			this.productActivitySubcomponentImpl = productActivitySubcomponentImpl;
+			findInStoreFragmentModule = findInStoreFragmentModuleParam;
+			arg0 = findInStoreFragment;
+			findInStoreDataModule = findInStoreDataModuleParam;
+		}
+
+		private FindInStoreDataSource findInStoreDataSource() {
+			// The order API service comes from the find-in-store module, not from the product
+			// module used by the sibling subcomponents.
+			FindInStoreDataModule findInStoreDataModule = this.findInStoreDataModule;
+			return FindInStoreDataModule_FindInStoreDataSourceFactory.findInStoreDataSource(findInStoreDataModule, FindInStoreDataModule_OrderAPIServiceFactory.orderAPIService(findInStoreDataModule));
+		}
+
+		private PurchaseFentetecService purchaseFentetecService() {
+			return FindInStoreDataModule_FentetecServiceFactory.fentetecService(findInStoreDataModule, applicationComponentImpl.fenteTecRetrofit());
+		}
+
+		private FentetecService fentetecService() {
+			// Same layering as the product subcomponents: the FentetecService wraps a fresh
+			// PurchaseFentetecService built over the application's Fentetec Retrofit.
+			return FindInStoreDataModule_PurchaseFentetecDataSourceFactory.purchaseFentetecDataSource(findInStoreDataModule, purchaseFentetecService());
+		}
+
+		private FindInStoreRepository findInStoreRepository() {
+			// The repository gets a new data source, GraphQL source and Fentetec service on every
+			// call.
+			return FindInStoreDataModule_RepositoryFactory.repository(findInStoreDataModule, findInStoreDataSource(), FindInStoreDataModule_FindInStoreGraphQlDataSourceFactory.findInStoreGraphQlDataSource(findInStoreDataModule), fentetecService());
+		}
+
+		private FindInStoreContract.Presenter presenter() {
+			// The fragment itself goes in as the presenter's view, unlike the ensemble fragment,
+			// whose view goes through its module. The UI and computation schedulers and the user
+			// come from application-level modules, so they are the ones the whole app uses.
+			return FindInStoreFragmentModule_PresenterFactory.presenter(findInStoreFragmentModule, arg0, SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), FindInStoreFragmentModule_DisposableManagerFactory.disposableManager(findInStoreFragmentModule), findInStoreRepository(), FindInStoreFragmentModule_StoreUtilFactory.storeUtil(findInStoreFragmentModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule));
+		}
+
+		@Override
+		public void inject(FindInStoreFragment findInStoreFragment) {
+			injectFindInStoreFragment(findInStoreFragment);
+		}
+
+		private FindInStoreFragment injectFindInStoreFragment(FindInStoreFragment instance) {
+			// presenter() is called once per injection, so each fragment instance gets its own
+			// presenter and repository chain.
+			FindInStoreFragment_MembersInjector.injectPresenter(instance, presenter());
+			return instance;
+		}
+	}
+
+	/**
+	 * Graph for one EnsembleProductFragmentOld. It repeats the product data wiring of
+	 * ProductFragmentV2SubcomponentImpl but has no use-case or deep-link module.
+	 */
+	private static final class EnsembleProductFragmentOldSubcomponentImpl implements EnsembleProductFragmentProvider_ProvideEnsembleProductFragmentFactory.EnsembleProductFragmentOldSubcomponent {
+		private final EnsembleProductFragmentOldSubcomponentImpl ensembleProductFragmentOldSubcomponentImpl = this;
+		private final ApplicationComponentImpl applicationComponentImpl;
+		private final ProductActivitySubcomponentImpl productActivitySubcomponentImpl;
+		private final EnsembleProductFragmentModule ensembleProductFragmentModule;
+		private final EnsembleProductFragmentOld arg0;
+		private final ProductDataModule productDataModule;
+
+		private EnsembleProductFragmentOldSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ProductActivitySubcomponentImpl productActivitySubcomponentImpl, EnsembleProductFragmentModule ensembleProductFragmentModuleParam, ProductDataModule productDataModuleParam, EnsembleProductFragmentOld ensembleProductFragmentOld) {
+			this.applicationComponentImpl = applicationComponentImpl;
+			this.productActivitySubcomponentImpl = productActivitySubcomponentImpl;
+			ensembleProductFragmentModule = ensembleProductFragmentModuleParam;
+			arg0 = ensembleProductFragmentOld;
+			productDataModule = productDataModuleParam;
+		}
+
+		private EnsembleProductFragmentContract.View view() {
+			return EnsembleProductFragmentModule_ProvideViewFactory.provideView(ensembleProductFragmentModule, arg0);
+		}
+
+		private ProductRepository productRepository() {
+			// Same wiring as in the product fragment: the search Retrofit plus a Klarna data
+			// source built for this call.
+			return ProductDataModule_ProductDataSourceFactory.productDataSource(productDataModule, applicationComponentImpl.aWSSearchAPIRetrofit(), klarnaApiDataSource());
+		}
+
+		private KlarnaApiDataSource klarnaApiDataSource() {
+			return ProductDataModule_KlarnaApiDataSourceFactory.klarnaApiDataSource(productDataModule, applicationComponentImpl.kLARNARetrofit());
+		}
+
+		private StoreDataSource storeDataSource() {
+			ProductDataModule productDataModule = this.productDataModule;
+			return ProductDataModule_StoreDataSourceFactory.storeDataSource(productDataModule, ProductDataModule_StoreAPIServiceFactory.storeAPIService(productDataModule));
+		}
+
+		private OrderDataSource orderDataSource() {
+			ProductDataModule productDataModule = this.productDataModule;
+			return ProductDataModule_OrderDataSourceFactory.orderDataSource(productDataModule, ProductDataModule_OrderAPIServiceFactory.orderAPIService(productDataModule));
+		}
+
+		private FindYourFitDataSource findYourFitDataSource() {
+			return ProductDataModule_DataSourceFactory.dataSource(productDataModule, applicationComponentImpl.boldMetricsRetrofit());
+		}
+
+		private FentetecService fentetecService() {
+			return ProductDataModule_PurchaseFentetecDataSourceFactory.purchaseFentetecDataSource(productDataModule, purchaseFentetecService());
+		}
+
+		private PurchaseFentetecService purchaseFentetecService() {
+			return ProductDataModule_FentetecServiceFactory.fentetecService(productDataModule, applicationComponentImpl.fenteTecRetrofit());
+		}
+
+		private ProductRepositoryImpl productRepositoryImpl() {
+			// As in the product fragment, this builds a fresh graph per call, with two separate
+			// Klarna data sources. Changing a provider's scope in the module would change how many
+			// instances exist here, not this call.
+			return ProductDataModule_RepositoryFactory.repository(productDataModule, productRepository(), storeDataSource(), orderDataSource(), findYourFitDataSource(), ProductDataModule_ProvideProdcutGraphQLDataSourceFactory.provideProdcutGraphQLDataSource(productDataModule), ProductDataModule_ProvideReviewsGraphQLDataSourceFactory.provideReviewsGraphQLDataSource(productDataModule), ProductDataModule_ShoppingBagGraphQlDataSourceFactory.shoppingBagGraphQlDataSource(productDataModule), ProductDataModule_StoreGraphQlDataSourceFactory.storeGraphQlDataSource(productDataModule), fentetecService(), ProductDataModule_ProvideInventoryGraphQLDataSourceFactory.provideInventoryGraphQLDataSource(productDataModule), klarnaApiDataSource());
+		}
+
+		private EnsembleProductFragmentContract.Presenter presenter() {
+			// The view is built through the module from the fragment. The IO and UI schedulers and
+			// the user come from the application component, while the disposable manager comes
+			// from this fragment's module.
+			return EnsembleProductFragmentModule_ProvidePresenterFactory.providePresenter(ensembleProductFragmentModule, view(), productRepositoryImpl(), SchedulerModule_ProvideIOFactory.provideIO(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), EnsembleProductFragmentModule_DisposableManagerFactory.disposableManager(ensembleProductFragmentModule), ApplicationModule_ExpressUserFactory.expressUser(applicationComponentImpl.applicationModule));
+		}
+
+		@Override
+		public void inject(EnsembleProductFragmentOld ensembleProductFragmentOld) {
+			injectEnsembleProductFragmentOld(ensembleProductFragmentOld);
+		}
+
+		private EnsembleProductFragmentOld injectEnsembleProductFragmentOld(EnsembleProductFragmentOld instance) {
+			// One new presenter per injected fragment instance, built from a fresh repository
+			// graph.
+			EnsembleProductFragmentOld_MembersInjector.injectPresenter(instance, presenter());
+			return instance;
+		}
+	}
+
+  /**
+   * Subcomponent for one CategoryFilterActivity. Its only member injection is the fragment
+   * injector, which serves both activity classes and CategoryFilterFragment.
+   */
+  private static final class CategoryFilterActivitySubcomponentImpl implements
+      ActivityModule_BuildCategoryFilterActivity.CategoryFilterActivitySubcomponent {
+    /**
+     * This self-reference lets the anonymous Provider in initialize() hand this subcomponent to
+     * the fragment factory. Field initializers run before the constructor body, so it is already
+     * set when initialize() is called.
+     */
+    private final CategoryFilterActivitySubcomponentImpl categoryFilterActivitySubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private Provider<CategoryFilterFragmentProvider_ProvideCategoryFragmentFactory.CategoryFilterFragmentSubcomponent.Factory> categoryFilterFragmentSubcomponentFactoryProvider;
+
+    private CategoryFilterActivitySubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        CategoryFilterActivity categoryFilterActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      // This must run in the constructor, before any injection. Until it does,
+      // categoryFilterFragmentSubcomponentFactoryProvider is null, and ImmutableMap rejects a null
+      // value when the map is built.
+      initialize(categoryFilterActivityParam);
+
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The size hint of 38 equals the entries below: 37 activity classes plus
+      // CategoryFilterFragment. It only presizes the builder, so a wrong count changes nothing,
+      // but a key put twice makes build() throw, so each class may appear once.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38)
+          .put(CategoryActivity.class, (Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider)
+          .put(SearchActivity.class, (Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider)
+          .put(CategoryFilterActivity.class, (Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider)
+          .put(ProductActivity.class, (Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider)
+          .put(MyAccountActivity.class, (Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider)
+          .put(DeliveryMethodsActivityV2.class, (Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider)
+          .put(LandingGiftCardsActivity.class, (Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider)
+          .put(HomeCardActivationActivity.class, (Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider)
+          .put(ShippingAddressActivity.class, (Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider)
+          .put(ProfileActivity.class, (Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider)
+          .put(ProfileActivityV2.class, (Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider)
+          .put(SecurityLoginActivity.class, (Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider)
+          .put(PaymentListActivity.class, (Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider)
+          .put(PaymentCrCaActivity.class, (Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider)
+          .put(PurchasesActivity.class, (Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider)
+          .put(FindYourFitActivity.class, (Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider)
+          .put(CheckoutActivity.class, (Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider)
+          .put(PaymentMethodActivity.class, (Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider)
+          .put(ShippingAddressCheckoutActivity.class, (Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider)
+          .put(PickupPersonActivity.class, (Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider)
+          .put(OrderConfirmationActivity.class, (Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider)
+          .put(FindInStoreActivity.class, (Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider)
+          .put(CampaignLandingActivity.class, (Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider)
+          .put(MessagesInboxActivity.class, (Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider)
+          .put(MessageDetailActivity.class, (Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider)
+          .put(MessageFentetecDetailActivity.class, (Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider)
+          .put(DeepLinkHandlerActivity.class, (Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider)
+          .put(ChallengesActivity.class, (Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider)
+          .put(PromoCardActivity.class, (Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider)
+          .put(ResetPasswordActivity.class, (Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider)
+          .put(ShoppingBagActivityV3.class, (Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider)
+          .put(MarketplaceFAQActivity.class, (Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider)
+          .put(StoreLocatorActivity.class, (Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider)
+          .put(StoreLocatorDetail.class, (Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider)
+          .put(PointsHistoryActivity.class, (Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider)
+          .put(OffersActivity.class, (Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider)
+          .put(RewardsProcessorActivity.class, (Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider)
+          .put(CategoryFilterFragment.class, (Provider) (Provider) categoryFilterFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // Lookups go by Class only, because the String-keyed map is empty. A fragment class with no
+      // entry in the class map cannot be injected through this injector. Each call rebuilds both
+      // the map and the injector.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CategoryFilterActivity categoryFilterActivityParam) {
+      // No result is cached. Every get() returns a new CategoryFilterFragmentSubcomponentFactory
+      // tied to this activity subcomponent and to the shared application component.
+      // categoryFilterActivityParam is not captured.
+      this.categoryFilterFragmentSubcomponentFactoryProvider = new Provider<CategoryFilterFragmentProvider_ProvideCategoryFragmentFactory.CategoryFilterFragmentSubcomponent.Factory>() {
+        @Override
+        public CategoryFilterFragmentProvider_ProvideCategoryFragmentFactory.CategoryFilterFragmentSubcomponent.Factory get() {
+          return new CategoryFilterFragmentSubcomponentFactory(applicationComponentImpl, categoryFilterActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(CategoryFilterActivity categoryFilterActivity) {
+      injectCategoryFilterActivity(categoryFilterActivity);
+    }
+
+    private CategoryFilterActivity injectCategoryFilterActivity(CategoryFilterActivity instance) {
+      // Fragments hosted by this activity are injected through this dispatcher. It is created once
+      // per activity injection from a freshly built map.
+      CategoryFilterActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one CategoryFilterFragment. It is created through the factory exposed by the
+   * owning CategoryFilterActivitySubcomponentImpl, so it can reach both the activity and
+   * application graphs.
+   */
+  private static final class CategoryFilterFragmentSubcomponentImpl implements
+      CategoryFilterFragmentProvider_ProvideCategoryFragmentFactory.CategoryFilterFragmentSubcomponent {
+    private final CategoryFilterFragmentSubcomponentImpl categoryFilterFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final CategoryFilterActivitySubcomponentImpl categoryFilterActivitySubcomponentImpl;
+
+    private final CategoryFilterFragmentModule categoryFilterFragmentModule;
+
+    /**
+     * This is the fragment this subcomponent was created for. It is fixed at construction and is
+     * what view() binds as the contract View.
+     */
+    private final CategoryFilterFragment arg0;
+
+    private final CategoryDataModule categoryDataModule;
+
+    private CategoryFilterFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        CategoryFilterActivitySubcomponentImpl categoryFilterActivitySubcomponentImpl,
+        CategoryFilterFragmentModule categoryFilterFragmentModuleParam,
+        CategoryDataModule categoryDataModuleParam,
+        CategoryFilterFragment categoryFilterFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.categoryFilterActivitySubcomponentImpl = categoryFilterActivitySubcomponentImpl;
+      this.categoryFilterFragmentModule = categoryFilterFragmentModuleParam;
+      this.arg0 = categoryFilterFragmentParam;
+      this.categoryDataModule = categoryDataModuleParam;
+    }
+
+    /**
+     * The fragment itself is handed to the module, so the View binding is the same object being
+     * injected.
+     */
+    private CategoryFilterFragmentContract.View view() {
+      return CategoryFilterFragmentModule_ProvideViewFactory.provideView(categoryFilterFragmentModule, arg0);
+    }
+
+    private CategoryUNBXDService categoryUNBXDService() {
+      // The category service and the search service below are built from two different Retrofit
+      // instances. Exchanging uNBXDRetrofit and uNBXDSearchRetrofit would still compile.
+      return CategoryDataModule_UnbxdServiceFactory.unbxdService(categoryDataModule, this.applicationComponentImpl.uNBXDRetrofit());
+    }
+
+    private UNBXDSearchService uNBXDSearchService() {
+      return CategoryDataModule_UnbxdSearchServiceFactory.unbxdSearchService(categoryDataModule, this.applicationComponentImpl.uNBXDSearchRetrofit());
+    }
+
+
+    private CategoryUNBXDDataSource categoryUNBXDDataSource() {
+      // Builds a new data source on each call, so two calls within one injection do not share an
+      // instance.
+      return CategoryDataModule_UnbxdDataSourceFactory.unbxdDataSource(categoryDataModule, categoryUNBXDService(), uNBXDSearchService());
+    }
+
+    private EnsembleCategoryDataSource ensembleCategoryDataSource() {
+      return CategoryDataModule_EnsembleCategoryDataSourceFactory.ensembleCategoryDataSource(categoryDataModule, applicationComponentImpl.eXPRESSRetrofit());
+    }
+
+    /**
+     * Arguments are positional and must follow the parameter order of
+     * CategoryDataModule_CategoryRepositoryFactory.categoryRepository. Both helper data sources
+     * are built fresh here, and the GraphQL ones come straight from the module on every call.
+     */
+    private CategoryRepository categoryRepository() {
+      return CategoryDataModule_CategoryRepositoryFactory.categoryRepository(categoryDataModule, categoryUNBXDDataSource(), ensembleCategoryDataSource(), CategoryDataModule_GrapghQlDataSourceFactory.grapghQlDataSource(categoryDataModule), CategoryDataModule_UnbxdGraphQLDataSourceFactory.unbxdGraphQLDataSource(categoryDataModule), ApplicationModule_AppConfigFactory.appConfig(applicationComponentImpl.applicationModule));
+    }
+
+    /**
+     * Arguments are positional and must match providePresenter's parameter order. The computation
+     * scheduler is passed ahead of the UI scheduler, and both come from the application-level
+     * scheduler module.
+     */
+    private CategoryFilterFragmentContract.Presenter presenter() {
+      return CategoryFilterFragmentModule_ProvidePresenterFactory.providePresenter(categoryFilterFragmentModule, view(), categoryRepository(), SchedulerModule_ProvideComputationFactory.provideComputation(applicationComponentImpl.schedulerModule), SchedulerModule_ProvideUIFactory.provideUI(applicationComponentImpl.schedulerModule), ApplicationModule_AppConfigFactory.appConfig(applicationComponentImpl.applicationModule), CategoryFilterFragmentModule_ProvideMapperFactory.provideMapper(categoryFilterFragmentModule), CategoryFilterFragmentModule_DisposableManagerFactory.disposableManager(categoryFilterFragmentModule));
+    }
+
+    @Override
+    public void inject(CategoryFilterFragment categoryFilterFragment) {
+      injectCategoryFilterFragment(categoryFilterFragment);
+    }
+
+    /**
+     * Only the presenter is set on the fragment. The instance is returned for chaining, but
+     * inject() ignores the result.
+     */
+    private CategoryFilterFragment injectCategoryFilterFragment(CategoryFilterFragment instance) {
+      CategoryFilterFragment_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Supplies the fragment injector for SearchActivity. CategoryFragment is bound here to the
+   * CFP_PCFF2 factory, not the CFP_PCFF one that CategoryActivity uses, so fragments under this
+   * activity resolve through this subcomponent.
+   */
+  private static final class SearchActivitySubcomponentImpl
+          implements ActivityModule_BuildSearchActivity.SearchActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * Inside the anonymous Provider below, "this" means the Provider, so this field is how the
+     * provider passes the enclosing subcomponent to the fragment factory.
+     */
+    private final SearchActivitySubcomponentImpl searchActivitySubcomponentImpl = this;
+
+    private Provider<CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory> categoryFragmentSubcomponentFactoryProvider;
+
+    private SearchActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                           SearchActivity searchActivityParam) {
+      // Assigned before initialize() so that anything created there can see the application
+      // component.
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      initialize(searchActivityParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchActivity searchActivityParam) {
+      // get() creates a new factory on every call and nothing is memoized. The factory carries
+      // both the application component and this activity subcomponent.
+      this.categoryFragmentSubcomponentFactoryProvider = new Provider<CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory>() {
+        @Override
+        public CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory get(
+        ) {
+          return new CFP_PCFF2_CategoryFragmentSubcomponentFactory(applicationComponentImpl, searchActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(SearchActivity searchActivity) {
+      injectSearchActivity(searchActivity);
+    }
+
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+      // A new DispatchingAndroidInjector, and with it a new map, is built on every injection of a
+      // SearchActivity.
+      SearchActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    /**
+     * Keyed by concrete class. There are 38 entries: 37 activity bindings taken from the
+     * application component, plus CategoryFragment bound to this subcomponent's own provider.
+     * builderWithExpectedSize only presizes the builder and does not cap it. Guava's build()
+     * throws IllegalArgumentException on a duplicate key, so each class may appear only once. The
+     * raw Provider casts are needed because Java generics are invariant: a Provider of a specific
+     * subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(CategoryActivity.class, ((Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider)).put(SearchActivity.class, ((Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider)).put(CategoryFilterActivity.class, ((Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider)).put(ProductActivity.class, ((Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider)).put(MyAccountActivity.class, ((Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider)).put(DeliveryMethodsActivityV2.class, ((Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider)).put(LandingGiftCardsActivity.class, ((Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider)).put(HomeCardActivationActivity.class, ((Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider)).put(ShippingAddressActivity.class, ((Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider)).put(ProfileActivityV2.class, ((Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider)).put(SecurityLoginActivity.class, ((Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider)).put(PaymentListActivity.class, ((Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider)).put(PaymentCrCaActivity.class, ((Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider)).put(PurchasesActivity.class, ((Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider)).put(FindYourFitActivity.class, ((Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider)).put(CheckoutActivity.class, ((Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider)).put(PaymentMethodActivity.class, ((Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider)).put(ShippingAddressCheckoutActivity.class, ((Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider)).put(PickupPersonActivity.class, ((Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider)).put(OrderConfirmationActivity.class, ((Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider)).put(FindInStoreActivity.class, ((Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider)).put(CampaignLandingActivity.class, ((Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider)).put(MessagesInboxActivity.class, ((Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider)).put(MessageDetailActivity.class, ((Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider)).put(MessageFentetecDetailActivity.class, ((Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider)).put(DeepLinkHandlerActivity.class, ((Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider)).put(ChallengesActivity.class, ((Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider)).put(PromoCardActivity.class, ((Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider)).put(ShoppingBagActivityV3.class, ((Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider)).put(MarketplaceFAQActivity.class, ((Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider)).put(StoreLocatorActivity.class, ((Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider)).put(StoreLocatorDetail.class, ((Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider)).put(PointsHistoryActivity.class, ((Provider)applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider)).put(OffersActivity.class,((Provider)applicationComponentImpl.offersActivitySubcomponentFactoryProvider)).put(RewardsProcessorActivity.class,((Provider)applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider)).put(CategoryFragment.class, ((Provider) categoryFragmentSubcomponentFactoryProvider)).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // The second map is empty, so no injector factories are registered by class name. Lookups
+      // rely only on the class-keyed map above.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+  }
+
+  /**
+   * CategoryFragment subcomponent created under SearchActivity. Its inject() is a no-op, so a
+   * fragment passed through it receives no members. The fragment argument to the constructor is
+   * not stored.
+   */
+  private static final class CFP_PCFF2_CategoryFragmentSubcomponentImpl
+          implements CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent {
+    private final CFP_PCFF2_CategoryFragmentSubcomponentImpl cFP_PCFF2_CategoryFragmentSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final SearchActivitySubcomponentImpl searchActivitySubcomponentImpl;
+
+    /**
+     * Only the two parent components are kept; the CategoryFragment parameter is accepted to
+     * satisfy the factory call and then dropped.
+     */
+    private CFP_PCFF2_CategoryFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                                       SearchActivitySubcomponentImpl searchActivitySubcomponentImpl, CategoryFragment categoryFragmentParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.searchActivitySubcomponentImpl = searchActivitySubcomponentImpl;
+    }
+
+    /**
+     * Intentionally empty: no fields of CategoryFragment are set through this path.
+     */
+    @Override
+    public void inject(CategoryFragment categoryFragment) {
+    }
+  }
+
+  /**
+   * Counterpart of SearchActivitySubcomponentImpl for CategoryActivity. It binds CategoryFragment
+   * to the CFP_PCFF factory instead of CFP_PCFF2.
+   */
+  private static final class CategoryActivitySubcomponentImpl
+          implements ActivityModule_BuildCategoryActivity.CategoryActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final CategoryActivitySubcomponentImpl categoryActivitySubcomponentImpl = this;
+
+    /**
+     * Set in initialize(), which the constructor calls after applicationComponentImpl is assigned,
+     * so the provider is non-null once construction finishes.
+     */
+    private Provider<CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory> categoryFragmentSubcomponentFactoryProvider;
+
+    private CategoryActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                             CategoryActivity categoryActivityParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+      initialize(categoryActivityParam);
+    }
+
+    /**
+     * Same 38 keys as the map in SearchActivitySubcomponentImpl, and the activity entries point at
+     * the same application-level providers. Only the CategoryFragment entry differs. When an
+     * activity binding is added or removed, change both maps and the expected size together.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(CategoryActivity.class, ((Provider) applicationComponentImpl.categoryActivitySubcomponentFactoryProvider)).put(SearchActivity.class, ((Provider) applicationComponentImpl.searchActivitySubcomponentFactoryProvider)).put(CategoryFilterActivity.class, ((Provider) applicationComponentImpl.categoryFilterActivitySubcomponentFactoryProvider)).put(ProductActivity.class, ((Provider) applicationComponentImpl.productActivitySubcomponentFactoryProvider)).put(MyAccountActivity.class, ((Provider) applicationComponentImpl.myAccountActivitySubcomponentFactoryProvider)).put(DeliveryMethodsActivityV2.class, ((Provider) applicationComponentImpl.deliveryMethodsActivityV2SubcomponentFactoryProvider)).put(LandingGiftCardsActivity.class, ((Provider) applicationComponentImpl.landingGiftCardsActivitySubcomponentFactoryProvider)).put(HomeCardActivationActivity.class, ((Provider) applicationComponentImpl.homeCardActivationActivitySubcomponentFactoryProvider)).put(ShippingAddressActivity.class, ((Provider) applicationComponentImpl.shippingAddressActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) applicationComponentImpl.profileActivitySubcomponentFactoryProvider)).put(ProfileActivityV2.class, ((Provider) applicationComponentImpl.profileActivityV2SubcomponentFactoryProvider)).put(SecurityLoginActivity.class, ((Provider) applicationComponentImpl.securityLoginActivitySubcomponentFactoryProvider)).put(PaymentListActivity.class, ((Provider) applicationComponentImpl.paymentListActivitySubcomponentFactoryProvider)).put(PaymentCrCaActivity.class, ((Provider) applicationComponentImpl.paymentCrCaActivitySubcomponentFactoryProvider)).put(PurchasesActivity.class, ((Provider) applicationComponentImpl.purchasesActivitySubcomponentFactoryProvider)).put(FindYourFitActivity.class, ((Provider) applicationComponentImpl.findYourFitActivitySubcomponentFactoryProvider)).put(CheckoutActivity.class, ((Provider) applicationComponentImpl.checkoutActivitySubcomponentFactoryProvider)).put(PaymentMethodActivity.class, ((Provider) applicationComponentImpl.paymentMethodActivitySubcomponentFactoryProvider)).put(ShippingAddressCheckoutActivity.class, ((Provider) applicationComponentImpl.shippingAddressCheckoutActivitySubcomponentFactoryProvider)).put(PickupPersonActivity.class, ((Provider) applicationComponentImpl.pickupPersonActivitySubcomponentFactoryProvider)).put(OrderConfirmationActivity.class, ((Provider) applicationComponentImpl.orderConfirmationActivitySubcomponentFactoryProvider)).put(FindInStoreActivity.class, ((Provider) applicationComponentImpl.findInStoreActivitySubcomponentFactoryProvider)).put(CampaignLandingActivity.class, ((Provider) applicationComponentImpl.campaignLandingActivitySubcomponentFactoryProvider)).put(MessagesInboxActivity.class, ((Provider) applicationComponentImpl.messagesInboxActivitySubcomponentFactoryProvider)).put(MessageDetailActivity.class, ((Provider) applicationComponentImpl.messageDetailActivitySubcomponentFactoryProvider)).put(MessageFentetecDetailActivity.class, ((Provider) applicationComponentImpl.messageFentetecDetailActivitySubcomponentFactoryProvider)).put(DeepLinkHandlerActivity.class, ((Provider) applicationComponentImpl.deepLinkHandlerActivitySubcomponentFactoryProvider)).put(ChallengesActivity.class, ((Provider) applicationComponentImpl.challengesActivitySubcomponentFactoryProvider)).put(PromoCardActivity.class, ((Provider) applicationComponentImpl.promoCardActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) applicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider)).put(ShoppingBagActivityV3.class, ((Provider) applicationComponentImpl.shoppingBagActivityV3SubcomponentFactoryProvider)).put(MarketplaceFAQActivity.class, ((Provider) applicationComponentImpl.marketplaceFAQActivitySubcomponentFactoryProvider)).put(StoreLocatorActivity.class, ((Provider) applicationComponentImpl.storeLocatorActivitySubcomponentFactoryProvider)).put(StoreLocatorDetail.class, ((Provider) applicationComponentImpl.storeLocatorDetailSubcomponentFactoryProvider)).put(PointsHistoryActivity.class, ((Provider) applicationComponentImpl.pointsHistoryActivitySubcomponentFactoryProvider)).put(OffersActivity.class, ((Provider) applicationComponentImpl.offersActivitySubcomponentFactoryProvider)).put(RewardsProcessorActivity.class, ((Provider) applicationComponentImpl.rewardsProcessorActivitySubcomponentFactoryProvider)).put(CategoryFragment.class, ((Provider) categoryFragmentSubcomponentFactoryProvider)).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // Builds a new injector and map on every call, with no injectors registered by class name.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CategoryActivity categoryActivityParam) {
+      // Lazy: the factory is created only when get() is called, and a new one is created each
+      // time.
+      this.categoryFragmentSubcomponentFactoryProvider = new Provider<CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory>() {
+        @Override
+        public CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory get(
+        ) {
+          // Passing this activity subcomponent ties every CategoryFragment injected under
+          // CategoryActivity to CategoryActivity's scope, not SearchActivity's.
+          return new CFP_PCFF_CategoryFragmentSubcomponentFactory(applicationComponentImpl, categoryActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(CategoryActivity categoryActivity) {
+      injectCategoryActivity(categoryActivity);
+    }
+
+        private CategoryActivity injectCategoryActivity(CategoryActivity instance) {
+            // The activity receives its fragment injector here, during its own injection.
+            // Fragments it hosts can therefore only be injected once this has run. The setter's
+            // name carries the Kotlin module suffix of an internal member, so renaming that module
+            // changes this call.
+            CategoryActivity_MembersInjector.injectSetFragmentInjector$app_betaRelease(instance, dispatchingAndroidInjectorOfFragment());
+            // Returns the same instance that was passed in, so callers can inject and use the
+            // result in one expression.
+            return instance;
+        }
+  }
+
+    /**
+     * Fragment-level graph created under a CategoryActivity graph. It keeps both parent graphs so
+     * fragment bindings can reach activity and application bindings.
+     */
+    private static final class CFP_PCFF_CategoryFragmentSubcomponentImpl implements CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent {
+        /**
+         * Self-reference that nested graphs can pass on; it always equals this.
+         */
+        private final CFP_PCFF_CategoryFragmentSubcomponentImpl cFP_PCFF_CategoryFragmentSubcomponentImpl = this;
+
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final CategoryActivitySubcomponentImpl categoryActivitySubcomponentImpl;
+
+        private CFP_PCFF_CategoryFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, CategoryActivitySubcomponentImpl categoryActivitySubcomponentImpl, CategoryFragment instance) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.categoryActivitySubcomponentImpl = categoryActivitySubcomponentImpl;
+
+        }
+
+        // CategoryFragment has no members to inject.
+        @Override
+        public void inject(CategoryFragment fragment) {
+        }
+    }
+
+    /**
+     * One factory per activity type; each create call returns a new subcomponent for exactly one
+     * activity instance.
+     */
+    private static final class RewardsProcessorActivitySubcomponentFactory implements ActivityModule_BuildRewardsProcessorActivity.RewardsProcessorActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private RewardsProcessorActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildRewardsProcessorActivity.RewardsProcessorActivitySubcomponent create(RewardsProcessorActivity instance) {
+            // Rejects a null activity with a NullPointerException before any module is created, so
+            // a failed call leaves nothing half-built. Every factory below starts with the same
+            // check.
+            Preconditions.checkNotNull(instance);
+            // MyExpressDataModule is also created by the offers, message detail, inbox and
+            // Fentetec detail factories. Each call makes a new instance, so no module state is
+            // shared between those screens or between two instances of one screen.
+            return new RewardsProcessorActivitySubcomponentImpl(applicationComponentImpl, new RewardsProcessorActivityModule(), new MyExpressDataModule(), instance);
+        }
+    }
+
+    private static final class OffersActivitySubcomponentFactory implements ActivityModule_BuildOffersActivity.OffersActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private OffersActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildOffersActivity.OffersActivitySubcomponent create(OffersActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Offers gets its own OffersActivityModule plus a new MyExpressDataModule, the same
+            // data module type the other my-express screens use.
+            return new OffersActivitySubcomponentImpl(applicationComponentImpl, new OffersActivityModule(), new MyExpressDataModule(), instance);
+        }
+    }
+
+    private static final class PointsHistoryActivitySubcomponentFactory implements ActivityModule_BuildPointsHistoryActivity.PointsHistoryActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private PointsHistoryActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildPointsHistoryActivity.PointsHistoryActivitySubcomponent create(PointsHistoryActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Points history uses its own data module type, not the shared my-express one.
+            return new PointsHistoryActivitySubcomponentImpl(applicationComponentImpl, new PointsHistoryActivityModule(), new PointsHistoryDataModule(), instance);
+        }
+    }
+
+    private static final class StoreLocatorDetailSubcomponentFactory implements ActivityModule_BuildStoreLocatorDetailActivity.StoreLocatorDetailSubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private StoreLocatorDetailSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildStoreLocatorDetailActivity.StoreLocatorDetailSubcomponent create(StoreLocatorDetail instance) {
+            Preconditions.checkNotNull(instance);
+            // Store locator detail takes a single presentation module and no data module.
+            return new StoreLocatorDetailSubcomponentImpl(applicationComponentImpl, new StoreLocatorDetailModule(), instance);
+        }
+    }
+
+    private static final class StoreLocatorActivitySubcomponentFactory implements ActivityModule_BuildStoreLocatorActivity.StoreLocatorActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private StoreLocatorActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildStoreLocatorActivity.StoreLocatorActivitySubcomponent create(StoreLocatorActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Store locator also takes a single module. It does not share StoreLocatorDetailModule
+            // with the detail screen.
+            return new StoreLocatorActivitySubcomponentImpl(applicationComponentImpl, new StoreLocatorViewModule(), instance);
+        }
+    }
+
+    private static final class MarketplaceFAQActivitySubcomponentFactory implements ActivityModule_BuildMarketplaceFAQActivity.MarketplaceFAQActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private MarketplaceFAQActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildMarketplaceFAQActivity.MarketplaceFAQActivitySubcomponent create(MarketplaceFAQActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // FAQ screen pairs its activity module with its own data module, both new for this
+            // activity instance.
+            return new MarketplaceFAQActivitySubcomponentImpl(applicationComponentImpl, new MarketplaceFAQActivityModule(), new MarketplaceFAQDataModule(), instance);
+        }
+    }
+
+    private static final class ShoppingBagActivityV3SubcomponentFactory implements ActivityModule_BuildShoppingBagActivity.ShoppingBagActivityV3Subcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private ShoppingBagActivityV3SubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildShoppingBagActivity.ShoppingBagActivityV3Subcomponent create(ShoppingBagActivityV3 instance) {
+            Preconditions.checkNotNull(instance);
+            // The bag screen is built against ShoppingBagActivityV3. Other versions of the
+            // activity do not match this factory's create signature.
+            return new ShoppingBagActivityV3SubcomponentImpl(applicationComponentImpl, new ShoppingBagActivityModule(), new ShoppingBagDataModule(), instance);
+        }
+    }
+
+    /**
+     * Fragment factory that is bound to one reset-password activity graph at construction time.
+     * Every fragment it creates shares that activity's bindings.
+     */
+    private static final class ResetPasswordFragmentSubcomponentFactory implements ResetPasswordFragmentProvider_BuildResetPasswordFragment.ResetPasswordFragmentSubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl;
+
+        private ResetPasswordFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl, ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.resetPasswordActivitySubcomponentImpl = resetPasswordActivitySubcomponentImpl;
+
+        }
+
+        @Override
+        public ResetPasswordFragmentProvider_BuildResetPasswordFragment.ResetPasswordFragmentSubcomponent create(ResetPasswordFragment instance) {
+            Preconditions.checkNotNull(instance);
+            // The fragment graph is given the same activity subcomponent this factory was built
+            // with. Fragment bindings can then reach what ResetPasswordActivityModule and
+            // ResetPasswordDataModule provide for that one activity instance.
+            return new ResetPasswordFragmentSubcomponentImpl(applicationComponentImpl, resetPasswordActivitySubcomponentImpl, new ResetPasswordFragmentModule(), new ResetPasswordFragmentDataModule(), instance);
+        }
+    }
+
+    private static final class ResetPasswordActivitySubcomponentFactory implements ActivityModule_BuildResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private ResetPasswordActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildResetPasswordActivity.ResetPasswordActivitySubcomponent create(ResetPasswordActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Reset password has separate activity and data modules here and another pair at
+            // fragment level. A binding needed by both levels belongs in the activity pair.
+            return new ResetPasswordActivitySubcomponentImpl(applicationComponentImpl, new ResetPasswordActivityModule(), new ResetPasswordDataModule(), instance);
+        }
+    }
+
+    /**
+     * Holds the host PromoCardActivity graph, so one factory instance only creates fragments for
+     * that activity.
+     */
+    private static final class PromoCardFragmentSubcomponentFactory implements PromoCardFragmentProvider_ProvidePromoCardFragmentFactory.PromoCardFragmentSubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final PromoCardActivitySubcomponentImpl promoCardActivitySubcomponentImpl;
+
+        private PromoCardFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl, PromoCardActivitySubcomponentImpl promoCardActivitySubcomponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.promoCardActivitySubcomponentImpl = promoCardActivitySubcomponentImpl;
+
+        }
+
+        @Override
+        public PromoCardFragmentProvider_ProvidePromoCardFragmentFactory.PromoCardFragmentSubcomponent create(PromoCardFragment instance) {
+            Preconditions.checkNotNull(instance);
+            // PromoCardActivity is built with no modules, so PromoCardFragmentModule and
+            // PromoCardDataModule are created here, once per fragment instance. Moving a binding
+            // from these modules to the activity level means adding a module to the activity's
+            // create.
+            return new PromoCardFragmentSubcomponentImpl(applicationComponentImpl, promoCardActivitySubcomponentImpl, new PromoCardFragmentModule(), new PromoCardDataModule(), instance);
+        }
+    }
+
+    private static final class PromoCardActivitySubcomponentFactory implements ActivityModule_BuildPromoCardActivity.PromoCardActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private PromoCardActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildPromoCardActivity.PromoCardActivitySubcomponent create(PromoCardActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // No modules are passed, so this activity graph only has application bindings plus the
+            // activity instance itself.
+            return new PromoCardActivitySubcomponentImpl(applicationComponentImpl, instance);
+        }
+    }
+
+    /**
+     * Tied to one ChallengesActivity graph, like the other fragment factories.
+     */
+    private static final class NextChallengesFragmentSubcomponentFactory implements ChallengesFragmentProvider_ProvideNextChallengesFragment.NextChallengesFragmentSubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final ChallengesActivitySubcomponentImpl challengesActivitySubcomponentImpl;
+
+        private NextChallengesFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl, ChallengesActivitySubcomponentImpl challengesActivitySubcomponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.challengesActivitySubcomponentImpl = challengesActivitySubcomponentImpl;
+
+        }
+
+        @Override
+        public ChallengesFragmentProvider_ProvideNextChallengesFragment.NextChallengesFragmentSubcomponent create(NextChallengesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            // The fragment graph gets the host challenges activity's subcomponent and its own
+            // fresh fragment and data modules. ChallengesActivitySubcomponentImpl is built with no
+            // modules, so the bindings from those two modules exist only at fragment level, once
+            // per fragment instance.
+            return new NextChallengesFragmentSubcomponentImpl(applicationComponentImpl, challengesActivitySubcomponentImpl, new ChallengesFragmentModule(), new ChallengesDataModule(), instance);
+        }
+    }
+
+    private static final class ChallengesActivitySubcomponentFactory implements ActivityModule_BuildChallengesActivity.ChallengesActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private ChallengesActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildChallengesActivity.ChallengesActivitySubcomponent create(ChallengesActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Same shape as the promo card activity: no modules, with the fragment level adding
+            // them.
+            return new ChallengesActivitySubcomponentImpl(applicationComponentImpl, instance);
+        }
+    }
+
+    private static final class DeepLinkHandlerActivitySubcomponentFactory implements ActivityModule_BuildDeepLinkHandlerActivity.DeepLinkHandlerActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private DeepLinkHandlerActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildDeepLinkHandlerActivity.DeepLinkHandlerActivitySubcomponent create(DeepLinkHandlerActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // This is the only activity factory here that builds three modules.
+            // CampaignLandingDataModule is shared by type with the campaign landing screen, but a
+            // separate instance is created for every deep-link activity.
+            return new DeepLinkHandlerActivitySubcomponentImpl(applicationComponentImpl, new DeeplinkHandlerModule(),new CampaignLandingDataModule(), new DeepLinkDataModule(), instance);
+        }
+    }
+
+    private static final class MessageFentetecDetailActivitySubcomponentFactory implements ActivityModule_BuildMessagesFentetecDetailActivity.MessageFentetecDetailActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private MessageFentetecDetailActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildMessagesFentetecDetailActivity.MessageFentetecDetailActivitySubcomponent create(MessageFentetecDetailActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Fentetec detail reuses the my-express data module type alongside its own activity
+            // module.
+            return new MessageFentetecDetailActivitySubcomponentImpl(applicationComponentImpl, new MessageFentetecDetailActivityModule(),new MyExpressDataModule(), instance);
+        }
+    }
+
+    private static final class MessageDetailActivitySubcomponentFactory implements ActivityModule_BuildMessagesDetailActivity.MessageDetailActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private MessageDetailActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildMessagesDetailActivity.MessageDetailActivitySubcomponent create(MessageDetailActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Message detail and inbox build separate my-express data modules, so opening both
+            // screens creates two module instances.
+            return new MessageDetailActivitySubcomponentImpl(applicationComponentImpl, new MessageDetailActivityModule(), new MyExpressDataModule(), instance);
+        }
+    }
+
+    private static final class MessagesInboxActivitySubcomponentFactory implements ActivityModule_BuildMessagesInboxActivity.MessagesInboxActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private MessagesInboxActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildMessagesInboxActivity.MessagesInboxActivitySubcomponent create(MessagesInboxActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new MessagesInboxActivitySubcomponentImpl(applicationComponentImpl, new MessagesInboxActivityModule(), new MyExpressDataModule(), instance);
+        }
+    }
+
+    private static final class CampaignLandingActivitySubcomponentFactory implements ActivityModule_BuildCampaignLandingActivity.CampaignLandingActivitySubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+
+        private CampaignLandingActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+
+        }
+
+        @Override
+        public ActivityModule_BuildCampaignLandingActivity.CampaignLandingActivitySubcomponent create(CampaignLandingActivity instance) {
+            Preconditions.checkNotNull(instance);
+            // Campaign landing builds its own CampaignLandingModule, which the deep-link factory
+            // does not create.
+            return new CampaignLandingActivitySubcomponentImpl(applicationComponentImpl, new CampaignLandingModule(), new CampaignLandingDataModule(), instance);
+        }
+    }
+
+    /**
+     * Holds the application graph and a FindInStoreActivity graph, so find-in-store fragments can
+     * draw on both.
+     */
+    private static final class FISFP_PFISFF3_FindInStoreFragmentSubcomponentFactory implements FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private final FindInStoreActivitySubcomponentImpl findInStoreActivitySubcomponentImpl;
+
+
+    private FISFP_PFISFF3_FindInStoreFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        FindInStoreActivitySubcomponentImpl findInStoreActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.findInStoreActivitySubcomponentImpl = findInStoreActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent create(
+        FindInStoreFragment instance) {
+      // Preconditions.checkNotNull throws NullPointerException on a null fragment, so no
+      // subcomponent or module is built for a missing instance. Every create method below applies
+      // the same check first.
+      Preconditions.checkNotNull(instance);
+      // A new FindInStoreDataModule is built for each fragment while the activity subcomponent
+      // gets none, so find-in-store data bindings live at fragment level and are not shared
+      // between two fragments of the same activity.
+      return new FISFP_PFISFF3_FindInStoreFragmentSubcomponentImpl(applicationComponentImpl, findInStoreActivitySubcomponentImpl, new FindInStoreFragmentModule(), new FindInStoreDataModule(), instance);
+    }
+    }
+
+  /**
+   * Find-in-store activity subcomponents get no modules at all, only the application component and
+   * the activity. Their screen-specific bindings come from the fragment level, through the
+   * fragment factory above.
+   */
+  private static final class FindInStoreActivitySubcomponentFactory implements ActivityModule_BuildFindInStoreActivity.FindInStoreActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private FindInStoreActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildFindInStoreActivity.FindInStoreActivitySubcomponent create(
+        FindInStoreActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // No module instances are passed, unlike most activity factories here. Changing this means
+      // adding the modules to both the create call and the subcomponent constructor.
+      return new FindInStoreActivitySubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class OrderConfirmationActivitySubcomponentFactory implements ActivityModule_BuildOrderConfirmationActivity.OrderConfirmationActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private OrderConfirmationActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildOrderConfirmationActivity.OrderConfirmationActivitySubcomponent create(
+        OrderConfirmationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Order confirmation is the only screen here that also gets a DeepLinkDataModule, on top of
+      // its own presentation and data modules.
+      return new OrderConfirmationActivitySubcomponentImpl(applicationComponentImpl, new OrderConfirmationModule(), new OrderConfirmationDataModule(), new DeepLinkDataModule(), instance);
+    }
+  }
+
+  private static final class PickupPersonActivitySubcomponentFactory implements ActivityModule_BuildPickUpPersonActivity.PickupPersonActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PickupPersonActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildPickUpPersonActivity.PickupPersonActivitySubcomponent create(
+        PickupPersonActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PickupPersonActivitySubcomponentImpl(applicationComponentImpl, new PickUpPersonModule(), new PickUpDataModule(), instance);
+    }
+  }
+
+  /**
+   * Both checkout address fragments take the parent
+   * ShippingAddressCheckoutActivitySubcomponentImpl and get no data module of their own. Any
+   * data-layer binding they use comes from the activity subcomponent, which is built with
+   * ShippingAddressCheckoutDataModule, so the data state is shared by the list and new-address
+   * fragments of one activity.
+   */
+  private static final class ShippingAddressCheckoutNewFragmentSubcomponentFactory implements ShippingAddressCheckoutNewFragmentProvider_ProvideShippingAddressCheckoutNewFragmentFactory.ShippingAddressCheckoutNewFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl;
+
+    private ShippingAddressCheckoutNewFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressCheckoutActivitySubcomponentImpl = shippingAddressCheckoutActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ShippingAddressCheckoutNewFragmentProvider_ProvideShippingAddressCheckoutNewFragmentFactory.ShippingAddressCheckoutNewFragmentSubcomponent create(
+        ShippingAddressCheckoutNewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Only the presentation module is created per fragment. The activity subcomponent passed in
+      // supplies everything else, so the fragment must be created under a live checkout-address
+      // activity subcomponent.
+      return new ShippingAddressCheckoutNewFragmentSubcomponentImpl(applicationComponentImpl, shippingAddressCheckoutActivitySubcomponentImpl, new ShippingAddressCheckoutNewFragmentModule(), instance);
+    }
+  }
+
+  private static final class ShippingAddressCheckoutListFragmentSubcomponentFactory implements ShippingAddressCheckoutListFragmentProvider_ProvideShippingAddressCheckoutListFragmentFactory.ShippingAddressCheckoutListFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl;
+
+    private ShippingAddressCheckoutListFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        ShippingAddressCheckoutActivitySubcomponentImpl shippingAddressCheckoutActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressCheckoutActivitySubcomponentImpl = shippingAddressCheckoutActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ShippingAddressCheckoutListFragmentProvider_ProvideShippingAddressCheckoutListFragmentFactory.ShippingAddressCheckoutListFragmentSubcomponent create(
+        ShippingAddressCheckoutListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Same pattern as the new-address fragment: one presentation module per fragment, with data
+      // bindings taken from the shared activity subcomponent.
+      return new ShippingAddressCheckoutListFragmentSubcomponentImpl(applicationComponentImpl, shippingAddressCheckoutActivitySubcomponentImpl, new ShippingAddressCheckoutListFragmentModule(), instance);
+    }
+  }
+
+  private static final class ShippingAddressCheckoutActivitySubcomponentFactory implements ActivityModule_BuildShippingAddressCheckoutActivity.ShippingAddressCheckoutActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ShippingAddressCheckoutActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildShippingAddressCheckoutActivity.ShippingAddressCheckoutActivitySubcomponent create(
+        ShippingAddressCheckoutActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // The activity subcomponent owns the data module for the whole checkout-address flow. Its
+      // fragments receive this subcomponent rather than a data module of their own, so moving or
+      // removing it here changes what both fragments can inject.
+      return new ShippingAddressCheckoutActivitySubcomponentImpl(applicationComponentImpl, new ShippingAddressCheckoutActivityModule(), new ShippingAddressCheckoutDataModule(), instance);
+    }
+  }
+
+  private static final class PaymentMethodActivitySubcomponentFactory implements ActivityModule_BuildPaymentMethodActivity.PaymentMethodActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PaymentMethodActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildPaymentMethodActivity.PaymentMethodActivitySubcomponent create(
+        PaymentMethodActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Presentation and data modules are created per activity instance, so one payment method
+      // screen never sees module state left by another.
+      return new PaymentMethodActivitySubcomponentImpl(applicationComponentImpl, new PaymentMethodPresentationModule(), new PaymentMethodDataModule(), instance);
+    }
+  }
+
+  private static final class CheckoutActivitySubcomponentFactory implements ActivityModule_BuildCheckoutActivity.CheckoutActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private CheckoutActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildCheckoutActivity.CheckoutActivitySubcomponent create(
+        CheckoutActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Checkout is built with PaymentMethodDataModule, the same module class the payment method
+      // screen uses. It is a separate instance created per call, so checkout and the payment
+      // method screen never share its state.
+      return new CheckoutActivitySubcomponentImpl(applicationComponentImpl, new CheckoutActivityModule(), new CheckoutDataModule(), new PaymentMethodDataModule(), instance);
+    }
+  }
+
+  private static final class FindYourFitActivitySubcomponentFactory implements ActivityModule_BuildFindYourFitActivity.FindYourFitActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private FindYourFitActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildFindYourFitActivity.FindYourFitActivitySubcomponent create(
+        FindYourFitActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Find-your-fit gets a fresh activity module and data module per instance. The activity
+      // itself is passed last, after the modules, matching the order of the subcomponent
+      // constructor.
+      return new FindYourFitActivitySubcomponentImpl(applicationComponentImpl, new FindYourFitActivityModule(), new FindYourFitDataModule(), instance);
+    }
+  }
+
+  private static final class PurchasesActivitySubcomponentFactory implements ActivityModule_BuildPurchasesActivity.PurchasesActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PurchasesActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildPurchasesActivity.PurchasesActivitySubcomponent create(
+        PurchasesActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Purchases gets no modules of its own, so everything it injects must resolve from the
+      // application component or from the activity instance itself.
+      return new PurchasesActivitySubcomponentImpl(applicationComponentImpl, instance);
+    }
+  }
+
+  private static final class PaymentCrCaActivitySubcomponentFactory implements ActivityModule_BuildPaymentCrCaActivity.PaymentCrCaActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PaymentCrCaActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildPaymentCrCaActivity.PaymentCrCaActivitySubcomponent create(
+        PaymentCrCaActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Each credit-card payment screen gets its own PaymentCrCaModule and PaymentCrCaDataModule
+      // pair. Nothing here is reused across activity instances.
+      return new PaymentCrCaActivitySubcomponentImpl(applicationComponentImpl, new PaymentCrCaModule(), new PaymentCrCaDataModule(), instance);
+    }
+  }
+
+  private static final class PaymentListActivitySubcomponentFactory implements ActivityModule_BuildPaymentListActivity.PaymentListActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private PaymentListActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildPaymentListActivity.PaymentListActivitySubcomponent create(
+        PaymentListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Each payment list screen gets its own PaymentListModule and PaymentListDataModule pair,
+      // created fresh on every call.
+      return new PaymentListActivitySubcomponentImpl(applicationComponentImpl, new PaymentListModule(), new PaymentListDataModule(), instance);
+    }
+  }
+
+  private static final class SecurityLoginActivitySubcomponentFactory implements ActivityModule_SecurityLoginActivity.SecurityLoginActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private SecurityLoginActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_SecurityLoginActivity.SecurityLoginActivitySubcomponent create(
+        SecurityLoginActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Security login pairs SecurityLoginModule with SecurityLoginDataModule. A new pair is
+      // created per activity instance, so state held in either module lasts only as long as that
+      // one subcomponent.
+      return new SecurityLoginActivitySubcomponentImpl(applicationComponentImpl, new SecurityLoginModule(), new SecurityLoginDataModule(), instance);
+    }
+  }
+
+  private static final class ProfileActivityV2SubcomponentFactory implements ActivityModule_BuildProfileActivityV2.ProfileActivityV2Subcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProfileActivityV2SubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildProfileActivityV2.ProfileActivityV2Subcomponent create(
+        ProfileActivityV2 instance) {
+      Preconditions.checkNotNull(instance);
+      // Profile V2 and the older profile screen both use ProfileDataModule but different
+      // presentation modules, ProfileV2Module here and ProfileModule below. Each create call
+      // builds fresh instances, so the two screens never share module state.
+      return new ProfileActivityV2SubcomponentImpl(applicationComponentImpl, new ProfileV2Module(), new ProfileDataModule(), instance);
+    }
+  }
+
+  private static final class ProfileActivitySubcomponentFactory implements ActivityModule_BuildProfileActivity.ProfileActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProfileActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildProfileActivity.ProfileActivitySubcomponent create(
+        ProfileActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ProfileActivitySubcomponentImpl(applicationComponentImpl, new ProfileModule(), new ProfileDataModule(), instance);
+    }
+  }
+
+  /**
+   * The two plain shipping-address fragments each get their own ShippingAddressDataModule instance
+   * on every create call, so the list and add fragments never share data module state even under
+   * the same parent activity.
+   */
+  private static final class ShippingAddressesListFragmentSubcomponentFactory implements ShippingAddressListFragmentProvider_ProvideShippingAddressListFactory.ShippingAddressesListFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl;
+
+    private ShippingAddressesListFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressActivitySubcomponentImpl = shippingAddressActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ShippingAddressListFragmentProvider_ProvideShippingAddressListFactory.ShippingAddressesListFragmentSubcomponent create(
+        ShippingAddressesListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Modules are created in the call, so each list fragment gets its own module pair. Only the
+      // activity subcomponent is shared between fragments.
+      return new ShippingAddressesListFragmentSubcomponentImpl(applicationComponentImpl, shippingAddressActivitySubcomponentImpl, new ShippingAddressesListModule(), new ShippingAddressDataModule(), instance);
+    }
+  }
+
+  private static final class AddShippingAddressFragmentSubcomponentFactory implements AddShippingAddressFragmentProvider_ProvideAddShippingAddressFactory.AddShippingAddressFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl;
+
+    private AddShippingAddressFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        ShippingAddressActivitySubcomponentImpl shippingAddressActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.shippingAddressActivitySubcomponentImpl = shippingAddressActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AddShippingAddressFragmentProvider_ProvideAddShippingAddressFactory.AddShippingAddressFragmentSubcomponent create(
+        AddShippingAddressFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Same layout as the list fragment: the parent activity subcomponent is shared, while the
+      // presentation and data modules are new for every fragment.
+      return new AddShippingAddressFragmentSubcomponentImpl(applicationComponentImpl, shippingAddressActivitySubcomponentImpl, new AddShippingAddressModule(), new ShippingAddressDataModule(), instance);
+    }
+  }
+
+  /**
+   * Holds only the application component. The shipping-address fragment factories above take the
+   * ShippingAddressActivitySubcomponentImpl instead, so fragment graphs reach activity-level
+   * bindings through that object, not through this factory.
+   */
+  private static final class ShippingAddressActivitySubcomponentFactory implements ActivityModule_BuildShippingAddressActivity.ShippingAddressActivitySubcomponent.Factory {
+    /**
+     * Root graph reached by every subcomponent this factory creates. The field stores the
+     * reference it was given, so all activities of this type hang off the same application graph.
+     */
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ShippingAddressActivitySubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildShippingAddressActivity.ShippingAddressActivitySubcomponent create(ShippingAddressActivity activity) {
+      // Dagger's Preconditions.checkNotNull throws NullPointerException on null. A missing
+      // activity therefore fails here, before any subcomponent exists, instead of later during
+      // injection. Every create method in this class applies the same rule to its activity or
+      // fragment.
+      Preconditions.checkNotNull(activity);
+      return new ShippingAddressActivitySubcomponentImpl(applicationComponentImpl, activity);
+    }
+  }
+
+  private static final class HomeCardActivationActivitySubcomponentFactory
+      implements ActivityModule_BuildHomeCardActivationActivity.HomeCardActivationActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private HomeCardActivationActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildHomeCardActivationActivity.HomeCardActivationActivitySubcomponent create(HomeCardActivationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // Modules are new on every call, so two HomeCardActivationActivity instances never share a
+      // HomeCardActivationActivityModule or GiftCardsDataModule. LandingGiftCardsActivity also
+      // builds its own GiftCardsDataModule rather than sharing one with this activity.
+      return new HomeCardActivationActivitySubcomponentImpl(applicationComponentImpl,
+          new HomeCardActivationActivityModule(), new GiftCardsDataModule(), activity);
+    }
+  }
+
+  private static final class LandingGiftCardsActivitySubcomponentFactory
+      implements ActivityModule_BuildLandingGiftCardsActivity.LandingGiftCardsActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LandingGiftCardsActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildLandingGiftCardsActivity.LandingGiftCardsActivitySubcomponent create(LandingGiftCardsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // Gift-card data module built again here, independent of the one HomeCardActivationActivity
+      // receives.
+      return new LandingGiftCardsActivitySubcomponentImpl(applicationComponentImpl,
+          new LandingGiftCardActivityModule(), new GiftCardsDataModule(), activity);
+    }
+  }
+
+  /**
+   * Two factories implement the FindInStoreFragment subcomponent factory. This one is bound to a
+   * DeliveryMethodsActivityV2 graph, and FISFP_PFISFF is bound to a ProductActivity graph. Both
+   * create the same two modules and differ only in the parent they hold, so a change to
+   * find-in-store wiring has to be made in both.
+   */
+  private static final class FISFP_PFISFF2_FindInStoreFragmentSubcomponentFactory
+      implements FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * The parent activity graph is fixed at construction. A fragment created through this factory
+     * is attached to that one activity instance's graph, whichever activity the fragment is shown
+     * in.
+     */
+    private final DeliveryMethodsActivityV2SubcomponentImpl deliveryMethodsActivityV2SubcomponentImpl;
+
+    private FISFP_PFISFF2_FindInStoreFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        DeliveryMethodsActivityV2SubcomponentImpl deliveryMethodsActivityV2SubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.deliveryMethodsActivityV2SubcomponentImpl = deliveryMethodsActivityV2SubcomponentImpl;
+    }
+
+    @Override
+    public FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent create(FindInStoreFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // The parent DeliveryMethodsActivityV2 graph is passed first so the fragment graph is built
+      // as its child. The two modules are new for each fragment.
+      return new FISFP_PFISFF2_FindInStoreFragmentSubcomponentImpl(applicationComponentImpl,
+          deliveryMethodsActivityV2SubcomponentImpl, new FindInStoreFragmentModule(),
+          new FindInStoreDataModule(), fragment);
+    }
+  }
+
+  private static final class DeliveryMethodsActivityV2SubcomponentFactory
+      implements ActivityModule_BuildDeliveryMethodsActivityRefactor.DeliveryMethodsActivityV2Subcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private DeliveryMethodsActivityV2SubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildDeliveryMethodsActivityRefactor.DeliveryMethodsActivityV2Subcomponent create(DeliveryMethodsActivityV2 activity) {
+      Preconditions.checkNotNull(activity);
+      // Both delivery-method modules are new per activity. Find-in-store fragments under this
+      // activity add their own FindInStoreFragmentModule and FindInStoreDataModule on top.
+      return new DeliveryMethodsActivityV2SubcomponentImpl(applicationComponentImpl, new DeliveryMethodsModule(),
+          new DeliveryMethodsDataModule(), activity);
+    }
+  }
+
+  private static final class AccountRewardsFragmentSubcomponentFactory
+      implements AccountRewardsFragmentProvider_ProvideAccountRewardFragmentFactory.AccountRewardsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * Every rewards fragment created here is a child of this one MyAccountActivity graph.
+     */
+    private final MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl;
+
+    private AccountRewardsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.myAccountActivitySubcomponentImpl = myAccountActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountRewardsFragmentProvider_ProvideAccountRewardFragmentFactory.AccountRewardsFragmentSubcomponent create(AccountRewardsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // Only AccountRewardsFragmentModule is created here. Unlike AccountFragment, no data module
+      // is built per rewards fragment, so any data bindings it uses come through the parent
+      // graphs.
+      return new AccountRewardsFragmentSubcomponentImpl(applicationComponentImpl,
+          myAccountActivitySubcomponentImpl, new AccountRewardsFragmentModule(), fragment);
+    }
+  }
+
+  private static final class AccountFragmentSubcomponentFactory
+      implements AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * Shared with AccountRewardsFragmentSubcomponentFactory when both are built from the same
+     * MyAccountActivity graph.
+     */
+    private final MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl;
+
+    private AccountFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        MyAccountActivitySubcomponentImpl myAccountActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.myAccountActivitySubcomponentImpl = myAccountActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent create(AccountFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // A fresh AccountDataModule for each AccountFragment. Two account fragments under the same
+      // MyAccountActivity each get their own instance.
+      return new AccountFragmentSubcomponentImpl(applicationComponentImpl, myAccountActivitySubcomponentImpl,
+          new AccountFragmentModule(), new AccountDataModule(), fragment);
+    }
+  }
+
+  private static final class MyAccountActivitySubcomponentFactory
+      implements ActivityModule_BuildAccountActivity.MyAccountActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private MyAccountActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildAccountActivity.MyAccountActivitySubcomponent create(MyAccountActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // Only MyExpressDataModule is created at activity level. AccountDataModule is built per
+      // AccountFragment in its own factory, so those bindings are not shared between the activity
+      // and its fragments.
+      return new MyAccountActivitySubcomponentImpl(applicationComponentImpl, new MyExpressDataModule(), activity);
+    }
+  }
+
+  private static final class EnsembleProductFragmentOldSubcomponentFactory
+      implements EnsembleProductFragmentProvider_ProvideEnsembleProductFragmentFactory.EnsembleProductFragmentOldSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * The product activity graph is the parent for ensemble fragments. ProductFragmentV2 and the
+     * ProductActivity find-in-store fragments use the same parent type.
+     */
+    private final ProductActivitySubcomponentImpl productActivitySubcomponentImpl;
+
+    private EnsembleProductFragmentOldSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        ProductActivitySubcomponentImpl productActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.productActivitySubcomponentImpl = productActivitySubcomponentImpl;
+    }
+
+    @Override
+    public EnsembleProductFragmentProvider_ProvideEnsembleProductFragmentFactory.EnsembleProductFragmentOldSubcomponent create(EnsembleProductFragmentOld fragment) {
+      Preconditions.checkNotNull(fragment);
+      // The ensemble fragment gets its own ProductDataModule, not the one passed to
+      // ProductFragmentV2.
+      return new EnsembleProductFragmentOldSubcomponentImpl(applicationComponentImpl,
+          productActivitySubcomponentImpl, new EnsembleProductFragmentModule(), new ProductDataModule(), fragment);
+    }
+  }
+
+  /**
+   * Counterpart of FISFP_PFISFF2 for fragments under a ProductActivity. Module creation must stay
+   * in step with that factory, or the same fragment type would be wired differently depending on
+   * its host.
+   */
+  private static final class FISFP_PFISFF_FindInStoreFragmentSubcomponentFactory
+      implements FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private final ProductActivitySubcomponentImpl productActivitySubcomponentImpl;
+
+    private FISFP_PFISFF_FindInStoreFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        ProductActivitySubcomponentImpl productActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.productActivitySubcomponentImpl = productActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FindInStoreFragmentProvider_ProvideFindInStoreFragmentFactory.FindInStoreFragmentSubcomponent create(FindInStoreFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FISFP_PFISFF_FindInStoreFragmentSubcomponentImpl(applicationComponentImpl,
+          productActivitySubcomponentImpl, new FindInStoreFragmentModule(), new FindInStoreDataModule(), fragment);
+    }
+  }
+
+  private static final class ProductFragmentV2SubcomponentFactory
+      implements ProductFragmentV2Provider_ProvideProductFragmentV2Factory.ProductFragmentV2Subcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    private final ProductActivitySubcomponentImpl productActivitySubcomponentImpl;
+
+    private ProductFragmentV2SubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        ProductActivitySubcomponentImpl productActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.productActivitySubcomponentImpl = productActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ProductFragmentV2Provider_ProvideProductFragmentV2Factory.ProductFragmentV2Subcomponent create(ProductFragmentV2 fragment) {
+      Preconditions.checkNotNull(fragment);
+      // ProductFragmentV2 takes the most modules. Its ProductDataModule is a separate instance
+      // from the one EnsembleProductFragmentOld receives, even under the same ProductActivity.
+      return new ProductFragmentV2SubcomponentImpl(applicationComponentImpl, productActivitySubcomponentImpl,
+          new ProductFragmentV2Module(), new ProductDataModule(), new ProductUseCasesModule(),
+          new DeepLinkDataModule(), fragment);
+    }
+  }
+
+  private static final class ProductActivitySubcomponentFactory
+      implements ActivityModule_BuildProductActivity.ProductActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProductActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildProductActivity.ProductActivitySubcomponent create(ProductActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // No modules are passed. The product activity graph takes only the application graph and the
+      // activity, and product modules are created per fragment in the fragment factories.
+      return new ProductActivitySubcomponentImpl(applicationComponentImpl, activity);
+    }
+  }
+
+  private static final class CategoryFilterFragmentSubcomponentFactory
+      implements CategoryFilterFragmentProvider_ProvideCategoryFragmentFactory.CategoryFilterFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * Filter fragments are children of this CategoryFilterActivity graph only.
+     */
+    private final CategoryFilterActivitySubcomponentImpl categoryFilterActivitySubcomponentImpl;
+
+    private CategoryFilterFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        CategoryFilterActivitySubcomponentImpl categoryFilterActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.categoryFilterActivitySubcomponentImpl = categoryFilterActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CategoryFilterFragmentProvider_ProvideCategoryFragmentFactory.CategoryFilterFragmentSubcomponent create(CategoryFilterFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // Each filter fragment gets its own CategoryFilterFragmentModule and CategoryDataModule, so
+      // two filter fragments under one activity do not share them.
+      return new CategoryFilterFragmentSubcomponentImpl(applicationComponentImpl,
+          categoryFilterActivitySubcomponentImpl, new CategoryFilterFragmentModule(),
+          new CategoryDataModule(), fragment);
+    }
+  }
+
+  private static final class CategoryFilterActivitySubcomponentFactory
+      implements ActivityModule_BuildCategoryFilterActivity.CategoryFilterActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private CategoryFilterActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildCategoryFilterActivity.CategoryFilterActivitySubcomponent create(CategoryFilterActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // The filter activity passes no module. CategoryDataModule is created per
+      // CategoryFilterFragment instead.
+      return new CategoryFilterActivitySubcomponentImpl(applicationComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Like the find-in-store pair, CategoryFragment has two factories: this one is parented by a
+   * SearchActivity graph, and CFP_PCFF by a CategoryActivity graph. Neither passes a module,
+   * unlike CategoryFilterFragment, which gets CategoryFilterFragmentModule and CategoryDataModule.
+   */
+  private static final class CFP_PCFF2_CategoryFragmentSubcomponentFactory
+      implements CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * The search activity graph is the parent. The fragment receives no module of its own and
+     * passes only the two graphs and itself.
+     */
+    private final SearchActivitySubcomponentImpl searchActivitySubcomponentImpl;
+
+    private CFP_PCFF2_CategoryFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        SearchActivitySubcomponentImpl searchActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.searchActivitySubcomponentImpl = searchActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent create(CategoryFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CFP_PCFF2_CategoryFragmentSubcomponentImpl(applicationComponentImpl,
+          searchActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class SearchActivitySubcomponentFactory
+      implements ActivityModule_BuildSearchActivity.SearchActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private SearchActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildSearchActivity.SearchActivitySubcomponent create(SearchActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SearchActivitySubcomponentImpl(applicationComponentImpl, activity);
+    }
+  }
+
+  /**
+   * CategoryActivity counterpart of CFP_PCFF2. Adding a module to one of the two leaves the other
+   * unchanged.
+   */
+  private static final class CFP_PCFF_CategoryFragmentSubcomponentFactory
+      implements CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+    /**
+     * The category activity graph is the parent for CategoryFragment created through this factory.
+     */
+    private final CategoryActivitySubcomponentImpl categoryActivitySubcomponentImpl;
+
+    private CFP_PCFF_CategoryFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        CategoryActivitySubcomponentImpl categoryActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.categoryActivitySubcomponentImpl = categoryActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CategoryFragmentProvider_ProvideCategoryFragmentFactory.CategoryFragmentSubcomponent create(CategoryFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CFP_PCFF_CategoryFragmentSubcomponentImpl(applicationComponentImpl,
+          categoryActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  private static final class CategoryActivitySubcomponentFactory
+      implements ActivityModule_BuildCategoryActivity.CategoryActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private CategoryActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BuildCategoryActivity.CategoryActivitySubcomponent create(CategoryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CategoryActivitySubcomponentImpl(applicationComponentImpl, activity);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.sybero.express.myexpress.navigation.model;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.sybero.express.common.model.bean.MyExpressRibbonEntry;
 

@@ -1,7 +1,7 @@
 package com.sybero.express.myexpress.navigation.presenter;
 
 import android.net.Uri;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.sybero.express.R;
 import com.sybero.express.common.model.bean.MyExpressRibbonEntry;

@@ -1,7 +1,7 @@
 package com.sybero.express.myexpress.perks.model;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sybero.express.framework.ExpressRestClient;
 import com.sybero.express.framework.ExpressUrl;

@@ -1,7 +1,7 @@
 package com.sybero.express.myexpress.perks.presenter;
 
 import android.graphics.Rect;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import com.sybero.express.myexpress.perks.view.PerksView;

@@ -1,6 +1,6 @@
 package com.sybero.express.myexpress.perks.view;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.TextView;
 
 /**

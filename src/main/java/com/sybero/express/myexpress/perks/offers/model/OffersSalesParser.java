@@ -1,7 +1,7 @@
 package com.sybero.express.myexpress.perks.offers.model;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.Log;
 
 import com.builtio.contentstack.Entry;

@@ -1,7 +1,7 @@
 package com.sybero.express.myexpress.perks.offers.presenter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sybero.express.common.model.bean.OffersSalesEntry;

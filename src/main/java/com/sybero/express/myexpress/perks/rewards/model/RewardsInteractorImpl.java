@@ -1,7 +1,7 @@
 package com.sybero.express.myexpress.perks.rewards.model;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import com.sybero.express.common.model.bean.RewardNext;

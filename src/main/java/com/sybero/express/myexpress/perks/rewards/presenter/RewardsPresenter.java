@@ -1,6 +1,6 @@
 package com.sybero.express.myexpress.perks.rewards.presenter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.sybero.express.common.model.bean.RewardNext;

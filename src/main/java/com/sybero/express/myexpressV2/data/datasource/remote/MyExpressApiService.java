@@ -1,6 +1,6 @@
 package com.sybero.express.myexpressV2.data.datasource.remote;
 
-import ads.retrofit.http.GET;
+import retrofit.http.GET;
 
 import com.sybero.express.model.CustomerRewards;
 

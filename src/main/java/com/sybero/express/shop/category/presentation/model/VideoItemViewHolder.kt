@@ -1,10 +1,10 @@
 package com.sybero.express.shop.category.presentation.model
 
-import ads.com.bumptech.glide.Glide
-import ads.com.bumptech.glide.load.DataSource
-import ads.com.bumptech.glide.load.engine.GlideException
-import ads.com.bumptech.glide.request.RequestListener
-import ads.com.bumptech.glide.request.target.Target
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.TextureView

@@ -1,7 +1,7 @@
 package com.sybero.express.shop.category.presentation.presenter;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 import com.sybero.express.base.BasePresenter;
 import com.sybero.express.framework.rx.DisposableManager;

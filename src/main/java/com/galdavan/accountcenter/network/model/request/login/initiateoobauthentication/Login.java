@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.network.model.request.login.initiateoobauthentication;
 
-import ads.com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 import com.galdavan.accountcenter.network.model.request.common.WebUser;
 

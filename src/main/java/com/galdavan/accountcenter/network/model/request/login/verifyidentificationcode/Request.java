@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.network.model.request.login.verifyidentificationcode;
 
-import ads.com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 import com.galdavan.accountcenter.network.model.request.common.AccountIdentifier;
 import com.galdavan.accountcenter.network.model.request.common.BaseRequest;

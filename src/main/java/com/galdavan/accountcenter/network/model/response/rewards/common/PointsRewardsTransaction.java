@@ -1,6 +1,6 @@
 package com.galdavan.accountcenter.network.model.response.rewards.common;
 
-import ads.com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 import java.util.ArrayList;
