@@ -456,6 +456,10 @@ public final class CategoryQuery implements Query<CategoryQuery.Data, CategoryQu
       return this.getCategory;
     }
 
+    public GetCategory category() {
+      return this.getCategory;
+    }
+
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {

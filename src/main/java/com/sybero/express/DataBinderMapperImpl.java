@@ -292,6 +292,39 @@ import com.sybero.express.databinding.TopBannerLayoutBindingImpl;
 import com.sybero.express.databinding.TypeFilterItemBindingImpl;
 import com.sybero.express.databinding.VisualNavigationLayoutBindingImpl;
 import com.sybero.express.databinding.VisualNavigationLayoutV2BindingImpl;
+import com.sybero.express.databinding.ActivityCampaignBindingImpl;
+import com.sybero.express.databinding.ActivityCheckoutBindingImpl;
+import com.sybero.express.databinding.ActivityHolidaysBindingImpl;
+import com.sybero.express.databinding.ActivityMyExpressv2BindingImpl;
+import com.sybero.express.databinding.ActivityNativeShoppingBagBindingImpl;
+import com.sybero.express.databinding.ActivityNewShoppingBagBindingImpl;
+import com.sybero.express.databinding.FragmentBlogBindingImpl;
+import com.sybero.express.databinding.FragmentContactInfoBindingImpl;
+import com.sybero.express.databinding.FragmentGuestCheckoutBindingImpl;
+import com.sybero.express.databinding.FragmentHolidaysBindingImpl;
+import com.sybero.express.databinding.FragmentInstagramBindingImpl;
+import com.sybero.express.databinding.FragmentInstagramDetailBindingImpl;
+import com.sybero.express.databinding.FragmentLinkAccountBindingImpl;
+import com.sybero.express.databinding.FragmentMyExpressBindingImpl;
+import com.sybero.express.databinding.FragmentMyExpressLogoutBindingImpl;
+import com.sybero.express.databinding.FragmentMyExpressTcsBindingImpl;
+import com.sybero.express.databinding.FragmentNativeShoppingBagBindingImpl;
+import com.sybero.express.databinding.FragmentOffersBindingImpl;
+import com.sybero.express.databinding.FragmentPaymentMethodBindingImpl;
+import com.sybero.express.databinding.FragmentPerksBindingImpl;
+import com.sybero.express.databinding.FragmentPickUpPersonBindingImpl;
+import com.sybero.express.databinding.FragmentPlpBindingImpl;
+import com.sybero.express.databinding.FragmentProductV2CtBindingImpl;
+import com.sybero.express.databinding.FragmentRewardsBindingImpl;
+import com.sybero.express.databinding.FragmentShippingAddressBindingImpl;
+import com.sybero.express.databinding.FragmentStoreLocatorBindingImpl;
+import com.sybero.express.databinding.FragmentVerifyBindingImpl;
+import com.sybero.express.databinding.GuideItemOneBindingImpl;
+import com.sybero.express.databinding.GuideItemTwoBindingImpl;
+import com.sybero.express.databinding.LayoutNewAddressBindingImpl;
+import com.sybero.express.databinding.ProductSummaryItemExpressHeaderBindingImpl;
+import com.sybero.express.databinding.ProductSummaryItemMarketplaceHeaderBindingImpl;
+import com.sybero.express.databinding.RevtraxPromoCodeBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1978,11 +2011,333 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     /**
-     * Maps layout resource ids to internal ids 1–286, and the block dispatch in getDataBinder
-     * depends on that range. Adding a layout past 300 would need another
+     * Maps layout resource ids to internal ids 1–319, and the block dispatch in getDataBinder
+     * depends on that range. Adding a layout past 350 would need another
      * internalGetViewDataBinding method and another case.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(286);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(319);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_all_challenges, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_aurus_payment_iframe, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_base, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_campaign_landing, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_category, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_category_filter, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_category_sort, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_category_v2, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_challenge_detail, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_challenges, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_change_store, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_checkout_v2, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_create_account, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_data_person_pickup, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_delivery_methods_v2, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_detail, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_discover, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_end_of_life_screen, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_express_environment_settings, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_find_in_store, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_find_your_fit, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_full_screen_gallery, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_help, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_home_card_activation, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_intro_screen, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_landing_page, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_marketplace_faq, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_members_benefits, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_menu, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_message_detail, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_message_fentetec_detail, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_messages_inbox, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_my_account, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_offers, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_onboarding, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_online_purchases, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_order_confirmation, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_payment_credit_card, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_payment_list, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_payment_method, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_paypal_web, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_pdp, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_pickup_person, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_points_history, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_product, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_profile, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_profile_v2, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_reset_password, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_rewards_processor, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_search, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_search_v2, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_security_login, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_shipping_address_checkout, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_shop_navigation, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_shopping_bag_v3, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_shopping_bag_v4_container, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_shopping_bag_v5, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_store_locator, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_store_locator_detail, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_third_category, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_tier_benefits, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_ugcactivity, 62);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_whatsnew, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.add_to_bag_flyout_marketing_layout, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.authorable_message, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.badge_image, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.banner_sms, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.bopis_shopping_bag, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.bottom_sheet_filters, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.bottom_sheet_stylitic, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.card_category_v2, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.card_inline_content_item, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.card_recommendation_item, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.category_filter_item, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.category_product_item, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.category_row_group, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.category_shop_fragment, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.choose_delivery, 78);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.color_filter_item, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.dialog_add_address, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.dialog_earned_badged, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.dialog_persistence_plp, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.dialog_round_up_for_charity_learn_more, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.dialog_terms_and_conditions_sms, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.ensemble_product_item, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.express_insider_no_signed_in, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.express_insider_signed_in, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.express_legend_dialog, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.filter_drawer, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.filter_option_item, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.filter_selected_item, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.find_in_store_view, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.find_near_store_fragment, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fingerprint_dialog_layout, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_account, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_account_rewards, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_add_to_bag_flyout, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_badge_modal, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_bag_tab, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_category, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_category_header, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_category_v2, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_create, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_data_person_pickup, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_discover, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_discover_header, 106);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_ensemble_product, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_ensemble_product_v2, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_feedback, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_find_store_locator, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_first_onboarding, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_gallery, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_home, 113);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_landing_page, 114);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_my_expres_header, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_next_challenges, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_out_of_stock_dialog, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_pdp, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_personal_offer, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_personal_offers_dialog, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_product_info, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_product_v2, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_promo_card, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_refer_friend, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_reset_password, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_rewards_dialog, 126);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_rewards_tracker, 127);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_rewards_user_detail, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_save_for_later, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_saved_tab, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_search, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_second_onboarding, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_shipping_address2, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_shipping_address_checkout_list, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_shipping_address_checkout_new, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_shipping_addresses_list, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_shop_navigation, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_shopping_bag_tabs, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_sign_in_form, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_style_editor, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_third_onboarding, 141);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_ugc_about_yourself, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_ugc_edit, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_ugc_gallery, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_ugc_success, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_video_full_page, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_web, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_whats_new, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.header_pdp, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.header_shop, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.how_it_works_modal, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.inline_content_cta_item, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_autosuggestion, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_badge, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_card_carousel_rounded, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_card_grid, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_card_grid_list, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_checkout_bag, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_checkout_header, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_color_v2, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_curalate, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_curalate_carousel, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_detail_product, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_discover_banner_large, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_discover_banner_medium, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_discover_carousel, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_earn_badges, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_featured_cards, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_filter_details_navigation, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_filter_first_card_navigation, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_filter_option_navigation, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_filter_visual_navigation, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_frequently_bought_together, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_generic_card_banner, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_generic_directory, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_generic_directory_container, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_generic_paragraph, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_labels_we_love_card_info, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_labels_we_love_carousel, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_labels_we_love_carousel_card, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_labels_we_love_default_card, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_labels_we_love_header, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_labels_we_love_video_card, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_list_category_nav, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_look_gallery, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_marketplace_faq, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_marketplace_faq_header, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_personal_offer, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_personal_offer_back, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_personal_offer_front, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_photos, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_product_feature_icon, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_product_info, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_purchases, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_recently_viewed, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_recomendation, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_recommendation_card_view, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_recycler_view, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_rewards_v2, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_segmented_category, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_shop_my_size, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_simple_gallery, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_simple_ugc_gallery, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_size_number_v2, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_size_string_v2, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_special_offers, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_style_editor, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_stylitic_outfit, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_stylitics_content, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_stylitics_content_outfit, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_thumbnail_gallery, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_video, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_video_gallery, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.item_who_are, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.landing_page_activity, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.landing_page_banner, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.landing_page_banner_legend, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.landing_page_item, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_add_new_credit_card, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_aurus_add_new_card, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_banner_refer_a_friend, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_button_tertiary, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_chip_filter, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_clear_all_filters, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_credit_card_tier_section, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_discover_header_nav, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_loyalty_id_detail, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_marketplace_delivery_method, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_member_wallet_rewards, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_offers, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_rewards_access_info, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_ship_to_home, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_shop_header_nav, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_shop_my_size, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_sticky_messages, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_store_pickup, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_style_editors, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_support_section, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_who_we_are, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.messages_inbox_list_item, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.modal_selector_item, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.modal_selector_list_view, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.notification_update_dialog, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.offer_item, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.order_confirmation_ship_home_component, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.order_confirmation_store_pickup_component, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.parent_error_view, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.person_pickup_checkout, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.popup_list_categories, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.product_saved_summary_item, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.product_size_bar, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.product_summary_item, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.progress_bar_circular_dark, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.progress_bar_circular_small_dark, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.progress_bar_circular_small_white, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.recently_viewed_item, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.recently_viewed_item_without_padding, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.recommendation_layout_component, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.refer_a_friend_layout, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.remove_all_recently_viewed, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.reward_item, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.row_payment_method, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.save_for_later_empty_layout, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.save_for_later_no_sign_user_layout, 264);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.shipping_bag, 265);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.shopping_bag_container_fragment, 266);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.shopping_bag_empty_fragment, 267);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.shopping_bag_non_empty_fragment, 268);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.shopping_bag_revenue_details, 269);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.shopping_bag_tab_emtpy_layout, 270);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.simple_content_view, 271);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.simple_country_item, 272);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.size_filter_item, 273);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.size_header_item_filter, 274);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.size_length_item_filter, 275);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.store_detail_dialog, 276);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.store_item_available_for_pickup_item, 277);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.store_item_shop_my_store, 278);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.store_pickup, 279);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.subcategory_row, 280);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.tab_item, 281);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.toolbar, 282);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.top_banner_layout, 283);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.type_filter_item, 284);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.visual_navigation_layout, 285);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.visual_navigation_layout_v2, 286);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_campaign, 287);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_checkout, 288);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_holidays, 289);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_my_expressv2, 290);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_native_shopping_bag, 291);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.activity_new_shopping_bag, 292);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_blog, 293);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_contact_info, 294);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_guest_checkout, 295);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_holidays, 296);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_instagram, 297);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_instagram_detail, 298);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_link_account, 299);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_my_express, 300);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_my_express_logout, 301);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_my_express_tcs, 302);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_native_shopping_bag, 303);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_offers, 304);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_payment_method, 305);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_perks, 306);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_pick_up_person, 307);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_plp, 308);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_product_v2_ct, 309);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_rewards, 310);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_shipping_address, 311);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_store_locator, 312);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.fragment_verify, 313);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.guide_item_one, 314);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.guide_item_two, 315);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.layout_new_address, 316);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.product_summary_item_express_header, 317);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.product_summary_item_marketplace_header, 318);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.sybero.express.R.layout.revtrax_promo_code, 319);
+    }
 
     /**
      * Held in a nested class so the tag-to-id map is built only when getLayoutId first touches it.
@@ -1990,11 +2345,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
 		/**
-		 * The capacity of 286 equals the number of entries below. HashMap rounds it up to a
-		 * 512-slot table, which resizes at 512 × 0.75 = 384 entries. All 286 puts therefore fit
-		 * without a rehash, and up to 98 more keys would still fit before one happens.
+		 * The capacity of 319 equals the number of entries below. HashMap rounds it up to a
+		 * 512-slot table, which resizes at 512 × 0.75 = 384 entries. All 319 puts therefore fit
+		 * without a rehash, and up to 65 more keys would still fit before one happens.
 		 */
-		static final HashMap<String, Integer> sKeys = new HashMap<>(286);
+		static final HashMap<String, Integer> sKeys = new HashMap<>(319);
 
 		static {
 			// Each key is the literal prefix "layout/", then a name, then the suffix "_0". Each
@@ -2289,14 +2644,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			sKeys.put("layout/top_banner_layout_0", com.sybero.express.R.layout.top_banner_layout);
 			sKeys.put("layout/type_filter_item_0", com.sybero.express.R.layout.type_filter_item);
 			sKeys.put("layout/visual_navigation_layout_0", com.sybero.express.R.layout.visual_navigation_layout);
-			// This is the last of the 286 layout entries. The puts run in alphabetical order, but
-			// a HashMap ignores insertion order, so order matters only if a key is ever repeated.
 			sKeys.put("layout/visual_navigation_layout_v2_0", com.sybero.express.R.layout.visual_navigation_layout_v2);
+			sKeys.put("layout/activity_campaign_0", com.sybero.express.R.layout.activity_campaign);
+			sKeys.put("layout/activity_checkout_0", com.sybero.express.R.layout.activity_checkout);
+			sKeys.put("layout/activity_holidays_0", com.sybero.express.R.layout.activity_holidays);
+			sKeys.put("layout/activity_my_expressv2_0", com.sybero.express.R.layout.activity_my_expressv2);
+			sKeys.put("layout/activity_native_shopping_bag_0", com.sybero.express.R.layout.activity_native_shopping_bag);
+			sKeys.put("layout/activity_new_shopping_bag_0", com.sybero.express.R.layout.activity_new_shopping_bag);
+			sKeys.put("layout/fragment_blog_0", com.sybero.express.R.layout.fragment_blog);
+			sKeys.put("layout/fragment_contact_info_0", com.sybero.express.R.layout.fragment_contact_info);
+			sKeys.put("layout/fragment_guest_checkout_0", com.sybero.express.R.layout.fragment_guest_checkout);
+			sKeys.put("layout/fragment_holidays_0", com.sybero.express.R.layout.fragment_holidays);
+			sKeys.put("layout/fragment_instagram_0", com.sybero.express.R.layout.fragment_instagram);
+			sKeys.put("layout/fragment_instagram_detail_0", com.sybero.express.R.layout.fragment_instagram_detail);
+			sKeys.put("layout/fragment_link_account_0", com.sybero.express.R.layout.fragment_link_account);
+			sKeys.put("layout/fragment_my_express_0", com.sybero.express.R.layout.fragment_my_express);
+			sKeys.put("layout/fragment_my_express_logout_0", com.sybero.express.R.layout.fragment_my_express_logout);
+			sKeys.put("layout/fragment_my_express_tcs_0", com.sybero.express.R.layout.fragment_my_express_tcs);
+			sKeys.put("layout/fragment_native_shopping_bag_0", com.sybero.express.R.layout.fragment_native_shopping_bag);
+			sKeys.put("layout/fragment_offers_0", com.sybero.express.R.layout.fragment_offers);
+			sKeys.put("layout/fragment_payment_method_0", com.sybero.express.R.layout.fragment_payment_method);
+			sKeys.put("layout/fragment_perks_0", com.sybero.express.R.layout.fragment_perks);
+			sKeys.put("layout/fragment_pick_up_person_0", com.sybero.express.R.layout.fragment_pick_up_person);
+			sKeys.put("layout/fragment_plp_0", com.sybero.express.R.layout.fragment_plp);
+			sKeys.put("layout/fragment_product_v2_ct_0", com.sybero.express.R.layout.fragment_product_v2_ct);
+			sKeys.put("layout/fragment_rewards_0", com.sybero.express.R.layout.fragment_rewards);
+			sKeys.put("layout/fragment_shipping_address_0", com.sybero.express.R.layout.fragment_shipping_address);
+			sKeys.put("layout/fragment_store_locator_0", com.sybero.express.R.layout.fragment_store_locator);
+			sKeys.put("layout/fragment_verify_0", com.sybero.express.R.layout.fragment_verify);
+			sKeys.put("layout/guide_item_one_0", com.sybero.express.R.layout.guide_item_one);
+			sKeys.put("layout/guide_item_two_0", com.sybero.express.R.layout.guide_item_two);
+			sKeys.put("layout/layout_new_address_0", com.sybero.express.R.layout.layout_new_address);
+			sKeys.put("layout/product_summary_item_express_header_0", com.sybero.express.R.layout.product_summary_item_express_header);
+			sKeys.put("layout/product_summary_item_marketplace_header_0", com.sybero.express.R.layout.product_summary_item_marketplace_header);
+			sKeys.put("layout/revtrax_promo_code_0", com.sybero.express.R.layout.revtrax_promo_code);
 		}
     }
 
     /**
-     * Builds the binding for internal ids 251–286. The view's tag must equal the exact
+     * Builds the binding for internal ids 251–300. The view's tag must equal the exact
      * "layout/<name>_0" string for that id, or an IllegalArgumentException names the layout and
      * the tag received. An id outside this block falls through and returns null.
      */
@@ -2519,6 +2905,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for visual_navigation_layout_v2 is invalid. Received: " + tag);
             }
+            case 287: {
+                if ("layout/activity_campaign_0".equals(tag)) {
+                    return new ActivityCampaignBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_campaign is invalid. Received: " + tag);
+            }
+            case 288: {
+                if ("layout/activity_checkout_0".equals(tag)) {
+                    return new ActivityCheckoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
+            }
+            case 289: {
+                if ("layout/activity_holidays_0".equals(tag)) {
+                    return new ActivityHolidaysBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_holidays is invalid. Received: " + tag);
+            }
+            case 290: {
+                if ("layout/activity_my_expressv2_0".equals(tag)) {
+                    return new ActivityMyExpressv2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_expressv2 is invalid. Received: " + tag);
+            }
+            case 291: {
+                if ("layout/activity_native_shopping_bag_0".equals(tag)) {
+                    return new ActivityNativeShoppingBagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_native_shopping_bag is invalid. Received: " + tag);
+            }
+            case 292: {
+                if ("layout/activity_new_shopping_bag_0".equals(tag)) {
+                    return new ActivityNewShoppingBagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_shopping_bag is invalid. Received: " + tag);
+            }
+            case 293: {
+                if ("layout/fragment_blog_0".equals(tag)) {
+                    return new FragmentBlogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_blog is invalid. Received: " + tag);
+            }
+            case 294: {
+                if ("layout/fragment_contact_info_0".equals(tag)) {
+                    return new FragmentContactInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_contact_info is invalid. Received: " + tag);
+            }
+            case 295: {
+                if ("layout/fragment_guest_checkout_0".equals(tag)) {
+                    return new FragmentGuestCheckoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_guest_checkout is invalid. Received: " + tag);
+            }
+            case 296: {
+                if ("layout/fragment_holidays_0".equals(tag)) {
+                    return new FragmentHolidaysBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_holidays is invalid. Received: " + tag);
+            }
+            case 297: {
+                if ("layout/fragment_instagram_0".equals(tag)) {
+                    return new FragmentInstagramBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_instagram is invalid. Received: " + tag);
+            }
+            case 298: {
+                if ("layout/fragment_instagram_detail_0".equals(tag)) {
+                    return new FragmentInstagramDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_instagram_detail is invalid. Received: " + tag);
+            }
+            case 299: {
+                if ("layout/fragment_link_account_0".equals(tag)) {
+                    return new FragmentLinkAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_link_account is invalid. Received: " + tag);
+            }
+            case 300: {
+                if ("layout/fragment_my_express_0".equals(tag)) {
+                    return new FragmentMyExpressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_express is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+            View view, int internalId, Object tag) {
+        switch(internalId) {
+            case 301: {
+                if ("layout/fragment_my_express_logout_0".equals(tag)) {
+                    return new FragmentMyExpressLogoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_express_logout is invalid. Received: " + tag);
+            }
+            case 302: {
+                if ("layout/fragment_my_express_tcs_0".equals(tag)) {
+                    return new FragmentMyExpressTcsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_express_tcs is invalid. Received: " + tag);
+            }
+            case 303: {
+                if ("layout/fragment_native_shopping_bag_0".equals(tag)) {
+                    return new FragmentNativeShoppingBagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_native_shopping_bag is invalid. Received: " + tag);
+            }
+            case 304: {
+                if ("layout/fragment_offers_0".equals(tag)) {
+                    return new FragmentOffersBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
+            }
+            case 305: {
+                if ("layout/fragment_payment_method_0".equals(tag)) {
+                    return new FragmentPaymentMethodBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_payment_method is invalid. Received: " + tag);
+            }
+            case 306: {
+                if ("layout/fragment_perks_0".equals(tag)) {
+                    return new FragmentPerksBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_perks is invalid. Received: " + tag);
+            }
+            case 307: {
+                if ("layout/fragment_pick_up_person_0".equals(tag)) {
+                    return new FragmentPickUpPersonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_pick_up_person is invalid. Received: " + tag);
+            }
+            case 308: {
+                if ("layout/fragment_plp_0".equals(tag)) {
+                    return new FragmentPlpBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_plp is invalid. Received: " + tag);
+            }
+            case 309: {
+                if ("layout/fragment_product_v2_ct_0".equals(tag)) {
+                    return new FragmentProductV2CtBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_product_v2_ct is invalid. Received: " + tag);
+            }
+            case 310: {
+                if ("layout/fragment_rewards_0".equals(tag)) {
+                    return new FragmentRewardsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_rewards is invalid. Received: " + tag);
+            }
+            case 311: {
+                if ("layout/fragment_shipping_address_0".equals(tag)) {
+                    return new FragmentShippingAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_shipping_address is invalid. Received: " + tag);
+            }
+            case 312: {
+                if ("layout/fragment_store_locator_0".equals(tag)) {
+                    return new FragmentStoreLocatorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_store_locator is invalid. Received: " + tag);
+            }
+            case 313: {
+                if ("layout/fragment_verify_0".equals(tag)) {
+                    return new FragmentVerifyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_verify is invalid. Received: " + tag);
+            }
+            case 314: {
+                if ("layout/guide_item_one_0".equals(tag)) {
+                    return new GuideItemOneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guide_item_one is invalid. Received: " + tag);
+            }
+            case 315: {
+                if ("layout/guide_item_two_0".equals(tag)) {
+                    return new GuideItemTwoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guide_item_two is invalid. Received: " + tag);
+            }
+            case 316: {
+                if ("layout/layout_new_address_0".equals(tag)) {
+                    return new LayoutNewAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_new_address is invalid. Received: " + tag);
+            }
+            case 317: {
+                if ("layout/product_summary_item_express_header_0".equals(tag)) {
+                    return new ProductSummaryItemExpressHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for product_summary_item_express_header is invalid. Received: " + tag);
+            }
+            case 318: {
+                if ("layout/product_summary_item_marketplace_header_0".equals(tag)) {
+                    return new ProductSummaryItemMarketplaceHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for product_summary_item_marketplace_header is invalid. Received: " + tag);
+            }
+            case 319: {
+                if ("layout/revtrax_promo_code_0".equals(tag)) {
+                    return new RevtraxPromoCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for revtrax_promo_code is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -2544,7 +3135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // each internalGetViewDataBinding method handles a block of 50 internal ids
             switch((internalId - 1) / 50) {
                 // Worked example: internal id 251 gives (251 - 1) / 50 = 5, and id 250 gives 249 /
-                // 50 = 4. So ids 1–50 go to case 0 and ids 251–286 go to case 5. The subtraction
+                // 50 = 4. So ids 1–50 go to case 0 and ids 251–300 go to case 5. The subtraction
                 // of 1 keeps id 50 in block 0 rather than pushing it into block 1.
                 case 0: {
                     return internalGetViewDataBinding0(component, view, internalId, tag);
@@ -2563,6 +3154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 5: {
                     return internalGetViewDataBinding5(component, view, internalId, tag);
+                }
+                case 6: {
+                    return internalGetViewDataBinding6(component, view, internalId, tag);
                 }
             }
         }

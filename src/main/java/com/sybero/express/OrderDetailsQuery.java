@@ -103,6 +103,11 @@ public final class OrderDetailsQuery implements Query<OrderDetailsQuery.Data, Or
     }
 
     @Override
+    public OrderDetailsQuery.Data wrapData(OrderDetailsQuery.Data data) {
+        return data;
+    }
+
+    @Override
     public Response<OrderDetailsQuery.Data> parse(@NotNull final BufferedSource source,
             @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Builds the Response by reading the body with the mapper from responseFieldMapper().
@@ -234,9 +239,9 @@ public final class OrderDetailsQuery implements Query<OrderDetailsQuery.Data, Or
         static final ResponseField[] $responseFields = {
                 ResponseField
                         .forObject("orderDetails", "orderDetails",
-                                new UnmodifiableMapBuilder<>(1)
+                                new UnmodifiableMapBuilder<String, Object>(1)
                                         .put("orderNumber",
-                                                new UnmodifiableMapBuilder<>(2)
+                                                new UnmodifiableMapBuilder<String, Object>(2)
                                                         .put("kind", "Variable")
                                                         .put("variableName", "orderNumber").build()).build(), true,
                                 Collections.<ResponseField.Condition>emptyList())

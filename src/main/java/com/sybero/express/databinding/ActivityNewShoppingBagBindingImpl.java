@@ -253,7 +253,7 @@ public class ActivityNewShoppingBagBindingImpl extends ActivityNewShoppingBagBin
      * lifecycle.
      */
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolBarInc.setLifecycleOwner(lifecycleOwner);
     }

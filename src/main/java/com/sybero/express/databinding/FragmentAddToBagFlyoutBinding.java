@@ -141,6 +141,6 @@ public abstract class FragmentAddToBagFlyoutBinding extends ViewDataBinding {
 	public static FragmentAddToBagFlyoutBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view passed in must be the root of fragment_add_to_bag_flyout. The layout id tells
 		// the base class which binding to build.
-		return bind(component, view, R.layout.fragment_add_to_bag_flyout);
+		return (FragmentAddToBagFlyoutBinding)bind(component, view, R.layout.fragment_add_to_bag_flyout);
 	}
 }

@@ -76,6 +76,6 @@ public abstract class FragmentBadgeModalBinding extends ViewDataBinding {
 	@Deprecated
 	public static FragmentBadgeModalBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of fragment_badge_modal.
-		return bind(component, view, R.layout.fragment_badge_modal);
+		return (FragmentBadgeModalBinding)bind(component, view, R.layout.fragment_badge_modal);
 	}
 }

@@ -67,7 +67,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         pgBarCircularDark.setLifecycleOwner(lifecycleOwner);
     }

@@ -109,6 +109,10 @@ public class ItemRecomendationBindingImpl extends ItemRecomendationBinding {
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
         @Override
         protected void executeBindings() {
             synchronized(this) {
@@ -116,6 +120,7 @@ public class ItemRecomendationBindingImpl extends ItemRecomendationBinding {
                 mDirtyFlags = 0;
             }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -92,6 +92,11 @@ public class ItemRecommendationCardViewBindingImpl extends ItemRecommendationCar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during this pass raises
         // its flag again and schedules another pass instead of being lost.

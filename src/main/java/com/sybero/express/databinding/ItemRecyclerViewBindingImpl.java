@@ -97,6 +97,11 @@ public class ItemRecyclerViewBindingImpl extends ItemRecyclerViewBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copy and clear under the lock, so a concurrent setter schedules a new pass instead of
         // being lost.

@@ -86,6 +86,11 @@ public class RowPaymentMethodBindingImpl extends RowPaymentMethodBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the flags, which turns hasPendingBindings

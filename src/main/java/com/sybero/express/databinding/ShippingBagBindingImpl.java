@@ -89,6 +89,11 @@ public class ShippingBagBindingImpl extends ShippingBagBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // A pass has nothing to apply, so it only clears the flags.

@@ -116,6 +116,7 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
     private boolean isCompleteProfileChallenge = true;
     private boolean isProfileRequalification = false;
     private boolean isAccessToken;
+    private boolean termsAccepted;
     private boolean saveCard = false;
     private Summary bagContents;
     private String shippingAddressId;
@@ -1246,8 +1247,10 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
      * @param password password of user
      */
     public void saveToKeyStoreEmailAndPass(String userName, String password) {
-        Context context = ExpressApplication.getInstance();
+        saveToKeyStoreEmailAndPass(userName, password, ExpressApplication.getInstance());
+    }
 
+    public void saveToKeyStoreEmailAndPass(String userName, String password, Context context) {
         if (!ExpressKeyStoreManager.isKeyStoreSupported() || null == context) {
             return;
         }
@@ -1282,7 +1285,10 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
     }
 
     public void doRememberUser(boolean isEnabled) {
-        Context context = ExpressApplication.getInstance();
+        doRememberUser(ExpressApplication.getInstance(), isEnabled);
+    }
+
+    public void doRememberUser(Context context, boolean isEnabled) {
         if (null == context) {
             return;
         }
@@ -1535,5 +1541,46 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
 
     public void setLocation(Location location) {
         this.location = location;
+    }
+
+    /** Whether the member accepted the loyalty program terms. */
+    public boolean getTermsAccepted() {
+        return termsAccepted;
+    }
+
+    public void setTermsAccepted(Boolean termsAccepted) {
+        this.termsAccepted = termsAccepted != null && termsAccepted;
+    }
+
+    /** Marks the user as signed in on this device after a social sign in succeeded. */
+    public void loginSocial(Activity activity) {
+        activity.getSharedPreferences("com.sybero.Express.Preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean(IS_USER_LOGGED_IN, true).apply();
+    }
+
+    /** Keeps the first name and the network of the last social sign in. */
+    public void saveNameAndSocialNetwork(String firstName, String socialNetwork, Context context) {
+        context.getSharedPreferences("com.sybero.Express.Preferences", Context.MODE_PRIVATE).edit()
+                .putString(USER_NAME_SOCIAL_KEY, firstName)
+                .putString(SOCIAL_NETWORK_KEY, socialNetwork)
+                .apply();
+    }
+
+    /** Uploads the fit details; the result is ignored. */
+    public void saveCustomerFitDetails(Context context, FitDetails fitDetails) {
+        saveCustomerFitDetails(fitDetails, new ExpressUserSimpleCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(String errorMsg, Throwable cause) {
+            }
+        });
+    }
+
+    /** Empties the bag kept for the order that was just placed. */
+    public void clearBag(Activity activity) {
+        clearBagContents();
     }
 }

@@ -8,7 +8,7 @@ import com.sybero.express.styleeditor.domain.UpdateSellerInCartUseCase
 import com.sybero.express.util.ExpressLogger
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

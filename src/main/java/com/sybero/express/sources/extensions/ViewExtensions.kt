@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.sybero.express.R
 import com.sybero.express.databinding.LayoutButtonTertiaryBinding
 import com.sybero.express.discover.presentation.model.ExpressButton
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Returns null and never runs the block when the view has no lifecycle owner in its tree. The job
  * is cancelled with that lifecycle, so the block may never run.
  */
-fun View.delayOnLifeCycle(durationInMillis: Long, dispatcher: CoroutineDispatcher = Dispatchers.Main, block : () -> Unit) : Job? = ViewTreeLifecycleOwner.get(this)?.let {
+fun View.delayOnLifeCycle(durationInMillis: Long, dispatcher: CoroutineDispatcher = Dispatchers.Main, block : () -> Unit) : Job? = this.findViewTreeLifecycleOwner()?.let {
     it.lifecycle.coroutineScope.launch(dispatcher) {
         delay(durationInMillis)
         block()

@@ -1,5 +1,6 @@
 package com.fentetec.mobile.sdk.internal.device
 
+import com.fentetec.mobile.sdk.internal.device.MobileEngine.FentetecMobileHolder
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
@@ -22,17 +23,17 @@ internal class Device {
     private val attributes =
         Collections.synchronizedMap(HashMap<String, Attribute<*>?>())
 
-    private val appKey = AtomicReference<String?>()
-    private val userId = AtomicReference<String?>()
+    val appKey = AtomicReference<String?>()
+    val userId = AtomicReference<String?>()
     /**
      * Starts from the holder's opt-out flag at construction; later changes reach this flag only
      * through setTrackingEnabled.
      */
-    private val trackingEnabled =
+    val trackingEnabled =
         AtomicBoolean(!FentetecMobileHolder.getInstance().optOut)
 
-    private val wrapperName = AtomicReference<String>()
-    private val wrapperVersion = AtomicReference<String>()
+    val wrapperName = AtomicReference<String>()
+    val wrapperVersion = AtomicReference<String>()
 
     /**
      * Reads the persisted key, not the appKey field; null and empty both count as absent.
@@ -123,11 +124,11 @@ internal class Device {
         // Without an App Key nothing is stored; the error is logged only in DEBUG builds.
         if (appKey.isNullOrEmpty()) {
             if (BuildFlags.isEnabled("DEBUG")) {
-                FentetecMobileHolder.logger.error("FentetecMobile", "Unable to save device Id '$deviceId' without an App Key")
+                FentetecMobileHolder.logger.e("FentetecMobile", "Unable to save device Id '$deviceId' without an App Key")
             }
         } else {
             val network = FentetecMobileHolder.getInstance().network
-            val deviceDao = network.deviceDao
+            val deviceDao = network.deviceDao()
 
             val device = deviceDao.getDeviceById(deviceId)
             // An existing record is left untouched; only an unknown id is upserted.
@@ -136,6 +137,14 @@ internal class Device {
                 deviceDao.upsertDevice(deviceInfoObj)
             }
         }
+    }
+
+    /**
+     * Stores the push token on the device row; a null token is not stored.
+     */
+    suspend fun saveToken(token: String?) {
+        token ?: return
+        FentetecMobileHolder.getInstance().network.deviceDao().updateToken(token)
     }
 
     /**
@@ -170,7 +179,7 @@ internal class Device {
         val timeZoneId: String get() = TimeZone.getDefault().id
 
         suspend fun loadAppKey(): String? =
-            FentetecMobileHolder.getInstance().network.stateStore.appKey.loadAppKey()
+            FentetecMobileHolder.getInstance().network.deviceDao().getToken()
 
         // 0 = off, 1 = on, 2 = quiet (all channels at minimum importance)
         fun computeNotificationStatus(): Int =

@@ -1,5 +1,6 @@
 package com.fentetec.mobile.sdk.internal.device
 
+import com.fentetec.mobile.sdk.internal.device.MobileEngine.FentetecMobileHolder
 import java.util.Date
 import org.json.JSONArray
 import org.json.JSONException
@@ -13,17 +14,17 @@ internal class DeviceJson(private var device: Device) {
     private var json = JSONObject()
 
     suspend fun addDeviceDetails(): DeviceJson {
-        json.put("locale", device.locale)
-            .put("time_zone", device.timeZoneId)
-            .put("hardware_name", device.deviceModel)
-            .put("hardware_version", device.hardware)
+        json.put("locale", Device.locale)
+            .put("time_zone", Device.timeZoneId)
+            .put("hardware_name", Device.deviceModel)
+            .put("hardware_version", Device.hardware)
             .put("os_name", "Android")
-            .put("os_version", device.osVersion)
+            .put("os_version", Device.osVersion)
             .put("sdk_version", "18.0.0")
             .put("platform", "Android")
             .put("push_platform", "gcm-android")
             .put("badge", 0)
-            .put("app_version", device.appVersion)
+            .put("app_version", Device.getAppVersion())
             .put("api_version", "7")
 
         // Custom attributes go last; addAttributes merges into any existing "custom" object rather
@@ -41,7 +42,7 @@ internal class DeviceJson(private var device: Device) {
     }
 
     private suspend fun addToken(): DeviceJson {
-        json.put("token", device.loadAppKey())
+        json.put("token", Device.loadAppKey())
 
         return this
     }
@@ -53,7 +54,7 @@ internal class DeviceJson(private var device: Device) {
     }
 
     private fun addNotificationsAllowed(): DeviceJson {
-        json.put("notifications_allowed", Device.StateAccess.computeNotificationStatus())
+        json.put("notifications_allowed", Device.computeNotificationStatus())
 
         return this
     }
@@ -86,7 +87,7 @@ internal class DeviceJson(private var device: Device) {
     }
 
     private fun addCustomAttributes(): DeviceJson {
-        return addAttributes(device.attributes)
+        return addAttributes(device.getAttributes())
     }
 
     /**
@@ -137,7 +138,7 @@ internal class DeviceJson(private var device: Device) {
 
                 device.saveDeviceId(deviceJson.getString("id"))
                 device.setAppKey(if (deviceJson.isNull("user_id")) null else deviceJson.getString("user_id"))
-                device.setUserId(if (deviceJson.isNull("user_email")) null else deviceJson.getString("user_email"))
+                device.withUserId(if (deviceJson.isNull("user_email")) null else deviceJson.getString("user_email"))
 
                 // An absent token key leaves the stored token alone, while an explicit null passes
                 // null to saveToken.
@@ -147,8 +148,8 @@ internal class DeviceJson(private var device: Device) {
 
                 // A missing key yields false here.
                 device.setTrackingEnabled(deviceJson.optBoolean("disabled_geoip_tracking"))
-                device.setWrapperName(deviceJson.optString("wrapper_name"))
-                device.setWrapperVersion(deviceJson.optString("wrapper_version"))
+                device.withWrapperName(deviceJson.optString("wrapper_name"))
+                device.withWrapperVersion(deviceJson.optString("wrapper_version"))
             } catch (e: JSONException) {
                 FentetecMobileHolder.logger.e("FentetecMobile", "Failed to build device from JSON: " + e)
             }

@@ -2,6 +2,7 @@ package com.fentetec.mobile.sdk.internal.device
 
 import com.fentetec.mobile.sdk.internal.events.CustomEvent
 import com.fentetec.mobile.sdk.internal.events.TrackingEvent
+import com.fentetec.mobile.sdk.internal.g.SessionEvent
 
 internal class EventDispatcher: EventSink {
 
@@ -12,10 +13,14 @@ internal class EventDispatcher: EventSink {
     private val db
         get() = MobileEngine.getInstance().network.database()
 
-    override suspend fun getDeviceUpdate() =
-        db.deviceDao().getDeviceUpdate()
+    override suspend fun loadRecorded(): List<CustomEvent> =
+        db.customEventDao().loadAndDeleteEvents()
 
-    override suspend fun getStoredUpdate() = db.sessionDao().getStoredUpdate()
+    override suspend fun loadFlushed(): List<SessionEvent> = db.sessionDao().loadAndDeleteSessions()
+
+    override suspend fun record(events: List<*>) = sendCustomEvents(events.filterIsInstance<CustomEvent>())
+
+    override suspend fun flush(events: List<*>) = db.sessionDao().insertSessions(events.filterIsInstance<SessionEvent>())
 
     /**
      * A single event is wrapped in a one-element list and goes through the batch path.
@@ -24,15 +29,15 @@ internal class EventDispatcher: EventSink {
         sendCustomEvents(listOf(event))
     }
 
-    override suspend fun sendCustomEvents(events: List<CustomEvent>) {
-        MobileEngine.getInstance().network.customEventDao().sendEvents(events)
+    suspend fun sendCustomEvents(events: List<CustomEvent>) {
+        MobileEngine.getInstance().network.customEventDao().insertEvents(events)
     }
 
     suspend fun logSessionEvent(event: TrackingEvent) {
         sendEvents(listOf(event))
     }
 
-    override suspend fun sendEvents(events: List<TrackingEvent>) {
-       MobileEngine.getInstance().network.sessionDao().sendEvents(events)
+    suspend fun sendEvents(events: List<TrackingEvent>) {
+       MobileEngine.getInstance().network.sessionDao().insertSessions(events.map { it.toSessionEvent() })
     }
 }

@@ -1,5 +1,6 @@
 package com.fentetec.mobile.sdk.internal.device
 
+import com.fentetec.mobile.sdk.internal.device.MobileEngine.FentetecMobileHolder
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

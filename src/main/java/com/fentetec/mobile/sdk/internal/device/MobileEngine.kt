@@ -28,9 +28,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MobileEngine private constructor() {
+internal class MobileEngine private constructor() {
 
-    var attributes = IntentFactory()
+    var attributes = IntentFactory
     var receiver: ReceiverFactory? = null
     var eventLogger: EventLogger? = null
     var displayReceiver: DisplayReceiver? = null
@@ -51,6 +51,8 @@ class MobileEngine private constructor() {
     val updateChannel = Channel<Deferred<Result<*>>>()
     val network = RoomDaoProvider()
     val requestLock = ReentrantLock()
+    val silencerLock = ReentrantLock()
+    var optOut = false
 
     var logger: Logger = AndroidLogger()
     private var notificationConfigField: NotificationConfig? = null
@@ -84,9 +86,8 @@ class MobileEngine private constructor() {
             return instance!!
         }
 
-        fun getLogger(): Logger {
-            return getInstance().logger
-        }
+        val logger: Logger
+            get() = getInstance().logger
 
         fun initialize(context: Context, applicationKey: String): MobileEngine {
             val engine = getInstance()

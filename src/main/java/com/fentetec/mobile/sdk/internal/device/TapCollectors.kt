@@ -1,5 +1,6 @@
 package com.fentetec.mobile.sdk.internal.device
 
+import com.fentetec.mobile.sdk.internal.device.MobileEngine.FentetecMobileHolder
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,13 +11,13 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.startTapCollectors(logger: EventLogger) {
     launch {
         // The handler is read once at launch, so a handler set later is not collected.
-        val handler = FentetecMobileHolder.instance.notificationTapHandler
+        val handler = FentetecMobileHolder.getInstance().notificationTapHandler
         if (handler == null) {
             Log.d("FentetecMobile", "Tapped Flow is null")
             return@launch
         }
 
-        val tappedFlow = handler.tappedEvents
+        val tappedFlow = handler.getTappedEvents()
         if (tappedFlow == null) {
             Log.d("FentetecMobile", "Tapped Flow is null")
             return@launch
@@ -26,13 +27,13 @@ internal fun CoroutineScope.startTapCollectors(logger: EventLogger) {
     }
 
     launch {
-        val handler = FentetecMobileHolder.instance.notificationTapHandler
+        val handler = FentetecMobileHolder.getInstance().notificationTapHandler
         if (handler == null) {
             Log.d("FentetecMobile", "Action Tapped Flow is null")
             return@launch
         }
 
-        val actionTappedEvents = handler.actionTappedEvents
+        val actionTappedEvents = handler.getActionTappedEvents()
         if (actionTappedEvents == null) {
             Log.d("FentetecMobile", "Action Tapped Flow is null")
             return@launch

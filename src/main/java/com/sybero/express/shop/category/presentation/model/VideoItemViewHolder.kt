@@ -11,7 +11,7 @@ import android.view.TextureView
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.sybero.express.R
 import com.sybero.express.databinding.ItemVideoGalleryBinding
@@ -177,7 +177,7 @@ class VideoItemViewHolder(
                 binding.containerCTAs.visibility = View.VISIBLE
                 if (video.actionOne != null) {
                     binding.cta01.apply {
-                        setLifecycleOwner(ViewTreeLifecycleOwner.get(itemView))
+                        setLifecycleOwner(itemView.findViewTreeLifecycleOwner())
                         container.visibility = View.VISIBLE
                         text.text = video.actionOne!!.buttonTitle
                         container.setOnClickListener { onVideoCTAClick?.invoke(video.actionOne?.action) }
@@ -185,7 +185,7 @@ class VideoItemViewHolder(
                 }
                 if (video.actionTwo != null) {
                     binding.cta02.apply {
-                        setLifecycleOwner(ViewTreeLifecycleOwner.get(itemView))
+                        setLifecycleOwner(itemView.findViewTreeLifecycleOwner())
                         container.visibility = View.VISIBLE
                         text.text = video.actionTwo!!.buttonTitle
                         container.setOnClickListener { onVideoCTAClick?.invoke(video.actionTwo?.action) }

@@ -1,0 +1,33 @@
+package com.galdavan.accountcenter;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import com.galdavan.accountcenter.configuration.ui.autoconfig.ConfigurableViewRegistry;
+import com.galdavan.accountcenter.core.GlobalBusListener;
+import com.galdavan.accountcenter.rewards.RewardsCertificatesManager;
+import com.galdavan.accountcenter.rewards.RewardsTransactionManager;
+import com.galdavan.accountcenter.utility.PaymentsDataCache;
+
+/**
+ * The plugin's managers that follow the bus for the whole session; making them puts them on it.
+ */
+@Singleton
+public class PluginManagers {
+    final PaymentsDataCache paymentsDataCache;
+    final RewardsTransactionManager rewardsTransactionManager;
+    final RewardsCertificatesManager rewardsCertificatesManager;
+    final GlobalBusListener globalBusListener;
+    final ConfigurableViewRegistry configurableViewRegistry;
+
+    @Inject
+    public PluginManagers(PaymentsDataCache paymentsDataCache, RewardsTransactionManager rewardsTransactionManager,
+                          RewardsCertificatesManager rewardsCertificatesManager, GlobalBusListener globalBusListener,
+                          ConfigurableViewRegistry configurableViewRegistry) {
+        this.paymentsDataCache = paymentsDataCache;
+        this.rewardsTransactionManager = rewardsTransactionManager;
+        this.rewardsCertificatesManager = rewardsCertificatesManager;
+        this.globalBusListener = globalBusListener;
+        this.configurableViewRegistry = configurableViewRegistry;
+    }
+}

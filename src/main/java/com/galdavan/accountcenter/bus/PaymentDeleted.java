@@ -1,0 +1,7 @@
+package com.galdavan.accountcenter.bus;
+
+/**
+ * Posted when a scheduled payment was deleted.
+ */
+public class PaymentDeleted {
+}

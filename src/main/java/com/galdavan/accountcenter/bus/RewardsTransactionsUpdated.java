@@ -1,0 +1,7 @@
+package com.galdavan.accountcenter.bus;
+
+/**
+ * Posted when the rewards transactions of the account were refreshed.
+ */
+public class RewardsTransactionsUpdated {
+}

@@ -1,0 +1,9 @@
+package com.galdavan.accountcenter.network.model.request.login.initiateoobauthentication;
+
+/**
+ * How a one-time code is delivered.
+ */
+public enum TokenDeliveryMethod {
+    SMS,
+    EMAIL
+}

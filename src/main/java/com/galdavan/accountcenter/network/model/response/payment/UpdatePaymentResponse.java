@@ -1,0 +1,24 @@
+package com.galdavan.accountcenter.network.model.response.payment;
+
+import com.google.gson.annotations.Expose;
+
+import com.galdavan.accountcenter.network.model.response.common.ClientReturnHeader;
+
+/**
+ * The answer when a scheduled payment was changed.
+ */
+public class UpdatePaymentResponse {
+    @Expose private Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class Response {
+        @Expose private ClientReturnHeader clientReturnHeader;
+
+        public ClientReturnHeader getClientReturnHeader() {
+            return clientReturnHeader;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.sybero.express.framework.forms;
+
+import android.widget.EditText;
+
+import com.sybero.express.framework.analytics.IExpressAnalyticsEventCallback;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Validates that the {@link EditText} holds an email address or a loyalty (NEXT) id.
+ */
+public class EmailOrNextIdValidator extends FieldValidator {
+
+    public EmailOrNextIdValidator(TextInputLayout textInputLayout, EditText editText, String errorString, IExpressAnalyticsEventCallback callback) {
+        super(textInputLayout, editText, errorString, callback);
+    }
+
+    @Override
+    public boolean isValid(boolean submit) {
+        String text = editText.getText().toString().trim();
+        // Empty text is accepted only while not submitting.
+        if (text.isEmpty()) {
+            return !submit;
+        }
+        return EmailValidator.isEmail(text) || text.matches(NextIdValidator.NEXT_ID_REGEX);
+    }
+}

@@ -1,0 +1,38 @@
+package com.sybero.express.framework.rx;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import io.reactivex.Observable;
+
+/**
+ * Turns view callbacks into Rx streams.
+ */
+public final class RxHelper {
+
+    private RxHelper() {
+    }
+
+    /** Emits the text of the view after every change; the watcher is removed on dispose. */
+    public static Observable<String> getTextWatcherObservable(final TextView textView) {
+        return Observable.create(emitter -> {
+            final TextWatcher watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    emitter.onNext(s.toString());
+                }
+            };
+            textView.addTextChangedListener(watcher);
+            emitter.setCancellable(() -> textView.removeTextChangedListener(watcher));
+        });
+    }
+}

@@ -1,0 +1,19 @@
+package com.sybero.express.model;
+
+import com.google.gson.Gson;
+
+/**
+ * Base of the models that are read from the JSON of the REST services.
+ */
+public class GenericModel {
+
+    /**
+     * Builds a model of the given class from its JSON text; returns null for null or empty text.
+     */
+    public static <T> T newInstance(String json, Class<T> clazz) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        return new Gson().fromJson(json, clazz);
+    }
+}
