@@ -27,6 +27,8 @@ public class MaterialSpinner extends AppCompatSpinner {
     private final Paint errorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private CharSequence hint;
     private CharSequence error;
+    private CharSequence floatingLabelText;
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SpinnerAdapter adapter;
     private int errorSpace;
 
@@ -50,6 +52,8 @@ public class MaterialSpinner extends AppCompatSpinner {
         errorPaint.setColor(Color.parseColor("#E7492E"));
         errorPaint.setTextSize(12 * density);
         errorSpace = (int) (16 * density);
+        labelPaint.setColor(Color.GRAY);
+        labelPaint.setTextSize(12 * density);
         setWillNotDraw(false);
         if (attrs != null) {
             int hintRes = attrs.getAttributeResourceValue(RES_AUTO, "ms_hint", 0);
@@ -91,9 +95,27 @@ public class MaterialSpinner extends AppCompatSpinner {
         return error;
     }
 
+    /** The small label drawn above the selection. */
+    public void setFloatingLabelText(CharSequence text) {
+        boolean had = floatingLabelText != null;
+        floatingLabelText = text;
+        if (had != (text != null)) {
+            setPadding(getPaddingLeft(), text != null ? getPaddingTop() + errorSpace : Math.max(0, getPaddingTop() - errorSpace),
+                    getPaddingRight(), getPaddingBottom());
+        }
+        invalidate();
+    }
+
+    public CharSequence getFloatingLabelText() {
+        return floatingLabelText;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (floatingLabelText != null) {
+            canvas.drawText(floatingLabelText.toString(), getPaddingLeft(), -labelPaint.ascent(), labelPaint);
+        }
         if (error != null) {
             canvas.drawText(error.toString(), getPaddingLeft(), getHeight() - errorPaint.descent() - 2, errorPaint);
         }

@@ -48,6 +48,8 @@ import com.galdavan.accountcenter.services.barcode.BarcodeManager;
 import com.galdavan.accountcenter.ui.ContainerFragmentProvider;
 import com.galdavan.accountcenter.ui.FragmentController;
 import com.galdavan.accountcenter.ui.SignInManager;
+import com.galdavan.accountcenter.ui.register.RegistrationStrategy;
+import com.galdavan.accountcenter.ui.register.ServicesRegistrationStrategy;
 import com.galdavan.accountcenter.utility.HttpServiceUtility;
 import com.galdavan.accountcenter.utility.PaymentsDataCache;
 import com.galdavan.accountcenter.utility.Utility;
@@ -173,6 +175,10 @@ public class ADSNACModule {
 
     @Provides @Singleton PaymentsDataCache providePaymentsDataCache() {
         return new PaymentsDataCache();
+    }
+
+    @Provides RegistrationStrategy provideRegistrationStrategy(ServicesRegistrationStrategy strategy) {
+        return strategy;
     }
 
     @Provides @Singleton AccessTokenStorage provideAccessTokenStorage() {

@@ -27,6 +27,16 @@ public class FragmentUtility {
         }
     }
 
+    public static void hideSoftKeyBoard(Context context, View view) {
+        if (context == null || view == null) {
+            return;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     /**
      * Whether the app may load this plain-http address itself (its network security policy).
      */

@@ -194,7 +194,7 @@ public class ActivityNewShoppingBagBindingImpl extends ActivityNewShoppingBagBin
             , (android.widget.RelativeLayout) bindings[6]
             , (androidx.cardview.widget.CardView) bindings[9]
             , (android.widget.ImageButton) bindings[10]
-            , (fr.ganfra.materialspinner.MaterialSpinner) bindings[81]
+            , (com.sybero.express.custom.views.MaterialSpinner) bindings[81]
             , (android.widget.TextView) bindings[33]
             , (androidx.recyclerview.widget.RecyclerView) bindings[35]
             , (android.widget.RelativeLayout) bindings[34]

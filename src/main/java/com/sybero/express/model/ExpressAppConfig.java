@@ -9,6 +9,7 @@ import com.sybero.express.common.model.bean.UpdateBanner;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 public class ExpressAppConfig {
 
@@ -47,6 +48,18 @@ public class ExpressAppConfig {
     }
 
     private static boolean enableSocialLoginApp = true;
+
+    public boolean getFlagEnableSocialLogin() {
+        return enableSocialLoginApp;
+    }
+
+    /**
+     * Takes the ensemble categories (category id to the address of its ensemble service); their
+     * ids become the list isEnsembleCategory checks.
+     */
+    public void setEnsembleCategories(Map<String, String> ensembleCategories) {
+        this.ensembleCategory = new ArrayList<>(ensembleCategories.keySet());
+    }
 
     private ExpressAppConfig() {
     }

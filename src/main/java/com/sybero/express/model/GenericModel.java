@@ -2,6 +2,9 @@ package com.sybero.express.model;
 
 import com.google.gson.Gson;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Base of the models that are read from the JSON of the REST services.
  */
@@ -15,5 +18,14 @@ public class GenericModel {
             return null;
         }
         return new Gson().fromJson(json, clazz);
+    }
+
+    /** The model as JSON, with the names its service uses. */
+    public JSONObject toJSONObject() {
+        try {
+            return new JSONObject(new Gson().toJson(this));
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 }

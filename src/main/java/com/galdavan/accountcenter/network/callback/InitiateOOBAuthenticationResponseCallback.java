@@ -7,7 +7,7 @@ import com.galdavan.accountcenter.configuration.model.ConfigMapper;
 import com.galdavan.accountcenter.network.errorhandler.BaseServiceError;
 import com.galdavan.accountcenter.network.model.request.login.initiateoobauthentication.InitiateOOBAuthenticationRequest;
 import com.galdavan.accountcenter.network.model.response.login.InitiateOOBAuthenticationResponse;
-import com.galdavan.accountcenter.utility.Utility;
+import com.galdavan.accountcenter.utility.AlertDialogDisplayer;
 
 /**
  * A extension of the ErrorHandlingCallback that handles errors specific to the InitiateOOBAuthenticationRequest service.
@@ -38,7 +38,7 @@ public class InitiateOOBAuthenticationResponseCallback extends ErrorHandlingCall
                 // configured oobSendCodeFailureText. The last argument is the top back-stack
                 // entry's name, or an empty string when any link of that chain is null.
                 if (!serviceError.isHandled()) {
-                        Utility.alertOK(plugin.getFragmentController().getActivity()
+                        AlertDialogDisplayer.alertOK(plugin.getFragmentController().getActivity()
                                         , configMapper.get("oobSendCodeFailureText").toString()
                                         , false
                                         , plugin != null && plugin.getFragmentController() != null && plugin.getFragmentController().getTopBackStackEntry() != null && plugin.getFragmentController().getTopBackStackEntry().getName() != null ? plugin.getFragmentController().getTopBackStackEntry().getName() : ""

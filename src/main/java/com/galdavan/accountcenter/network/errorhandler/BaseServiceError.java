@@ -60,6 +60,13 @@ public class BaseServiceError {
         }
     }
 
+    /**
+     * True when the call never got an answer (no connection, timeout).
+     */
+    public boolean isNetworkError() {
+        return retrofitError != null && retrofitError.getKind() == RetrofitError.Kind.NETWORK;
+    }
+
     public boolean isHandled() {
         return handled;
     }

@@ -5,6 +5,11 @@ import retrofit.http.Body;
 import retrofit.http.POST;
 
 import com.galdavan.accountcenter.network.model.request.account.transactions.TransactionsRequest;
+import com.galdavan.accountcenter.network.model.request.login.forgotusername.ForgotUsernameRequest;
+import com.galdavan.accountcenter.network.model.request.login.registerpaperless.RegisterPaperlessRequest;
+import com.galdavan.accountcenter.network.model.request.login.verifyidentificationcode.VerifyIdentificationCodeRequest;
+import com.galdavan.accountcenter.network.model.request.registration.RegisterComputerRequest;
+import com.galdavan.accountcenter.network.model.request.registration.RegisterRequest;
 import com.galdavan.accountcenter.network.model.request.login.initiateoobauthentication.InitiateOOBAuthRequest;
 import com.galdavan.accountcenter.network.model.request.payment.UpdatePayment;
 import com.galdavan.accountcenter.network.model.request.payment.addbankaccount.AddBankAccountRequest;
@@ -14,7 +19,11 @@ import com.galdavan.accountcenter.network.model.request.payment.scheduledpayment
 import com.galdavan.accountcenter.network.model.request.payment.submitbpatermsandconditions.SubmitBPATermsAndConditionsRequest;
 import com.galdavan.accountcenter.network.model.request.sendagreement.SendAgreementRequest;
 import com.galdavan.accountcenter.network.model.response.account.transactions.TransactionsResponse;
+import com.galdavan.accountcenter.network.model.response.login.ForgotUserNameResponse;
 import com.galdavan.accountcenter.network.model.response.login.InitiateOOBAuthenticationResponse;
+import com.galdavan.accountcenter.network.model.response.login.LoginDTO;
+import com.galdavan.accountcenter.network.model.response.login.RegisterComputerResponse;
+import com.galdavan.accountcenter.network.model.response.registration.RegisterResponse;
 import com.galdavan.accountcenter.network.model.response.payment.AddBankAccountResponse;
 import com.galdavan.accountcenter.network.model.response.payment.PayOnlineResponse;
 import com.galdavan.accountcenter.network.model.response.payment.SubmitBPATermsAndConditionsResponse;
@@ -53,4 +62,19 @@ public interface AccountServicesAPI {
 
     @POST("/services/oob/initiate")
     void initiateOOBAuthentication(@Body InitiateOOBAuthRequest request, Callback<InitiateOOBAuthenticationResponse> callback);
+
+    @POST("/services/oob/verify")
+    void verifyIdentificationCode(@Body VerifyIdentificationCodeRequest request, Callback<LoginDTO> callback);
+
+    @POST("/services/forgotusername")
+    void forgotUsername(@Body ForgotUsernameRequest request, Callback<ForgotUserNameResponse> callback);
+
+    @POST("/services/paperless")
+    void registerPaperless(@Body RegisterPaperlessRequest request, Callback<SendAgreementResponse> callback);
+
+    @POST("/services/register")
+    void register(@Body RegisterRequest request, Callback<RegisterResponse> callback);
+
+    @POST("/services/register/device")
+    void registerComputer(@Body RegisterComputerRequest request, Callback<RegisterComputerResponse> callback);
 }

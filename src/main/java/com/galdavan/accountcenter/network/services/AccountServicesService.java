@@ -5,6 +5,11 @@ import com.squareup.otto.Subscribe;
 import javax.inject.Inject;
 
 import com.galdavan.accountcenter.network.model.request.account.transactions.TransactionsRequest;
+import com.galdavan.accountcenter.network.model.request.login.forgotusername.ForgotUsernameRequest;
+import com.galdavan.accountcenter.network.model.request.login.registerpaperless.RegisterPaperlessRequest;
+import com.galdavan.accountcenter.network.model.request.login.verifyidentificationcode.VerifyIdentificationCodeRequest;
+import com.galdavan.accountcenter.network.model.request.registration.RegisterComputerRequest;
+import com.galdavan.accountcenter.network.model.request.registration.RegisterRequest;
 import com.galdavan.accountcenter.network.model.request.login.initiateoobauthentication.InitiateOOBAuthRequest;
 import com.galdavan.accountcenter.network.model.request.payment.UpdatePayment;
 import com.galdavan.accountcenter.network.model.request.payment.addbankaccount.AddBankAccountRequest;
@@ -63,5 +68,30 @@ public class AccountServicesService extends BaseService {
     @Subscribe
     public void initiateOOBAuthentication(InitiateOOBAuthRequest request) {
         api.initiateOOBAuthentication(request, request.getCallback());
+    }
+
+    @Subscribe
+    public void verifyIdentificationCode(VerifyIdentificationCodeRequest request) {
+        api.verifyIdentificationCode(request, request.getCallback());
+    }
+
+    @Subscribe
+    public void forgotUsername(ForgotUsernameRequest request) {
+        api.forgotUsername(request, request.getCallback());
+    }
+
+    @Subscribe
+    public void registerPaperless(RegisterPaperlessRequest request) {
+        api.registerPaperless(request, request.getCallback());
+    }
+
+    @Subscribe
+    public void register(RegisterRequest request) {
+        api.register(request, request.getCallback());
+    }
+
+    @Subscribe
+    public void registerComputer(RegisterComputerRequest request) {
+        api.registerComputer(request, request.getCallback());
     }
 }

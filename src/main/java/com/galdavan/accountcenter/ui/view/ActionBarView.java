@@ -23,6 +23,7 @@ import com.galdavan.accountcenter.R;
 import com.galdavan.accountcenter.bus.DismissalRequest;
 import com.galdavan.accountcenter.network.model.RequestFactory;
 import com.galdavan.accountcenter.network.model.request.login.logout.LogoutRequest;
+import com.galdavan.accountcenter.ui.view.progressindicator.BaseStepIndicatorView;
 
 /**
  * The plugin's own action bar, shared by all its screens: title, a left (back, cancel or search)
@@ -207,6 +208,26 @@ public class ActionBarView extends RelativeLayout {
 
     public void destroyProgressIndicator() {
         progressIndicator.setVisibility(GONE);
+    }
+
+    /**
+     * The three-step indicator, shown in the stepper in place of the two-step one.
+     */
+    public BaseStepIndicatorView get3StepProgressIndicator() {
+        findViewById(R.id.adsnac_actionbar_two_step_indicator).setVisibility(GONE);
+        View indicator = findViewById(R.id.adsnac_actionbar_three_step_indicator);
+        indicator.setVisibility(VISIBLE);
+        return (BaseStepIndicatorView) indicator;
+    }
+
+    /**
+     * The two-step indicator, shown in the stepper in place of the three-step one.
+     */
+    public BaseStepIndicatorView get2StepProgressIndicator() {
+        findViewById(R.id.adsnac_actionbar_three_step_indicator).setVisibility(GONE);
+        View indicator = findViewById(R.id.adsnac_actionbar_two_step_indicator);
+        indicator.setVisibility(VISIBLE);
+        return (BaseStepIndicatorView) indicator;
     }
 
     public void showStepperView() {

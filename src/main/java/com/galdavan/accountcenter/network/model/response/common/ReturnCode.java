@@ -21,13 +21,26 @@ public enum ReturnCode {
     BANKACC_ACH_INVALID_ROUTING_NO("12003"),
     BANKACC_ACH_RETURN_CHECK("12004"),
     BANKACC_ADD_MAX_LIMIT_FAILURE("12005"),
-    BANKACC_VERIFICATION_FAILURE("12006"),
+    BANKACC_VERIFICATION_FAILURE("12006", "We could not verify this bank account. Please check the numbers and try again."),
     BANKACC_UPDATE_FAILURE("12007");
 
     private final String returnCode;
+    private final String returnMessage;
 
     ReturnCode(String returnCode) {
+        this(returnCode, "");
+    }
+
+    ReturnCode(String returnCode, String returnMessage) {
         this.returnCode = returnCode;
+        this.returnMessage = returnMessage;
+    }
+
+    /**
+     * The text shown for this code when the configuration has none.
+     */
+    public String getReturnMessage() {
+        return returnMessage;
     }
 
     public String getReturnCode() {

@@ -1,4 +1,4 @@
-package com.galdavan.accountcenter.bus;
+package com.galdavan.accountcenter.ui.mvc;
 
 /**
  * Posted when the digital card slider settles on a page.

@@ -1,0 +1,232 @@
+// Stand-in for every server the app talks to, on 127.0.0.1 (okhttp MockWebServer with one dispatcher):
+//   /graphql                      the store's GraphQL API (Apollo operations)            -> GraphQLApi
+//   /api/v1, /api/v2, /v1, /content  the store's REST API (Retrofit services, ExpressRestClient) -> RestApi
+//   /v3/content_types/...         the CMS that the Contentstack client stand-in asks        -> ContentApi
+//   /fentetec/devices..., /belmenia/devices...  the inboxes of the Fentetec and Belmenia SDKs -> ContentApi
+//   /unbxd/, /unbxd-search/, /unbxd-autosuggest/  site search and autosuggest (Unbxd)      -> RestApi
+//   .../locations/geosearch, .../locations/{id}   the store finder (Yext)                  -> RestApi
+//   .../virtualsizer/get          size advice;  .../v1/media/{id}  customer photos (Curalate) -> RestApi
+//   event endpoints (CJ, Nielsen, Impact, Granify, Unbxd tracker, Fentetec event/purchase, ...) take and drop.
+// All answers come from one Shop held in memory and seeded from seed.json beside this file; nothing is
+// canned per request. The server serves one device: its bag and signed-in customer are the server's.
+//
+// Start: mvn -o -q test-compile exec:java -Dexec.classpathScope=test
+//            -Dexec.mainClass=com.sybero.express.stubserver.StubServer [-Dexec.args=PORT]   (default port 8089)
+// In a test: StubServer server = StubServer.start(); server.url() ...; server.close();
+package com.sybero.express.stubserver;
+
+import static com.sybero.express.stubserver.Json.map;
+
+import java.io.InputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okio.Buffer;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class StubServer implements AutoCloseable {
+
+    /** An HTTP answer: status and body. */
+    static final class Reply {
+        final int status;
+        final String body;
+        final String contentType;
+
+        private Reply(int status, String body, String contentType) {
+            this.status = status;
+            this.body = body;
+            this.contentType = contentType;
+        }
+
+        static Reply json(Object value) {
+            return new Reply(200, Json.write(value), "application/json; charset=utf-8");
+        }
+
+        static Reply error(int status, Object value) {
+            return new Reply(status, Json.write(value), "application/json; charset=utf-8");
+        }
+
+        static Reply text(String text) {
+            return new Reply(200, text, "text/plain; charset=utf-8");
+        }
+    }
+
+    /** The picture served for every image path (/local-cdn/...): one grey pixel. */
+    private static final byte[] PIXEL = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
+
+    private final MockWebServer server = new MockWebServer();
+    private final Shop shop;
+    private final GraphQLApi graphQL;
+    private final RestApi rest;
+    private final ContentApi content;
+
+    private StubServer(Map<String, Object> seed) {
+        shop = new Shop(seed);
+        graphQL = new GraphQLApi(shop);
+        rest = new RestApi(shop);
+        content = new ContentApi(shop);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getRequestUrl().encodedPath().startsWith("/local-cdn/")) {
+                    return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PIXEL));
+                }
+                Reply reply;
+                try {
+                    reply = route(request);
+                } catch (RuntimeException e) {
+                    reply = Reply.error(500, map("error_message", String.valueOf(e), "message", String.valueOf(e)));
+                }
+                return new MockResponse().setResponseCode(reply.status).setHeader("Content-Type", reply.contentType)
+                        .setBody(reply.body);
+            }
+        });
+    }
+
+    /** Starts a server with a fresh copy of the seed on a free port of 127.0.0.1. */
+    public static StubServer start() throws IOException {
+        return start(0);
+    }
+
+    public static StubServer start(int port) throws IOException {
+        StubServer stub = new StubServer(loadSeed());
+        stub.server.start(InetAddress.getByName("127.0.0.1"), port);
+        stub.shop.rootImages(stub.url());
+        return stub;
+    }
+
+    static Map<String, Object> loadSeed() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+            if (in == null) {
+                throw new IOException("seed.json is not on the class path");
+            }
+            return Json.readObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The root, e.g. "http://127.0.0.1:40123" (no trailing slash). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    /**
+     * The settings that point the app's clients here: ExpressUrl's root, the CMS host, the SDK
+     * services and the customer-photo API (the system properties they read).
+     */
+    public Map<String, String> settings() {
+        Map<String, String> s = new LinkedHashMap<>();
+        s.put("express.host", url());
+        s.put("contentstack.host", url());
+        s.put("fentetec.api.url", url() + "/fentetec");
+        s.put("belmenia.api.url", url() + "/belmenia");
+        s.put("curalate.host", url());
+        return s;
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.shutdown();
+    }
+
+    private Reply route(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        String method = request.getMethod();
+        Map<String, List<String>> params = new LinkedHashMap<>();
+        for (String name : url.queryParameterNames()) {
+            params.put(name, new ArrayList<>(url.queryParameterValues(name)));
+        }
+        String text = request.getBody().readUtf8();
+        Map<String, Object> body = text.trim().startsWith("{") ? Json.readObject(text) : new LinkedHashMap<>();
+        synchronized (shop) {
+            if (path.equals("/graphql") || path.endsWith("/graphql")) {
+                if ("GET".equals(method)) {
+                    body = map("query", first(params, "query"), "operationName", first(params, "operationName"),
+                            "variables", first(params, "variables") == null ? null : Json.readObject(first(params, "variables")));
+                }
+                return Reply.json(graphQL.execute(body));
+            }
+            if (path.startsWith("/v3/content_types/")) {
+                return content.cms(decode(path.substring("/v3/content_types/".length())), params);
+            }
+            for (String sdk : new String[]{"fentetec", "belmenia"}) {
+                if (path.startsWith("/" + sdk + "/devices")) {
+                    return content.inbox(sdk, method, path.substring(("/" + sdk + "/devices").length()), body);
+                }
+            }
+            if (path.startsWith("/unbxd")) {
+                Reply r = rest.unbxd(path.substring(path.indexOf('/', 1)), params);
+                if (r != null) {
+                    return r;
+                }
+            }
+            if (path.contains("/locations/")) {
+                return rest.storeFinder(path, params);
+            }
+            if (path.endsWith("/virtualsizer/get")) {
+                return rest.virtualSizer(params);
+            }
+            if (path.matches("(/curalate)?/v1/media/[^/]+")) {
+                return rest.customerPhotos(params);
+            }
+            if (path.endsWith("/checkip") || path.equals("/checkip.amazonaws")) {
+                return Reply.text("127.0.0.1\n");
+            }
+            if (isEvent(path)) {
+                return Reply.json(map());
+            }
+            Reply r = rest.store(method, decode(path), params, body);
+            if (r != null) {
+                return r;
+            }
+        }
+        return Reply.error(404, map("error_message", "No route " + method + " " + path, "message", "No route " + path));
+    }
+
+    /** Analytics and event endpoints: accepted and dropped. */
+    private static boolean isEvent(String path) {
+        String[] prefixes = {"/events", "/cj/", "/syncEvent/", "/u", "/nielsen", "/viq", "/impact", "/granify", "/tracker",
+                "/fentetec/event", "/fentetec/purchase", "/klarna", "/v3/messaging", "/unbxd-tracker", "/logsink"};
+        for (String prefix : prefixes) {
+            if (path.equals(prefix) || path.startsWith(prefix.endsWith("/") ? prefix : prefix + "/") || path.startsWith(prefix + "?")) {
+                return true;
+            }
+        }
+        return path.startsWith("/u") && path.length() == 2;
+    }
+
+    private static String first(Map<String, List<String>> params, String key) {
+        List<String> v = params.get(key);
+        return v == null || v.isEmpty() ? null : v.get(0);
+    }
+
+    private static String decode(String path) {
+        return URLDecoder.decode(path, StandardCharsets.UTF_8);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        StubServer stub = start(port);
+        System.out.println("Stand-in server on " + stub.url() + " - point the app at it with:");
+        for (Map.Entry<String, String> e : stub.settings().entrySet()) {
+            System.out.println("  -D" + e.getKey() + "=" + e.getValue());
+        }
+        Thread.currentThread().join();
+    }
+}
