@@ -15,7 +15,105 @@ import java.util.Set;
  */
 public final class ADSNACModule$$ModuleAdapter extends ModuleAdapter<ADSNACModule> {
   private static final String[] INJECTS = {
-    "members/com.galdavan.accountcenter.ADSNACPlugin"
+    "members/com.galdavan.accountcenter.ADSNACPlugin",
+    "members/com.galdavan.accountcenter.bus.WorkflowRouter",
+    "members/com.galdavan.accountcenter.configuration.ConfigurationManager",
+    "members/com.galdavan.accountcenter.configuration.log.ADSFirebaseLogger",
+    "members/com.galdavan.accountcenter.network.AuthTokenRetriever",
+    "members/com.galdavan.accountcenter.network.callback.ErrorHandlingCallback",
+    "members/com.galdavan.accountcenter.network.callback.FederatedInitiateOOBResponseCallback",
+    "members/com.galdavan.accountcenter.network.callback.InitiateOOBAuthResponseCallback",
+    "members/com.galdavan.accountcenter.network.callback.InitiateOOBAuthenticationResponseCallback",
+    "members/com.galdavan.accountcenter.network.callback.TypedErrorHandlingCallback",
+    "members/com.galdavan.accountcenter.network.services.AccountServicesService",
+    "members/com.galdavan.accountcenter.network.services.ConfigurationService",
+    "members/com.galdavan.accountcenter.network.services.LoginTimeoutService",
+    "members/com.galdavan.accountcenter.network.services.OAuthService",
+    "members/com.galdavan.accountcenter.network.services.OAuthService$AccountDataCallback",
+    "members/com.galdavan.accountcenter.network.services.OAuthService$TokenCallback",
+    "members/com.galdavan.accountcenter.network.services.RewardsTransactionsCallback",
+    "members/com.galdavan.accountcenter.services.barcode.LoadBarcodeTask",
+    "members/com.galdavan.accountcenter.settings.PinAuthenticationSetting",
+    "members/com.galdavan.accountcenter.ui.ADSNACFragment",
+    "members/com.galdavan.accountcenter.ui.AuthTokenRetrieverCallback",
+    "members/com.galdavan.accountcenter.ui.CachedImageLoader",
+    "members/com.galdavan.accountcenter.ui.ContainerFragment",
+    "members/com.galdavan.accountcenter.ui.DigitalCardProperties",
+    "members/com.galdavan.accountcenter.ui.SignInManager",
+    "members/com.galdavan.accountcenter.ui.common.GenericWebViewFragment",
+    "members/com.galdavan.accountcenter.ui.common.LoadHtmlListener",
+    "members/com.galdavan.accountcenter.ui.common.TierLevelMessageBuilder",
+    "members/com.galdavan.accountcenter.ui.common.WebViewLoader",
+    "members/com.galdavan.accountcenter.ui.creditlimitincrease.ApprovedCreditLimitIncreaseFragment",
+    "members/com.galdavan.accountcenter.ui.creditlimitincrease.DisapprovedCreditLimitIncreaseFragment",
+    "members/com.galdavan.accountcenter.ui.mvc.MVCFragment",
+    "members/com.galdavan.accountcenter.ui.mvc.MVCSlidePageFragment",
+    "members/com.galdavan.accountcenter.ui.mvc.MVCWorkflow",
+    "members/com.galdavan.accountcenter.ui.mvcenrollment.MvcEnrollmentFragment",
+    "members/com.galdavan.accountcenter.ui.mvcenrollment.MvcEnrollmentWorkflow",
+    "members/com.galdavan.accountcenter.ui.payments.BillPayAgreement",
+    "members/com.galdavan.accountcenter.ui.payments.MakeAPaymentWorkflow",
+    "members/com.galdavan.accountcenter.ui.payments.PaymentDetailFragment",
+    "members/com.galdavan.accountcenter.ui.payments.PaymentFragment",
+    "members/com.galdavan.accountcenter.ui.payments.PaymentOverviewFragment",
+    "members/com.galdavan.accountcenter.ui.payments.PaymentOverviewWorkflow",
+    "members/com.galdavan.accountcenter.ui.register.PaperlessEnrollmentAgreement",
+    "members/com.galdavan.accountcenter.ui.register.PaperlessEnrollmentBenefitsFragment",
+    "members/com.galdavan.accountcenter.ui.register.RegistrationCreateAccountFragment",
+    "members/com.galdavan.accountcenter.ui.register.RegistrationWorkflow",
+    "members/com.galdavan.accountcenter.ui.rewards.RewardsOverviewWorkflow",
+    "members/com.galdavan.accountcenter.ui.rewards.RewardsSummaryFragment",
+    "members/com.galdavan.accountcenter.ui.rewards.RewardsTermsFragment",
+    "members/com.galdavan.accountcenter.ui.securehome.ConfiguredHomeWorkflow",
+    "members/com.galdavan.accountcenter.ui.securehome.SecureHomeWorkflow",
+    "members/com.galdavan.accountcenter.ui.securehome.SecureHomeWorkflow$SecureHomeWorkflowPresenter",
+    "members/com.galdavan.accountcenter.ui.securehome.TiledSecureHomeFragment",
+    "members/com.galdavan.accountcenter.ui.settings.SettingsWorkFlow",
+    "members/com.galdavan.accountcenter.ui.signin.EULAFragment",
+    "members/com.galdavan.accountcenter.ui.signin.EncryptionTask",
+    "members/com.galdavan.accountcenter.ui.signin.ForgotUsernameFragment",
+    "members/com.galdavan.accountcenter.ui.signin.InitiateOOBFragment",
+    "members/com.galdavan.accountcenter.ui.signin.SignInFragment",
+    "members/com.galdavan.accountcenter.ui.signin.VerifyOOBFragment",
+    "members/com.galdavan.accountcenter.ui.signin.VerifyUsernameFragment",
+    "members/com.galdavan.accountcenter.ui.ssosignin.CompleteLinkAccountsWorkflow",
+    "members/com.galdavan.accountcenter.ui.ssosignin.SSOSignInFragment",
+    "members/com.galdavan.accountcenter.ui.ssosignin.SSOSignInWorkflow",
+    "members/com.galdavan.accountcenter.ui.unlink.UnlinkAccountsFragment",
+    "members/com.galdavan.accountcenter.ui.unlink.UnlinkAccountsWorkflow",
+    "members/com.galdavan.accountcenter.ui.view.ADSButtonStickyView",
+    "members/com.galdavan.accountcenter.ui.view.ADSButtonView",
+    "members/com.galdavan.accountcenter.ui.view.ADSImageView",
+    "members/com.galdavan.accountcenter.ui.view.ADSLinearLayout",
+    "members/com.galdavan.accountcenter.ui.view.ADSRulesIndicatorItem",
+    "members/com.galdavan.accountcenter.ui.view.ADSRulesIndicatorView",
+    "members/com.galdavan.accountcenter.ui.view.ADSTextView",
+    "members/com.galdavan.accountcenter.ui.view.ADSTextViewLink",
+    "members/com.galdavan.accountcenter.ui.view.ADSWebView",
+    "members/com.galdavan.accountcenter.ui.view.ActionBarView",
+    "members/com.galdavan.accountcenter.ui.view.ConfirmTaskView",
+    "members/com.galdavan.accountcenter.ui.view.StrengthIndicatorView",
+    "members/com.galdavan.accountcenter.ui.view.ValidationEditText",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentAddBankAccountView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentAmountView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentBankAccountView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentDateView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentDetailView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentHelpView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentOtherAmountView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentOverviewView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentReceiptView",
+    "members/com.galdavan.accountcenter.ui.view.payments.PaymentReviewView",
+    "members/com.galdavan.accountcenter.ui.view.progressindicator.BaseStepIndicatorView",
+    "members/com.galdavan.accountcenter.ui.view.progressindicator.ThreeStepIndicatorView",
+    "members/com.galdavan.accountcenter.ui.view.progressindicator.TwoStepIndicatorView",
+    "members/com.galdavan.accountcenter.ui.view.tiledsecurehome.PaymentsRowListItemView",
+    "members/com.galdavan.accountcenter.ui.view.tiledsecurehome.RewardsListItemView",
+    "members/com.galdavan.accountcenter.ui.view.tiledsecurehome.RewardsPointsDialView",
+    "members/com.galdavan.accountcenter.utility.ActionsPaymentsUtility",
+    "members/com.galdavan.accountcenter.utility.HttpServiceUtility",
+    "members/com.galdavan.accountcenter.utility.PaymentsDataCache",
+    "members/com.galdavan.accountcenter.utility.PaymentsServiceManager"
   };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
@@ -25,8 +123,7 @@ public final class ADSNACModule$$ModuleAdapter extends ModuleAdapter<ADSNACModul
   }
 
   /**
-   * Used internally obtain dependency information, such as for cyclical
-   * graph detection.
+   * Contributes the bindings of the module's {@code @Provides} methods.
    */
   @Override
   public void getBindings(BindingsGroup bindings, ADSNACModule module) {
@@ -62,6 +159,7 @@ public final class ADSNACModule$$ModuleAdapter extends ModuleAdapter<ADSNACModul
     bindings.contributeProvidesBinding("com.galdavan.accountcenter.network.services.AccountServicesAPI", new ProvideAccountServicesAPIProvidesAdapter(module));
     bindings.contributeProvidesBinding("com.galdavan.accountcenter.network.services.OAuthTokenAPI", new ProvideOAuthTokenAPIProvidesAdapter(module));
     bindings.contributeProvidesBinding("com.galdavan.accountcenter.network.services.OAuthServicesAPI", new ProvideOAuthServicesAPIProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.galdavan.accountcenter.ui.register.RegistrationStrategy", new ProvideRegistrationStrategyProvidesAdapter(module));
   }
 
   public static final class ProvideADSNACPluginProvidesAdapter extends ProvidesBinding<com.galdavan.accountcenter.ADSNACPlugin>
@@ -681,6 +779,34 @@ public final class ADSNACModule$$ModuleAdapter extends ModuleAdapter<ADSNACModul
     @Override
     public com.galdavan.accountcenter.network.services.OAuthServicesAPI get() {
       return module.provideOAuthServicesAPI(p0.get(), p1.get(), p2.get());
+    }
+  }
+
+  public static final class ProvideRegistrationStrategyProvidesAdapter extends ProvidesBinding<com.galdavan.accountcenter.ui.register.RegistrationStrategy>
+      implements Provider<com.galdavan.accountcenter.ui.register.RegistrationStrategy> {
+    private final ADSNACModule module;
+    private Binding<com.galdavan.accountcenter.ui.register.ServicesRegistrationStrategy> p0;
+
+    public ProvideRegistrationStrategyProvidesAdapter(ADSNACModule module) {
+      super("com.galdavan.accountcenter.ui.register.RegistrationStrategy", NOT_SINGLETON, "com.galdavan.accountcenter.ADSNACModule", "provideRegistrationStrategy");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      p0 = (Binding<com.galdavan.accountcenter.ui.register.ServicesRegistrationStrategy>) linker.requestBinding("com.galdavan.accountcenter.ui.register.ServicesRegistrationStrategy", ADSNACModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(p0);
+    }
+
+    @Override
+    public com.galdavan.accountcenter.ui.register.RegistrationStrategy get() {
+      return module.provideRegistrationStrategy(p0.get());
     }
   }
 }

@@ -8,6 +8,7 @@ import com.galdavan.accountcenter.core.GlobalBusListener;
 import com.galdavan.accountcenter.rewards.RewardsCertificatesManager;
 import com.galdavan.accountcenter.rewards.RewardsTransactionManager;
 import com.galdavan.accountcenter.utility.PaymentsDataCache;
+import com.galdavan.accountcenter.utility.PaymentsServiceManager;
 
 /**
  * The plugin's managers that follow the bus for the whole session; making them puts them on it.
@@ -19,15 +20,17 @@ public class PluginManagers {
     final RewardsCertificatesManager rewardsCertificatesManager;
     final GlobalBusListener globalBusListener;
     final ConfigurableViewRegistry configurableViewRegistry;
+    final PaymentsServiceManager paymentsServiceManager;
 
     @Inject
     public PluginManagers(PaymentsDataCache paymentsDataCache, RewardsTransactionManager rewardsTransactionManager,
                           RewardsCertificatesManager rewardsCertificatesManager, GlobalBusListener globalBusListener,
-                          ConfigurableViewRegistry configurableViewRegistry) {
+                          ConfigurableViewRegistry configurableViewRegistry, PaymentsServiceManager paymentsServiceManager) {
         this.paymentsDataCache = paymentsDataCache;
         this.rewardsTransactionManager = rewardsTransactionManager;
         this.rewardsCertificatesManager = rewardsCertificatesManager;
         this.globalBusListener = globalBusListener;
         this.configurableViewRegistry = configurableViewRegistry;
+        this.paymentsServiceManager = paymentsServiceManager;
     }
 }

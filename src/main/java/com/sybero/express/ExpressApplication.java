@@ -246,6 +246,7 @@ public class ExpressApplication extends Application implements Application.Activ
         recalculateBag();
         getSortOption();
         setZenbeRixInstance();
+        initializeADSAccountCenter();
         initAdobeAnalytics();
     }
 

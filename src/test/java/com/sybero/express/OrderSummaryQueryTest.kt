@@ -1,6 +1,6 @@
 package com.sybero.express
 
-import com.apollographql.apollo.api.OperationDataJsonSerializer
+import com.apollographql.apollo.api.toJson
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,7 +103,7 @@ class OrderSummaryQueryTest {
     fun marshalledDataParsesBackToEqualData() {
         val query = OrderSummaryQuery.builder().build()
         val data = query.parse(Buffer().writeUtf8(response)).data!!
-        val json = OperationDataJsonSerializer.serialize(data)
+        val json = data.toJson()
         val again = query.parse(Buffer().writeUtf8(json)).data
         assertEquals(data, again)
     }

@@ -31,8 +31,10 @@ import graphql.language.FloatValue;
 import graphql.language.IntValue;
 import graphql.language.ObjectField;
 import graphql.language.ObjectValue;
+import graphql.language.OperationDefinition;
 import graphql.language.StringValue;
 import graphql.language.Value;
+import graphql.parser.Parser;
 import graphql.schema.Coercing;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
@@ -107,9 +109,18 @@ final class GraphQLApi {
     /** Runs one request body {"query","operationName","variables"}; the reply is the spec's {"data","errors"}. */
     Map<String, Object> execute(Map<String, Object> request) {
         Map<String, Object> variables = obj(request.get("variables"));
+        String query = String.valueOf(str(request, "query"));
+        // a document of one operation runs that operation whatever name the client gives it
+        String operation = null;
+        try {
+            operation = Parser.parse(query).getDefinitionsOfType(OperationDefinition.class).size() > 1
+                    ? str(request, "operationName") : null;
+        } catch (RuntimeException e) {
+            // a document that does not parse is reported by the execution below
+        }
         ExecutionInput input = ExecutionInput.newExecutionInput()
-                .query(str(request, "query"))
-                .operationName(str(request, "operationName"))
+                .query(query)
+                .operationName(operation)
                 .variables(variables == null ? new LinkedHashMap<>() : variables)
                 .build();
         ExecutionResult result;

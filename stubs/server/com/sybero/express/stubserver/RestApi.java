@@ -43,14 +43,14 @@ final class RestApi {
         }
     }
 
-    /** The store's own REST API (/api/v1, /api/v2, /v1, /content); null when no route matches. */
+    /** The store's own REST API (/api/v1, /api/v2, /v1, /content, /search-api); null when no route matches. */
     StubServer.Reply store(String method, String path, Map<String, List<String>> params, Map<String, Object> body) {
         String[] p = path.substring(1).split("/");
         try {
             if (path.equals("/content/expressnavapi.app.json")) {
                 return StubServer.Reply.json(map("categorySummaries", categoryTree(null)));
             }
-            if (path.matches("/api/v2/product/[^/]+/detail")) {
+            if (path.matches("/api/v2/product/[^/]+/detail") || path.matches("/search-api/v1/product/[^/]+/detail")) {
                 Map<String, Object> product = shop.product(p[3]);
                 return product == null ? notFound("product " + p[3]) : StubServer.Reply.json(restProduct(product));
             }
@@ -322,6 +322,35 @@ final class RestApi {
         return StubServer.Reply.json(map("size_recommendations", map("good_matches", new ArrayList<>(List.of(match)),
                 "garment", garment, "brand", "express", "size", size), "good_matches", new ArrayList<>(List.of(match)),
                 "garment", garment, "brand", "express", "size", size));
+    }
+
+    /** Klarna on-site messaging: the instalment line for a purchase amount (in cents). */
+    StubServer.Reply klarnaMessage(String root, Map<String, List<String>> params) {
+        double cents = num(map("a", q(params, "purchase_amount")), "a");
+        String text = "4 interest-free payments of " + money(cents / 400.0);
+        return StubServer.Reply.json(map("content", map("nodes", new ArrayList<>(List.of(
+                map("name", "TEXT_MAIN", "type", "TEXT", "value", text, "url", null, "label", null, "alt", null),
+                map("name", "ACTION_LEARN_MORE", "type", "ACTION", "value", "Learn more", "url", root + "/klarna/learn-more",
+                        "label", "Learn more", "alt", null)))),
+                "impression_url", root + "/klarna/impression"));
+    }
+
+    /** The app's own calls to the photo service: social photos of the signed-in shopper and uploads. */
+    StubServer.Reply ugc(String method, String path) {
+        if (path.endsWith("/facebook/media") || path.endsWith("/instagram/media")) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> photo : maps(shop.content.get("customerPhotos"))) {
+                items.add(map("id", str(photo, "id"), "link", shop.image(str(photo, "image")), "type", "IMAGE"));
+            }
+            return StubServer.Reply.json(map("data", map("items", items), "paging", map("cursors", map("before", null, "after", null))));
+        }
+        if ("POST".equals(method) && path.endsWith("/submit")) {
+            return StubServer.Reply.json(map("success", true));
+        }
+        if ("POST".equals(method) && path.contains("/v1/upload/")) {
+            return StubServer.Reply.json(map("data", map("id", shop.nextId("up")), "errors", new ArrayList<>()));
+        }
+        return null;
     }
 
     /** The customer-photo API of the Curalate stand-in: GET /v1/media/{dataSourceId}?limit=&filter=productId:.. */

@@ -1,12 +1,15 @@
 // Stand-in for every server the app talks to, on 127.0.0.1 (okhttp MockWebServer with one dispatcher):
 //   /graphql                      the store's GraphQL API (Apollo operations)            -> GraphQLApi
-//   /api/v1, /api/v2, /v1, /content  the store's REST API (Retrofit services, ExpressRestClient) -> RestApi
+//   /api/v1, /api/v2, /v1, /content, /search-api  the store's REST API (Retrofit services, ExpressRestClient) -> RestApi
 //   /v3/content_types/...         the CMS that the Contentstack client stand-in asks        -> ContentApi
 //   /fentetec/devices..., /belmenia/devices...  the inboxes of the Fentetec and Belmenia SDKs -> ContentApi
 //   /unbxd/, /unbxd-search/, /unbxd-autosuggest/  site search and autosuggest (Unbxd)      -> RestApi
 //   .../locations/geosearch, .../locations/{id}   the store finder (Yext)                  -> RestApi
-//   .../virtualsizer/get          size advice;  .../v1/media/{id}  customer photos (Curalate) -> RestApi
-//   event endpoints (CJ, Nielsen, Impact, Granify, Unbxd tracker, Fentetec event/purchase, ...) take and drop.
+//   .../virtualsizer/get          size advice;  .../v1/media/{id}, v1/*/media, v1/upload  customer photos -> RestApi
+//   .../v3/messaging              Klarna on-site messaging                                  -> RestApi
+//   /granify/api/config/{site}    the Granify SDK's site configuration (all event switches off)
+//   event endpoints (/cj, /syncEvent, /u, /nielsen, /viq, /impact, /granify, /tracker, /unbxd-tracker,
+//   /fentetec/event, /fentetec/purchase, /klarna, /logsink, /events) take and drop.
 // All answers come from one Shop held in memory and seeded from seed.json beside this file; nothing is
 // canned per request. The server serves one device: its bag and signed-in customer are the server's.
 //
@@ -185,8 +188,27 @@ public final class StubServer implements AutoCloseable {
             if (path.matches("(/curalate)?/v1/media/[^/]+")) {
                 return rest.customerPhotos(params);
             }
+            if (path.equals("/klarna/impression")) {
+                return Reply.json(true);
+            }
+            if (path.contains("/v3/messaging")) {
+                return rest.klarnaMessage(url(), params);
+            }
+            if (path.matches("(/curalate)?/v1/(facebook|instagram)/media") || path.matches("(/curalate)?/v1/upload/.*")) {
+                return rest.ugc(method, path);
+            }
             if (path.endsWith("/checkip") || path.equals("/checkip.amazonaws")) {
                 return Reply.text("127.0.0.1\n");
+            }
+            if (path.matches("(/granify)?/api/config/[^/]+")) {
+                Map<String, Object> config = map("matchingHost", "//127.0.0.1:" + port() + "/granify",
+                        "assetHost", "//127.0.0.1:" + port() + "/granify", "customValues", null);
+                for (String kind : new String[]{"group_assignments", "message_shown", "order_tracking", "activation",
+                        "shopper_id_cleared", "product_set", "restriction_state_set", "shopper_id_set", "campaign_shown",
+                        "cart_tracking", "page_view_tracking", "product_tracking", "wishlist_tracking"}) {
+                    config.put("send_" + kind + "_to_events", false);
+                }
+                return Reply.json(config);
             }
             if (isEvent(path)) {
                 return Reply.json(map());
@@ -201,14 +223,14 @@ public final class StubServer implements AutoCloseable {
 
     /** Analytics and event endpoints: accepted and dropped. */
     private static boolean isEvent(String path) {
-        String[] prefixes = {"/events", "/cj/", "/syncEvent/", "/u", "/nielsen", "/viq", "/impact", "/granify", "/tracker",
-                "/fentetec/event", "/fentetec/purchase", "/klarna", "/v3/messaging", "/unbxd-tracker", "/logsink"};
+        String[] prefixes = {"/events", "/cj", "/syncEvent", "/u", "/nielsen", "/viq", "/impact", "/granify", "/tracker",
+                "/fentetec/event", "/fentetec/purchase", "/klarna", "/unbxd-tracker", "/logsink"};
         for (String prefix : prefixes) {
-            if (path.equals(prefix) || path.startsWith(prefix.endsWith("/") ? prefix : prefix + "/") || path.startsWith(prefix + "?")) {
+            if (path.equals(prefix) || path.startsWith(prefix + "/")) {
                 return true;
             }
         }
-        return path.startsWith("/u") && path.length() == 2;
+        return false;
     }
 
     private static String first(Map<String, List<String>> params, String key) {

@@ -21,7 +21,7 @@ import com.builtio.contentstack.QueryResultsCallBack;
 import com.builtio.contentstack.ResponseType;
 import com.builtio.contentstack.Stack;
 import com.sybero.express.AddToBagMutation;
-import com.sybero.express.LoadProductQuery;
+import com.sybero.express.GetInventoryQuery;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.framework.ExpressUrl;
 
@@ -79,20 +79,17 @@ public class StubServerTest {
 
     @Test
     public void addToBagShowsInTheNextOrderSummary() throws Exception {
-        LoadProductQuery.Product product = call(apollo.query(new LoadProductQuery("07800202"))).getData().product();
-        assertEquals("Portofino Shirt", product.name());
-        LoadProductQuery.Sku sku = null;
-        for (LoadProductQuery.ColorSlice slice : product.colorSlices()) {
-            for (LoadProductQuery.Sku candidate : slice.skus()) {
-                if (sku == null && candidate.onlineInventoryCount() >= 2) {
-                    sku = candidate;
-                }
+        GetInventoryQuery.Inventory inventory = call(apollo.query(new GetInventoryQuery("07800202"))).getData().inventory();
+        GetInventoryQuery.Sku sku = null;
+        for (GetInventoryQuery.Sku candidate : inventory.skus()) {
+            if (sku == null && candidate.onlineInventoryCount() >= 2) {
+                sku = candidate;
             }
         }
         assertNotNull("a size in stock", sku);
 
         Response<AddToBagMutation.Data> added = call(apollo.mutate(new AddToBagMutation(Input.absent(), sku.skuId(),
-                product.productId(), "2", Input.absent(), Input.absent())));
+                inventory.productId(), "2", Input.absent(), Input.absent())));
         assertFalse(added.hasErrors());
         assertEquals(Boolean.TRUE, added.getData().addToBag().success());
 
@@ -102,6 +99,7 @@ public class StubServerTest {
         assertEquals(1, lines.size());
         assertEquals(sku.skuId(), lines.get(0).product().sku().skuId());
         assertEquals(Integer.valueOf(2), lines.get(0).quantity());
+        assertEquals("Portofino Shirt", lines.get(0).product().name());
         assertEquals("$119.80", lines.get(0).price().displayAmount());
         assertEquals(119.80, bag.priceDetails().subTotalAmount().amount(), 0.001);
         // standard shipping is free over $75; tax is 8.25% of the subtotal

@@ -15,7 +15,7 @@ import com.galdavan.accountcenter.network.model.request.login.getaccountdata.OAu
 import com.galdavan.accountcenter.network.model.request.login.logout.OAuthLogoutRequest;
 import com.galdavan.accountcenter.network.model.request.login.refreshtoken.OAuthRefreshTokenRequest;
 import com.galdavan.accountcenter.network.model.request.login.refreshtoken.RevokeRefreshTokenRequest;
-import com.galdavan.accountcenter.network.model.request.rewards.getrewardstransactions.GetRewardsTransactionsRequest;
+import com.galdavan.accountcenter.network.model.request.rewards.getrewardstransactions.OAuthGetRewardsTransactionsRequest;
 import com.galdavan.accountcenter.network.model.request.sso.federatedlogin.FederatedLoginRequest;
 import com.galdavan.accountcenter.network.model.request.sso.initiateoob.OAuthFederatedInitiateOOBRequest;
 import com.galdavan.accountcenter.network.model.request.sso.link.OAuthSingleSignOnLinkRequest;
@@ -61,13 +61,7 @@ public class OAuthService extends BaseService {
 
     @Subscribe
     public void accountData(final OAuthGetAccountDataRequest request) {
-        servicesApi.accountData(new TypedErrorHandlingCallback<LoginDTO>(request.getOriginatingRequest(), LoginError.class) {
-            @Override
-            public void success(LoginDTO loginDTO, Response rawResponse) {
-                loginDTO.setFederatedLogin(true);
-                super.success(loginDTO, rawResponse);
-            }
-        });
+        servicesApi.accountData(new AccountDataCallback(request.getOriginatingRequest()));
     }
 
     @Subscribe
@@ -86,7 +80,7 @@ public class OAuthService extends BaseService {
     }
 
     @Subscribe
-    public void rewardsTransactions(GetRewardsTransactionsRequest request) {
+    public void rewardsTransactions(OAuthGetRewardsTransactionsRequest request) {
         servicesApi.rewardsTransactions(new RewardsTransactionsCallback(request, GetRewardsTransactionsError.class));
     }
 
@@ -133,6 +127,21 @@ public class OAuthService extends BaseService {
             } else {
                 super.success(response, rawResponse);
             }
+        }
+    }
+
+    /**
+     * The account of a token sign in, marked as such for the screens.
+     */
+    static class AccountDataCallback extends TypedErrorHandlingCallback<LoginDTO> {
+        AccountDataCallback(NetworkRequest request) {
+            super(request, LoginError.class);
+        }
+
+        @Override
+        public void success(LoginDTO loginDTO, Response rawResponse) {
+            loginDTO.setFederatedLogin(true);
+            super.success(loginDTO, rawResponse);
         }
     }
 

@@ -34,7 +34,7 @@ class BottomNavigationViewModel(
     private fun fetchOrderTabs(): Job = viewModelScope.launch {
         useCases.getOrderTabs()
             .catch { it.message?.let { message -> ExpressLogger.printLogError(message, true, false) } }
-            .map { bottomNavigationMapper.transform(from = it)}
+            .map { bottomNavigationMapper.transform(it)}
             .collect {
                 // A direct value assignment works because viewModelScope runs on the main
                 // dispatcher.

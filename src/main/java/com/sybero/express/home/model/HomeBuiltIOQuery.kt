@@ -51,7 +51,7 @@ class HomeBuiltIOQuery(private val context: Context) : BuiltIOQuery() {
                 "disclaimer_action.title_font_style")
         // The callback is nullable, yet !! throws NullPointerException on null before any query
         // runs.
-        multipleReferencesQueryWithoutFieldOrder(context, callback!!, HomeCellViewParser(), "test_content_type_for_home", fields)
+        multipleReferencesQueryWithoutFieldOrder<HomeCellView, Any>(context, callback!!, HomeCellViewParser(), "test_content_type_for_home", fields)
     }
 
     fun getHomeReferences(callback: MultipleResultRequestCallback<ShopLandingContent>?) {
@@ -65,7 +65,7 @@ class HomeBuiltIOQuery(private val context: Context) : BuiltIOQuery() {
                 "categories_tabs.${References.LARGE_CAROUSEL.value}.cell_action",
                 "categories_tabs.${References.LARGE_CAROUSEL.value}.cell_action.title_font_style",
                 "categories_tabs.${References.SHOP_COMPONENTS.value}")
-        multipleReferencesQueryWithoutFieldOrder(context, callback!!, ShopLandingContentParser(), "shop_tab", fields)
+        multipleReferencesQueryWithoutFieldOrder<ShopLandingContent, Any>(context, callback!!, ShopLandingContentParser(), "shop_tab", fields)
     }
 
     fun getHomeItemsInternational(callback: MultipleResultRequestCallback<HomeCellView>?) {
@@ -97,7 +97,7 @@ class HomeBuiltIOQuery(private val context: Context) : BuiltIOQuery() {
                 "offers")
         // Only categories_tabs and offers are requested, unlike getHomeReferences, which also
         // reaches into each tab's sections.
-        multipleReferencesQueryWithoutFieldOrder(context, callback!!, ShopTabParser(), "shop_tab",
+        multipleReferencesQueryWithoutFieldOrder<ShopTab, Any>(context, callback!!, ShopTabParser(), "shop_tab",
                 tabsFields.toTypedArray())
     }
 
@@ -121,7 +121,7 @@ class HomeBuiltIOQuery(private val context: Context) : BuiltIOQuery() {
 
     fun getSortOptions(callBack: MultipleResultRequestCallback<List<SortProperty>>) {
         // Each result is a whole list of sort properties, one per parsed entry.
-        multipleReferencesQueryWithoutFieldOrder(context, callBack, SortingOptionsParser(), "plp_sorting_options",
+        multipleReferencesQueryWithoutFieldOrder<List<SortProperty>, Any>(context, callBack, SortingOptionsParser(), "plp_sorting_options",
                 arrayOf("sorting_options"))
     }
 }

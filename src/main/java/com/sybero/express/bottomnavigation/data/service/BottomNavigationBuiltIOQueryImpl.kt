@@ -19,6 +19,6 @@ class BottomNavigationBuiltIOQueryImpl(
      * bottomNavigationOrderParser as a BottomNavigationOrderModel and handed to callback.
      */
     override fun getOrderTabs(callback: MultipleResultRequestCallback<BottomNavigationOrderModel>) {
-        multipleReferencesQueryWithoutFieldOrder(context, callback, bottomNavigationOrderParser, Constants.BottomNavOrderIds.BOTTOM_NAV_ORDER_ID, Constants.BottomNavOrderIds.TABS)
+        multipleReferencesQueryWithoutFieldOrder<BottomNavigationOrderModel, Any>(context, callback, bottomNavigationOrderParser, Constants.BottomNavOrderIds.BOTTOM_NAV_ORDER_ID, arrayOf(Constants.BottomNavOrderIds.TABS))
     }
 }

@@ -14,7 +14,7 @@ class BottomNavigationOrderMapper(
 ) : Mapper<BottomNavigationOrderEntity, BottomNavigationOrder, Unit> {
     override fun transform(
         input: BottomNavigationOrderEntity,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): BottomNavigationOrder {
         return BottomNavigationOrder(
             tabs = bottomTabsMapper.transform(input.tabs)

@@ -16,9 +16,9 @@ class ShopTabContentBuiltIOQuery(private val context: Context): BuiltIOQuery() {
      * reference it starts reading must be added to this list.
      */
     fun getShopTabs(callback: MultipleResultRequestCallback<ShopTabModel>) {
-        multipleReferencesQueryWithoutFieldOrder(context,
+        multipleReferencesQueryWithoutFieldOrder<ShopTabModel, Any>(context,
                 callback,
-             ShopTabContentParser() as BuiltIOParser<*>,
+             ShopTabContentParser(),
                 "shop_tab",
                 arrayOf("categories_tabs",
                         "offers"
@@ -30,9 +30,9 @@ class ShopTabContentBuiltIOQuery(private val context: Context): BuiltIOQuery() {
      * along with every level above it.
      */
     fun getTabComponents(callback: MultipleResultRequestCallback<TabModel>) {
-        multipleReferencesQueryWithoutFieldOrder(context,
+        multipleReferencesQueryWithoutFieldOrder<TabModel, Any>(context,
                 callback,
-                TabContentParser() as BuiltIOParser<*>,
+                TabContentParser(),
                 "shop_tab",
                 arrayOf("categories_tabs",
                         "categories_tabs.clearance",

@@ -40,7 +40,7 @@ class LandingPageBuiltIOQueryImpl(
         // tag.
         val tags = arrayOf(landingPage.tag)
 
-        multipleReferencesQueryWithTags(
+        multipleReferencesQueryWithTags<ContentModel, Any>(
             context,
             callback,
             contentParser,

@@ -24,7 +24,7 @@ class ContentEntityMapper(private val cardCarouselMapper: CardCarouselEntityMapp
                           private val cardGridMapper: CardGridEntityMapper) : Mapper<ContentModel, ContentEntity, Unit> {
 
 
-    override fun transform(input: ContentModel, additionalArg: Unit): ContentEntity {
+    override fun transform(input: ContentModel, additionalArg: Unit?): ContentEntity {
         val container = ArrayList<GenericComponentEntity>()
         input.container.forEach {
             // This `when` is used as a value and has no `else`, so it must cover every component

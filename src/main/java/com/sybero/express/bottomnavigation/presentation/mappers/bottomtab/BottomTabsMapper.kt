@@ -13,7 +13,7 @@ class BottomTabsMapper(
 ) : Mapper<List<BottomTabEntity>, List<BottomTab>, Unit> {
     override fun transform(
         input: List<BottomTabEntity>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<BottomTab> {
         return input.map {
             bottomTabMapper.transform(it)

@@ -14,7 +14,7 @@ class CardCarouselEntityMapper(private val buttonsMapper: ButtonsEntityMapper,
         Mapper<GenericComponentModel.CardCarouselModel, GenericComponentEntity.CardCarouselEntity, Unit> {
 
     override fun transform(input: GenericComponentModel.CardCarouselModel,
-                           additionalArg: Unit): GenericComponentEntity.CardCarouselEntity {
+                           additionalArg: Unit?): GenericComponentEntity.CardCarouselEntity {
         // Only cards and buttons are transformed. Title, flags, shape and margins are copied
         // unchanged.
         return GenericComponentEntity.CardCarouselEntity(

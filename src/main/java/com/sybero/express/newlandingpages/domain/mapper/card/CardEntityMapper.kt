@@ -14,7 +14,7 @@ class CardEntityMapper(private val buttonsMapper: ButtonsEntityMapper,
                        private val mediaMapper: MediaEntityMapper) :
         Mapper<GenericComponentModel.CardModel, GenericComponentEntity.CardEntity, Unit> {
 
-    override fun transform(input: GenericComponentModel.CardModel, additionalArg: Unit): GenericComponentEntity.CardEntity {
+    override fun transform(input: GenericComponentModel.CardModel, additionalArg: Unit?): GenericComponentEntity.CardEntity {
         // Media and buttons go through their own mappers. Every other field is passed through as
         // is.
         return GenericComponentEntity.CardEntity(

@@ -11,7 +11,7 @@ class CardGridEntityMapper(private val cardsMapper: CardsEntityMapper) :
         Mapper<GenericComponentModel.CardGridModel, GenericComponentEntity.CardGridEntity, Unit> {
 
     override fun transform(input: GenericComponentModel.CardGridModel,
-                           additionalArg: Unit): GenericComponentEntity.CardGridEntity {
+                           additionalArg: Unit?): GenericComponentEntity.CardGridEntity {
         // Cards are mapped one-to-one and in order by CardsEntityMapper.
         return GenericComponentEntity.CardGridEntity(
                 cards = cardsMapper.transform(input.cards),

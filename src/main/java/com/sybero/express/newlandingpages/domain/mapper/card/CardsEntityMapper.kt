@@ -8,7 +8,7 @@ class CardsEntityMapper(private val cardMapper: CardEntityMapper)
     : Mapper<List<GenericComponentModel.CardModel>, List<GenericComponentEntity.CardEntity>, Unit> {
 
     override fun transform(input: List<GenericComponentModel.CardModel>,
-                           additionalArg: Unit): List<GenericComponentEntity.CardEntity> {
+                           additionalArg: Unit?): List<GenericComponentEntity.CardEntity> {
         // Returns one entity per card, with the same size and order. An empty list gives an empty
         // list.
         return input.map {

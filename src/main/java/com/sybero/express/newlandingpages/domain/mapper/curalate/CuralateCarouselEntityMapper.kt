@@ -13,7 +13,7 @@ class CuralateCarouselEntityMapper(private val buttonsMapper: ButtonsEntityMappe
 ) : Mapper<GenericComponentModel.CuralateCarouselModel, GenericComponentEntity.CuralateCarouselEntity, Unit> {
 
     override fun transform(input: GenericComponentModel.CuralateCarouselModel,
-                           additionalArg: Unit): GenericComponentEntity.CuralateCarouselEntity {
+                           additionalArg: Unit?): GenericComponentEntity.CuralateCarouselEntity {
         return GenericComponentEntity.CuralateCarouselEntity(
                 productId = input.productId,
                 mediaItems = input.mediaItems?.let(this::getUGCItems),

@@ -1,4 +1,4 @@
-package com.sybero.express.domain.mapper
+package com.sybero.express.domain.mapper;
 
 /**
  * Mapper<I, O, AA> --> This interface is used to map a data layer object to a domain layer object.
@@ -6,9 +6,13 @@ package com.sybero.express.domain.mapper
  * @param O This is the returning param, it returns the domain layer object.
  * @param AA (AdditionalArg) This is an optional param to use as an additional argument if needed, in case of need of producing an object with multiple objects from different layers.
  */
-interface Mapper<I, O, AA> {
+public interface Mapper<I, O, AA> {
     /**
      * additionalArg defaults to null, so implementations must cope when callers omit it entirely.
      */
-    fun transform(input: I, additionalArg: AA? = null): O
+    O transform(I input, AA additionalArg);
+
+    default O transform(I input) {
+        return transform(input, null);
+    }
 }
