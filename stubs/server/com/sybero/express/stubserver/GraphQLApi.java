@@ -688,8 +688,11 @@ final class GraphQLApi {
         mutations.put("addToBag", env -> outcome(() -> shop.addLine(bagOf(), s(env, "product"), s(env, "sku"), i(env, "quantity", 1))));
         mutations.put("addToBagWithFulfillment", env -> outcome(() -> {
             Line l = shop.addLine(bagOf(), s(env, "product"), s(env, "sku"), i(env, "quantity", 1));
-            if ("BOPIS".equals(s(env, "fulfillmentMethod")) && bagOf().storeId != null) {
-                l.pickupStoreId = bagOf().storeId;
+            Map<String, Object> c = shop.shopper.customer;
+            String store = bagOf().storeId != null ? bagOf().storeId : c == null ? null : str(shop.store(str(c, "preferredStore")), "storeId");
+            if ("BOPIS".equals(s(env, "fulfillmentMethod")) && store != null) {
+                bagOf().storeId = store;
+                l.pickupStoreId = store;
             }
         }));
         mutations.put("updateBag", env -> cartChange(() -> {
@@ -1142,10 +1145,7 @@ final class GraphQLApi {
             return map("success", true);
         });
         mutations.put("completeProfile", env -> {
-            Map<String, Object> c = shop.customerByLoyaltyId(s(env, "loyaltyId"));
-            if (c == null) {
-                throw new ShopException("404", "No member " + s(env, "loyaltyId"));
-            }
+            Map<String, Object> c = member(env, "loyaltyId");
             c.put("profileComplete", true);
             return map("completedProfile", true);
         });
@@ -1394,13 +1394,16 @@ final class GraphQLApi {
         return view;
     }
 
+    /** The signed-in member; a member id or email naming someone else is refused. */
     private Map<String, Object> member(DataFetchingEnvironment env, String idArg) {
-        String id = idArg == null ? null : s(env, idArg);
-        Map<String, Object> c = id == null ? null : shop.customerByLoyaltyId(id);
-        if (c == null && env.containsArgument("emailId") && s(env, "emailId") != null) {
-            c = shop.customerByEmail(s(env, "emailId"));
+        Map<String, Object> c = shop.requireCustomer();
+        String id = s(env, idArg);
+        String email = env.containsArgument("emailId") ? s(env, "emailId") : null;
+        if ((id != null && !id.isEmpty() && !id.equals(str(c, "loyaltyId")))
+                || (email != null && !email.isEmpty() && !email.equalsIgnoreCase(str(c, "email")))) {
+            throw new ShopException("403", "403 Forbidden: another member's account");
         }
-        return c != null ? c : shop.requireCustomer();
+        return c;
     }
 
     private List<Object> challenges(Map<String, Object> c, String filter) {

@@ -692,15 +692,6 @@ final class Shop {
         return null;
     }
 
-    Map<String, Object> customerByLoyaltyId(String loyaltyId) {
-        for (Map<String, Object> c : customers) {
-            if (loyaltyId != null && loyaltyId.equals(str(c, "loyaltyId"))) {
-                return c;
-            }
-        }
-        return null;
-    }
-
     /** The signed-in customer, or a refusal the app reads as "sign in again". */
     Map<String, Object> requireCustomer() {
         if (shopper.customer == null) {
@@ -724,7 +715,11 @@ final class Shop {
         Bag own = customerBags.computeIfAbsent(str(c, "email"), k -> newBag());
         if (guest != own && guest != null) {
             for (Line l : guest.lines) {
-                addLine(own, l.productId, l.skuId, l.quantity);
+                try {
+                    addLine(own, l.productId, l.skuId, l.quantity);
+                } catch (ShopException e) {
+                    own.removedOutOfStock.add(l.skuId);
+                }
             }
         }
         shopper.customer = c;

@@ -33,13 +33,11 @@ data class VideoItem(
     /**
      * Items with a null url all share the empty id.
      */
-    override fun getId(): String {
-        return url ?: ""
-    }
+    override val id: String
+        get() = url ?: ""
 
-    override fun getType(): Int {
-        return 103
-    }
+    override val type: Int
+        get() = 103
 
     /**
      * Booleans come back as any non-zero int being true.

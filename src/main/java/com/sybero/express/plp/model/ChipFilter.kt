@@ -1,0 +1,3 @@
+package com.sybero.express.plp.model
+
+data class ChipFilter(val id: String, val name: String)

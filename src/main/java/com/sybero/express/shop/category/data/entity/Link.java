@@ -1,0 +1,4 @@
+package com.sybero.express.shop.category.data.entity;
+
+public class Link {
+}
