@@ -199,7 +199,7 @@ public class ADSNACPlugin {
     private String debugStackTrace;
 
     public ADSNACPlugin(final Application application, final Environment environment,
-                        final String apiKey, final String retailerName, final SsoHost ssoHost,
+                        final String retailerName, final String apiKey, final SsoHost ssoHost,
                         final String configurationName, final String configurationVersionSignifier) {
         this.application = application;
         this.environment = environment;

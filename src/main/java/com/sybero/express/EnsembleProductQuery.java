@@ -4077,6 +4077,479 @@ public final class EnsembleProductQuery implements Query<EnsembleProductQuery.Da
         }
     }
 
+  public static class ColorSlice {
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("color", "color", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forBoolean("defaultSlice", "defaultSlice", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("swatchURL", "swatchURL", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("imageMap", "imageMap", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("skus", "skus", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final String color;
+
+    final Boolean defaultSlice;
+
+    final String swatchURL;
+
+    final ImageMap imageMap;
+
+    final List<Sku> skus;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ColorSlice(String __typename, String color, Boolean defaultSlice, String swatchURL, ImageMap imageMap, List<Sku> skus) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.color = color;
+      this.defaultSlice = defaultSlice;
+      this.swatchURL = swatchURL;
+      this.imageMap = imageMap;
+      this.skus = skus;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String color() {
+      return this.color;
+    }
+
+    public Boolean defaultSlice() {
+      return this.defaultSlice;
+    }
+
+    public String swatchURL() {
+      return this.swatchURL;
+    }
+
+    public ImageMap imageMap() {
+      return this.imageMap;
+    }
+
+    public List<Sku> skus() {
+      return this.skus;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], color);
+          writer.writeBoolean($responseFields[2], defaultSlice);
+          writer.writeString($responseFields[3], swatchURL);
+          writer.writeObject($responseFields[4], imageMap != null ? imageMap.marshaller() : null);
+          writer.writeList($responseFields[5], skus, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.writeObject(((Sku) $item).marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "ColorSlice{"
+            + "__typename=" + __typename + ", "
+            + "color=" + color + ", "
+            + "defaultSlice=" + defaultSlice + ", "
+            + "swatchURL=" + swatchURL + ", "
+            + "imageMap=" + imageMap + ", "
+            + "skus=" + skus
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ColorSlice) {
+        ColorSlice that = (ColorSlice) o;
+        return this.__typename.equals(that.__typename)
+            && ((this.color == null) ? (that.color == null) : this.color.equals(that.color))
+            && ((this.defaultSlice == null) ? (that.defaultSlice == null) : this.defaultSlice.equals(that.defaultSlice))
+            && ((this.swatchURL == null) ? (that.swatchURL == null) : this.swatchURL.equals(that.swatchURL))
+            && ((this.imageMap == null) ? (that.imageMap == null) : this.imageMap.equals(that.imageMap))
+            && ((this.skus == null) ? (that.skus == null) : this.skus.equals(that.skus));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (color == null) ? 0 : color.hashCode();
+        h *= 1000003;
+        h ^= (defaultSlice == null) ? 0 : defaultSlice.hashCode();
+        h *= 1000003;
+        h ^= (swatchURL == null) ? 0 : swatchURL.hashCode();
+        h *= 1000003;
+        h ^= (imageMap == null) ? 0 : imageMap.hashCode();
+        h *= 1000003;
+        h ^= (skus == null) ? 0 : skus.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<ColorSlice> {
+      final ImageMap.Mapper imageMapFieldMapper = new ImageMap.Mapper();
+
+      final Sku.Mapper skuFieldMapper = new Sku.Mapper();
+
+      @Override
+      public ColorSlice map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String color = reader.readString($responseFields[1]);
+        final Boolean defaultSlice = reader.readBoolean($responseFields[2]);
+        final String swatchURL = reader.readString($responseFields[3]);
+        final ImageMap imageMap = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<ImageMap>() {
+          @Override
+          public ImageMap read(ResponseReader reader) {
+            return imageMapFieldMapper.map(reader);
+          }
+        });
+        final List<Sku> skus = reader.readList($responseFields[5], new ResponseReader.ListReader<Sku>() {
+          @Override
+          public Sku read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Sku>() {
+              @Override
+              public Sku read(ResponseReader reader) {
+                return skuFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new ColorSlice(__typename, color, defaultSlice, swatchURL, imageMap, skus);
+      }
+    }
+  }
+
+  public static class ImageMap {
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("All", "All", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("Default", "Default", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("Model1", "Model1", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("Model2", "Model2", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("Model3", "Model3", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final All All;
+
+    final Default Default;
+
+    final Model1 Model1;
+
+    final Model2 Model2;
+
+    final Model3 Model3;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ImageMap(String __typename, All All, Default Default, Model1 Model1, Model2 Model2, Model3 Model3) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.All = All;
+      this.Default = Default;
+      this.Model1 = Model1;
+      this.Model2 = Model2;
+      this.Model3 = Model3;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public All All() {
+      return this.All;
+    }
+
+    public Default Default() {
+      return this.Default;
+    }
+
+    public Model1 Model1() {
+      return this.Model1;
+    }
+
+    public Model2 Model2() {
+      return this.Model2;
+    }
+
+    public Model3 Model3() {
+      return this.Model3;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], All != null ? All.marshaller() : null);
+          writer.writeObject($responseFields[2], Default != null ? Default.marshaller() : null);
+          writer.writeObject($responseFields[3], Model1 != null ? Model1.marshaller() : null);
+          writer.writeObject($responseFields[4], Model2 != null ? Model2.marshaller() : null);
+          writer.writeObject($responseFields[5], Model3 != null ? Model3.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "ImageMap{"
+            + "__typename=" + __typename + ", "
+            + "All=" + All + ", "
+            + "Default=" + Default + ", "
+            + "Model1=" + Model1 + ", "
+            + "Model2=" + Model2 + ", "
+            + "Model3=" + Model3
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ImageMap) {
+        ImageMap that = (ImageMap) o;
+        return this.__typename.equals(that.__typename)
+            && ((this.All == null) ? (that.All == null) : this.All.equals(that.All))
+            && ((this.Default == null) ? (that.Default == null) : this.Default.equals(that.Default))
+            && ((this.Model1 == null) ? (that.Model1 == null) : this.Model1.equals(that.Model1))
+            && ((this.Model2 == null) ? (that.Model2 == null) : this.Model2.equals(that.Model2))
+            && ((this.Model3 == null) ? (that.Model3 == null) : this.Model3.equals(that.Model3));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (All == null) ? 0 : All.hashCode();
+        h *= 1000003;
+        h ^= (Default == null) ? 0 : Default.hashCode();
+        h *= 1000003;
+        h ^= (Model1 == null) ? 0 : Model1.hashCode();
+        h *= 1000003;
+        h ^= (Model2 == null) ? 0 : Model2.hashCode();
+        h *= 1000003;
+        h ^= (Model3 == null) ? 0 : Model3.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<ImageMap> {
+      final All.Mapper allFieldMapper = new All.Mapper();
+
+      final Default.Mapper defaultFieldMapper = new Default.Mapper();
+
+      final Model1.Mapper model1FieldMapper = new Model1.Mapper();
+
+      final Model2.Mapper model2FieldMapper = new Model2.Mapper();
+
+      final Model3.Mapper model3FieldMapper = new Model3.Mapper();
+
+      @Override
+      public ImageMap map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final All All = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<All>() {
+          @Override
+          public All read(ResponseReader reader) {
+            return allFieldMapper.map(reader);
+          }
+        });
+        final Default Default = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Default>() {
+          @Override
+          public Default read(ResponseReader reader) {
+            return defaultFieldMapper.map(reader);
+          }
+        });
+        final Model1 Model1 = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Model1>() {
+          @Override
+          public Model1 read(ResponseReader reader) {
+            return model1FieldMapper.map(reader);
+          }
+        });
+        final Model2 Model2 = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Model2>() {
+          @Override
+          public Model2 read(ResponseReader reader) {
+            return model2FieldMapper.map(reader);
+          }
+        });
+        final Model3 Model3 = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Model3>() {
+          @Override
+          public Model3 read(ResponseReader reader) {
+            return model3FieldMapper.map(reader);
+          }
+        });
+        return new ImageMap(__typename, All, Default, Model1, Model2, Model3);
+      }
+    }
+  }
+
+  public static class All {
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("LARGE", "LARGE", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("MAIN", "MAIN", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final List<String> LARGE;
+
+    final List<String> MAIN;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public All(String __typename, List<String> LARGE, List<String> MAIN) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.LARGE = LARGE;
+      this.MAIN = MAIN;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public List<String> LARGE() {
+      return this.LARGE;
+    }
+
+    public List<String> MAIN() {
+      return this.MAIN;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], LARGE, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.writeString((String) $item);
+              }
+            }
+          });
+          writer.writeList($responseFields[2], MAIN, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object $item : items) {
+                listItemWriter.writeString((String) $item);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "All{"
+            + "__typename=" + __typename + ", "
+            + "LARGE=" + LARGE + ", "
+            + "MAIN=" + MAIN
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof All) {
+        All that = (All) o;
+        return this.__typename.equals(that.__typename)
+            && ((this.LARGE == null) ? (that.LARGE == null) : this.LARGE.equals(that.LARGE))
+            && ((this.MAIN == null) ? (that.MAIN == null) : this.MAIN.equals(that.MAIN));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (LARGE == null) ? 0 : LARGE.hashCode();
+        h *= 1000003;
+        h ^= (MAIN == null) ? 0 : MAIN.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<All> {
+      @Override
+      public All map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<String> LARGE = reader.readList($responseFields[1], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final List<String> MAIN = reader.readList($responseFields[2], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        return new All(__typename, LARGE, MAIN);
+      }
+    }
+  }
+
+
   /**
    * Immutable response record for the product. The position of each entry in $responseFields is
    * the index used by marshal and by Mapper.map, so reordering, inserting or removing an entry
@@ -6053,6 +6526,36 @@ public final class EnsembleProductQuery implements Query<EnsembleProductQuery.Da
    * the fields and the lists they point to are not changed after construction.
    */
   public static class EnsembleProduct {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("bopisEligible", "bopisEligible", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("clearancePromoMessage", "clearancePromoMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("colorSlices", "colorSlices", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("fabricCare", "fabricCare", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("gender", "gender", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("giftable", "giftable", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("imageFile", "imageFile", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("internationalShippingAvailable", "internationalShippingAvailable", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("internationalShippingDisclaimer", "internationalShippingDisclaimer", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("limitedQuantity", "limitedQuantity", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("listPrice", "listPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("marketPlaceProduct", "marketPlaceProduct", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("newProduct", "newProduct", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("originRecs", "originRecs", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("parentProduct", "parentProduct", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("parentProductId", "parentProductId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("productDescription", "productDescription", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productId", "productId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productImage", "productImage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("productInventory", "productInventory", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productURL", "productURL", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("promoMessage", "promoMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("recsAlgorithm", "recsAlgorithm", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("relatedProducts", "relatedProducts", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("salePrice", "salePrice", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
     final String __typename;
 
     final Boolean bopisEligible;

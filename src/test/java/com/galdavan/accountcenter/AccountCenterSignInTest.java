@@ -46,7 +46,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class AccountCenterSignInTest {
 
-    private static final String CONFIGURATION = "{\"Content\":{\"secureHomeTitle\":\"My Card\",\"signInHeaderText\":\"Sign In\"},"
+    private static final String CONFIGURATION = "{\"Content\":{\"secureHomeTitle\":\"My Card\",\"signInHeaderText\":\"Sign In\","
+            + "\"salutationMorning\":\"Good morning, {{First_Name}}\",\"salutationAfternoon\":\"Good afternoon, {{First_Name}}\","
+            + "\"salutationEvening\":\"Good evening, {{First_Name}}\"},"
             + "\"Style\":{\"bodyColor\":\"#212121\"},"
             + "\"Functional\":{\"nativeSessionLength\":\"600\",\"nativeReminderLength\":\"60\",\"isRewardsEnabled\":\"true\"}}";
 
@@ -62,12 +64,10 @@ public class AccountCenterSignInTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                System.out.println("DBG request " + request.getMethod() + " " + path);
                 if ("GET".equals(request.getMethod()) && path.startsWith("/config/combined/YOUR_CLIENT_ID/android/")) {
                     return json(CONFIGURATION);
                 }

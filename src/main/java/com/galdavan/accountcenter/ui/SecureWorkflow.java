@@ -34,6 +34,26 @@ public abstract class SecureWorkflow extends FeatureEnablingWorkflow implements 
 
     private RouteChangeRequest pendingRequest;
     private boolean federatedLoginPending;
+    /**
+     * Otto only finds the subscriber methods a registered object's own class declares, so the
+     * flows (subclasses of this class) register this listener instead of themselves.
+     */
+    private final Object signInListener = new Object() {
+        @Subscribe
+        public void onLoginDTO(LoginDTO loginDTO) {
+            onFederatedLogin(loginDTO);
+        }
+
+        @Subscribe
+        public void onLoginError(LoginError loginError) {
+            onFederatedLoginError(loginError);
+        }
+
+        @Subscribe
+        public void onAuthenticationSuccessEvent(AuthenticationSuccess authenticationSuccess) {
+            onAuthenticationSuccess(authenticationSuccess);
+        }
+    };
 
     @Override
     public WorkflowPresenter getPresenter() {
@@ -63,7 +83,7 @@ public abstract class SecureWorkflow extends FeatureEnablingWorkflow implements 
 
     protected void authenticate(RouteChangeRequest routeChangeRequest) {
         pendingRequest = routeChangeRequest;
-        bus.register(this);
+        bus.register(signInListener);
         SsoHost ssoHost = plugin.getSsoHost();
         if (SsoHost.LinkState.LINKED.equals(ssoHost.getLinkState())
                 && (SsoHost.UserState.TRUSTED.equals(ssoHost.getUserState()) || SsoHost.UserState.RECOGNIZED.equals(ssoHost.getUserState()))) {
@@ -79,7 +99,7 @@ public abstract class SecureWorkflow extends FeatureEnablingWorkflow implements 
                 @Override
                 public void onFailure(AuthTokenError authTokenError) {
                     federatedLoginPending = false;
-                    bus.unregister(SecureWorkflow.this);
+                    bus.unregister(signInListener);
                     plugin.getFragmentController().unblockScreen();
                     new AuthTokenRetrieverCallback(plugin.getSignInManager()).onFailure(authTokenError);
                 }
@@ -93,7 +113,6 @@ public abstract class SecureWorkflow extends FeatureEnablingWorkflow implements 
     /**
      * The account of a single sign-on sign in; the sign in screen handles its own.
      */
-    @Subscribe
     public void onFederatedLogin(LoginDTO loginDTO) {
         if (!federatedLoginPending || !loginDTO.isFederatedLogin()) {
             return;
@@ -108,19 +127,17 @@ public abstract class SecureWorkflow extends FeatureEnablingWorkflow implements 
         plugin.getSignInManager().handleLoginComplete(new BaseLoginComplete(loginDTO, null, null, null), appConfig, this);
     }
 
-    @Subscribe
     public void onFederatedLoginError(LoginError loginError) {
         if (federatedLoginPending) {
             federatedLoginPending = false;
-            bus.unregister(this);
+            bus.unregister(signInListener);
             plugin.getFragmentController().unblockScreen();
         }
     }
 
-    @Subscribe
     @Override
     public void onAuthenticationSuccess(AuthenticationSuccess authenticationSuccess) {
-        bus.unregister(this);
+        bus.unregister(signInListener);
         RouteChangeRequest request = pendingRequest;
         pendingRequest = null;
         Log.d(TAG, "Signed in, continuing " + getOmnitureKey());

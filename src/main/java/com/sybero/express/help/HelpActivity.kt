@@ -33,7 +33,7 @@ class HelpActivity : AbstractExpressActivity() {
      */
     lateinit var selfServiceUrl: String
 
-    var updatedUrlListener = object : MultipleResultRequestCallback<CustomURL>() {
+    var updatedUrlListener = object : MultipleResultRequestCallback<CustomURL> {
 
         override fun onComplete(result: MutableList<CustomURL>) {
             // Only the first returned entry's url is kept.

@@ -99,7 +99,7 @@ class LandingPageActivity : BottomNavigationActivity() {
 
     private fun observeViewModel(){
         // Both the success and the error branch hide the loader. On error the screen also closes.
-        viewModel.landingPageActions.observe(this, Observer { action ->
+        viewModel.getLandingPageActions().observe(this, Observer { action ->
             when (action) {
                 is LandingPageActions.OnLandingPageRequested -> {
                     listLandingPageItems(action.landingPageResponse)
@@ -127,7 +127,7 @@ class LandingPageActivity : BottomNavigationActivity() {
      */
     private fun listLandingPageItems(landingPageResponse: List<LandingPageResponse>) {
         if(landingPageResponse.isNotEmpty()){
-            setupAdapter(landingPageResponse.first().bannerLocation, landingPageResponse.first().bannerTitleMultiple, landingPageResponse.first().pageDisclaimer)
+            setupAdapter(landingPageResponse.first().bannerOptions.firstOrNull()?.bannerLocation.orEmpty(), landingPageResponse.first().bannerTitleMultiple, landingPageResponse.first().pageDisclaimer)
             if(landingPageResponse.isNotEmpty()){
                 adapterLp.submitList(landingPageResponse.first().categoryList)
                 adapterLpb.updateData(landingPageResponse.first())

@@ -27,8 +27,8 @@ class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getPageTitle(position: Int): CharSequence? {
         val locale = Locale.getDefault()
         return when (position) {
-            WOMEN_TAB -> WOMEN.toUpperCase(locale)
-            MEN_TAB -> MEN.toUpperCase(locale)
+            WOMEN_TAB -> WOMEN.uppercase(locale)
+            MEN_TAB -> MEN.uppercase(locale)
             else -> null
         }
     }

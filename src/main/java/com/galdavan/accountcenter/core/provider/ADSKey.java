@@ -3,9 +3,6 @@ package com.galdavan.accountcenter.core.provider;
 /**
  * Identifies the host to the card issuer: its API key and retailer, and the configuration it uses.
  * The configuration name and version signifier are the client id and secret sent with each call.
- * <p>
- * The retailer (client) name comes first: ADSAccountCenter hands its retailer name and API key to
- * ADSNACPlugin in that order, and the plugin passes them on unchanged.
  */
 public class ADSKey {
     private final String apiKey;
@@ -13,7 +10,7 @@ public class ADSKey {
     private final String configurationName;
     private final String configurationVersionSignifier;
 
-    public ADSKey(String retailerName, String apiKey, String configurationName, String configurationVersionSignifier) {
+    public ADSKey(String apiKey, String retailerName, String configurationName, String configurationVersionSignifier) {
         this.apiKey = apiKey;
         this.retailerName = retailerName;
         this.configurationName = configurationName;

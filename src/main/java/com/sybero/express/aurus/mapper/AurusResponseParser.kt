@@ -13,24 +13,24 @@ class AurusResponseParser: Parser<JSONObject,AurusPaymentModel> {
         // getString throws JSONException for an absent key, so one missing key fails the whole
         // parse. Non-string values are coerced, for example 123 becomes "123".
         return AurusPaymentModel(
-                transaction_Id = jsonObject.getString("transaction_Id") ?: "",
+                transactionId = jsonObject.getString("transaction_Id") ?: "",
                 aurusTransactionId = jsonObject.getString("aurusTransactionId") ?: "",
-                response_code = jsonObject.getString("response_code") ?: "",
-                nds_device_fingerprint = jsonObject.getString("nds_device_fingerprint" ) ?: "",
-                card_expiry_date = jsonObject.getString("card_expiry_date" ) ?: "",
-                processor_resp_text = jsonObject.getString("processor_resp_text") ?: "",
-                card_holder_name = jsonObject.getString("card_holder_name") ?: "",
+                responseCode = jsonObject.getString("response_code") ?: "",
+                ndsDeviceFingerprint = jsonObject.getString("nds_device_fingerprint" ) ?: "",
+                cardExpiryDate = jsonObject.getString("card_expiry_date" ) ?: "",
+                processorRespText = jsonObject.getString("processor_resp_text") ?: "",
+                cardHolderName = jsonObject.getString("card_holder_name") ?: "",
                 orderId = jsonObject.getString("orderId" ) ?: "",
                 orderTicketNumber = jsonObject.getString("orderTicketNumber" ) ?: "",
-                processor_resp_code = jsonObject.getString("processor_resp_code") ?: "",
-                card_indicator = jsonObject.getString("card_indicator" ) ?: "",
-                nds_policy_details = jsonObject.getString("nds_policy_details") ?: "",
-                response_text = jsonObject.getString("response_text") ?: "",
-                masked_card_num = jsonObject.getString("masked_card_num") ?: "",
-                reciept_token = jsonObject.getString("reciept_token") ?: "",
-                card_type = jsonObject.getString("card_type") ?: "",
-                one_time_token = jsonObject.getString("one_time_token") ?: "",
-                three_ds_response = jsonObject.getString("three_ds_response") ?: ""
+                processorRespCode = jsonObject.getString("processor_resp_code") ?: "",
+                cardIndicator = jsonObject.getString("card_indicator" ) ?: "",
+                ndsPolicyDetails = jsonObject.getString("nds_policy_details") ?: "",
+                responseText = jsonObject.getString("response_text") ?: "",
+                maskedCardNum = jsonObject.getString("masked_card_num") ?: "",
+                recieptToken = jsonObject.getString("reciept_token") ?: "",
+                cardType = jsonObject.getString("card_type") ?: "",
+                oneTimeToken = jsonObject.getString("one_time_token") ?: "",
+                threeDsResponse = jsonObject.getString("three_ds_response") ?: ""
         )
     }
 }

@@ -14,11 +14,10 @@ class CreatePayPalSessionTokenMapper: Function<Response<CreatePaymentSessionToke
         // reaches an Rx subscriber as onError.
         responseData = payload?.createPaymentSessionToken() ?: throw Exception(ERROR_PAYLOAD_IS_NULL)
 
-        // environmentType is taken from card() and clientToken from token(). Neither is defaulted
-        // when null.
+        // card comes from card() and oneTimeToken from token(). Neither is defaulted when null.
         val clientSessionEntity = ClientPayPalSessionEntity(
-                environmentType = responseData.card(),
-                clientToken = responseData.token())
+                card = responseData.card(),
+                oneTimeToken = responseData.token())
         return clientSessionEntity
     }
 

@@ -93,7 +93,7 @@ class DiscoverHeaderFragment : Fragment(R.layout.fragment_discover_header) {
             viewModel.uiState.asLiveData().observe(activity) { uiState ->
                 if (!uiState.isGuest) {
                     // Signed-in users without Next access get the international header
-                    if (!orFalse(uiState.user?.isNextAvailable)) {
+                    if (!uiState.user?.isNextAvailable.orFalse()) {
                         binding?.containerLoginView?.gone()
                         binding?.containerInternationalUser?.visible()
                         binding?.containerGuestView?.gone()

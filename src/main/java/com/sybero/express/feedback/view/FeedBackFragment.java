@@ -226,7 +226,7 @@ public class FeedBackFragment extends Fragment implements FeedBackViewInterface,
      * "Feedback Response - Dismissed".
      */
     protected void trackPopUpFeedbackAnalytics(String option){
-        Map<String,Object> map = new HashMap<>();
+        HashMap<String,String> map = new HashMap<>();
         map.put("action.feedbackState", "Feedback Response - " + option);
         ExpressAnalytics.getInstance().trackAction("Feedback",map);
 

@@ -22,9 +22,9 @@ class TierBenefitsPresenter(private var builtIOQuery: BuiltIOQuery, private var 
         // Dotted keys name nested references to resolve in the same query.
         val keys = arrayOf("ribbon_entries", "ribbon_entries.title_font_style", "ribbon_entries.selected_title_font_style",
             "offers", "help_more", "help_more.title_font_style", "bottom_card", "bottom_card.cell_action")
-        val multipleReferencesRequestCallback = object : MultipleResultRequestCallback {
-             override fun onComplete(result: List<Any>) {
-                for (mBuiltIOObject in result as List<MyExpressEntry>)
+        val multipleReferencesRequestCallback = object : MultipleResultRequestCallback<MyExpressEntry> {
+             override fun onComplete(result: List<MyExpressEntry>) {
+                for (mBuiltIOObject in result)
                 {
                     // Only entries titled "Rewards", in any letter case, reach onSuccess. Each
                     // match calls it once; with no match, neither onSuccess nor onError runs.
@@ -40,7 +40,7 @@ class TierBenefitsPresenter(private var builtIOQuery: BuiltIOQuery, private var 
             }
         }
 
-        builtIOQuery.multipleReferencesQuery(multipleReferencesRequestCallback, MyExpressEntryParser(),
+        builtIOQuery.multipleReferencesQuery<MyExpressEntry, Any>(multipleReferencesRequestCallback, MyExpressEntryParser(),
             "my_express", keys, "")
     }
 

@@ -969,7 +969,7 @@ public class HomeFragment extends Fragment implements HomeFragmentView, HomeRecy
             else
                 variableName = "event.carouselswipe";
 
-            Map<String, Object> contextData = new HashMap<>();
+            HashMap<String, String> contextData = new HashMap<>();
             contextData.put(variableName, String.valueOf(counterSwipes));
 
             ExpressAnalytics.getInstance().trackAction(tabTitle + " " + currentPosition, contextData);

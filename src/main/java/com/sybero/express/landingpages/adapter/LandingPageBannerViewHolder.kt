@@ -26,7 +26,6 @@ import com.sybero.express.framework.ExpressLegendDialogObject
 import com.sybero.express.landingpages.model.LandingPageCellAction
 import com.sybero.express.landingpages.model.LandingPageResponse
 import com.sybero.express.sources.ExpressUtils
-import kotlinx.android.synthetic.main.landing_page_banner.view.*
 import java.util.Locale
 
 /**
@@ -82,7 +81,7 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
 
     private fun initBannerCTAData(cellAction: LandingPageCellAction, cta: TextView, underline: View) {
         // Uppercased with the device locale, so the result can differ between locales.
-        val title = cellAction.buttonTitle.toUpperCase(Locale.getDefault())
+        val title = cellAction.buttonTitle.uppercase(Locale.getDefault())
         val actionUrl = cellAction.actionUrl
         var fontSize = 0
         var fontStyle = ""
@@ -131,10 +130,10 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
                 if (actionUrl.isNotEmpty()) {
                     // The cast requires the holder's context to be an Activity, or the click
                     // throws ClassCastException.
-                    AppNavigator.goToView(itemView.context as Activity, actionUrl)
+                    AppNavigator.goToView(itemView.root.context as Activity, actionUrl)
                 } else {
                     // With no action URL the CTA opens the home view.
-                    AppNavigator.goToView(itemView.context as Activity, "express://?view=Home")
+                    AppNavigator.goToView(itemView.root.context as Activity, "express://?view=Home")
                 }
             }
 
@@ -183,7 +182,7 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
         itemView.bannerDisclaimerCallToAction.setOnClickListener {
             // The dialog only opens when there is a modal title.
             if (bannerDisclaimerModalTitle.isNotEmpty()) {
-                val context = itemView.context
+                val context = itemView.root.context
                 val dialogObject = ExpressLegendDialogObject(bannerDisclaimerModalTitle, bannerDisclaimerDetails)
                 ExpressLegendDialog(context, dialogObject).show()
             }
@@ -202,16 +201,16 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
     }
 
     private fun getBannerTitleFormattedTexView(legend: String): TextView {
-        val textView = TextView(itemView.context)
+        val textView = TextView(itemView.root.context)
         textView.apply {
             text = legend
-            typeface = ResourcesCompat.getFont(itemView.context, R.font.es_web_med)
+            typeface = ResourcesCompat.getFont(itemView.root.context, R.font.es_web_med)
 
             gravity = Gravity.CENTER
             // getDimension already returns pixels, so the size is set in px to avoid scaling it
             // twice.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.subtitle_text_size))
-            setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
+            setTextColor(ContextCompat.getColor(itemView.root.context, R.color.white))
 
             // Full width, with a 4dp gap above each title.
             this.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
@@ -236,13 +235,13 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
                         setBannerBackgroundColor(bannersBackgroundOptions.backgroundHexColor)
                     } else
                     //Set Default background
-                        itemView.container.setBackgroundColor(itemView.context.getColor(R.color.black))
+                        itemView.container.setBackgroundColor(itemView.root.context.getColor(R.color.black))
             }
         }
     }
 
     private fun setBannerBackgroundImage(url: String?) {
-        Glide.with(itemView.context)
+        Glide.with(itemView.root.context)
             .load(url)
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -258,20 +257,20 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
         // Any color string Color.parseColor rejects falls back to black instead of throwing.
         try {
             if (backgroundColor.isEmpty()) {
-                itemView.container.setBackgroundColor(itemView.context.getColor(R.color.black))
+                itemView.container.setBackgroundColor(itemView.root.context.getColor(R.color.black))
             } else {
                 itemView.container.setBackgroundColor(Color.parseColor(backgroundColor))
             }
         } catch (e: Exception) {
             //set background to black if there is an error processing background color
-            itemView.container.setBackgroundColor(itemView.context.getColor(R.color.black))
+            itemView.container.setBackgroundColor(itemView.root.context.getColor(R.color.black))
         }
     }
 
     private fun setCTAPosition(landingPageResponse: LandingPageResponse) {
         // converts a dp value to pixels using this item's display metrics
         fun toDips(value: Float): Float =
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, itemView.context.resources.displayMetrics)
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, itemView.root.context.resources.displayMetrics)
 
         // With no options or banners the CTAs are centered.
         val ctaAlignment = if ((!landingPageResponse.bannerOptions.isNullOrEmpty() && !landingPageResponse.bannerOptions[0].banners.isNullOrEmpty()))

@@ -18,7 +18,6 @@ import com.sybero.express.landingpages.model.LandingPageCTA
 import com.sybero.express.landingpages.model.LandingPageCategoryItem
 import com.sybero.express.landingpages.model.LandingPageImage
 import com.sybero.express.sources.ExpressUtils
-import kotlinx.android.synthetic.main.landing_page_item.view.*
 import java.util.Locale
 
 /**
@@ -42,11 +41,11 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
     }
 
     private fun setupOnlineOnly(onlineOnly: Boolean) {
-        itemView.lpOnlineOnly.visibility = if (onlineOnly) View.VISIBLE else View.GONE
+        itemView.findViewById<View>(R.id.lpOnlineOnly).visibility = if (onlineOnly) View.VISIBLE else View.GONE
     }
 
     private fun setupImage(categoryImage: LandingPageImage): ViewTarget<ImageView, Drawable> {
-        return Glide.with(itemView.context).load(categoryImage.url).into(itemView.lpImage)
+        return Glide.with(itemView.context).load(categoryImage.url).into(itemView.findViewById<ImageView>(R.id.lpImage))
     }
 
     /**
@@ -55,14 +54,14 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
      */
     private fun setupCTA1(cta: LandingPageCTA) {
         if (cta.title.isNotEmpty()) {
-            itemView.lpCallToAction1TV.text = cta.title.toUpperCase(Locale.getDefault())
-            itemView.lpCallToAction1Container.setOnClickListener {
+            itemView.findViewById<TextView>(R.id.lpCallToAction1TV).text = cta.title.uppercase(Locale.getDefault())
+            itemView.findViewById<View>(R.id.lpCallToAction1Container).setOnClickListener {
                 // The cast needs the item view's context to be an Activity; any other context
                 // throws ClassCastException on tap.
                 AppNavigator.goToView(itemView.context as Activity, cta.href)
             }
         } else {
-            itemView.lpCallToAction1Container.visibility = View.GONE
+            itemView.findViewById<View>(R.id.lpCallToAction1Container).visibility = View.GONE
         }
     }
 
@@ -71,12 +70,12 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
      */
     private fun setupCTA2(cta2: LandingPageCTA) {
         if (cta2.title.isNotEmpty()) {
-            itemView.lpCallToAction2TV.text = cta2.title.toUpperCase(Locale.getDefault())
-            itemView.lpCallToAction2Container.setOnClickListener {
+            itemView.findViewById<TextView>(R.id.lpCallToAction2TV).text = cta2.title.uppercase(Locale.getDefault())
+            itemView.findViewById<View>(R.id.lpCallToAction2Container).setOnClickListener {
                 AppNavigator.goToView(itemView.context as Activity, cta2.href)
             }
         } else {
-            itemView.lpCallToAction2Container.visibility = View.GONE
+            itemView.findViewById<View>(R.id.lpCallToAction2Container).visibility = View.GONE
         }
     }
 
@@ -86,11 +85,11 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
      */
     private fun setupPromoDisclaimerMultiple(promoDisclaimerMultiple: List<String>) {
         for ((index, text) in promoDisclaimerMultiple.withIndex()) {
-            itemView.containerPromoDisclaimer.addView(getPromoDisclaimerFormattedTexView(text), index)
+            itemView.findViewById<LinearLayout>(R.id.containerPromoDisclaimer).addView(getPromoDisclaimerFormattedTexView(text), index)
         }
         // With no disclaimers the container is hidden.
         if (promoDisclaimerMultiple.isEmpty()) {
-            itemView.containerPromoDisclaimer.visibility = View.GONE
+            itemView.findViewById<LinearLayout>(R.id.containerPromoDisclaimer).visibility = View.GONE
         }
     }
 
@@ -110,10 +109,10 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
     }
 
     private fun setupTitle(categoryName: String) {
-        itemView.lpTitle.text = categoryName
+        itemView.findViewById<TextView>(R.id.lpTitle).text = categoryName
         // An empty category name hides the title.
         if (categoryName.isEmpty()) {
-            itemView.lpTitle.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.lpTitle).visibility = View.GONE
         }
     }
 
@@ -130,9 +129,9 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
                 sBuilder.append("\n")
             }
         }
-        itemView.lpPromoMessage.text = sBuilder.toString()
+        itemView.findViewById<TextView>(R.id.lpPromoMessage).text = sBuilder.toString()
         if (promoMessage.isEmpty()) {
-            itemView.lpPromoMessage.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.lpPromoMessage).visibility = View.GONE
         }
     }
 }

@@ -27,12 +27,12 @@ class LandingPageRepositoryImpl : BaseAutonomousProvider(), ILandingPageReposito
                     .toDeferred()
                     .await()
 
-            Result.Factory.Value(LandingPageResponseMapper().apply(response))
+            Result.Value(LandingPageResponseMapper().apply(response))
 
         } catch (throwable: Exception) {
             // Exceptions from building, fetching or mapping come back as an Error value instead of
             // propagating.
-            Result.Factory.Error(throwable)
+            Result.Error(throwable)
         }
     }
 }

@@ -141,6 +141,6 @@ public class SignInFormFragmentInteractorImpl implements SignInFormFragmentInter
     @Override
     public void resetLoginRetryFlags() {
         ExpressAppConfig.getInstance().setFailedLoginCount(0);
-        ExpressAppConfig.getInstance().setTimeForNextLogin(0);
+        ExpressAppConfig.getInstance().setTimeForNextLogin(0L);
     }
 }

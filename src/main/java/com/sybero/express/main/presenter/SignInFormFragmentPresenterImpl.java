@@ -187,7 +187,7 @@ public class SignInFormFragmentPresenterImpl implements SignInFormFragmentPresen
         // Without opt-in, a stored email is required before the user is offered fingerprint.
         // Choosing enable re-enters this method so the opted-in checks below run.
         if (!hasOptedForFingerprint(context)) {
-            boolean isEmailStoredInPreference = !TextUtils.isEmpty(ExpressUser.getInstance().getEmailFromPreference(context));
+            boolean isEmailStoredInPreference = !TextUtils.isEmpty(ExpressUser.getInstance().getEmailFromPreference());
             if(!isEmailStoredInPreference){
                 view.showFingerprintNotEnabledError();
             } else {
@@ -232,7 +232,7 @@ public class SignInFormFragmentPresenterImpl implements SignInFormFragmentPresen
             return;
         }
 
-        String storedEmail = ExpressUser.getInstance().getEmailFromPreference(context);
+        String storedEmail = ExpressUser.getInstance().getEmailFromPreference();
         String password = ExpressUser.getInstance().getPasswordFromPreference(context);
 
         boolean isEmailStoredInPreference = !TextUtils.isEmpty(storedEmail);
@@ -260,7 +260,7 @@ public class SignInFormFragmentPresenterImpl implements SignInFormFragmentPresen
     }
 
     private boolean hasOptedForFingerprint(Context context){
-        return ExpressUser.getInstance().isFingerprintEnabled(context);
+        return ExpressUser.getInstance().isFingerprintEnabled();
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.koin.core.component.KoinComponent
 class SignInRepositoryImpl : ISignInRepository, KoinComponent {
     private val provider: BaseAutonomousProvider = BaseAutonomousProvider()
 
-    override suspend fun login(email: String, password: String): Result<Exception, LoginMutation.Login> {
+    override suspend fun login(email: String, password: String): Result<Exception, LoginMutation.Login?> {
         return withContext(Dispatchers.IO) {
             try {
                 val mutation: LoginMutation = MutationFactory.getLoginMutation(email, password)
@@ -133,7 +133,7 @@ class SignInRepositoryImpl : ISignInRepository, KoinComponent {
             401 -> Result.Error(InvalidPasswordException())
             403 -> {
                 if (exception.rawResponse() != null) {
-                    val serverHeader = exception.rawResponse()?.headers()?.get("Server")
+                    val serverHeader = exception.rawResponse()?.headers?.get("Server")
                     if (serverHeader?.equals("AkamaiGHost", ignoreCase = true) == true) {
                         Result.Error(GenericServerException())
                     } else Result.Error(GenericServerException())

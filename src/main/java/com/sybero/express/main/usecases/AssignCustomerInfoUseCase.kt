@@ -15,7 +15,7 @@ class AssignCustomerInfoUseCase : KoinComponent {
             // Runs after assignCustomerInfo, so Crashlytics and the email hook get the loyalty
             // card number and email just assigned.
             FirebaseCrashlytics.getInstance().setUserId(loyaltyCardNumber)
-            CarnivalAnalytics.getInstance().setEmailFenteTecOnLogIn(email)
+            CarnivalAnalytics.instance.setEmailFenteTecOnLogIn(email)
         }
     }
 

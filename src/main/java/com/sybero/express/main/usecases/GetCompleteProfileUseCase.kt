@@ -11,11 +11,11 @@ class GetCompleteProfileUseCase : KoinComponent {
     private val signInRepository: ISignInRepository by inject()
 
     /**
-     * A null loyaltyId is passed on unchanged; the Result holds either an Exception or a possibly
+     * A null loyaltyId is sent as an empty one; the Result holds either an Exception or a possibly
      * null response.
      */
     suspend operator fun invoke(loyaltyId: String?): Result<Exception, CompleteProfileResponse?> {
-        return signInRepository.getIsProfileCompleted(loyaltyId)
+        return signInRepository.getIsProfileCompleted(loyaltyId.orEmpty())
     }
 
 }

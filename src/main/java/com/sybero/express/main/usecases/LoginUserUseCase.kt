@@ -15,7 +15,7 @@ class LoginUserUseCase : KoinComponent {
      * callers must handle.
      */
     suspend operator fun invoke(email: String?, password: String?, rememberUser: Boolean): Result<Exception, LoginMutation.Login?> {
-        return signInRepository.login(email, password)
+        return signInRepository.login(email.orEmpty(), password.orEmpty())
     }
 
 }

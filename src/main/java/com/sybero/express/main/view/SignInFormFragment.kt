@@ -63,7 +63,7 @@ import java.util.Date
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, View.OnFocusChangeListener,
+open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, View.OnFocusChangeListener,
     AuthorableMessagesViewHolder.OnDismissMessageListener {
 
     protected val signInViewModel: SignInViewModel by sharedViewModel()
@@ -669,7 +669,7 @@ class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, View.On
     private fun observeViewModel() {
         // Observed from onResume with viewLifecycleOwner, so updates stop when the view is
         // destroyed.
-        signInViewModel.loginActions.observe(viewLifecycleOwner, Observer { action ->
+        signInViewModel.getLoginActions().observe(viewLifecycleOwner, Observer { action ->
             when (action) {
                 is LoginActions.OnLoginSuccess -> signInViewModel.getCustomer()
                 is LoginActions.OnGetCustomerSuccess -> {
@@ -773,7 +773,7 @@ class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, View.On
                 is AuthorableMessagesActions.OnAuthorableMessageSuccess -> {
                     // A new adapter is built for each successful load; onCloseMessage needs this
                     // to have run first because the lateinit adapter is set only here.
-                    dataSlot2 = action.slot2
+                    dataSlot2 = action.slot2.toMutableList()
                     authorableMessageAdapterSlot2 = AuthorableMessagesAdapter(this@SignInFormFragment)
                     mBinding?.messageSlot2?.apply {
                         layoutManager = LinearLayoutManager(this@SignInFormFragment.context, RecyclerView.VERTICAL, false)
@@ -796,7 +796,7 @@ class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, View.On
         authorableMessageAdapterSlot2.notifyDataSetChanged()
     }
 
-    override fun onGoToUrl(url: String?, position: Int) {
+    override fun onGoToUrl(url: String, position: Int) {
         AppNavigator.goToView(activity, url)
     }
 

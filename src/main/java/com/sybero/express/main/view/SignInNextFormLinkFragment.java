@@ -2,6 +2,7 @@ package com.sybero.express.main.view;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sybero.express.R;
 import com.sybero.express.main.EnrollFragment;
@@ -74,8 +75,9 @@ public class SignInNextFormLinkFragment extends SignInFormFragment {
         @Override
         public void showViews() {
             titleSignIn.setVisibility(View.GONE);
-            linkTitle.setVisibility(View.VISIBLE);
-            linkTop.setVisibility(View.VISIBLE);
+            requireView().findViewById(R.id.linkTitle).setVisibility(View.VISIBLE);
+            requireView().findViewById(R.id.linkTop).setVisibility(View.VISIBLE);
+            TextView nextId = requireView().findViewById(R.id.nextId);
             nextId.setVisibility(View.VISIBLE);
             // Safe to read here only because onActivityCreated sets loyaltyId before calling
             // showViews.

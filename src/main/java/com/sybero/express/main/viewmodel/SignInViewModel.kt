@@ -184,7 +184,7 @@ class SignInViewModel(private val loginUserUseCase: LoginUserUseCase,
         var hasFingerprintGrantPermission = checkFingerprintPermissionUseCase.invoke()
         var hasEnrolledFingerPrints = hasEnrolledFingerPrintsUseCase.invoke()
         var user = ExpressUser.getInstance()
-        val (hasFieldsEmpty, emptyField) = Utils.haveEmptyFields(user)
+        val (hasFieldsEmpty, emptyField) = with(Utils) { user.haveEmptyFields() }
 
         // The permission and enrollment checks each post their own action, but neither stops the
         // preparation below.
@@ -209,7 +209,7 @@ class SignInViewModel(private val loginUserUseCase: LoginUserUseCase,
     }
 
     fun obtainSignInTitle() = launch {
-        LoginNoticeMsgBuildIOQuery().getSignInHeaderImageBanner(object : MultipleResultRequestCallback<SignInHeaderImageBanner?> {
+        LoginNoticeMsgBuildIOQuery().getSignInHeaderImageBanner(object : MultipleResultRequestCallback<SignInHeaderImageBanner> {
             override fun onComplete(banners: List<SignInHeaderImageBanner?>?) {
                 // Only banners titled exactly "Sign In" are posted. LiveData coalesces several
                 // postValue calls made before the main thread runs, so the observer may see only
@@ -235,8 +235,8 @@ class SignInViewModel(private val loginUserUseCase: LoginUserUseCase,
      * Results arrive through the authentication callbacks below.
      */
     fun startFingerprintAuth(
-            fingerprintManager: FingerprintManagerCompat,
-            cryptoObject: FingerprintManagerCompat.CryptoObject) {
+            fingerprintManager: FingerprintManagerCompat?,
+            cryptoObject: FingerprintManagerCompat.CryptoObject?) {
         fingerprintHelper.startAuth(fingerprintManager, cryptoObject)
     }
 

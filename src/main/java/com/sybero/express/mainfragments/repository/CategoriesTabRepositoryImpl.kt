@@ -17,9 +17,8 @@ class CategoriesTabRepositoryImpl(
                     val response = categoriesTabService.getCategoriesTab()
                     try {
                         if (response.isSuccessful) {
-                            // A successful response with an empty body yields a Value holding
-                            // null.
-                            Result.Value(response.body())
+                            // A successful response with an empty body becomes an Error.
+                            Result.Value(response.body()!!)
                         } else {
                             // A non-2xx status becomes an Error whose message is the status code,
                             // e.g. "404".

@@ -2,6 +2,7 @@ package com.sybero.express.menu.model;
 
 import android.content.Context;
 
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.common.model.bean.EnsembleCategory;
 import com.sybero.express.common.model.bean.ExpressMenuItem;
 import com.sybero.express.common.model.bean.MenuStyle;
@@ -52,7 +53,13 @@ public class NavigationBuiltIOQuery extends BuiltIOQuery {
     }
 
     void getEnsembleCategories(MultipleResultRequestCallback<EnsembleCategory> callback) {
-        multipleEntryQuery(context, callback, new EnsembleCategoryParser(), "ensemble_category");
+        // Each entry gives its category id and ensemble API URL.
+        multipleEntryQuery(context, callback, entry -> {
+            EnsembleCategory category = new EnsembleCategory();
+            category.setCategoryId(entry.getString(ExpressConstants.BuiltIO.EnsembleCategory.KEY_CATEGORY_ID));
+            category.setEnsembleApiUrl(entry.getString(ExpressConstants.BuiltIO.EnsembleCategory.KEY_ENSEMBLE_API_URL));
+            return category;
+        }, "ensemble_category");
     }
 
     void getUpdateBanner(SingleResultRequestCallback<UpdateBanner> callback) {

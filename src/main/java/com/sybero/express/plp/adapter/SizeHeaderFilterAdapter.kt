@@ -113,7 +113,7 @@ class SizeHeaderFilterAdapter(
         val newList = mutableListOf<GenericSelectableItem>()
         sizeList.forEach {
             val sizeItem = it.name
-            if (removeCounter(sizeItem).toDoubleOrNull() != null) {
+            if (sizeItem.removeCounter().toDoubleOrNull() != null) {
                 newList.add(it)
             }
         }

@@ -57,7 +57,7 @@ class PlpRepositoryImpl(
                 val query = QueryFactory.getCategoryContentQuery(categoryId, sortOfSegmentedCategoriesOrderBy)
                 val apolloCall = getApolloClient(query).query(query)
                 val response = apolloCall.await()
-                Result {
+                Result.build {
                     CategoryContentMapper().apply(
                             response
                     )
@@ -65,7 +65,7 @@ class PlpRepositoryImpl(
             } catch (exception: Exception) {
                 // The original cause is discarded, so callers only ever see GenericServerException
                 // from this path.
-                Result { throw GenericServerException() }
+                Result.build { throw GenericServerException() }
             }
         }
 
@@ -79,7 +79,7 @@ class PlpRepositoryImpl(
                 val query = QueryFactory.getCategoryContentQuery(categoryId, sortOfSegmentedCategoriesOrderBy)
                 val apolloCall = getApolloClient(query).query(query)
                 val response = apolloCall.await()
-                Result {
+                Result.build {
                     // flagCatSepModes reaches only the mapper. The query sent is the same one
                     // getCategoryContent builds.
                     ContentCategoryMapperV2(flagCatSepModes == true).apply(
@@ -87,7 +87,7 @@ class PlpRepositoryImpl(
                     )
                 }
             } catch (exception: Exception) {
-                Result { throw GenericServerException() }
+                Result.build { throw GenericServerException() }
             }
         }
     override suspend fun getUnbxdCategoryV2(
@@ -110,7 +110,7 @@ class PlpRepositoryImpl(
                 // A null or empty errors list counts as success. Any error entry fails the whole
                 // call, even if data was also returned.
                 if (result.errors == null || result.errors!!.isEmpty()){
-                    Result {
+                    Result.build {
                         // Inline content, recommendations and nearby stores come from the caller
                         // and are merged in by the mapper. None of them are sent in the query.
                         UnbxdCategoriesMapperV2(filter, inlineContentSummary,recommendedItemsList, nearbyStores).apply(
@@ -118,13 +118,13 @@ class PlpRepositoryImpl(
                         )
                     }
                 }else{
-                    Result { throw GenericServerException() }
+                    Result.build { throw GenericServerException() }
                 }
             } catch (exception: Exception) {
                 // Exceptions thrown while building or awaiting the query surface as
                 // GenericServerException, the same type used for GraphQL errors, so callers cannot
                 // tell the two apart.
-                Result { throw GenericServerException() }
+                Result.build { throw GenericServerException() }
             }
         }
 
@@ -147,16 +147,16 @@ class PlpRepositoryImpl(
                     val result = apolloCall.await()
 
                     if (result.errors == null || result.errors!!.isEmpty()){
-                        Result {
+                        Result.build {
                             UnbxdCategoriesMapper(filter).apply(
                                     result
                             )
                         }
                     }else{
-                        Result { throw GenericServerException() }
+                        Result.build { throw GenericServerException() }
                     }
                 } catch (exception: Exception) {
-                    Result { throw GenericServerException() }
+                    Result.build { throw GenericServerException() }
                 }
             }
 
@@ -176,7 +176,7 @@ class PlpRepositoryImpl(
                 val result = apolloCall.await()
 
                 if (result.errors == null || result.errors!!.isEmpty()){
-                    Result {
+                    Result.build {
                         // nearbyStores reaches only the mapper. The search query itself does not
                         // include it.
                         UnbxdSearchMapperV2(nearbyStores).apply(
@@ -184,10 +184,10 @@ class PlpRepositoryImpl(
                         )
                     }
                 }else{
-                    Result { throw GenericServerException() }
+                    Result.build { throw GenericServerException() }
                 }
             } catch (exception: Exception) {
-                Result { throw GenericServerException() }
+                Result.build { throw GenericServerException() }
             }
         }
 
@@ -199,13 +199,13 @@ class PlpRepositoryImpl(
                 val query = QueryFactory.GetStyliticsOutfitsTagQuery(tagId)
                 val apolloCall = getApolloClient(query).query(query)
                 val response = apolloCall.await()
-                Result {
+                Result.build {
                     OutfitTagMapper().apply(
                             response
                     )
                 }
             } catch (exception: Exception) {
-                Result { throw GenericServerException() }
+                Result.build { throw GenericServerException() }
             }
         }
 
@@ -218,16 +218,16 @@ class PlpRepositoryImpl(
                     val result = apolloCall.await()
 
                     if (result.errors == null || result.errors!!.isEmpty()){
-                        Result {
+                        Result.build {
                             UnbxdSearchMapper().apply(
                                     result
                             )
                         }
                     }else{
-                        Result { throw GenericServerException() }
+                        Result.build { throw GenericServerException() }
                     }
                 } catch (exception: Exception) {
-                    Result { throw GenericServerException() }
+                    Result.build { throw GenericServerException() }
                 }
             }
 
@@ -245,14 +245,14 @@ class PlpRepositoryImpl(
                 // A non-successful response becomes a plain Exception with no status code or body
                 // attached.
                 return@withContext if (response.isSuccessful) {
-                    Result { response.body() }
+                    Result.build { response.body() }
                 } else {
-                    Result { throw Exception() }
+                    Result.build { throw Exception() }
                 }
             } catch (exception: Exception) {
                 // Both error responses and thrown exceptions become a bare Exception, and the
                 // cause is lost.
-                Result { throw Exception() }
+                Result.build { throw Exception() }
             }
         }
 
@@ -268,14 +268,14 @@ class PlpRepositoryImpl(
                 val response =
                     ensembleCategoryApiService.fetchProductsV2(categoryId, url, queryMap, page, perPage)
                 return@withContext if (response.isSuccessful) {
-                    Result { response.body() }
+                    Result.build { response.body() }
                 } else {
-                    Result { throw Exception() }
+                    Result.build { throw Exception() }
                 }
             } catch (exception: Exception) {
                 // Unlike getEnsembleProducts, the caught exception is passed through unchanged, so
                 // callers see the real cause.
-                Result { throw exception }
+                Result.build { throw exception }
             }
         }
 
@@ -289,14 +289,14 @@ class PlpRepositoryImpl(
                 // GraphQL errors become GenericServerException, but exceptions caught below become
                 // a plain Exception, so the two kinds of failure differ in type here.
                 if (result.errors == null || result.errors!!.isEmpty()) {
-                    Result {
+                    Result.build {
                         ShopMyStoreConfigMapper().apply(result)
                     }
                 } else {
-                    Result { throw GenericServerException() }
+                    Result.build { throw GenericServerException() }
                 }
             } catch (exception: Exception) {
-                Result { throw Exception() }
+                Result.build { throw Exception() }
             }
         }
 
@@ -308,16 +308,16 @@ class PlpRepositoryImpl(
                 val result = apolloCall.await()
 
                 if (result.errors == null || result.errors!!.isEmpty()){
-                    Result {
+                    Result.build {
                         BopisNearbyStoresMapper().apply(
                                 result
                         )
                     }
                 }else{
-                    Result { throw GenericServerException() }
+                    Result.build { throw GenericServerException() }
                 }
             } catch (exception: Exception) {
-                Result { throw GenericServerException() }
+                Result.build { throw GenericServerException() }
             }
         }
 
@@ -332,19 +332,19 @@ class PlpRepositoryImpl(
             val result = apolloCall.await()
 
             if (result.errors == null || result.errors!!.isEmpty()) {
-                Result {
+                Result.build {
                     CustomerStoreInfoMapper().apply(
                             result
                     )
                 }
             }else  {
-                Result {
+                Result.build {
                     throw GenericServerException()
                 }
             }
         } catch (exception: Exception) {
             // The original cause is replaced by a bare Exception, unlike the
             // GenericServerException used for GraphQL errors above.
-            Result { throw Exception() }
+            Result.build { throw Exception() }
         }
 }

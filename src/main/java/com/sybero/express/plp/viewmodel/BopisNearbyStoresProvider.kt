@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.sybero.express.plp.viewmodel
 
 import com.sybero.express.plp.usecases.GetBopisNearbyStores

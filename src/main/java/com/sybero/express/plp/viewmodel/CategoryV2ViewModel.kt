@@ -1184,7 +1184,7 @@ class CategoryV2ViewModel(
             val multiFilterOption = filterOptionNavigation.multiFilterOptions.firstOrNull()
             getCategoryProductsWithFilters(categoryId, Pair(multiFilterOption?.filterId.orEmpty(), isSelected))
         } else {
-            val newCategoryId = getCategoryId(filterOptionNavigation.imageUrl)
+            val newCategoryId = filterOptionNavigation.imageUrl.getCategoryId()
             newCategoryId?.also { newCategoryId ->
                 onCategoryV2Actions.value = CategoryV2Actions.OpenCategory(newCategoryId)
             }
@@ -1194,7 +1194,7 @@ class CategoryV2ViewModel(
     fun onFirstCardSelected(firstCardVisualNavigation: FirstCardVisualNavigation, position: Int) {
         // position must be a valid index into links, or indexing throws. A link with no category
         // id opens nothing.
-        val newCategoryId: String? = firstCardVisualNavigation.links[position].linkUrl?.let { getCategoryId(it) }
+        val newCategoryId: String? = firstCardVisualNavigation.links[position].linkUrl?.let { it.getCategoryId() }
         newCategoryId?.also { newCategoryId ->
             trackFirstCardCTAAnalytics(position, newCategoryId)
             onCategoryV2Actions.value = CategoryV2Actions.OpenCategory(newCategoryId)

@@ -24,7 +24,7 @@ internal class RecentlyViewedItemsCollector(
         model.onCategoryV2Actions.postValue(
             CategoryV2Actions.AddRecentlyViewedItems(
                 model.predictionConfigTitle,
-                concatList(products, listOf(recommendation)),
+                products.concatList(listOf(recommendation)),
                 value,
             ),
         )

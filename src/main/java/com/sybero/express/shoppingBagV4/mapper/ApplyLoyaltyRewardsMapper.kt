@@ -196,8 +196,8 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
             result.weeklyHoursOfOperation = createWeeklyHoursOperation(orderStoreData.weeklyHoursOfOperation())
             result.latitude = orderStoreData.latitude()
             result.longitude = orderStoreData.longitude()
-            result.isBopisEligible = orderStoreData.bopisEligible()
-            result.isBopisMessage = orderStoreData.bopisMessage()
+            result.bopisEligible = orderStoreData.bopisEligible()
+            result.bopisMessage = orderStoreData.bopisMessage()
         }
         return result
     }
@@ -210,7 +210,7 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
         val result = PreferredStore()
 
         preferredStoreResponse?.let { preferredStoreData ->
-            result.isBopisEligible = preferredStoreData.bopisEligible()
+            result.bopisEligible = preferredStoreData.bopisEligible()
         }
         return result
     }

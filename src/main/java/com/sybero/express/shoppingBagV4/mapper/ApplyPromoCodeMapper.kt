@@ -477,7 +477,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
                 val lineItem = LineItemV2()
                 lineItem.lineId = item.lineId()
                 lineItem._isFinalSale = item.isFinalSale()
-                lineItem.setInternationalShippingAvailable(item.internationalShippingAvailable())
+                lineItem.internationalShippingAvailable = item.internationalShippingAvailable()
                 lineItem.internationalShippingDisclaimer = item.internationalShippingDisclaimer()
 
                 // A line item always gets its own ItemPromotionDiscountV2 and PriceV2, filled only

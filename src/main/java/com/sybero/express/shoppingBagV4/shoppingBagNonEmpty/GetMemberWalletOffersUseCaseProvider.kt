@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.sybero.express.shoppingBagV4.shoppingBagNonEmpty
 
 import com.sybero.express.shoppingBagV4.useCases.GetMemberWalletOffersUseCase

@@ -44,7 +44,7 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
         orderId = input?.orderId() ?: "",
         status = input?.status() ?: "",
         contactInfo = parseContactInfo(input?.contactInfo()),
-        loyaltyShippingReturns = parseLoyaltyFlags(input?.loyalty()),
+        loyalty = parseLoyaltyFlags(input?.loyalty()),
         billingAddress = parseBillingAddress(input?.billingAddress()),
         lineItems = parseLineItemList(input?.lineItems()),
         promotions = parsePromotionList(input?.promotions()),
@@ -92,13 +92,12 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
     )
 
     /**
-     * storeNumber from the response is stored under stroreNumber. A rename on either side must
-     * keep this pairing, or the value is silently lost.
+     * Copies the order store fields by name.
      */
     private fun parseOrderStore(orderStore: ApplyLoyaltyRewardsMutation.OrderStore?): OrderStoreEntity
     = OrderStoreEntity(
         storeId = orderStore?.storeId() ?: "",
-        stroreNumber = orderStore?.storeNumber() ?: "",
+        storeNumber = orderStore?.storeNumber() ?: "",
         name =orderStore?.name() ?: "",
         addressLine1 = orderStore?.addressLine1() ?: "",
         addressLine2 = orderStore?.addressLine2() ?: "",
@@ -147,7 +146,7 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
     private fun parsePayment(payment: ApplyLoyaltyRewardsMutation.Payment): PaymentEntity
     = PaymentEntity(
         paymentType = payment.paymentType() ?: "",
-        paymentgroupID = payment.paymentgroupID() ?: "",
+        paymentGroupID = payment.paymentgroupID() ?: "",
         attributes = parsePaymentAttributes(payment.attributes())
     )
 
@@ -157,26 +156,23 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
      */
     private fun parsePaymentAttributes(attributes: ApplyLoyaltyRewardsMutation.Attributes?): AttributesEntity
     = AttributesEntity(
-        creditCardNumber = attributes?.CREDIT_CARD_NUMBER() ?: "",
-        creditCardExpirationMonth = attributes?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
-        creditCardExpiryYear = attributes?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
-        creditCardTenderType = attributes?.CREDIT_CARD_TENDER_TYPE() ?: "",
-        giftCardNumber = attributes?.GIFT_CARD_NUMBER() ?: "",
-        appliedAmount = attributes?.APPLIED_AMOUNT() ?: "",
-        balanceAmount = attributes?.BALANCE_AMOUNT() ?: ""
+        CREDIT_CARD_NUMBER = attributes?.CREDIT_CARD_NUMBER() ?: "",
+        CREDIT_CARD_EXPIRATION_MONTH = attributes?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
+        CREDIT_CARD_EXPIRY_YEAR = attributes?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
+        CREDIT_CARD_TENDER_TYPE = attributes?.CREDIT_CARD_TENDER_TYPE() ?: "",
+        GIFT_CARD_NUMBER = attributes?.GIFT_CARD_NUMBER() ?: "",
+        APPLIED_AMOUNT = attributes?.APPLIED_AMOUNT() ?: "",
+        BALANCE_AMOUNT = attributes?.BALANCE_AMOUNT() ?: ""
     )
 
     /**
-     * Several response fields land under different entity names: orderPromotionTotal becomes
-     * promotionTotalPrice, orderTransactionalSavings becomes transactionalSavings, estimatedPoints
-     * becomes estimatedColoyaltyPoints, and estimatedPointsWithExpressCard becomes
-     * estimatedExpressRewards. Keep these pairings when editing either side.
+     * Each response total goes into the entity field of the same name.
      */
     private fun parsePriceDetails(priceDetails: ApplyLoyaltyRewardsMutation.PriceDetails?): PriceDetailsEntity
     = PriceDetailsEntity(
         giftCardTotal = parseGiftCardPrice(priceDetails?.giftCardTotal()),
-        promotionTotalPrice = parsePromotionTotalPrice(priceDetails?.orderPromotionTotal()),
-        transactionalSavings = parseTransactionalSavings(priceDetails?.orderTransactionalSavings()),
+        orderPromotionTotal = parsePromotionTotalPrice(priceDetails?.orderPromotionTotal()),
+        orderTransactionalSavings = parseTransactionalSavings(priceDetails?.orderTransactionalSavings()),
         processingFee = parseProcessingFee(priceDetails?.processingFee()),
         salesTaxes = parseSalesTaxes(priceDetails?.salesTaxes()),
         shippingPrice = parseShippingPrice(priceDetails?.shippingPrice()),
@@ -186,8 +182,8 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
         totalAmount = parseTotalAmount(priceDetails?.totalAmount()),
         paymentDueAmount = parsePaymentDueAmount(priceDetails?.paymentDueAmount()),
         giftWrapAmount = parseGiftWrapAmount(priceDetails?.giftWrapAmount()),
-        estimatedColoyaltyPoints = parseEstimatedPoints(priceDetails?.estimatedPoints()),
-        estimatedExpressRewards = parseEstimatedPointsWithExpressCard(priceDetails?.estimatedPointsWithExpressCard())
+        estimatedPoints = parseEstimatedPoints(priceDetails?.estimatedPoints()),
+        estimatedPointsWithExpressCard = parseEstimatedPointsWithExpressCard(priceDetails?.estimatedPointsWithExpressCard())
     )
 
     /**
@@ -316,12 +312,12 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
 
     /**
      * The address and method may each be absent. Both are still built, so a destination always has
-     * non-null shippingAddress and shippingmethod entities.
+     * non-null shippingAddress and shippingMethod entities.
      */
     private fun parseShippingDestination(shippingDestination: ApplyLoyaltyRewardsMutation.ShippingDestination): ShippingDestinationEntity
     = ShippingDestinationEntity(
         shippingAddress = parseShippingAddress(shippingDestination.shippingAddress()),
-        shippingmethod = parseShippingMethod(shippingDestination.shippingMethod()),
+        shippingMethod = parseShippingMethod(shippingDestination.shippingMethod()),
         shippingLegalMessage = shippingDestination.shippingLegalMessage() ?: "",
     )
 
@@ -335,8 +331,8 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
         name = shippingMethod?.name() ?: "",
         description = shippingMethod?.description() ?: "",
         cost = shippingMethod?.cost() ?: "",
-        estimateDelivery = shippingMethod?.estimatedDelivery() ?: "",
-        estimateDeliveryMessage = shippingMethod?.estimatedDeliveryMessage() ?: "",
+        estimatedDelivery = shippingMethod?.estimatedDelivery() ?: "",
+        estimatedDeliveryMessage = shippingMethod?.estimatedDeliveryMessage() ?: "",
         miraklSellerShipment = orFalse(shippingMethod?.miraklSellerShipment())
     )
 
@@ -426,15 +422,15 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
     }
 
     /**
-     * isFinalSale is stored as finalSale. quantity goes through orZero, so a line with no quantity
+     * isFinalSale is stored as _isFinalSale. quantity goes through orZero, so a line with no quantity
      * is not distinguished from one whose quantity is the orZero default.
      */
     private fun parseLineItem(lineItem: ApplyLoyaltyRewardsMutation.LineItem): LineItemEntity
     = LineItemEntity(
         lineId = lineItem.lineId() ?: "",
         itemPromotionDiscount = parseItemPromotionDiscount(lineItem.itemPromotionDiscount()),
-        promotions = parseItemPromotionList(lineItem.itemPromotions()),
-        finalSale = orFalse(lineItem.isFinalSale()),
+        itemPromotions = parseItemPromotionList(lineItem.itemPromotions()),
+        _isFinalSale = orFalse(lineItem.isFinalSale()),
         price = parsePrice(lineItem.price()),
         product = parseProduct(lineItem.product()),
         quantity = orZero(lineItem.quantity()),
@@ -467,7 +463,7 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
     )
 
     /**
-     * eGiftCard and giftBox feed eGfitCard and giftbox. The three inventory counts go through
+     * eGiftCard and giftBox are copied as flags. The three inventory counts go through
      * orZero, so a missing count reads the same as the orZero default.
      */
     private fun parseSku(sku: ApplyLoyaltyRewardsMutation.Sku?): SkuEntity
@@ -493,13 +489,13 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
         taxableFlag = orFalse(sku?.taxableFlag()),
         backOrderable = orFalse(sku?.backOrderable()),
         giftCard = orFalse(sku?.giftCard()),
-        eGfitCard = orFalse(sku?.eGiftCard()),
-        giftbox = orFalse(sku?.giftBox()),
+        eGiftCard = orFalse(sku?.eGiftCard()),
+        giftBox = orFalse(sku?.giftBox()),
         displayable = orFalse(sku?.displayable()),
         sizeExtension2 = sku?.sizeExtension2() ?: "",
         bopisEligible = orFalse(sku?.bopisEligible()),
         marketPlaceSku = orFalse(sku?.marketPlaceSku()),
-        miraklOfferEntity = parseMiraklOffer(sku?.miraklOffer())
+        miraklOffer = parseMiraklOffer(sku?.miraklOffer())
     )
 
     /**
@@ -511,7 +507,7 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
         offerId = miraklOffer?.offerId() ?: "",
         offerDescription = miraklOffer?.offerDescription() ?: "",
         minimumShippingPrice = orZero(miraklOffer?.minimumShippingPrice()),
-        minimumShippingPriceAditional = orZero(miraklOffer?.minimumShippingPriceAdditional()),
+        minimumShippingPriceAdditional = orZero(miraklOffer?.minimumShippingPriceAdditional()),
         shippingType = miraklOffer?.shippingType() ?: "",
         sellerId = miraklOffer?.sellerId() ?: "",
         sellerName = miraklOffer?.sellerName() ?: "",
@@ -584,22 +580,22 @@ class ApplyLoyaltyRewardsMapper: Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyalty
      */
     private fun parseLoyaltyFlags(loyaltyFlags: ApplyLoyaltyRewardsMutation.Loyalty?): LoyaltyShippingReturnsEntity
     = LoyaltyShippingReturnsEntity(
-        isEligibleForReturns = orFalse(loyaltyFlags?.loyaltyFreeReturnsEligible()),
-        returnEligibilityReasonCode =  orZero(loyaltyFlags?.loyaltyFreeReturnsReasonCode()),
-        isEligibleForShipping =  orFalse(loyaltyFlags?.loyaltyFreeShippingEligible()),
-        shippingEligibilityReasonCode = orZero(loyaltyFlags?.loyaltyFreeShippingReasonCode())
+        loyaltyFreeReturnsEligible = orFalse(loyaltyFlags?.loyaltyFreeReturnsEligible()),
+        loyaltyFreeReturnsReasonCode =  orZero(loyaltyFlags?.loyaltyFreeReturnsReasonCode()),
+        loyaltyFreeShippingEligible =  orFalse(loyaltyFlags?.loyaltyFreeShippingEligible()),
+        loyaltyFreeShippingReasonCode = orZero(loyaltyFlags?.loyaltyFreeShippingReasonCode())
     )
 
     /**
-     * confirmEmail is copied into emailCofirm as received; the two addresses are not compared
+     * confirmEmail is copied as received; the two addresses are not compared
      * here.
      */
     private fun parseContactInfo(contactInfo: ApplyLoyaltyRewardsMutation.ContactInfo?): ContactInfoEntity
     = ContactInfoEntity(
-        firstname = contactInfo?.firstName() ?: "",
-        lastname = contactInfo?.lastName() ?: "",
+        firstName = contactInfo?.firstName() ?: "",
+        lastName = contactInfo?.lastName() ?: "",
         email = contactInfo?.email() ?: "",
-        emailCofirm = contactInfo?.confirmEmail() ?: "",
+        confirmEmail = contactInfo?.confirmEmail() ?: "",
         phone = contactInfo?.phone() ?: ""
     )
 

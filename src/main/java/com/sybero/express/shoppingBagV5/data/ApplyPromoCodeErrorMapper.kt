@@ -9,6 +9,6 @@ class ApplyPromoCodeErrorMapper : Mapper<AddPromoCodeMutation.AddPromoCode, Orde
         // A null input or errors list gives a null message. An empty list makes first() throw
         // NoSuchElementException.
         val firstError = input?.errors()?.first()
-        return OrderSummaryEntity(couponErrorMessage = firstError?.message())
+        return OrderSummaryEntity(error = firstError?.message())
     }
 }

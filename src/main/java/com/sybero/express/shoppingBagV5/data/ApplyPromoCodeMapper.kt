@@ -52,7 +52,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             orderId = input?.orderId() ?: "",
             status = input?.status() ?: "",
             contactInfo = parseContactInfo(input?.contactInfo()),
-            loyaltyShippingReturns = parseLoyaltyFlags(input?.loyalty()),
+            loyalty = parseLoyaltyFlags(input?.loyalty()),
             billingAddress = parseBillingAddress(input?.billingAddress()),
             lineItems = parseLineItemList(input?.lineItems()),
             promotions = parsePromotionList(input?.promotions()),
@@ -166,7 +166,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
     private fun parsePayment(input: AddPromoCodeMutation.Payment): PaymentEntity {
         return PaymentEntity(
             paymentType = input.paymentType() ?: "",
-            paymentgroupID = input.paymentgroupID() ?: "",
+            paymentGroupID = input.paymentgroupID() ?: "",
             attributes = parsePaymentAttributes(input.attributes())
         )
     }
@@ -177,13 +177,13 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      */
     private fun parsePaymentAttributes(input: AddPromoCodeMutation.Attributes?): AttributesEntity {
         val entity = AttributesEntity(
-            creditCardNumber = input?.CREDIT_CARD_NUMBER() ?: "",
-            creditCardExpMonth = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
-            creditCardExpYear = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
-            creditCardTenderType = input?.CREDIT_CARD_TENDER_TYPE() ?: "",
-            giftCardNumber = input?.GIFT_CARD_NUMBER() ?: "",
-            appliedAmount = input?.APPLIED_AMOUNT() ?: "",
-            balanceAmount = input?.BALANCE_AMOUNT() ?: ""
+            CREDIT_CARD_NUMBER = input?.CREDIT_CARD_NUMBER() ?: "",
+            CREDIT_CARD_EXPIRATION_MONTH = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
+            CREDIT_CARD_EXPIRY_YEAR = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
+            CREDIT_CARD_TENDER_TYPE = input?.CREDIT_CARD_TENDER_TYPE() ?: "",
+            GIFT_CARD_NUMBER = input?.GIFT_CARD_NUMBER() ?: "",
+            APPLIED_AMOUNT = input?.APPLIED_AMOUNT() ?: "",
+            BALANCE_AMOUNT = input?.BALANCE_AMOUNT() ?: ""
         )
 
         return entity
@@ -490,15 +490,15 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
     }
 
     /**
-     * price, product and promotionDiscount are always built, even when the line item lacks them.
+     * price, product and itemPromotionDiscount are always built, even when the line item lacks them.
      * An absent quantity takes the orZero fallback rather than being left out.
      */
     private fun parseLineItem(input: AddPromoCodeMutation.LineItem): LineItemEntity {
         val lineItemEntity = LineItemEntity(
             lineId = input.lineId() ?: "",
-            promotionDiscount = parseItemPromotionDiscount(input.itemPromotionDiscount()),
+            itemPromotionDiscount = parseItemPromotionDiscount(input.itemPromotionDiscount()),
             itemPromotions = parseItemPromotionList(input.itemPromotions()),
-            isFinalSale = input.isFinalSale().orFalse(),
+            _isFinalSale = input.isFinalSale().orFalse(),
             price = parsePrice(input.price()),
             product = parseProduct(input.product()),
             quantity = input.quantity().orZero(),
@@ -583,8 +583,8 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
         val entity = MiraklOfferEntity(
             offerId = input?.offerId() ?: "",
             offerDescription = input?.offerDescription() ?: "",
-            minShippingPrice = input?.minimumShippingPrice().orZero(),
-            minShippingPriceAdditional = input?.minimumShippingPriceAdditional().orZero(),
+            minimumShippingPrice = input?.minimumShippingPrice().orZero(),
+            minimumShippingPriceAdditional = input?.minimumShippingPriceAdditional().orZero(),
             shippingType = input?.shippingType() ?: "",
             sellerId = input?.sellerId() ?: "",
             sellerName = input?.sellerName() ?: "",

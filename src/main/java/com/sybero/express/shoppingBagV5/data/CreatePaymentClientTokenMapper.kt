@@ -14,7 +14,7 @@ class CreatePaymentClientTokenMapper : Function<Response<CreatePaymentClientToke
             return ClientPaymentTokenEntity(
                 clientToken = paymentToken.clientToken(),
                 paymentItemCategory = paymentToken.paymentItemCategory(),
-                redirectURL = paymentToken.redirectURL()
+                redirectUrl = paymentToken.redirectURL()
             )
         }
         // Missing data or a missing token field ends here. Thrown from apply, it becomes an error

@@ -55,16 +55,16 @@ class DeleteProductMapper :
             orderId = input?.orderId() ?: "",
             status = input?.status() ?: "",
             contactInfo = parseContactInfo(input?.contactInfo()),
-            loyaltyFlags = parseLoyaltyFlags(input?.loyalty()),
+            loyalty = parseLoyaltyFlags(input?.loyalty()),
             billingAddress = parseBillingAddress(input?.billingAddress()),
-            lineItemList = parseLineItemList(input?.lineItems()),
-            promotionList = parsePromotionList(input?.promotions()),
-            rewardList = parseRewardList(input?.rewards()),
+            lineItems = parseLineItemList(input?.lineItems()),
+            promotions = parsePromotionList(input?.promotions()),
+            rewards = parseRewardList(input?.rewards()),
             shippingAddressRequired = input?.shippingAddressRequired().orFalse(),
-            removedOutOfStockItemList = input?.removedOutOfStockItems().orEmptyList(),
-            shippingDestinationList = parseShippingDestinationList(input?.shippingDestinations()),
+            removedOutOfStockItems = input?.removedOutOfStockItems().orEmptyList(),
+            shippingDestinations = parseShippingDestinationList(input?.shippingDestinations()),
             priceDetails = parsePriceDetails(input?.priceDetails()),
-            paymentList = parsePaymentList(input?.payments()),
+            payments = parsePaymentList(input?.payments()),
             deliveryType = input?.deliveryType() ?: "",
             customerStoreInfo = parseCustomerStoreInfo(input?.customerStoreInfo()),
             sellerInfo = parseSellerInfo(input?.sellerInfo()),
@@ -124,7 +124,7 @@ class DeleteProductMapper :
             country = input?.country() ?: "",
             phoneNumber = input?.phoneNumber() ?: "",
             hoursOfOperation = input?.hoursOfOperation() ?: "",
-            hoursOperation = parseHoursOfOperation(input?.weeklyHoursOfOperation()),
+            weeklyHoursOfOperation = parseHoursOfOperation(input?.weeklyHoursOfOperation()),
             bopisEligible = input?.bopisEligible().orFalse(),
             bopisMessage = input?.bopisMessage() ?: "",
         )
@@ -186,19 +186,19 @@ class DeleteProductMapper :
         // The accessor names follow the query's upper-case field names. Renaming a field in the
         // query changes these calls, not the entity's property names.
         return AttributesEntity(
-            creditCardNumber = input?.CREDIT_CARD_NUMBER().orEmpty(),
-            creditCardExperationMonth = input?.CREDIT_CARD_EXPIRATION_MONTH().orEmpty(),
-            creditCardExperationYear = input?.CREDIT_CARD_EXPIRY_YEAR().orEmpty(),
-            creditCardTenderType = input?.CREDIT_CARD_TENDER_TYPE().orEmpty(),
-            giftCardNumber = input?.GIFT_CARD_NUMBER().orEmpty(),
-            appliedAmount = input?.APPLIED_AMOUNT().orEmpty(),
-            balanceAmount = input?.BALANCE_AMOUNT().orEmpty(),
+            CREDIT_CARD_NUMBER = input?.CREDIT_CARD_NUMBER().orEmpty(),
+            CREDIT_CARD_EXPIRATION_MONTH = input?.CREDIT_CARD_EXPIRATION_MONTH().orEmpty(),
+            CREDIT_CARD_EXPIRY_YEAR = input?.CREDIT_CARD_EXPIRY_YEAR().orEmpty(),
+            CREDIT_CARD_TENDER_TYPE = input?.CREDIT_CARD_TENDER_TYPE().orEmpty(),
+            GIFT_CARD_NUMBER = input?.GIFT_CARD_NUMBER().orEmpty(),
+            APPLIED_AMOUNT = input?.APPLIED_AMOUNT().orEmpty(),
+            BALANCE_AMOUNT = input?.BALANCE_AMOUNT().orEmpty(),
         )
     }
 
     /**
-     * Every total is always built as a PriceEntity. A missing total reads as value orZero with an
-     * empty formattedPrice, never as null.
+     * Every total is always built as a PriceEntity. A missing total reads as amount orZero with an
+     * empty displayAmount, never as null.
      */
     private fun parsePriceDetails(input: RemoveFromBagMutation.PriceDetails?): PriceDetailsEntity {
         return PriceDetailsEntity(
@@ -220,26 +220,26 @@ class DeleteProductMapper :
     }
 
     /**
-     * currencyCode is not passed, so PriceEntity's own default applies. displayAmount is kept as a
-     * separate string, so value and formattedPrice can disagree if the response does.
+     * currency is not passed, so PriceEntity's own default applies. displayAmount is kept as a
+     * separate string, so amount and displayAmount can disagree if the response does.
      */
     private fun parseEstimatedPointsWithExpressCard(
         input: RemoveFromBagMutation.EstimatedPointsWithExpressCard?
     ): PriceEntity {
         return PriceEntity(
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     /**
-     * Like the express-card variant, this sets no currencyCode. Points go into a PriceEntity even
+     * Like the express-card variant, this sets no currency. Points go into a PriceEntity even
      * though they are not money.
      */
     private fun parseEstimatedPoints(input: RemoveFromBagMutation.EstimatedPoints?): PriceEntity {
         return PriceEntity(
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
@@ -249,78 +249,78 @@ class DeleteProductMapper :
      */
     private fun parseGiftWrapAmount(input: RemoveFromBagMutation.GiftWrapAmount?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parsePaymentDueAmount(input: RemoveFromBagMutation.PaymentDueAmount?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parseTotalAmount(input: RemoveFromBagMutation.TotalAmount?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parseSubTotalAmount(input: RemoveFromBagMutation.SubTotalAmount?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parseShippingPromotionTotal(input: RemoveFromBagMutation.ShippingPromotionTotal?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     /**
-     * The marketplace shipping price has no currencyCode, unlike shippingPrice. It relies on
+     * The marketplace shipping price has no currency, unlike shippingPrice. It relies on
      * PriceEntity's default.
      */
     private fun parseMarketplaceShippingPrice(
         input: RemoveFromBagMutation.MarketplaceShippingPrice?
     ): PriceEntity {
         return PriceEntity(
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parseShippingPrice(input: RemoveFromBagMutation.ShippingPrice?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parseSalesTaxes(input: RemoveFromBagMutation.SalesTaxes?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parseProcessingFee(input: RemoveFromBagMutation.ProcessingFee?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
@@ -328,9 +328,9 @@ class DeleteProductMapper :
         input: RemoveFromBagMutation.OrderTransactionalSavings?
     ): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
@@ -338,17 +338,17 @@ class DeleteProductMapper :
         input: RemoveFromBagMutation.OrderPromotionTotal?
     ): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
     private fun parseGiftCardPrice(input: RemoveFromBagMutation.GiftCardTotal?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount().orEmpty(),
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
         )
     }
 
@@ -438,10 +438,10 @@ class DeleteProductMapper :
     private fun parseReward(input: RemoveFromBagMutation.Reward): RewardsEntity {
         return RewardsEntity(
             rewardId = input.rewardId().orEmpty(),
-            currencyCode = input.currency().orEmpty(),
+            currency = input.currency().orEmpty(),
             amount = input.amount().orZero(),
-            formattedPrice = input.displayAmount().orEmpty(),
-            issueDate = input.dateIssued().orEmpty(),
+            displayAmount = input.displayAmount().orEmpty(),
+            dateIssued = input.dateIssued().orEmpty(),
             expirationDate = input.expirationDate().orEmpty(),
         )
     }
@@ -480,8 +480,8 @@ class DeleteProductMapper :
     ): PromotionDiscountEntity {
         return PromotionDiscountEntity(
             amount = input?.amount().orZero(),
-            currencyCode = input?.currency() ?: "",
-            formattedPrice = input?.displayAmount() ?: ""
+            currency = input?.currency() ?: "",
+            displayAmount = input?.displayAmount() ?: ""
         )
     }
 
@@ -507,9 +507,9 @@ class DeleteProductMapper :
             lineId = item.lineId().orEmpty(),
             itemPromotionDiscount = parseItemPromotionDiscount(item.itemPromotionDiscount()),
             itemPromotions = parseItemPromotionList(item.itemPromotions()),
-            isFinalSale = item.isFinalSale().orFalse(),
+            _isFinalSale = item.isFinalSale().orFalse(),
             price = parsePrice(item.price()),
-            productDetail = parseProduct(item.product()),
+            product = parseProduct(item.product()),
             quantity = item.quantity().orZero(),
             internationalShippingAvailable = item.internationalShippingAvailable().orFalse(),
             internationalShippingDisclaimer = item.internationalShippingDisclaimer().orEmpty(),
@@ -524,7 +524,7 @@ class DeleteProductMapper :
         return OrderSummaryProductEntity(
             productId = input?.productId().orEmpty(),
             name = input?.name().orEmpty(),
-            productUrl = input?.productURL().orEmpty(),
+            productURL = input?.productURL().orEmpty(),
             productDescription = input?.productDescription().orEmpty(),
             productImage = input?.productImage().orEmpty(),
             valid = input?.valid().orFalse(),
@@ -596,13 +596,13 @@ class DeleteProductMapper :
     }
 
     /**
-     * Used for the line item's price. A missing price yields value orZero with empty strings.
+     * Used for the line item's price. A missing price yields amount orZero with empty strings.
      */
     private fun parsePrice(input: RemoveFromBagMutation.Price?): PriceEntity {
         return PriceEntity(
-            currencyCode = input?.currency() ?: "",
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount() ?: ""
+            currency = input?.currency() ?: "",
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount() ?: ""
         )
     }
 
@@ -637,9 +637,9 @@ class DeleteProductMapper :
         input: RemoveFromBagMutation.ItemPromotionDiscount?
     ): ItemPromotionDiscountEntity {
         return ItemPromotionDiscountEntity(
-            currencyCode = input?.currency() ?: "",
-            value = input?.amount().orZero(),
-            formattedPrice = input?.displayAmount() ?: ""
+            currency = input?.currency() ?: "",
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount() ?: ""
         )
     }
 

@@ -46,11 +46,11 @@ class RemovePromoCodeMapper : Mapper<RemovePromoCodeMutation.RemovePromoCode?, O
             input?.orderId().orEmpty(),
             status = input?.status().orEmpty(),
             contactInfo = parseContactInfo(input?.contactInfo()),
-            loyaltyShippingReturns = parseLoyaltyFlags(input?.loyalty()),
+            loyalty = parseLoyaltyFlags(input?.loyalty()),
             billingAddress = parseBillingAddress(input?.billingAddress()),
-            listLineItems = parseLineItemList(input?.lineItems()),
+            lineItems = parseLineItemList(input?.lineItems()),
             promotions = parsePromotionList(input?.promotions()),
-            reward = parseRewardList(input?.rewards()),
+            rewards = parseRewardList(input?.rewards()),
             shippingAddressRequired = input?.shippingAddressRequired().orFalse(),
             removedOutOfStockItems = input?.removedOutOfStockItems().orEmptyList(),
             shippingDestinations = parseShippingDestinationList(input?.shippingDestinations()),
@@ -94,14 +94,14 @@ class RemovePromoCodeMapper : Mapper<RemovePromoCodeMutation.RemovePromoCode?, O
     }
 
     /**
-     * The store name is read from name() and stored as storeName. A missing store yields an entity
+     * The store name is read from name() and stored as name. A missing store yields an entity
      * with empty strings, not null, and bopisEligible false.
      */
     private fun parseOrderStore(input: RemovePromoCodeMutation.OrderStore?): OrderStoreEntity {
         return OrderStoreEntity(
             storeId = input?.storeId().orEmpty(),
             storeNumber = input?.storeNumber().orEmpty(),
-            storeName = input?.name().orEmpty(),
+            name = input?.name().orEmpty(),
             addressLine1 = input?.addressLine1().orEmpty(),
             addressLine2 = input?.addressLine2().orEmpty(),
             city = input?.city().orEmpty(),
@@ -153,25 +153,25 @@ class RemovePromoCodeMapper : Mapper<RemovePromoCodeMutation.RemovePromoCode?, O
     private fun parsePayment(input: RemovePromoCodeMutation.Payment): PaymentEntity {
         return PaymentEntity(
             paymentType = input.paymentType().orEmpty(),
-            paymentGroupId = input.paymentgroupID().orEmpty(),
+            paymentGroupID = input.paymentgroupID().orEmpty(),
             attributes = parsePaymentAttributes(input.attributes())
         )
     }
 
     /**
      * Every attribute, including amounts, is kept as a string and defaults to empty. No amount is
-     * parsed into a number here, so appliedAmount and balanceAmount keep whatever text the
+     * parsed into a number here, so APPLIED_AMOUNT and BALANCE_AMOUNT keep whatever text the
      * response carried.
      */
     private fun parsePaymentAttributes(input: RemovePromoCodeMutation.Attributes?): AttributesEntity {
         return AttributesEntity(
-            creditCardNumber = input?.CREDIT_CARD_NUMBER().orEmpty(),
-            creditCardExpirationMonth = input?.CREDIT_CARD_EXPIRATION_MONTH().orEmpty(),
-            creditCardExpiryYear = input?.CREDIT_CARD_EXPIRY_YEAR().orEmpty(),
-            creditCardTenderType = input?.CREDIT_CARD_TENDER_TYPE().orEmpty(),
-            giftCardNumber = input?.GIFT_CARD_NUMBER().orEmpty(),
-            appliedAmount = input?.APPLIED_AMOUNT().orEmpty(),
-            balanceAmount = input?.BALANCE_AMOUNT().orEmpty()
+            CREDIT_CARD_NUMBER = input?.CREDIT_CARD_NUMBER().orEmpty(),
+            CREDIT_CARD_EXPIRATION_MONTH = input?.CREDIT_CARD_EXPIRATION_MONTH().orEmpty(),
+            CREDIT_CARD_EXPIRY_YEAR = input?.CREDIT_CARD_EXPIRY_YEAR().orEmpty(),
+            CREDIT_CARD_TENDER_TYPE = input?.CREDIT_CARD_TENDER_TYPE().orEmpty(),
+            GIFT_CARD_NUMBER = input?.GIFT_CARD_NUMBER().orEmpty(),
+            APPLIED_AMOUNT = input?.APPLIED_AMOUNT().orEmpty(),
+            BALANCE_AMOUNT = input?.BALANCE_AMOUNT().orEmpty()
         )
     }
 
@@ -182,8 +182,8 @@ class RemovePromoCodeMapper : Mapper<RemovePromoCodeMutation.RemovePromoCode?, O
     private fun parsePriceDetails(input: RemovePromoCodeMutation.PriceDetails?): PriceDetailsEntity {
         return PriceDetailsEntity(
             giftCardTotal = parseGiftCardPrice(input?.giftCardTotal()),
-            promotionTotalAmount  = parsePromotionTotalPrice(input?.orderPromotionTotal()),
-            transactionalSavings = parseTransactionalSavings(input?.orderTransactionalSavings()),
+            orderPromotionTotal  = parsePromotionTotalPrice(input?.orderPromotionTotal()),
+            orderTransactionalSavings = parseTransactionalSavings(input?.orderTransactionalSavings()),
             processingFee = parseProcessingFee(input?.processingFee()),
             salesTaxes = parseSalesTaxes(input?.salesTaxes()),
             shippingPrice = parseShippingPrice(input?.shippingPrice()),
@@ -443,10 +443,10 @@ class RemovePromoCodeMapper : Mapper<RemovePromoCodeMutation.RemovePromoCode?, O
      */
     private fun parseLineItem(input: RemovePromoCodeMutation.LineItem): LineItemEntity {
         return  LineItemEntity(
-            id = input.lineId().orEmpty(),
+            lineId = input.lineId().orEmpty(),
             itemPromotionDiscount = parseItemPromotionDiscount(input.itemPromotionDiscount()),
             itemPromotions = parseItemPromotionList(input.itemPromotions()),
-            isFinalSale = input.isFinalSale().orFalse(),
+            _isFinalSale = input.isFinalSale().orFalse(),
             price = parsePrice(input.price()),
             product = parseProduct(input.product()),
             quantity = input.quantity().orZero(),
@@ -603,10 +603,10 @@ class RemovePromoCodeMapper : Mapper<RemovePromoCodeMutation.RemovePromoCode?, O
      */
     private fun parseLoyaltyFlags(input: RemovePromoCodeMutation.Loyalty?): LoyaltyShippingReturnsEntity {
         return LoyaltyShippingReturnsEntity(
-            isFreeReturnEligible = input?.loyaltyFreeReturnsEligible().orFalse(),
-            freeReturnsReasonCode = input?.loyaltyFreeReturnsReasonCode()?.toInt().orZero(),
-            isFreeShippingEligible = input?.loyaltyFreeShippingEligible().orFalse(),
-            freeShippingReasonCode =  input?.loyaltyFreeShippingReasonCode()?.toInt().orZero(),
+            loyaltyFreeReturnsEligible = input?.loyaltyFreeReturnsEligible().orFalse(),
+            loyaltyFreeReturnsReasonCode = input?.loyaltyFreeReturnsReasonCode()?.toInt().orZero(),
+            loyaltyFreeShippingEligible = input?.loyaltyFreeShippingEligible().orFalse(),
+            loyaltyFreeShippingReasonCode =  input?.loyaltyFreeShippingReasonCode()?.toInt().orZero(),
         )
     }
 

@@ -131,7 +131,7 @@ class ShoppingBagTabRepositoryImpl : BaseAutonomousProvider(), IShoppingBagV2Rep
                 // Only the first parsed error is kept, returned as an OrderSummaryEntity with just
                 // its message set, rather than thrown to the collector.
                 val error = ExpressUtilsKotlin.parseApiErrors(apolloErrors).first()
-                emit(OrderSummaryEntity(message = error.message))
+                emit(OrderSummaryEntity(error = error.message))
             }
         }.flowOn(Dispatchers.IO)
     }

@@ -18,13 +18,12 @@ fun CustomerInfoEntity.toCustomerInfoV2(): CustomerInfoV2 {
 }
 
 /**
- * isLoggedIn, isEmployee, hasExpiringRewards and isNewMember are always false here, whatever the
- * entity holds. Every other field is copied as is.
+ * loginStatus is always false here, whatever the entity holds. The other fields given here are
+ * copied as is.
  */
 fun CustomerEntity.toCustomerV2(): CustomerV2 {
-    // The entity's aList maps to isAList.
     return CustomerV2(
-        isLoggedIn = false,
+        loginStatus = false,
         firstName = firstName,
         lastName = lastName,
         emailAddress = emailAddress,
@@ -32,7 +31,7 @@ fun CustomerEntity.toCustomerV2(): CustomerV2 {
         country = country,
         loyaltyNumber = loyaltyNumber,
         tierName = tierName,
-        isAList = aList,
+        aList = aList,
         pointsBalance = pointsBalance,
         pointsToNextTier = pointsToNextTier,
         tierExpirationDate = tierExpirationDate,
@@ -41,9 +40,6 @@ fun CustomerEntity.toCustomerV2(): CustomerV2 {
         rewardCount = rewardCount,
         rewardsTotal = rewardsTotal,
         loyaltyStatus = loyaltyStatus,
-        isEmployee = false,
-        hasExpiringRewards = false,
-        isNewMember = false,
         pointsTowardsAListStatus = pointsTowardsAListStatus,
         pendingRewardsCount = pendingRewardsCount,
         phoneNumber = phoneNumber,

@@ -8,7 +8,7 @@ import com.sybero.express.shoppingBagV5.domain.models.memberWalletOffer.ImageOff
 import com.sybero.express.shoppingBagV5.domain.models.memberWalletOffer.MemberWalletOfferEntity
 
 /**
- * hasRedeemedOffer is always false. A null image, details image or CTA stays null.
+ * selectedOffer is always false. A null image, details image or CTA stays null.
  */
 fun MemberWalletOfferEntity.toWalletOffer(): MemberWalletOffer {
     return MemberWalletOffer(
@@ -28,7 +28,7 @@ fun MemberWalletOfferEntity.toWalletOffer(): MemberWalletOffer {
         cta2 = cta2?.toCTA(),
         mobileCta1 = mobileCta1?.toCTA(),
         mobileCta2 = mobileCta2?.toCTA(),
-        hasRedeemedOffer = false
+        selectedOffer = false
     )
 }
 

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.sybero.express.shoppingBagV5.viewModel
 
 import com.sybero.express.shoppingBagV5.domain.DeleteProductV2UseCase

@@ -241,11 +241,11 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
             it?.let { response ->
                 val unbxd = UnbxdProducts()
                 unbxd.colors = getUnbxdColorsMoreItem(it.colors())
-                unbxd.ensemble = orFalse(response.isEnsemble())
+                unbxd.ensemble = response.isEnsemble().orFalse()
                 unbxd.listPrice = it.listPrice() ?: ""
                 unbxd.name = it.name() ?: ""
-                unbxd.onlineExclusive = orFalse(it.onlineExclusive())
-                unbxd.marketPlaceProduct = orFalse(it.marketplaceProduct())
+                unbxd.onlineExclusive = it.onlineExclusive().orFalse()
+                unbxd.marketPlaceProduct = it.marketplaceProduct().orFalse()
                 // Products are not paginated individually, so both bounds are zero here.
                 unbxd.paginationEnd = 0
                 unbxd.paginationStart = 0
@@ -268,7 +268,7 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
                     unbxd.ensembleProductId = ""
                 }
 
-                unbxd.newProduct = orFalse(response.newProduct())
+                unbxd.newProduct = response.newProduct().orFalse()
                 // This counts the color entries in the response. A null color list gives 0.
                 unbxd.quantityOfColors = orZero(response.colors()?.size)
                 productList.add(unbxd)
@@ -283,11 +283,11 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
             it?.let { response ->
                 val unbxd = UnbxdProducts()
                 unbxd.colors = getUnbxdColors(it.colors())
-                unbxd.ensemble = orFalse(response.isEnsemble())
+                unbxd.ensemble = response.isEnsemble().orFalse()
                 unbxd.listPrice = it.listPrice() ?: ""
                 unbxd.name = it.name() ?: ""
-                unbxd.onlineExclusive = orFalse(it.onlineExclusive())
-                unbxd.marketPlaceProduct = orFalse(it.marketplaceProduct())
+                unbxd.onlineExclusive = it.onlineExclusive().orFalse()
+                unbxd.marketPlaceProduct = it.marketplaceProduct().orFalse()
                 unbxd.paginationEnd = 0
                 unbxd.paginationStart = 0
                 unbxd.productDescription = it.productDescription() ?: ""
@@ -299,7 +299,7 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
                 unbxd.averageOverallRating = orZero(it.averageOverallRating())
                 unbxd.totalReviewCount = orZero(it.totalReviewCount())
                 unbxd.ensembleProductId = it.productId() ?: ""
-                unbxd.newProduct = orFalse(response.newProduct())
+                unbxd.newProduct = response.newProduct().orFalse()
                 // This overrides both IDs assigned above, so the ensemble flag alone decides which
                 // of the two fields holds the id.
                 if (response.isEnsemble() == true) {

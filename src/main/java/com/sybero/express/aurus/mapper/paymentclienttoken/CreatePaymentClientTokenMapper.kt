@@ -11,7 +11,7 @@ class CreatePaymentClientTokenMapper: Function<Response<CreatePaymentClientToken
         // A null data or a null createPaymentClientToken both reach the throw, which an Rx chain
         // using this mapper receives as an error.
         response.data?.createPaymentClientToken()?.let {
-            return PaymentClientToken(clientToken = it.clientToken(), paymentItemType = it.paymentItemCategory())
+            return PaymentClientToken(clientToken = it.clientToken(), paymentItemCategory = it.paymentItemCategory())
         }?:run {
             throw Exception("Aurus API didn't respond")
         }

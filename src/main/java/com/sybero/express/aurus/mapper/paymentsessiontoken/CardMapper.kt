@@ -7,8 +7,7 @@ import io.reactivex.functions.Function
 
 class CardMapper: Function<CreatePaymentSessionTokenMutation.Card, Card> {
     override fun apply(response: CreatePaymentSessionTokenMutation.Card): Card {
-        // The schema field expiry maps to expirationDate. Values are passed through as-is, without
-        // validation.
-        return Card(checkDigit = response.checkDigit(), expirationDate = response.expiry(), type = response.type())
+        // Values are passed through as-is, without validation.
+        return Card(checkDigit = response.checkDigit(), expiry = response.expiry(), type = response.type())
     }
 }

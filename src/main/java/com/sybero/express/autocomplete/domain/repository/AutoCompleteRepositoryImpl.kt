@@ -64,14 +64,14 @@ class AutoCompleteRepositoryImpl : BaseAutonomousProvider(), AutoCompleteReposit
                     // Any GraphQL error in the response fails the whole call, even if partial data
                     // came back.
                     if (response.errors.isNullOrEmpty()) {
-                        Result { RetailSearchMapper(nearbyStores).apply(response) }
+                        Result.build { RetailSearchMapper(nearbyStores).apply(response) }
                     } else {
-                        Result { throw GenericServerException() }
+                        Result.build { throw GenericServerException() }
                     }
                 } catch (exception: Exception) {
                     // Network, parsing and mapping failures all collapse into the same
                     // GenericServerException, so the original cause is not passed on.
-                    Result { throw GenericServerException() }
+                    Result.build { throw GenericServerException() }
                 }
             }
 }

@@ -35,7 +35,7 @@ class ChangeStoreSelectedFragment: Fragment() {
         data[EVENT_SELECT_STORE] = ONE_VALUE
         ExpressAnalytics.getInstance().trackAction(SMS_SELECT_STORE, data)
 
-        gone(viewBinding.changeStoreProgressBar)
+        viewBinding.changeStoreProgressBar.gone()
         // Saved before leaving so the next screen can read the chosen store.
         SharedPreferencesHelper.writePreference(requireContext().applicationContext,
             "CURRENT_STORE_ID", storeId
@@ -114,8 +114,8 @@ class ChangeStoreSelectedFragment: Fragment() {
 
     private fun setUpNearStores(stores: List<StoreItemAvailabilityEntity>) {
         // Hides the postal code form and spinner because a store list replaces them.
-        gone(viewBinding.containerChangeStore)
-        gone(viewBinding.changeStoreProgressBar)
+        viewBinding.containerChangeStore.gone()
+        viewBinding.changeStoreProgressBar.gone()
         // The flag passed here is true only when no store argument was given.
         val adapter =  NearStoresAdapter(
             this::onSelectedStorePreferences,
@@ -131,7 +131,7 @@ class ChangeStoreSelectedFragment: Fragment() {
 
     private fun setupUndefinedStore() {
         visible(viewBinding.containerChangeStore)
-        gone(viewBinding.changeStoreProgressBar)
+        viewBinding.changeStoreProgressBar.gone()
         // The listener captures the binding that existed when the form was shown.
         val currentBinding = viewBinding
         currentBinding.btnChange.setOnClickListener {

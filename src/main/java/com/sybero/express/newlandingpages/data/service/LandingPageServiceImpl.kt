@@ -157,7 +157,7 @@ class LandingPageServiceImpl(
         // Only the items are replaced; every other field of the carousel is kept.
         val updatedCuralateCarouselModel =
             curalateCarousel.copy(
-                items = curalateCarouselItems,
+                mediaItems = curalateCarouselItems,
             )
         // Components matching the original carousel by hash code are swapped for the updated one.
         containerUpdated.replaceAll {

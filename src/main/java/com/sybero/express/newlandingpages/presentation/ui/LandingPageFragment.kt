@@ -3,7 +3,7 @@ package com.sybero.express.newlandingpages.presentation.ui
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sybero.express.R
 import com.sybero.express.databinding.FragmentLandingPageBinding
 import com.sybero.express.newlandingpages.presentation.ui.LandingPageUiEvents.ActionExecuted

@@ -45,18 +45,18 @@ class LandingPageViewModel(
                 }
             }
 
-            // StateFlow replays its latest value, so clearing actionType keeps an already-handled
+            // StateFlow replays its latest value, so clearing action keeps an already-handled
             // action from running again.
             LandingPageUiEvents.ActionExecuted -> {
                 internalState.update { currentState ->
-                    currentState.copy(actionType = null)
+                    currentState.copy(action = null)
                 }
             }
 
             is LandingPageUiEvents.ActionClicked -> {
                 val actionType = usesCases.identifyActionType(event.action)
                 internalState.update { currentState ->
-                    currentState.copy(actionType = actionType)
+                    currentState.copy(action = actionType)
                 }
             }
 
@@ -68,7 +68,7 @@ class LandingPageViewModel(
         // Mark as loading before collecting so the UI shows progress until the first item or error
         // arrives.
         internalState.update { currentState ->
-            currentState.copy(isLoaded = false)
+            currentState.copy(requestCompleted = false)
         }
         // This catch sits before map, so it only handles errors from the use-case flow. Exceptions
         // from contentMapper.transform or collect are not caught here. On error, loading ends but
@@ -76,7 +76,7 @@ class LandingPageViewModel(
         contentFlow.catch { throwable ->
             ExpressLogger.printLogError(throwable.message ?: ERR_CATCH_REQUEST)
             internalState.update { currentState ->
-                currentState.copy(isLoaded = true)
+                currentState.copy(requestCompleted = true)
             }
         }.map { contentEntity ->
             contentMapper.transform(contentEntity)
@@ -84,7 +84,7 @@ class LandingPageViewModel(
             internalState.update { currentState ->
                 currentState.copy(
                     container = contentModel.container,
-                    isLoaded = true
+                    requestCompleted = true
                 )
             }
         }

@@ -122,7 +122,7 @@ class PaymentAurusIframeActivity : AbstractExpressActivity() {
             }
         }
 
-        jsInterface.setListener { it ->
+        jsInterface.listener = { it ->
             if(it.responseCode=="00000"){
                 val returnIntent = Intent()
 

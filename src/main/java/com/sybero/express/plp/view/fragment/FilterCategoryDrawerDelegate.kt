@@ -57,7 +57,7 @@ class FilterCategoryDrawerDelegate(
         }
 
         filterDrawerContainer.findViewById<TextView>(R.id.filterDwCategoryTitle).apply {
-            this.typeface = getExpressRegularTypeface(filterDrawerContainer.context)
+            this.typeface = filterDrawerContainer.context.getExpressRegularTypeface()
         }
 
         initCategoryButton()
@@ -72,7 +72,7 @@ class FilterCategoryDrawerDelegate(
                     filterDrawerContainer.findViewById<ConstraintLayout>(R.id.containerCategory).visibility =
                         View.GONE
                     filterDrawerContainer.findViewById<TextView>(R.id.filterDwCategoryTitle).apply {
-                        this.typeface = getExpressRegularTypeface(filterDrawerContainer.context)
+                        this.typeface = filterDrawerContainer.context.getExpressRegularTypeface()
                     }
                     filterDrawerContainer.findViewById<ImageView>(R.id.filterDwCloseCategoryFilterBtn)
                         .setImageResource(
@@ -82,7 +82,7 @@ class FilterCategoryDrawerDelegate(
                     filterDrawerContainer.findViewById<ConstraintLayout>(R.id.containerCategory).visibility =
                         View.VISIBLE
                     filterDrawerContainer.findViewById<TextView>(R.id.filterDwCategoryTitle).apply {
-                        this.typeface = getExpressRegularTypeface(filterDrawerContainer.context)
+                        this.typeface = filterDrawerContainer.context.getExpressRegularTypeface()
                     }
                     filterDrawerContainer.findViewById<ImageView>(R.id.filterDwCloseCategoryFilterBtn)
                         .setImageResource(
@@ -108,7 +108,7 @@ class FilterCategoryDrawerDelegate(
             filterDrawerContainer.findViewById<ConstraintLayout>(R.id.containerCategory).visibility =
                 View.GONE
             filterDrawerContainer.findViewById<TextView>(R.id.filterDwCategoryTitle).apply {
-                this.typeface = getExpressRegularTypeface(filterDrawerContainer.context)
+                this.typeface = filterDrawerContainer.context.getExpressRegularTypeface()
             }
             filterDrawerContainer.findViewById<ImageView>(R.id.filterDwCloseCategoryFilterBtn)
                 .setImageResource(

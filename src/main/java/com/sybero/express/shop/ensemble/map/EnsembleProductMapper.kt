@@ -45,20 +45,20 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             productItem.ensembleListPrice = apiProduct.listPrice() ?: ""
             productItem.ensembleSalePrice = apiProduct.salePrice() ?: ""
             productItem.promoMessage = apiProduct.promoMessage() ?: ""
-            productItem.newProduct = orFalse(apiProduct.newProduct())
+            productItem.newProduct = apiProduct.newProduct().orFalse()
             // Always false for this mapping, whatever the response holds.
             productItem.onlineExclusive = false
-            productItem.marketPlaceProduct = orFalse(apiProduct.marketPlaceProduct())
+            productItem.marketPlaceProduct = apiProduct.marketPlaceProduct().orFalse()
             productItem.colorSliceSlices = parseColorSlices(apiProduct.colorSlices())
-            productItem.bopisEligible = orFalse(apiProduct.bopisEligible())
+            productItem.bopisEligible = apiProduct.bopisEligible().orFalse()
             productItem.gender = apiProduct.gender() ?: ""
-            productItem.giftable = orFalse(apiProduct.giftable())
+            productItem.giftable = apiProduct.giftable().orFalse()
             productItem.imageFile = apiProduct.imageFile() ?: ""
-            productItem.internationalShippingAvailable = orFalse(apiProduct.internationalShippingAvailable())
+            productItem.internationalShippingAvailable = apiProduct.internationalShippingAvailable().orFalse()
             productItem.internationalShippingDisclaimer = apiProduct.internationalShippingDisclaimer() ?: ""
-            productItem.limitedQuantity = orFalse(apiProduct.limitedQuantity())
+            productItem.limitedQuantity = apiProduct.limitedQuantity().orFalse()
             productItem.originRecs = getOriginRecs(apiProduct.originRecs())
-            productItem.parentProduct = orFalse(apiProduct.parentProduct())
+            productItem.parentProduct = apiProduct.parentProduct().orFalse()
             productItem.parentProductId = apiProduct.parentProductId() ?: ""
             productItem.productInventory = orZero(apiProduct.productInventory())
             productItem.clearancePromoMessage = apiProduct.clearancePromoMessage() ?: ""
@@ -97,22 +97,22 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             productItem.ensembleListPrice = relatedProduct.listPrice()?: ""
             productItem.ensembleSalePrice = relatedProduct.salePrice() ?: ""
             productItem.promoMessage = relatedProduct.promoMessage() ?: ""
-            productItem.newProduct = orFalse(relatedProduct.newProduct())
+            productItem.newProduct = relatedProduct.newProduct().orFalse()
             // Fields that this mapping does not read from the response are set to fixed defaults.
             productItem.onlineExclusive = false
-            productItem.marketPlaceProduct = orFalse(relatedProduct.marketPlaceProduct())
+            productItem.marketPlaceProduct = relatedProduct.marketPlaceProduct().orFalse()
             productItem.onlineExclusivePromoMsg = ""
             productItem.averageOverallRating = 0.0
             productItem.totalReviewCount = 0
             productItem.bopisEligible = false
             productItem.colorSliceSlices = mutableListOf()
             productItem.gender = relatedProduct.gender() ?: ""
-            productItem.giftable = orFalse(relatedProduct.giftable())
+            productItem.giftable = relatedProduct.giftable().orFalse()
             productItem.imageFile = relatedProduct.imageFile() ?: ""
-            productItem.internationalShippingAvailable = orFalse(relatedProduct.internationalShippingAvailable())
+            productItem.internationalShippingAvailable = relatedProduct.internationalShippingAvailable().orFalse()
             productItem.internationalShippingDisclaimer = relatedProduct.internationalShippingDisclaimer() ?: ""
-            productItem.limitedQuantity = orFalse(relatedProduct.limitedQuantity())
-            productItem.parentProduct = orFalse(relatedProduct.parentProduct())
+            productItem.limitedQuantity = relatedProduct.limitedQuantity().orFalse()
+            productItem.parentProduct = relatedProduct.parentProduct().orFalse()
             productItem.parentProductId = relatedProduct.parentProductId() ?: ""
             productItem.productInventory = orZero(relatedProduct.productInventory())
             productItem.clearancePromoMessage = ""
@@ -133,7 +133,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
         colorSlices?.forEach {
             val colorSlice = ColorSlice()
             colorSlice.color = it.color() ?: ""
-            colorSlice.defaultSlice = orFalse(it.defaultSlice())
+            colorSlice.defaultSlice = it.defaultSlice().orFalse()
             colorSlice.imageMapAll = parseImageMap(it.imageMap())
             colorSlice.skus = parseSkus2(it.skus())
             colorSlice.swatchURL = it.swatchURL() ?: ""
@@ -171,21 +171,21 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             originRec.ensembleListPrice = it.listPrice() ?: ""
             originRec.ensembleSalePrice = it.salePrice() ?: ""
             originRec.promoMessage = it.promoMessage() ?: ""
-            originRec.newProduct = orFalse(it.newProduct())
+            originRec.newProduct = it.newProduct().orFalse()
             originRec.onlineExclusive = false
-            originRec.marketPlaceProduct = orFalse(it.marketPlaceProduct())
+            originRec.marketPlaceProduct = it.marketPlaceProduct().orFalse()
             originRec.onlineExclusivePromoMsg = ""
             originRec.averageOverallRating = 0.0
             originRec.totalReviewCount = 0
             originRec.bopisEligible = false
             originRec.colorSliceSlices = mutableListOf()
             originRec.gender = it.gender() ?: ""
-            originRec.giftable = orFalse(it.giftable())
+            originRec.giftable = it.giftable().orFalse()
             originRec.imageFile = it.imageFile() ?: ""
-            originRec.internationalShippingAvailable = orFalse(it.internationalShippingAvailable())
+            originRec.internationalShippingAvailable = it.internationalShippingAvailable().orFalse()
             originRec.internationalShippingDisclaimer = it.internationalShippingDisclaimer() ?: ""
-            originRec.limitedQuantity = orFalse(it.limitedQuantity())
-            originRec.parentProduct = orFalse(it.parentProduct())
+            originRec.limitedQuantity = it.limitedQuantity().orFalse()
+            originRec.parentProduct = it.parentProduct().orFalse()
             originRec.parentProductId = it.parentProductId() ?: ""
             originRec.productInventory = orZero(it.productInventory())
             originRec.clearancePromoMessage = ""
@@ -204,7 +204,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             val colorSlice = ColorSlice()
             colorSlice.color = it.color() ?: ""
             colorSlice.swatchURL = it.swatchURL() ?: ""
-            colorSlice.defaultSlice = orFalse(it.defaultSlice())
+            colorSlice.defaultSlice = it.defaultSlice().orFalse()
             colorSlice.imageMapAll = parseImageMap(it.imageMap())
             colorSlice.skus = parseSkus(it.skus())
             colorSliceList.add(colorSlice)
@@ -217,17 +217,17 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
         val skuList = mutableListOf<Sku>()
         val sku = Sku()
         skusResponse?.forEach{
-            sku.backOrderable = orFalse(it.backOrderable())
+            sku.backOrderable = it.backOrderable().orFalse()
             sku.backOrderDate = it.backOrderDate() ?: ""
             sku.colorCode = it.colorCode() ?: ""
             sku.colorFamilyName = it.colorFamilyName() ?: ""
             sku.colorName = it.colorName() ?: ""
             sku.displayMSRP = it.displayMSRP() ?: ""
-            sku.eGiftCard = orFalse(it.eGiftCard())
+            sku.eGiftCard = it.eGiftCard().orFalse()
             sku.ext = it.ext() ?: ""
-            sku.giftBox = orFalse(it.giftBox())
+            sku.giftBox = it.giftBox().orFalse()
             sku.displayPrice = it.displayPrice() ?: ""
-            sku.giftCard = orFalse(it.giftCard())
+            sku.giftCard = it.giftCard().orFalse()
             sku.inStoreInventoryCount = orZero(it.inStoreInventoryCount())
             sku.inventoryMessage = it.inventoryMessage() ?: ""
             sku.inventoryThreshold = orZero(it.inventoryThreshold())
@@ -236,11 +236,11 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             sku.ipColorCode = it.ipColorCode() ?: ""
             sku.ipStyleNumber = it.ipStyleNumber() ?: ""
             sku.longSkuId = it.longSkuId() ?: ""
-            sku.marketPlaceSku = orFalse(it.marketPlaceSku())
+            sku.marketPlaceSku = it.marketPlaceSku().orFalse()
             sku.miraklOffer = parseMiraklOffer(it.miraklOffer())
             sku.onlineInventoryCount = orZero(it.onlineInventoryCount())
-            sku.onClearance = orFalse(it.onClearance())
-            sku.onSale = orFalse(it.onSale())
+            sku.onClearance = it.onClearance().orFalse()
+            sku.onSale = it.onSale().orFalse()
             sku.originalPrice = it.originalPrice() ?: ""
             sku.size = it.size() ?: ""
             sku.sizeCode = it.sizeCode() ?: ""
@@ -250,7 +250,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             sku.sizeName = it.sizeName() ?: ""
             sku.sizeWaist = it.sizeWaist() ?: ""
             sku.skuId = it.skuId() ?: ""
-            sku.taxableFlag = orFalse(it.taxableFlag())
+            sku.taxableFlag = it.taxableFlag().orFalse()
             sku.upc = it.upc() ?: ""
         }
         // This is added even when skusResponse is null or empty. The list always holds exactly one
@@ -267,17 +267,17 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
         val skuList = mutableListOf<Sku>()
         val sku = Sku()
         skusResponse?.forEach{
-            sku.backOrderable = orFalse(it.backOrderable())
+            sku.backOrderable = it.backOrderable().orFalse()
             sku.backOrderDate = it.backOrderDate() ?: ""
             sku.colorCode = it.colorCode() ?: ""
             sku.colorFamilyName = it.colorFamilyName() ?: ""
             sku.colorName = it.colorName() ?: ""
             sku.displayMSRP = it.displayMSRP() ?: ""
-            sku.eGiftCard = orFalse(it.eGiftCard())
+            sku.eGiftCard = it.eGiftCard().orFalse()
             sku.ext = it.ext() ?: ""
-            sku.giftBox = orFalse(it.giftBox())
+            sku.giftBox = it.giftBox().orFalse()
             sku.displayPrice = it.displayPrice() ?: ""
-            sku.giftCard = orFalse(it.giftCard())
+            sku.giftCard = it.giftCard().orFalse()
             sku.inStoreInventoryCount = orZero(it.inStoreInventoryCount())
             sku.inventoryMessage = it.inventoryMessage() ?: ""
             sku.inventoryThreshold = orZero(it.inventoryThreshold())
@@ -286,7 +286,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             sku.ipColorCode = it.ipColorCode() ?: ""
             sku.ipStyleNumber = it.ipStyleNumber() ?: ""
             sku.longSkuId = it.longSkuId() ?: ""
-            sku.marketPlaceSku = orFalse(it.marketPlaceSku())
+            sku.marketPlaceSku = it.marketPlaceSku().orFalse()
             sku.miraklOffer = parseMiraklOffer(it.miraklOffer())
             sku.onlineInventoryCount = orZero(it.onlineInventoryCount())
             // The onClearance and onSale flags are always false for Sku2 and are not read from the
@@ -302,7 +302,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             sku.sizeName = it.sizeName() ?: ""
             sku.sizeWaist = it.sizeWaist() ?: ""
             sku.skuId = it.skuId() ?: ""
-            sku.taxableFlag = orFalse(it.taxableFlag())
+            sku.taxableFlag = it.taxableFlag().orFalse()
             sku.upc = it.upc() ?: ""
         }
         skuList.add(sku)
@@ -324,7 +324,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             miraklObject.sellerId = miraklOffer.sellerId() ?: ""
             miraklObject.sellerName = miraklOffer.sellerName()?: ""
             miraklObject.leadTimeToShip = orZero(miraklOffer.leadTimeToShip())
-            miraklObject.active = orFalse(miraklOffer.active())
+            miraklObject.active = miraklOffer.active().orFalse()
         }
         return miraklObject
     }
@@ -340,7 +340,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             miraklObject.sellerId = miraklOffer.sellerId() ?: ""
             miraklObject.sellerName = miraklOffer.sellerName()?: ""
             miraklObject.leadTimeToShip = orZero(miraklOffer.leadTimeToShip())
-            miraklObject.active = orFalse(miraklOffer.active())
+            miraklObject.active = miraklOffer.active().orFalse()
         }
         return miraklObject
     }

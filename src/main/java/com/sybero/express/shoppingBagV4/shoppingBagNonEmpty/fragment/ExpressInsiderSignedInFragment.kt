@@ -259,7 +259,7 @@ class ExpressInsiderSignedInFragment: Fragment() {
                     }
                 }
             }
-            rewardsAdapter.setRewardsChecked(getRewardsListString(summaryList))
+            rewardsAdapter.rewardsChecked = getRewardsListString(summaryList)
         }
         // Rewards can only be toggled when the order is not marketplace-only.
         rewardsAdapter.enableRewards(!ExpressUtilsKotlin.isOrderOnlyMarketPlace(orderSummary))

@@ -14,11 +14,11 @@ class ItemRevenueDetailsMapper :
         // Entity names differ from the server's: rewards, discounts, shipping and gift card values
         // applied feed the total cost fields. Each missing value passes through orZero.
         return ItemRevenueDetailsEntity(
-            finalitemprice = input?.finalItemPrice().orZero(),
-            totalrewardscost = input?.rewardsValueApplied().orZero(),
-            totalmarkdowncost = input?.discountsValueApplied().orZero(),
-            totalshippingcost = input?.shippingCostApplied().orZero(),
-            totalegiftcost = input?.giftCardValueApplied().orZero()
+            finalItemPrice = input?.finalItemPrice().orZero(),
+            rewardsValueApplied = input?.rewardsValueApplied().orZero(),
+            discountsValueApplied = input?.discountsValueApplied().orZero(),
+            shippingCostApplied = input?.shippingCostApplied().orZero(),
+            giftCardValueApplied = input?.giftCardValueApplied().orZero()
         )
     }
 }

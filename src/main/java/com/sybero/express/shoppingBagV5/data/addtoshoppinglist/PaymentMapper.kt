@@ -12,7 +12,7 @@ class PaymentMapper : Mapper<AddToShoppingListMutation.Payment?, PaymentEntity, 
     override fun transform(input: AddToShoppingListMutation.Payment?, additionalArg: Unit): PaymentEntity {
         return PaymentEntity(
             paymentType = input?.paymentType() ?: "",
-            paymentgroupID = input?.paymentgroupID() ?: "",
+            paymentGroupID = input?.paymentgroupID() ?: "",
             attributes = PaymentAttributesMapper().transform(input?.attributes()),
         )
     }

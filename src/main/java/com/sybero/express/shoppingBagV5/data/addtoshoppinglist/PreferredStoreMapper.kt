@@ -6,7 +6,7 @@ import com.sybero.express.shoppingBagV5.domain.models.PreferredStoreEntity
 import com.sybero.express.sources.orFalse
 
 /**
- * When the store is null or the flag is missing, isBopisEligible comes from orFalse, so the entity
+ * When the store is null or the flag is missing, bopisEligible comes from orFalse, so the entity
  * is built even without store data.
  */
 class PreferredStoreMapper : Mapper<AddToShoppingListMutation.PreferredStore?, PreferredStoreEntity, Unit> {
@@ -15,7 +15,7 @@ class PreferredStoreMapper : Mapper<AddToShoppingListMutation.PreferredStore?, P
         additionalArg: Unit
     ): PreferredStoreEntity {
         return PreferredStoreEntity(
-            isBopisEligible = input?.bopisEligible().orFalse(),
+            bopisEligible = input?.bopisEligible().orFalse(),
         )
     }
 }

@@ -13,12 +13,11 @@ class PriceDetailsMapper : Mapper<AddToShoppingListMutation.PriceDetails?, Price
         input: AddToShoppingListMutation.PriceDetails?,
         additionalArg: Unit,
     ): PriceDetailsEntity {
-        // Entity names do not always match mutation names: transactionalSavings reads
-        // orderTransactionalSavings. Check both sides when adding a field.
+        // Each entity field takes the mutation field of the same name.
         return PriceDetailsEntity(
             giftCardTotal = GiftCardTotalMapper().transform(input?.giftCardTotal()),
             orderPromotionTotal = PromotionTotalMapper().transform(input?.orderPromotionTotal()),
-            transactionalSavings = TransactionalSavingMapper().transform(input?.orderTransactionalSavings()),
+            orderTransactionalSavings = TransactionalSavingMapper().transform(input?.orderTransactionalSavings()),
             processingFee = ProcessingFeeMapper().transform(input?.processingFee()),
             salesTaxes = SalesTaxesMapper().transform(input?.salesTaxes()),
             shippingPrice = ShippingPriceMapper().transform(input?.shippingPrice()),

@@ -12,9 +12,9 @@ import com.sybero.express.sources.orZero
 class TotalAmountMapper : Mapper<AddToShoppingListMutation.TotalAmount, PriceEntity, Unit> {
     override fun transform(input: AddToShoppingListMutation.TotalAmount?, additionalArg: Unit): PriceEntity =
         PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedValue = input?.displayAmount().orEmpty(),
-            formattedValueWithSavingsText = input?.specialDiscountMessage().orEmpty()
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
+            specialDiscountMessage = input?.specialDiscountMessage().orEmpty()
         )
 }

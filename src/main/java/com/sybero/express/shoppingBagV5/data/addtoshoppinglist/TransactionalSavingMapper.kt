@@ -6,15 +6,15 @@ import com.sybero.express.shoppingBagV5.domain.models.PriceEntity
 import com.sybero.express.sources.orZero
 
 /**
- * Savings use the same PriceEntity shape as totals, with specialDiscountMessage feeding
- * formattedValueWithSavingsText. A null input produces fallback values, not an error.
+ * Savings use the same PriceEntity shape as totals, with specialDiscountMessage copied
+ * as is. A null input produces fallback values, not an error.
  */
 class TransactionalSavingMapper : Mapper<AddToShoppingListMutation.OrderTransactionalSavings, PriceEntity, Unit> {
     override fun transform(input: AddToShoppingListMutation.OrderTransactionalSavings?, additionalArg: Unit): PriceEntity =
         PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedValue = input?.displayAmount().orEmpty(),
-            formattedValueWithSavingsText = input?.specialDiscountMessage().orEmpty()
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty(),
+            specialDiscountMessage = input?.specialDiscountMessage().orEmpty()
         )
 }

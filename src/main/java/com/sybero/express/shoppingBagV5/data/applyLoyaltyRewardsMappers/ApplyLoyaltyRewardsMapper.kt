@@ -13,15 +13,15 @@ import com.sybero.express.sources.orFalse
  */
 class ApplyLoyaltyRewardsMapper : Mapper<ApplyLoyaltyRewardsMutation.ApplyLoyaltyRewards, OrderSummaryEntity, Unit> {
     /**
-     * status maps to orderStatus, and removedOutOfStockItems passes through as is, with
+     * removedOutOfStockItems passes through as is, with
      * orEmptyList covering null.
      */
     override fun transform(input: ApplyLoyaltyRewardsMutation.ApplyLoyaltyRewards?, additionalArg: Unit): OrderSummaryEntity =
         OrderSummaryEntity(
             orderId = input?.orderId().orEmpty(),
-            orderStatus = input?.status().orEmpty(),
+            status = input?.status().orEmpty(),
             contactInfo = GetContactInfoMapper().transform(input?.contactInfo()),
-            loyaltyShippingReturns = GetLoyaltyFlagsMapper().transform(input?.loyalty()),
+            loyalty = GetLoyaltyFlagsMapper().transform(input?.loyalty()),
             billingAddress = GetBillingAddressMapper().transform(input?.billingAddress()),
             lineItems = GetLineItemListMapper().transform(input?.lineItems()),
             promotions = GetPromotionListMapper().transform(input?.promotions()),

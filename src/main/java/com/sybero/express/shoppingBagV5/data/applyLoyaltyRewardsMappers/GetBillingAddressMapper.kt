@@ -6,8 +6,7 @@ import com.sybero.express.shoppingBagV5.domain.models.BillingAddressEntity
 import com.sybero.express.sources.orFalse
 
 /**
- * Maps the billing address from the loyalty-rewards response. Field names differ between the two
- * sides: line1, line2 and line3 become address1, address2 and address3.
+ * Maps the billing address from the loyalty-rewards response field by field.
  */
 class GetBillingAddressMapper : Mapper<ApplyLoyaltyRewardsMutation.BillingAddress, BillingAddressEntity, Unit> {
     /**
@@ -19,9 +18,9 @@ class GetBillingAddressMapper : Mapper<ApplyLoyaltyRewardsMutation.BillingAddres
             firstName = input?.firstName().orEmpty(),
             lastName = input?.lastName().orEmpty(),
             title = input?.title().orEmpty(),
-            address1 = input?.line1().orEmpty(),
-            address2 = input?.line2().orEmpty(),
-            address3 = input?.line3().orEmpty(),
+            line1 = input?.line1().orEmpty(),
+            line2 = input?.line2().orEmpty(),
+            line3 = input?.line3().orEmpty(),
             city = input?.city().orEmpty(),
             state = input?.state().orEmpty(),
             countryCode = input?.countryCode().orEmpty(),

@@ -5,7 +5,7 @@ import com.sybero.express.domain.mapper.Mapper
 import com.sybero.express.shoppingBagV5.domain.models.ContactInfoEntity
 
 /**
- * Copies contact details field by field. phone is renamed phoneNumber, and confirmEmail is carried
+ * Copies contact details field by field. confirmEmail is carried
  * as its own value rather than checked against email.
  */
 class GetContactInfoMapper : Mapper<ApplyLoyaltyRewardsMutation.ContactInfo, ContactInfoEntity, Unit> {
@@ -15,6 +15,6 @@ class GetContactInfoMapper : Mapper<ApplyLoyaltyRewardsMutation.ContactInfo, Con
             lastName = input?.lastName().orEmpty(),
             email = input?.email().orEmpty(),
             confirmEmail = input?.confirmEmail().orEmpty(),
-            phoneNumber = input?.phone().orEmpty()
+            phone = input?.phone().orEmpty()
         )
 }

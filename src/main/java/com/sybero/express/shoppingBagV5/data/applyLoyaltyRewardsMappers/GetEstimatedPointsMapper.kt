@@ -6,13 +6,13 @@ import com.sybero.express.shoppingBagV5.domain.models.PriceEntity
 import com.sybero.express.sources.orZero
 
 /**
- * Only amount and displayAmount are read. currencyCode and formattedValueWithSavingsText are left
+ * Only amount and displayAmount are read. currency and specialDiscountMessage are left
  * to PriceEntity's parameter defaults.
  */
 class GetEstimatedPointsMapper : Mapper<ApplyLoyaltyRewardsMutation.EstimatedPoints, PriceEntity, Unit> {
     override fun transform(input: ApplyLoyaltyRewardsMutation.EstimatedPoints?, additionalArg: Unit): PriceEntity =
         PriceEntity(
-            value = input?.amount().orZero(),
-            formattedValue = input?.displayAmount().orEmpty()
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty()
         )
 }

@@ -6,13 +6,13 @@ import com.sybero.express.shoppingBagV5.domain.models.PriceEntity
 import com.sybero.express.sources.orZero
 
 /**
- * Same as GetEstimatedPointsMapper, but for the card variant. Fields other than value and
- * formattedValue keep PriceEntity's parameter defaults.
+ * Same as GetEstimatedPointsMapper, but for the card variant. Fields other than amount and
+ * displayAmount keep PriceEntity's parameter defaults.
  */
 class GetEstimatedPointsWithExpressCardMapper : Mapper<ApplyLoyaltyRewardsMutation.EstimatedPointsWithExpressCard, PriceEntity, Unit> {
     override fun transform(input: ApplyLoyaltyRewardsMutation.EstimatedPointsWithExpressCard?, additionalArg: Unit): PriceEntity =
         PriceEntity(
-            value = input?.amount().orZero(),
-            formattedValue = input?.displayAmount().orEmpty()
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty()
         )
 }

@@ -7,13 +7,13 @@ import com.sybero.express.sources.orZero
 
 /**
  * Same shape as GetGiftCardPriceMapper: no savings text is mapped, so
- * formattedValueWithSavingsText keeps PriceEntity's default, and a null input yields fallbacks.
+ * specialDiscountMessage keeps PriceEntity's default, and a null input yields fallbacks.
  */
 class GetGiftWrapAmountMapper : Mapper<ApplyLoyaltyRewardsMutation.GiftWrapAmount, PriceEntity, Unit> {
     override fun transform(input: ApplyLoyaltyRewardsMutation.GiftWrapAmount?, additionalArg: Unit): PriceEntity =
         PriceEntity(
-            currencyCode = input?.currency().orEmpty(),
-            value = input?.amount().orZero(),
-            formattedValue = input?.displayAmount().orEmpty()
+            currency = input?.currency().orEmpty(),
+            amount = input?.amount().orZero(),
+            displayAmount = input?.displayAmount().orEmpty()
         )
 }

@@ -14,10 +14,10 @@ class GetLineItemMapper : Mapper<ApplyLoyaltyRewardsMutation.LineItem?, LineItem
         // A null itemPromotions gives an empty list. Quantity and both booleans go through orZero
         // or orFalse.
         return LineItemEntity(
-            lineID = input?.lineId() ?: "",
+            lineId = input?.lineId() ?: "",
             itemPromotionDiscount = GetItemPromotionDiscountMapper().transform(input?.itemPromotionDiscount()),
             itemPromotions = GetItemPromotionListMapper().transform(input?.itemPromotions()),
-            isFinalSale = input?.isFinalSale().orFalse(),
+            _isFinalSale = input?.isFinalSale().orFalse(),
             price = GetPriceMapper().transform(input?.price()),
             product = GetProductMapper().transform(input?.product()),
             quantity = input?.quantity().orZero(),

@@ -10,7 +10,8 @@ import com.sybero.express.sources.orFalse
  */
 class GetOrderStoreMapper : Mapper<ApplyLoyaltyRewardsMutation.OrderStore?, OrderStoreEntity, Unit> {
     override fun transform(input: ApplyLoyaltyRewardsMutation.OrderStore?, additionalArg: Unit): OrderStoreEntity {
-        // hoursOfOperation keeps the single raw string, while hours holds the per-day breakdown.
+        // hoursOfOperation keeps the single raw string, while weeklyHoursOfOperation holds the per-day
+        // breakdown.
         // The two are filled independently.
         return OrderStoreEntity(
             storeId = input?.storeId() ?: "",
@@ -24,7 +25,7 @@ class GetOrderStoreMapper : Mapper<ApplyLoyaltyRewardsMutation.OrderStore?, Orde
             country = input?.country() ?: "",
             phoneNumber = input?.phoneNumber() ?: "",
             hoursOfOperation = input?.hoursOfOperation() ?: "",
-            hours = GetHoursOfOperationMapper().transform(input?.weeklyHoursOfOperation()),
+            weeklyHoursOfOperation = GetHoursOfOperationMapper().transform(input?.weeklyHoursOfOperation()),
             bopisEligible = input?.bopisEligible().orFalse(),
             bopisMessage = input?.bopisMessage() ?: ""
         )

@@ -11,7 +11,7 @@ class GetPaymentMapper : Mapper<ApplyLoyaltyRewardsMutation.Payment?, PaymentEnt
     override fun transform(input: ApplyLoyaltyRewardsMutation.Payment?, additionalArg: Unit): PaymentEntity {
         return PaymentEntity(
             paymentType = input?.paymentType() ?: "",
-            paymentgroupID = input?.paymentgroupID() ?: "",
+            paymentGroupID = input?.paymentgroupID() ?: "",
             attributes = GetPaymentAttributesMapper().transform(input?.attributes())
         )
     }

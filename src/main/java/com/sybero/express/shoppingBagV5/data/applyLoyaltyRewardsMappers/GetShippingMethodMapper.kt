@@ -15,12 +15,12 @@ class GetShippingMethodMapper : Mapper<ApplyLoyaltyRewardsMutation.ShippingMetho
         additionalArg: Unit
     ): ShippingMethodEntity {
         return ShippingMethodEntity(
-            shippingMethodName = input?.name() ?: "",
-            shippingMethodDescription = input?.description() ?: "",
-            shippingMethodCost = input?.cost() ?: "",
-            shippingMethodEstimatedDelivery = input?.estimatedDelivery() ?: "",
-            shippingMethodEstimatedDeliveryMessage = input?.estimatedDeliveryMessage() ?: "",
-            shippingMethodMiraklSellerShipment = input?.miraklSellerShipment().orFalse()
+            name = input?.name() ?: "",
+            description = input?.description() ?: "",
+            cost = input?.cost() ?: "",
+            estimatedDelivery = input?.estimatedDelivery() ?: "",
+            estimatedDeliveryMessage = input?.estimatedDeliveryMessage() ?: "",
+            miraklSellerShipment = input?.miraklSellerShipment().orFalse()
         )
     }
 }

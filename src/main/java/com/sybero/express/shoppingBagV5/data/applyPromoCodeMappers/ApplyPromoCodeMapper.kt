@@ -17,7 +17,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode,OrderSumma
             orderId = input?.orderId ?: "",
             status = input?.status ?: "",
             contactInfo = GetContactInfoMapper().transform(input?.contactInfo),
-            loyaltyAllowed = GetLoyaltyFlagsMapper().transform(input?.loyalty),
+            loyalty = GetLoyaltyFlagsMapper().transform(input?.loyalty),
             billingAddress = GetBillingAddressMapper().transform(input?.billingAddress),
             lineItems = GetLineItemListMapper().transform(input?.lineItems),
             promotions = GetPromotionListMapper().transform(input?.promotions),

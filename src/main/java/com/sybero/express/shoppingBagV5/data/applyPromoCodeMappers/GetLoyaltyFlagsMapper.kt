@@ -13,10 +13,10 @@ import com.sybero.express.sources.orZero
 class GetLoyaltyFlagsMapper : Mapper<AddPromoCodeMutation.Loyalty,LoyaltyShippingReturnsEntity,Unit>{
     override fun transform(input: AddPromoCodeMutation.Loyalty?, additionalArg: Unit): LoyaltyShippingReturnsEntity {
         return LoyaltyShippingReturnsEntity(
-            freeReturnsEligible = orFalse(input?.loyaltyFreeReturnsEligible),
-            freeReturnsReasonCode = orZero(input?.loyaltyFreeReturnsReasonCode),
-            freeShippingEligible = orFalse(input?.loyaltyFreeShippingEligible),
-            freeShippingReasonCode = orZero(input?.loyaltyFreeShippingReasonCode)
+            loyaltyFreeReturnsEligible = orFalse(input?.loyaltyFreeReturnsEligible),
+            loyaltyFreeReturnsReasonCode = orZero(input?.loyaltyFreeReturnsReasonCode),
+            loyaltyFreeShippingEligible = orFalse(input?.loyaltyFreeShippingEligible),
+            loyaltyFreeShippingReasonCode = orZero(input?.loyaltyFreeShippingReasonCode)
         )
     }
 

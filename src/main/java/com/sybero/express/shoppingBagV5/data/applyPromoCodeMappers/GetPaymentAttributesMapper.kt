@@ -9,13 +9,13 @@ class GetPaymentAttributesMapper: Mapper<AddPromoCodeMutation.Attributes, Attrib
         // Each upper-snake accessor maps by name to a camel-case field. Applied and balance
         // amounts stay strings, not numbers, and any null becomes String.Empty.
         return AttributesEntity(
-            creditCardNumber = input?.CREDIT_CARD_NUMBER() ?: String.Empty,
-            creditCardExpirationMonth = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: String.Empty,
-            creditCardExpiryYear = input?.CREDIT_CARD_EXPIRY_YEAR() ?: String.Empty,
-            creditCardTenderType = input?.CREDIT_CARD_TENDER_TYPE() ?: String.Empty,
-            giftCardNumber = input?.GIFT_CARD_NUMBER() ?: String.Empty,
-            appliedAmount = input?.APPLIED_AMOUNT() ?: String.Empty,
-            balanceAmount = input?.BALANCE_AMOUNT() ?: String.Empty,
+            CREDIT_CARD_NUMBER = input?.CREDIT_CARD_NUMBER() ?: String.Empty,
+            CREDIT_CARD_EXPIRATION_MONTH = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: String.Empty,
+            CREDIT_CARD_EXPIRY_YEAR = input?.CREDIT_CARD_EXPIRY_YEAR() ?: String.Empty,
+            CREDIT_CARD_TENDER_TYPE = input?.CREDIT_CARD_TENDER_TYPE() ?: String.Empty,
+            GIFT_CARD_NUMBER = input?.GIFT_CARD_NUMBER() ?: String.Empty,
+            APPLIED_AMOUNT = input?.APPLIED_AMOUNT() ?: String.Empty,
+            BALANCE_AMOUNT = input?.BALANCE_AMOUNT() ?: String.Empty,
         )
     }
 }

@@ -10,7 +10,7 @@ class GetPaymentMapper: Mapper<AddPromoCodeMutation.Payment, PaymentEntity, Unit
         // strings rather than null.
         return PaymentEntity(
             paymentType = input?.paymentType() ?: String.Empty,
-            paymentGroupId = input?.paymentgroupID() ?: String.Empty,
+            paymentGroupID = input?.paymentgroupID() ?: String.Empty,
             attributes = GetPaymentAttributesMapper().transform(input?.attributes()),
         )
     }

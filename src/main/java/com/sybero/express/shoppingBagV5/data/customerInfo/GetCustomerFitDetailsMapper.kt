@@ -27,7 +27,7 @@ class GetCustomerFitDetailsMapper : Mapper<GetLoyaltyCustomerQuery.FitDetails?, 
             weight = weight,
             shoeSize = shoeSize,
             gender = gender,
-            waistSize = waistSize,
+            jeanWaist = waistSize,
             braSize = braSize,
             height = height
         )

@@ -57,7 +57,7 @@ class GetCustomerMapper: Mapper<GetLoyaltyCustomerQuery.CustomerInfo?, CustomerE
         val againThresholdForANext = input?.pointsToRetainCurrentTier().orZero()
 
         return CustomerEntity(
-            loggedIn = loggedIn,
+            loginStatus = loggedIn,
             firstName = firstName,
             lastName = lastName,
             emailAddress = emailAddress,
@@ -65,28 +65,27 @@ class GetCustomerMapper: Mapper<GetLoyaltyCustomerQuery.CustomerInfo?, CustomerE
             country = country,
             loyaltyNumber = loyaltyNumber,
             tierName = tierName,
-            isAList = isAList,
-            loyaltyPoints = loyaltyPoints,
-            loyaltyPointsFromANext = loyaltyPointsFromANext,
-            loyaltyPointsNextReward = loyaltyPointsNextReward,
-            loyaltyPointsAList = loyaltyPointsAList,
+            aList = isAList,
+            pointsBalance = loyaltyPoints,
+            pointsToNextTier = loyaltyPointsFromANext,
+            totalPointsForNextReward = loyaltyPointsNextReward,
+            totalPointsForAListReward = loyaltyPointsAList,
             rewardAmountInCentsForNextReward = rewardAmountInCentsForNextReward,
             rewardAmountInCentsForAListReward = rewardAmountInCentsForAListReward,
             rewardCount = rewardCount,
             rewardsTotal = rewardsTotal,
             loyaltyStatus = loyaltyStatus,
             nextCreditCardHolder = nextCreditCardHolder,
-            expirationDate = tierExpDate,
             tierExpirationDate = tierExpirationDate,
             rewards = rewards,
-            associatedLogin = associateLogin,
+            associateLogin = associateLogin,
             birthDayReward = birthdayReward,
-            isPointTowardsAList = isPointTowardsAList,
+            pointsTowardsAListStatus = isPointTowardsAList,
             pendingRewardsCount = pendingRewardsCount,
             phoneNumber = phoneNumber,
             memberRewardChoice = memberRewardChoice,
             fitDetails = fitDetails,
-            againThresholdForANext = againThresholdForANext
+            pointsToRetainCurrentTier = againThresholdForANext
         )
 
     }

@@ -25,9 +25,9 @@ class DeleteProductMapper : Mapper<RemoveFromBagMutation.RemoveFromBag?, OrderSu
         return OrderSummaryEntity(
                 orderId = input?.orderId() ?: "",
                 status = input?.status() ?: "",
-                contactInfoEntity = GetContactInfoMapper().transform(input?.contactInfo()),
-                loyaltyEntity = GetLoyaltyFlagsMapper().transform(input?.loyalty()),
-                billingAddressEntity = GetBillingAddressMapper().transform(input?.billingAddress()),
+                contactInfo = GetContactInfoMapper().transform(input?.contactInfo()),
+                loyalty = GetLoyaltyFlagsMapper().transform(input?.loyalty()),
+                billingAddress = GetBillingAddressMapper().transform(input?.billingAddress()),
                 lineItems = GetLineItemListMapper().transform(input?.lineItems()),
                 promotions = GetPromotionListMapper().transform(input?.promotions()),
                 rewards = GetRewardListMapper().transform(input?.rewards()),
@@ -37,8 +37,8 @@ class DeleteProductMapper : Mapper<RemoveFromBagMutation.RemoveFromBag?, OrderSu
                 priceDetails = GetPriceDetailsMapper().transform(input?.priceDetails()),
                 payments = GetPaymentListMapper().transform(input?.payments()),
                 deliveryType = input?.deliveryType() ?: "",
-                customerStoreInfoEntity = GetCustomerStoreInfoMapper().transform(input?.customerStoreInfo()),
-                sellerInfoEntity = GetSellerInfoMapper().transform(input?.sellerInfo()),
+                customerStoreInfo = GetCustomerStoreInfoMapper().transform(input?.customerStoreInfo()),
+                sellerInfo = GetSellerInfoMapper().transform(input?.sellerInfo()),
         )
     }
 }

@@ -11,7 +11,7 @@ import com.sybero.express.sources.orFalse
 class GetBillingAddressMapper : Mapper<RemoveFromBagMutation.BillingAddress?, BillingAddressEntity, Unit> {
 
     override fun transform(input: RemoveFromBagMutation.BillingAddress?, additionalArg: Unit): BillingAddressEntity {
-        // The response's postalCode is stored as postCode. preferredAddress falls back through
+        // preferredAddress falls back through
         // orFalse() instead of "".
         return BillingAddressEntity(
                 addressId = input?.addressId() ?: "",
@@ -24,7 +24,7 @@ class GetBillingAddressMapper : Mapper<RemoveFromBagMutation.BillingAddress?, Bi
                 city = input?.city() ?: "",
                 state = input?.state() ?: "",
                 countryCode = input?.countryCode() ?: "",
-                postCode = input?.postalCode() ?: "",
+                postalCode = input?.postalCode() ?: "",
                 country = input?.country() ?: "",
                 preferredAddress = input?.preferredAddress().orFalse()
         )

@@ -7,13 +7,13 @@ import com.sybero.express.shoppingBagV5.domain.models.ContactInfoEntity
 class GetContactInfoMapper : Mapper<RemoveFromBagMutation.ContactInfo?, ContactInfoEntity, Unit> {
 
     override fun transform(input: RemoveFromBagMutation.ContactInfo?, additionalArg: Unit): ContactInfoEntity {
-        // The response's confirmEmail is stored as emailConfirmation. A null contact info gives ""
+        // A null contact info gives ""
         // for all five fields.
         return ContactInfoEntity(
                 firstName = input?.firstName() ?: "",
                 lastName = input?.lastName() ?: "",
                 email = input?.email() ?: "",
-                emailConfirmation = input?.confirmEmail() ?: "",
+                confirmEmail = input?.confirmEmail() ?: "",
                 phone = input?.phone() ?: ""
         )
     }

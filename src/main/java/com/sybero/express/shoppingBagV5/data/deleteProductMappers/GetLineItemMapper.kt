@@ -18,12 +18,12 @@ class GetLineItemMapper :
         // Each sub-mapper receives the raw nullable value.
         return LineItemEntity(
                 lineId = input.lineId() ?: "",
-                itemPromotionDiscountEntity = GetItemPromotionDiscount().transform(input.itemPromotionDiscount()),
-                itemPromotionEntities = GetItemPromotionListMapper().transform(input.itemPromotions()),
-                isFinalSale = input.isFinalSale().orFalse(),
+                itemPromotionDiscount = GetItemPromotionDiscount().transform(input.itemPromotionDiscount()),
+                itemPromotions = GetItemPromotionListMapper().transform(input.itemPromotions()),
+                _isFinalSale = input.isFinalSale().orFalse(),
                 isStorePickup = input.isStorePickup().orFalse(),
-                priceEntity = GetPriceMapper().transform(input.price()),
-                productInformationEntity = GetProductMapper().transform(input.product()),
+                price = GetPriceMapper().transform(input.price()),
+                product = GetProductMapper().transform(input.product()),
                 quantity = input.quantity().orZero(),
                 internationalShippingAvailable = input.internationalShippingAvailable().orFalse(),
                 internationalShippingDisclaimer = input.internationalShippingDisclaimer() ?: ""

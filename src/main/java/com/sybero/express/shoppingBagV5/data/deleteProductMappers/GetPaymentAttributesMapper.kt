@@ -13,12 +13,12 @@ class GetPaymentAttributesMapper : Mapper<RemoveFromBagMutation.Attributes?, Att
             input: RemoveFromBagMutation.Attributes?,
             additionalArg: Unit
     ): AttributesEntity = AttributesEntity(
-            creditCardNumber = input?.CREDIT_CARD_NUMBER() ?: "",
-            creditCardExpirationMonth = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
-            creditCardExpiryYear = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
-            creditCardTenderType = input?.CREDIT_CARD_TENDER_TYPE() ?: "",
-            giftCardNumber = input?.GIFT_CARD_NUMBER() ?: "",
-            appliedAmount = input?.APPLIED_AMOUNT() ?: "",
-            balanceAmount = input?.BALANCE_AMOUNT() ?: ""
+            CREDIT_CARD_NUMBER = input?.CREDIT_CARD_NUMBER() ?: "",
+            CREDIT_CARD_EXPIRATION_MONTH = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
+            CREDIT_CARD_EXPIRY_YEAR = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
+            CREDIT_CARD_TENDER_TYPE = input?.CREDIT_CARD_TENDER_TYPE() ?: "",
+            GIFT_CARD_NUMBER = input?.GIFT_CARD_NUMBER() ?: "",
+            APPLIED_AMOUNT = input?.APPLIED_AMOUNT() ?: "",
+            BALANCE_AMOUNT = input?.BALANCE_AMOUNT() ?: ""
     )
 }

@@ -14,7 +14,7 @@ class GetPaymentMapper: Mapper<RemoveFromBagMutation.Payment?, PaymentEntity, Un
             additionalArg: Unit
     ): PaymentEntity = PaymentEntity(
             paymentType = input?.paymentType() ?: "",
-            paymentGroupId = input?.paymentgroupID() ?: "",
+            paymentGroupID = input?.paymentgroupID() ?: "",
             attributes = GetPaymentAttributesMapper().transform(input?.attributes())
     )
 }

@@ -12,7 +12,7 @@ import com.sybero.express.sources.orZero
  */
 class GetProductMapper : Mapper<RemoveFromBagMutation.Product?, OrderSummaryProductEntity, Unit> {
     /**
-     * The source getter is productInventory(), but the entity field is inventory. sku is always
+     * sku is always
      * built, with null passed when the product is null.
      */
     override fun transform(
@@ -28,7 +28,7 @@ class GetProductMapper : Mapper<RemoveFromBagMutation.Product?, OrderSummaryProd
             listPrice = input?.listPrice() ?: "",
             salePrice = input?.salePrice() ?: "",
             promoMessage = input?.promoMessage() ?: "",
-            inventory = input?.productInventory().orZero(),
+            productInventory = input?.productInventory().orZero(),
             newProduct = input?.newProduct().orFalse(),
             limitedQuantity = input?.limitedQuantity().orFalse(),
             parentProduct = input?.parentProduct().orFalse(),

@@ -6,8 +6,7 @@ import com.sybero.express.shoppingBagV5.domain.models.RewardsEntity
 import com.sybero.express.sources.orZero
 
 /**
- * A null reward never throws; every field takes its orEmpty or orZero fallback. Note that
- * expiration is read from expirationDate.
+ * A null reward never throws; every field takes its orEmpty or orZero fallback.
  */
 internal class GetRewardMapper : Mapper<RemoveFromBagMutation.Reward?, RewardsEntity, Unit> {
     override fun transform(input: RemoveFromBagMutation.Reward?, additionalArg: Unit): RewardsEntity {
@@ -17,7 +16,7 @@ internal class GetRewardMapper : Mapper<RemoveFromBagMutation.Reward?, RewardsEn
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount().orEmpty(),
             dateIssued = input?.dateIssued().orEmpty(),
-            expiration = input?.expirationDate().orEmpty()
+            expirationDate = input?.expirationDate().orEmpty()
         )
     }
 }

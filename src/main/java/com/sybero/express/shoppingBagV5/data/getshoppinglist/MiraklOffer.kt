@@ -12,8 +12,8 @@ class MiraklOffer : Mapper<GetShoppingListQuery.MiraklOffer, MiraklOfferEntity, 
      */
     override fun transform(input: GetShoppingListQuery.MiraklOffer?, additionalArg: Unit): MiraklOfferEntity {
         return MiraklOfferEntity(
-            originalPrice = input?.minimumShippingPrice().orZero(),
-            shopName = input?.sellerName().orEmpty()
+            minimumShippingPrice = input?.minimumShippingPrice().orZero(),
+            sellerName = input?.sellerName().orEmpty()
         )
     }
 }

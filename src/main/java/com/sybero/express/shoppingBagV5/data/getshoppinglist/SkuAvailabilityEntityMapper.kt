@@ -15,7 +15,7 @@ class SkuAvailabilityEntityMapper :  Mapper<GetShoppingListQuery.Sku?, SkuAvaila
                     SkuAvailabilityEntity(
                         sku =  it.sku() ?: "",
                         quantity = it.quantity().orZero() ,
-                        availibilityMessage = it.availabilityMessage() ?: "",
+                        availabilityMessage = it.availabilityMessage() ?: "",
                         bopisMessage = it.bopisMessage() ?: ""
                     )
                 } ?: kotlin.run {
@@ -23,7 +23,7 @@ class SkuAvailabilityEntityMapper :  Mapper<GetShoppingListQuery.Sku?, SkuAvaila
                         SkuAvailabilityEntity(
                             sku =  "",
                             quantity = 0,
-                            availibilityMessage = "",
+                            availabilityMessage = "",
                             bopisMessage = ""
                         )
 

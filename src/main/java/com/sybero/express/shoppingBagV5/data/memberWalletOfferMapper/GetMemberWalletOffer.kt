@@ -15,17 +15,17 @@ class GetMemberWalletOffer : Mapper<MemberWalletQuery.MemberWalletOffer, MemberW
         return MemberWalletOfferEntity(
             type = input.type() ?: "",
             title = input.title() ?: "",
-            upperTitle = input.title() ?: "",
+            description = input.description() ?: "",
             legalText = input.legal_text() ?: "",
             crmCode = input.crm_code() ?: "",
-            personalizeOffer = input.personalized_offer().orFalse(),
+            personalizedOffer = input.personalized_offer().orFalse(),
             offerId = input.offer_id() ?: "",
-            subHeading = input.subheading() ?: "",
+            subheading = input.subheading() ?: "",
             featuredOffer = input.featured_offer().orFalse(),
             image = GetImageOfferMapper().transform(input.image(), Unit),
             detailsImage = GetImageDetailsMapper().transform(input.details_image(), Unit),
-            cta1Item = GetCTA1Mapper().transform(input.cta_1(), Unit),
-            cta2Item = GetCTA2Mapper().transform(input.cta_2(), Unit),
+            cta1 = GetCTA1Mapper().transform(input.cta_1(), Unit),
+            cta2 = GetCTA2Mapper().transform(input.cta_2(), Unit),
             mobileCta1 = GetMobileCTA1Mapper().transform(input.mobile_cta_1(), Unit),
             mobileCta2 = GetMobileCTA2Mapper().transform(input.mobile_cta_2(), Unit)
         )

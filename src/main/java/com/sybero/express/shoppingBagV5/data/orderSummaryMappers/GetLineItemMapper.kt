@@ -22,7 +22,7 @@ class GetLineItemMapper: Mapper<OrderSummaryQuery.LineItem?, LineItemEntity, Uni
             eGiftCardInfo = GetEGiftCardInfo().transform(input?.eGiftCardInfo()),
             itemPromotionDiscount = GetItemPromotionDiscount().transform(input?.itemPromotionDiscount()),
             itemPromotions = GetItemPromotionList().transform(input?.itemPromotions()),
-            isFinalSale = orFalse(input?.isFinalSale()),
+            _isFinalSale = orFalse(input?.isFinalSale()),
             isStorePickup = orFalse(input?.isStorePickup()),
             isOnlineExclusive = orFalse(input?.isOnlineExclusive()),
             price = GetPrice().transform(input?.price()),

@@ -12,10 +12,9 @@ class GetPayment: Mapper<OrderSummaryQuery.Payment?, PaymentEntity, Unit> {
         input: OrderSummaryQuery.Payment?,
         additionalArg: Unit
     ): PaymentEntity {
-        // paymentgroupID keeps the same spelling as the query accessor.
         val result = PaymentEntity(
             paymentType = input?.paymentType() ?: "",
-            paymentgroupID = input?.paymentgroupID() ?: "",
+            paymentGroupID = input?.paymentgroupID() ?: "",
             attributes = GetPaymentAttributes().transform(input?.attributes())
         )
         return result

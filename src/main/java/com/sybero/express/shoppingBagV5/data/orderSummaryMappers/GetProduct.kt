@@ -12,14 +12,13 @@ class GetProduct: Mapper<OrderSummaryQuery.Product?, OrderSummaryProductEntity, 
      * and inventory through orZero.
      */
     override fun transform(input: OrderSummaryQuery.Product?, additionalArg: Unit): OrderSummaryProductEntity {
-        // productURL, productDescription and productImage become url, description and image.
         // GetSku receives null when the product is missing.
         return OrderSummaryProductEntity(
             productId = input?.productId() ?: "",
             name = input?.name() ?: "",
-            url = input?.productURL() ?: "",
-            description = input?.productDescription() ?: "",
-            image = input?.productImage() ?: "",
+            productURL = input?.productURL() ?: "",
+            productDescription = input?.productDescription() ?: "",
+            productImage = input?.productImage() ?: "",
             valid = input?.valid().orFalse(),
             listPrice = input?.listPrice() ?: "",
             salePrice = input?.salePrice() ?: "",

@@ -13,7 +13,7 @@ class GetBillingAddressMapper : Mapper<RemovePromoCodeMutation.BillingAddress?, 
         // Missing string fields become empty strings, so "absent" and "blank" look the same
         // downstream.
         return BillingAddressEntity(
-                address = input?.addressId() ?: "",
+                addressId = input?.addressId() ?: "",
         firstName = input?.firstName() ?: "",
         lastName = input?.lastName() ?: "",
         title = input?.title() ?: "",

@@ -13,14 +13,14 @@ class GetLineItemMapper : Mapper<RemovePromoCodeMutation.LineItem, LineItemEntit
      */
     override fun transform(input: RemovePromoCodeMutation.LineItem, additionalArg: Unit) =
         LineItemEntity(
-            id = input.lineId() ?: "",
+            lineId = input.lineId() ?: "",
             itemPromotionDiscount = GetItemPromotionDiscount().transform(input.itemPromotionDiscount()),
             itemPromotions = GetItemPromotionListMapper().transform(input.itemPromotions()),
-            isFinalSale = input.isFinalSale().orFalse(),
+            _isFinalSale = input.isFinalSale().orFalse(),
             price = GetPriceMapper().transform(input.price()),
             product = GetProductMapper().transform(input.product()),
             quantity = input.quantity().orZero(),
-            isInternationalShipping = input.internationalShippingAvailable().orFalse(),
+            internationalShippingAvailable = input.internationalShippingAvailable().orFalse(),
             internationalShippingDisclaimer = input.internationalShippingDisclaimer() ?: "",
         )
 }

@@ -12,7 +12,7 @@ class GetPaymentMapper : Mapper<RemovePromoCodeMutation.Payment, PaymentEntity, 
     override fun transform(input: RemovePromoCodeMutation.Payment?, additionalArg: Unit) =
         PaymentEntity(
             paymentType = input?.paymentType() ?: "",
-            paymentgroupID = input?.paymentgroupID() ?: "",
+            paymentGroupID = input?.paymentgroupID() ?: "",
             attributes = GetPaymentAttributesMapper().transform(input?.attributes())
         )
 }

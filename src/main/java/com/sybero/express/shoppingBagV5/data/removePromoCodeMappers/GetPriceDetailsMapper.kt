@@ -13,17 +13,17 @@ class GetPriceDetailsMapper : Mapper<RemovePromoCodeMutation.PriceDetails, Price
      */
     override fun transform(input: RemovePromoCodeMutation.PriceDetails?, additionalArg: Unit) =
         PriceDetailsEntity(
-            giftCardAmount = GetGiftCardPriceMapper().transform(input?.giftCardTotal()),
-            promotionTotal = GetPromotionTotalPriceMapper().transform(input?.orderPromotionTotal()),
-            transactionSavings = GetTransactionalSavingsMapper().transform(input?.orderTransactionalSavings()),
+            giftCardTotal = GetGiftCardPriceMapper().transform(input?.giftCardTotal()),
+            orderPromotionTotal = GetPromotionTotalPriceMapper().transform(input?.orderPromotionTotal()),
+            orderTransactionalSavings = GetTransactionalSavingsMapper().transform(input?.orderTransactionalSavings()),
             processingFee = GetProcessingFeeMapper().transform(input?.processingFee()),
             salesTaxes = GetSalesTaxesMapper().transform(input?.salesTaxes()),
             shippingPrice = GetShippingPriceMapper().transform(input?.shippingPrice()),
             marketplaceShippingPrice = GetMarketplaceShippingPriceMapper().transform(input?.marketplaceShippingPrice()),
-            shippingPriceAfterPromotion = GetShippingPromotionTotalMapper().transform(input?.shippingPromotionTotal()),
-            subtotal = GetSubTotalAmountMapper().transform(input?.subTotalAmount()),
-            total = GetTotalAmountMapper().transform(input?.totalAmount()),
-            paymentDue = GetPaymentDueAmountMapper().transform(input?.paymentDueAmount()),
+            shippingPromotionTotal = GetShippingPromotionTotalMapper().transform(input?.shippingPromotionTotal()),
+            subTotalAmount = GetSubTotalAmountMapper().transform(input?.subTotalAmount()),
+            totalAmount = GetTotalAmountMapper().transform(input?.totalAmount()),
+            paymentDueAmount = GetPaymentDueAmountMapper().transform(input?.paymentDueAmount()),
             giftWrapAmount = GetGiftWrapAmountMapper().transform(input?.giftWrapAmount()),
             estimatedPoints = GetEstimatedPointsMapper().transform(input?.estimatedPoints()),
             estimatedPointsWithExpressCard = GetEstimatedPointsWithExpressCardMapper().transform(input?.estimatedPointsWithExpressCard())

@@ -15,7 +15,7 @@ class LineItemMapper : Mapper<RemoveFromShoppingListMutation.LineItem, LineItemE
             eGiftCardInfo = EGiftCardInfoMapper().transform(input?.eGiftCardInfo()),
             itemPromotionDiscount = ItemPromotionDiscountMapper().transform(input?.itemPromotionDiscount()),
             itemPromotions = ItemPromotionsMapper().transform(input?.itemPromotions()),
-            isFinalSale = input?.isFinalSale().orFalse(),
+            _isFinalSale = input?.isFinalSale().orFalse(),
             price = PriceMapper().transform(input?.price()),
             product = ProductMapper().transform(input?.product()),
             quantity = input?.quantity().orZero(),

@@ -15,7 +15,7 @@ class PaymentMapper :
         additionalArg: Unit
     ) = PaymentEntity(
         paymentType = input?.paymentType() ?:"",
-        paymentgroupID = input?.paymentgroupID() ?: "",
+        paymentGroupID = input?.paymentgroupID() ?: "",
         attributes = PaymentAttributesMapper().transform(input?.attributes())
     )
 }

@@ -15,19 +15,17 @@ class ProductMapper :
         // apply is inline, so the return inside it exits transform itself. The code below runs
         // only when input is null.
         input?.apply {
-            // Two source names differ from the entity names: productURL maps to productUrl and
-            // productInventory maps to inventory.
             return OrderSummaryProductEntity(
                 productId = productId() ?: "",
                 name = name() ?: "",
-                productUrl = productURL() ?: "",
+                productURL = productURL() ?: "",
                 productDescription = productDescription() ?: "",
                 productImage = productImage() ?: "",
                 valid = orFalse(valid()),
                 listPrice = listPrice() ?: "",
                 salePrice = salePrice() ?:"",
                 promoMessage = promoMessage() ?:"",
-                inventory = orZero(productInventory()),
+                productInventory = orZero(productInventory()),
                 newProduct = orFalse(newProduct()),
                 limitedQuantity = orFalse(limitedQuantity()),
                 parentProduct = orFalse(parentProduct()),

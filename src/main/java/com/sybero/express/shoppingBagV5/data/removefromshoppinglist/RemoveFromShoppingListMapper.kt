@@ -13,7 +13,7 @@ import com.sybero.express.sources.orFalse
 class RemoveFromShoppingListMapper :
     Mapper<RemoveFromShoppingList?, OrderSummaryEntity, Unit> {
     /**
-     * shipOrders is always set to an empty list here and is not read from the input.
+     * shippingDestinations is always set to an empty list here and is not read from the input.
      * removedOutOfStockItems falls back through orEmptyList.
      */
     override fun transform(
@@ -27,7 +27,7 @@ class RemoveFromShoppingListMapper :
         loyalty = LoyaltyMapper().transform(input?.loyalty()),
         billingAddress = BillingAddressMapper().transform(input?.billingAddress()),
         lineItems = LineItemListMapper().transform(input?.lineItems()),
-        shipOrders = listOf(),
+        shippingDestinations = listOf(),
         rewards = RewardsListMapper().transform(input?.rewards()),
         shippingAddressRequired = orFalse(input?.shippingAddressRequired()),
         removedOutOfStockItems = orEmptyList(input?.removedOutOfStockItems()),

@@ -19,7 +19,7 @@ class GetLineItemMapper: Mapper<UpdateBagMutation.LineItem, LineItemEntity, Unit
                 lineId = this.lineId() ?: "",
                 itemPromotionDiscount = GetItemPromotionDiscount().transform(this.itemPromotionDiscount()),
                 itemPromotions= GetItemPromotionListMapper().transform(this.itemPromotions()),
-                isFinalSale = this.isFinalSale().orFalse(),
+                _isFinalSale = this.isFinalSale().orFalse(),
                 isStorePickup = this.isStorePickup().orFalse(),
                 price = GetPriceMapper().transform(this.price()),
                 product = GetProductMapper().transform(this.product()),

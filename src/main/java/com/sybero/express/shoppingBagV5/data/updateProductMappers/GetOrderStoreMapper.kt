@@ -6,7 +6,7 @@ import com.sybero.express.shoppingBagV5.domain.models.OrderStoreEntity
 import com.sybero.express.sources.orFalse
 
 /**
- * The response's name() feeds storeName. Both the free-text hoursOfOperation and the structured
+ * Both the free-text hoursOfOperation and the structured
  * weekly hours are kept. A null store gives empty strings and weekly hours built from null.
  */
 class GetOrderStoreMapper : Mapper<UpdateBagMutation.OrderStore?, OrderStoreEntity, Unit?> {
@@ -15,7 +15,7 @@ class GetOrderStoreMapper : Mapper<UpdateBagMutation.OrderStore?, OrderStoreEnti
             return OrderStoreEntity(
                 storeId = this?.storeId() ?: "",
                 storeNumber = this?.storeNumber() ?: "",
-                storeName = this?.name() ?: "",
+                name = this?.name() ?: "",
                 addressLine1 = this?.addressLine1() ?: "",
                 addressLine2 = this?.addressLine2() ?: "",
                 city = this?.city() ?: "",

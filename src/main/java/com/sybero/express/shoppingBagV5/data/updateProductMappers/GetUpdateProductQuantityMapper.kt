@@ -22,7 +22,7 @@ class GetUpdateProductQuantityMapper : Mapper<UpdateBagMutation.UpdateBag?, Orde
         input?.orderId() ?: "",
         status = input?.status() ?: "",
         contactInfo = GetContactInfoMapper().transform(input?.contactInfo()),
-        loyaltyPerks = GetLoyaltyFlagsMapper().transform(input?.loyalty()),
+        loyalty = GetLoyaltyFlagsMapper().transform(input?.loyalty()),
         billingAddress = GetBillingAddressMapper().transform(input?.billingAddress()),
         lineItems = GetLineItemListMapper().transform(input?.lineItems()),
         promotions = GetPromotionListMapper().transform(input?.promotions()),

@@ -1,5 +1,7 @@
 package com.sybero.express.shoppingbagv2.data.di;
 
+import android.content.Context;
+
 import com.sybero.express.framework.api.KlarnaAPIService;
 import com.sybero.express.framework.di.FENTETEC;
 import com.sybero.express.framework.di.module.KLARNA;
@@ -8,6 +10,7 @@ import com.sybero.express.fentetec.data.PurchaseFentetecServiceImpl;
 import com.sybero.express.fentetec.data.FentetecService;
 import com.sybero.express.shop.product.data.datasource.KlarnaApiRemoteDataSource;
 import com.sybero.express.shop.product.domain.datasource.KlarnaApiDataSource;
+import com.sybero.express.shoppingbagv2.data.api.BagAPIService;
 import com.sybero.express.shoppingbagv2.data.api.CustomerAPIService;
 import com.sybero.express.shoppingbagv2.data.api.CustomerAPIServiceImpl;
 import com.sybero.express.shoppingbagv2.data.api.OrderAPIService;
@@ -41,6 +44,11 @@ public class ShoppingBagDataModule {
     @Provides
     OrderAPIService provideShoppingApiService() {
         return new OrderAPIServiceImpl();
+    }
+
+    @Provides
+    BagAPIService provideBagAPIService(Context context) {
+        return new BagAPIService(context);
     }
 
     @Provides

@@ -671,48 +671,48 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
 
         if (graphQlsku != null) {
 
-            skuItem.setBackOrderable(orFalse(graphQlsku.backOrderable()))
-            skuItem.setBackOrderDate( if (graphQlsku.backOrderDate() != null) graphQlsku.backOrderDate()!! else "" )
-            skuItem.setBopisEligible(orFalse(graphQlsku.bopisEligible()))
+            skuItem.backOrderable = orFalse(graphQlsku.backOrderable())
+            skuItem.backOrderDate =  if (graphQlsku.backOrderDate() != null) graphQlsku.backOrderDate()!! else "" 
+            skuItem.bopisEligible = orFalse(graphQlsku.bopisEligible())
 
             // A null marketPlaceSku is stored as false, which isMirakleShipment relies on.
             if (graphQlsku.marketPlaceSku() != null) {
-                skuItem.setMarketPlaceSku(orFalse(graphQlsku.marketPlaceSku()))
+                skuItem.marketPlaceSku = orFalse(graphQlsku.marketPlaceSku())
             } else {
-                skuItem.setMarketPlaceSku(false)
+                skuItem.marketPlaceSku = false
             }
 
-            skuItem.setColorCode(if (graphQlsku.colorCode() != null) graphQlsku.colorCode()!! else "")
-            skuItem.setColorFamilyName(if (graphQlsku.colorFamilyName() != null) graphQlsku.colorFamilyName()!! else "")
-            skuItem.setColorName(if (graphQlsku.colorName() != null) graphQlsku.colorName()!! else "")
-            skuItem.setDisplayable(orFalse(graphQlsku.displayable()))
-            skuItem.setDisplayMSRP(if (graphQlsku.displayMSRP() != null) graphQlsku.displayMSRP()!! else "")
-            skuItem.setDisplayPrice(if (graphQlsku.displayPrice() != null) graphQlsku.displayPrice()!! else "")
-            skuItem.setEGiftCard(orFalse(graphQlsku.eGiftCard()))
-            skuItem.setGiftCard(orFalse(graphQlsku.giftCard()))
-            skuItem.setGiftBox(orFalse(graphQlsku.giftBox()))
-            skuItem.setInStoreInventoryCount(orZero(graphQlsku.inStoreInventoryCount()))
-            skuItem.setInventoryMessage(if (graphQlsku.inventoryMessage() != null) graphQlsku.inventoryMessage()!! else "")
-            skuItem.setInventoryThreshold(orZero(graphQlsku.inventoryThreshold()))
-            skuItem.setIpColorCode((if ((graphQlsku.ipColorCode() != null)) graphQlsku.ipColorCode()!! else ""))
-            skuItem.setIpClassStyle((if (graphQlsku.ipClassStyle() != null) graphQlsku.ipClassStyle()!! else ""))
-            skuItem.setIpStyleNumber(if (graphQlsku.ipStyleNumber() != null) graphQlsku.ipStyleNumber()!! else "")
+            skuItem.colorCode = if (graphQlsku.colorCode() != null) graphQlsku.colorCode()!! else ""
+            skuItem.colorFamilyName = if (graphQlsku.colorFamilyName() != null) graphQlsku.colorFamilyName()!! else ""
+            skuItem.colorName = if (graphQlsku.colorName() != null) graphQlsku.colorName()!! else ""
+            skuItem.displayable = orFalse(graphQlsku.displayable())
+            skuItem.displayMSRP = if (graphQlsku.displayMSRP() != null) graphQlsku.displayMSRP()!! else ""
+            skuItem.displayPrice = if (graphQlsku.displayPrice() != null) graphQlsku.displayPrice()!! else ""
+            skuItem.eGiftCard = orFalse(graphQlsku.eGiftCard())
+            skuItem.giftCard = orFalse(graphQlsku.giftCard())
+            skuItem.giftBox = orFalse(graphQlsku.giftBox())
+            skuItem.inStoreInventoryCount = orZero(graphQlsku.inStoreInventoryCount())
+            skuItem.inventoryMessage = if (graphQlsku.inventoryMessage() != null) graphQlsku.inventoryMessage()!! else ""
+            skuItem.inventoryThreshold = orZero(graphQlsku.inventoryThreshold())
+            skuItem.ipColorCode = (if ((graphQlsku.ipColorCode() != null)) graphQlsku.ipColorCode()!! else "")
+            skuItem.ipClassStyle = (if (graphQlsku.ipClassStyle() != null) graphQlsku.ipClassStyle()!! else "")
+            skuItem.ipStyleNumber = if (graphQlsku.ipStyleNumber() != null) graphQlsku.ipStyleNumber()!! else ""
 
             if (graphQlsku.marketPlaceSku() != null) {
-                skuItem.setMarketPlaceSku(orFalse(graphQlsku.marketPlaceSku()))
+                skuItem.marketPlaceSku = orFalse(graphQlsku.marketPlaceSku())
             } else {
-                skuItem.setMarketPlaceSku(false)
+                skuItem.marketPlaceSku = false
             }
 
 
-            skuItem.setMiraklOffer(getMiraklOffer(graphQlsku.miraklOffer()))
-            skuItem.setOnlineInventoryCount(orZero(graphQlsku.onlineInventoryCount()))
-            skuItem.setSizeCode(if (graphQlsku.sizeCode() != null) graphQlsku.sizeCode()!! else "")
-            skuItem.setSizeExtension2(if (graphQlsku.sizeExtension2() != null) graphQlsku.sizeExtension2()!! else "")
-            skuItem.setSizeName((if (graphQlsku.sizeName() != null) graphQlsku.sizeName()!! else ""))
-            skuItem.setSkuId(if (graphQlsku.skuId() != null) graphQlsku.skuId()!! else "")
-            skuItem.setTaxableFlag(orFalse(graphQlsku.taxableFlag()))
-            skuItem.setUpc(if (graphQlsku.upc() != null) graphQlsku.upc()!! else "")
+            skuItem.miraklOffer = getMiraklOffer(graphQlsku.miraklOffer())
+            skuItem.onlineInventoryCount = orZero(graphQlsku.onlineInventoryCount())
+            skuItem.sizeCode = if (graphQlsku.sizeCode() != null) graphQlsku.sizeCode()!! else ""
+            skuItem.sizeExtension2 = if (graphQlsku.sizeExtension2() != null) graphQlsku.sizeExtension2()!! else ""
+            skuItem.sizeName = (if (graphQlsku.sizeName() != null) graphQlsku.sizeName()!! else "")
+            skuItem.skuId = if (graphQlsku.skuId() != null) graphQlsku.skuId()!! else ""
+            skuItem.taxableFlag = orFalse(graphQlsku.taxableFlag())
+            skuItem.upc = if (graphQlsku.upc() != null) graphQlsku.upc()!! else ""
 
 
         }
@@ -730,7 +730,7 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
 
         if (miraklOffer != null) {
 
-            marketPlaceOffer.setMinimumShippingPrice(orZero(miraklOffer.minimumShippingPrice()))
+            marketPlaceOffer.minimumShippingPrice = orZero(miraklOffer.minimumShippingPrice())
             marketPlaceOffer.sellerName = if (miraklOffer.sellerName() != null) miraklOffer.sellerName()!! else ""
         }
 

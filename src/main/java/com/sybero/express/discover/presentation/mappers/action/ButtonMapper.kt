@@ -35,19 +35,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.PrimaryBlack -> {
                     ButtonTheme(
                         isSmall = false,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_enabled,
                             containerColor = R.color.color_button_primary_black_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_hover,
                             containerColor = R.color.color_button_primary_black_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_hover,
                             containerColor = R.color.color_button_primary_black_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_disabled,
                             containerColor = R.color.color_button_primary_black_container_disabled,
                         ),
@@ -58,19 +58,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.PrimaryWhite -> {
                     ButtonTheme(
                         isSmall = false,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_enabled,
                             containerColor = R.color.color_button_primary_white_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_hover,
                             containerColor = R.color.color_button_primary_white_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_hover,
                             containerColor = R.color.color_button_primary_white_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_disabled,
                             containerColor = R.color.color_button_primary_white_container_disabled,
                         ),
@@ -79,19 +79,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.PrimaryWhiteSmall -> {
                     ButtonTheme(
                         isSmall = true,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_enabled,
                             containerColor = R.color.color_button_primary_black_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_hover,
                             containerColor = R.color.color_button_primary_black_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_hover,
                             containerColor = R.color.color_button_primary_black_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_primary_black_text_disabled,
                             containerColor = R.color.color_button_primary_black_container_disabled,
                         ),
@@ -100,19 +100,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.PrimaryBlackSmall -> {
                     ButtonTheme(
                         isSmall = true,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_enabled,
                             containerColor = R.color.color_button_primary_white_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_hover,
                             containerColor = R.color.color_button_primary_white_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_hover,
                             containerColor = R.color.color_button_primary_white_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_primary_white_text_disabled,
                             containerColor = R.color.color_button_primary_white_container_disabled,
                         ),
@@ -123,19 +123,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.SecondaryBlack -> {
                     ButtonTheme(
                         isSmall = false,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_enabled,
                             containerColor = R.color.color_button_secondary_black_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_hover,
                             containerColor = R.color.color_button_secondary_black_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_hover,
                             containerColor = R.color.color_button_secondary_black_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_disabled,
                             containerColor = R.color.color_button_secondary_black_container_disabled,
                         ),
@@ -144,19 +144,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.SecondaryWhite -> {
                     ButtonTheme(
                         isSmall = false,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_enabled,
                             containerColor = R.color.color_button_secondary_white_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_hover,
                             containerColor = R.color.color_button_secondary_white_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_hover,
                             containerColor = R.color.color_button_secondary_white_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_disabled,
                             containerColor = R.color.color_button_secondary_white_container_disabled,
                         ),
@@ -168,19 +168,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.SecondaryWhiteSmall -> {
                     ButtonTheme(
                         isSmall = true,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_enabled,
                             containerColor = R.color.color_button_secondary_white_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_hover,
                             containerColor = R.color.color_button_secondary_white_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_hover,
                             containerColor = R.color.color_button_secondary_white_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_white_text_disabled,
                             containerColor = R.color.color_button_secondary_white_container_disabled,
                         ),
@@ -190,19 +190,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.SecondaryBlackSmall -> {
                     ButtonTheme(
                         isSmall = true,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_enabled,
                             containerColor = R.color.color_button_secondary_black_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_hover,
                             containerColor = R.color.color_button_secondary_black_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_hover,
                             containerColor = R.color.color_button_secondary_black_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_secondary_black_text_disabled,
                             containerColor = R.color.color_button_secondary_black_container_disabled,
                         ),
@@ -214,19 +214,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.TertiaryBlack -> {
                     ButtonTheme(
                         isSmall = false,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_enabled,
                             containerColor = R.color.color_button_tertiary_black_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_hover,
                             containerColor = R.color.color_button_tertiary_black_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_hover,
                             containerColor = R.color.color_button_tertiary_black_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_disabled,
                             containerColor = R.color.color_button_tertiary_black_container_disabled,
                         ),
@@ -235,19 +235,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.TertiaryWhite -> {
                     ButtonTheme(
                         isSmall = false,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_enabled,
                             containerColor = R.color.color_button_tertiary_white_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_hover,
                             containerColor = R.color.color_button_tertiary_white_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_hover,
                             containerColor = R.color.color_button_tertiary_white_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_disabled,
                             containerColor = R.color.color_button_tertiary_white_container_disabled,
                         ),
@@ -258,19 +258,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.TertiaryBlackSmall -> {
                     ButtonTheme(
                         isSmall = true,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_enabled,
                             containerColor = R.color.color_button_tertiary_black_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_hover,
                             containerColor = R.color.color_button_tertiary_black_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_hover,
                             containerColor = R.color.color_button_tertiary_black_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_black_text_disabled,
                             containerColor = R.color.color_button_tertiary_black_container_disabled,
                         ),
@@ -279,19 +279,19 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 ButtonThemeEntity.TertiaryWhiteSmall -> {
                     ButtonTheme(
                         isSmall = true,
-                        onEnabled = ButtonColors(
+                        enableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_enabled,
                             containerColor = R.color.color_button_tertiary_white_container_enabled,
                         ),
-                        onPressed = ButtonColors(
+                        pressColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_hover,
                             containerColor = R.color.color_button_tertiary_white_container_hover,
                         ),
-                        onFocused = ButtonColors(
+                        hoverColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_hover,
                             containerColor = R.color.color_button_tertiary_white_container_hover,
                         ),
-                        onDisabled = ButtonColors(
+                        disableColor = ButtonColors(
                             textColor = R.color.color_button_tertiary_white_text_disabled,
                             containerColor = R.color.color_button_tertiary_white_container_disabled,
                         ),
@@ -300,12 +300,11 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                 else -> null
             }
             // A button is built for every input, themed or not. A null theme is passed through as
-            // is, so consumers must handle a button without a theme. action is forwarded unchanged
-            // as navigationTarget.
+            // is, so consumers must handle a button without a theme. action is forwarded unchanged.
             ExpressButton(
                 text = text,
-                navigationTarget = action,
-                theme = theme,
+                action = action,
+                type = theme,
             )
         }
     }

@@ -37,11 +37,6 @@ class CardCarouselParser (private val buttonsParser: ButtonsParser,
     }
 
     companion object {
-        /**
-         * "show_divider" is what ContentParser tests to recognise a carousel before any other
-         * type.
-         */
-        const val KEY_UNIQUE = IS_DIVIDER_VISIBLE
         private const val TITLE_KEY = "carousel_headline"
         private const val CARDS_KEY = "cards"
         private const val BUTTONS_KEY = "ctas"
@@ -50,5 +45,10 @@ class CardCarouselParser (private val buttonsParser: ButtonsParser,
         private const val MARGIN_TOP_KEY = "margin_top"
         private const val MARGIN_BOTTOM_KEY = "margin_bottom"
         private const val SHAPE_TYPE ="shape_type"
+        /**
+         * "show_divider" is what ContentParser tests to recognise a carousel before any other
+         * type.
+         */
+        const val KEY_UNIQUE = IS_DIVIDER_VISIBLE
     }
 }

@@ -17,12 +17,12 @@ class CardGridParser(private val cardsParser: CardsParser) : Parser<JSONObject, 
     }
 
     companion object {
+        private const val CARDS_KEY = "cards_in_grid"
+        private const val MARGIN_TOP_KEY = "margin_top"
+        private const val MARGIN_BOTTOM_KEY = "margin_bottom"
         /**
          * "cards_in_grid", not the carousel's "cards", identifies a grid in ContentParser.
          */
         const val KEY_UNIQUE = CARDS_KEY
-        private const val CARDS_KEY = "cards_in_grid"
-        private const val MARGIN_TOP_KEY = "margin_top"
-        private const val MARGIN_BOTTOM_KEY = "margin_bottom"
     }
 }

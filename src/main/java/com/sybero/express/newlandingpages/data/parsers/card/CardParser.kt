@@ -38,10 +38,6 @@ class CardParser (private val buttonsParser: ButtonsParser,
     }
 
     companion object {
-        /**
-         * "text_white" marks a standalone card when it appears at container level.
-         */
-        const val KEY_UNIQUE = IS_TEXT_WHITE_KEY
         private const val TYPE_KEY = "type"
         private const val TITLE_KEY = "title_text"
         private const val DESCRIPTION_KEY = "description"
@@ -51,5 +47,9 @@ class CardParser (private val buttonsParser: ButtonsParser,
         private const val MARGIN_TOP_KEY = "margin_top"
         private const val MARGIN_BOTTOM_KEY = "margin_bottom"
         private const val NO_MARGIN = 0
+        /**
+         * "text_white" marks a standalone card when it appears at container level.
+         */
+        const val KEY_UNIQUE = IS_TEXT_WHITE_KEY
     }
 }

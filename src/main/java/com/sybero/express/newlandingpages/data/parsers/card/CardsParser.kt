@@ -7,14 +7,14 @@ import com.sybero.express.util.ExpressLogger
 import org.json.JSONArray
 import org.json.JSONException
 
-class CardsParser(private val cardParser: CardParser) : Parser<JSONArray, List<GenericComponentModel.CardModel?>> {
+class CardsParser(private val cardParser: CardParser) : Parser<JSONArray, List<GenericComponentModel.CardModel>> {
 
     /**
      * Cards parse independently: a JSON or unknown-type error is logged and only that card is
      * skipped, so 5 entries with one bad type yield 4 cards.
      */
-    override fun parse(jsonObject: JSONArray): List<GenericComponentModel.CardModel?> {
-        val cardList = mutableListOf<GenericComponentModel.CardModel?>()
+    override fun parse(jsonObject: JSONArray): List<GenericComponentModel.CardModel> {
+        val cardList = mutableListOf<GenericComponentModel.CardModel>()
         val count = jsonObject.length()
         for (i in 0 until count) {
             try {

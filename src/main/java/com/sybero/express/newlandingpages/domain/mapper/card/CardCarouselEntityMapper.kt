@@ -9,7 +9,7 @@ import com.sybero.express.newlandingpages.domain.model.GenericComponentEntity
  * Cards go through the shared CardsEntityMapper, so carousel cards map exactly like standalone and
  * grid cards.
  */
-class CardCarouselEntityMapper(private val buttonsMapper: ButtonsEntityMapper,
+class CardCarouselEntityMapper internal constructor(private val buttonsMapper: ButtonsEntityMapper,
                                private val cardsMapper: CardsEntityMapper) :
         Mapper<GenericComponentModel.CardCarouselModel, GenericComponentEntity.CardCarouselEntity, Unit> {
 

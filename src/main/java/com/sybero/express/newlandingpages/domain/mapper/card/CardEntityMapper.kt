@@ -10,7 +10,7 @@ import com.sybero.express.newlandingpages.domain.model.GenericComponentEntity
  * This is the single-card mapper. ContentEntityMapper uses it directly, and carousels and grids
  * reach it through CardsEntityMapper, so a change here affects all three.
  */
-class CardEntityMapper(private val buttonsMapper: ButtonsEntityMapper,
+class CardEntityMapper internal constructor(private val buttonsMapper: ButtonsEntityMapper,
                        private val mediaMapper: MediaEntityMapper) :
         Mapper<GenericComponentModel.CardModel, GenericComponentEntity.CardEntity, Unit> {
 

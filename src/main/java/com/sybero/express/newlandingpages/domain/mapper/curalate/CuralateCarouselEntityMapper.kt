@@ -9,7 +9,7 @@ import com.sybero.express.newlandingpages.data.model.GenericComponentModel
 import com.sybero.express.newlandingpages.domain.model.GenericComponentEntity
 import com.sybero.express.ugc.model.UGCItem
 
-class CuralateCarouselEntityMapper(private val buttonsMapper: ButtonsEntityMapper
+class CuralateCarouselEntityMapper internal constructor(private val buttonsMapper: ButtonsEntityMapper
 ) : Mapper<GenericComponentModel.CuralateCarouselModel, GenericComponentEntity.CuralateCarouselEntity, Unit> {
 
     override fun transform(input: GenericComponentModel.CuralateCarouselModel,

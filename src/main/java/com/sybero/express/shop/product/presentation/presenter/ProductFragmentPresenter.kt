@@ -1263,7 +1263,7 @@ class ProductFragmentPresenter(
                     .sessionId(sessionId).productDetails(
                         arrayListOf(
                             ProductDetail.builder()
-                                .product(ProductData.builder().id(getProductIdForRetailEvents(productId)).build())
+                                .product(ProductData.builder().id(productId.getProductIdForRetailEvents()).build())
                                 .quantity(quantity).build()
                         )
                     ).writeAsync(true).cartId(CARD_ID).userInfo(
@@ -1281,7 +1281,7 @@ class ProductFragmentPresenter(
                     .visitorId(visitorId).sessionId(sessionId).productDetails(
                         arrayListOf(
                             ProductDetail.builder()
-                                .product(ProductData.builder().id(getProductIdForRetailEvents(productId)).build()).quantity(1)
+                                .product(ProductData.builder().id(productId.getProductIdForRetailEvents()).build()).quantity(1)
                                 .build()
                         )
                     ).writeAsync(true).userInfo(

@@ -12,11 +12,11 @@ class ItemPromotionsMapper :
     ): List<ItemPromotionEntity> {
         val entities: MutableList<ItemPromotionEntity> = arrayListOf()
         // Null input gives an empty list. Null elements are not dropped: each still adds an entity
-        // whose promoId is null.
+        // whose name is null.
         input?.forEach {
             entities.add(
                 ItemPromotionEntity(
-                    promoId = it?.name()
+                    name = it?.name()
                 )
             )
         }

@@ -9,24 +9,23 @@ import com.sybero.express.sources.orZero
 
 class SkuMapper : Mapper<GetShoppingListQuery.Sku1, SkuEntity, Unit> {
     override fun transform(input: GetShoppingListQuery.Sku1?, additionalArg: Unit): SkuEntity {
-        // Some fields are renamed: sizeName becomes size, colorCode becomes colorFamilyCode, and
-        // sizeCode becomes sizeCodes. Strings default to empty, flags to orFalse and counts to
+        // Strings default to empty, flags to orFalse and counts to
         // orZero, so a missing sku still yields a full entity.
         return SkuEntity(
             skuId = input?.skuId() ?: "",
-            size = input?.sizeName() ?: "",
+            sizeName = input?.sizeName() ?: "",
             colorFamilyName = input?.colorFamilyName() ?: "",
-            colorFamilyCode = input?.colorCode() ?: "",
-            sizeCodes = input?.sizeCode() ?: "",
+            colorCode = input?.colorCode() ?: "",
+            sizeCode = input?.sizeCode() ?: "",
             colorName = input?.colorName() ?: "",
             displayPrice = input?.displayPrice() ?: "",
             displayMSRP = input?.displayMSRP() ?: "",
             backOrderDate = input?.backOrderDate() ?: "",
-            isBackOrderable = input?.backOrderable().orFalse(),
-            isGiftBox = input?.giftBox().orFalse(),
+            backOrderable = input?.backOrderable().orFalse(),
+            giftBox = input?.giftBox().orFalse(),
             sizeExtension2 = input?.sizeExtension2() ?: "",
-            isBopisEligible = input?.bopisEligible().orFalse(),
-            isMarketPlaceSku = input?.marketPlaceSku().orFalse(),
+            bopisEligible = input?.bopisEligible().orFalse(),
+            marketPlaceSku = input?.marketPlaceSku().orFalse(),
             miraklOffer = MiraklOffer().transform(input?.miraklOffer()),
             onlineInventoryCount = input?.onlineInventoryCount().orZero(),
             inStoreInventoryCount = input?.inStoreInventoryCount().orZero()

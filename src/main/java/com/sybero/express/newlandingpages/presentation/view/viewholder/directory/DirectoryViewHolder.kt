@@ -33,10 +33,9 @@ class DirectoryViewHolder private constructor(
 
                 // Links keep their list order, and each becomes a full-width row.
                 item.links.forEach { link ->
-                    val copyText = buildSpannableString(
-                        context = it,
-                        text = UiText.StringValue(link.title),
-                        color = R.color.black,
+                    val copyText = it.buildSpannableString(
+                        UiText.StringValue(link.title),
+                        R.color.black,
                     ) {}
                     val linkView =
                         TextView(it).apply {

@@ -11,13 +11,13 @@ class CreditCardInputMapper: Mapper<GetTenderTypePromoBannersQuery.CreditCardInp
         additionalArg: Unit
     ): CreditCardInput {
         // A null input still yields a CreditCardInput. enable goes through orFalse, the text
-        // fields become empty strings, and promoMessage is built from a null promomessage.
+        // fields become empty strings, and promomessage is built from a null promomessage.
         return CreditCardInput(
             enable = input?.enable().orFalse(),
             fontColor = input?.fontColor() ?: "",
             linkText = input?.linkText() ?: "",
             linkURL = input?.linkURL() ?: "",
-            promoMessage = PromoMessageCreditCardInputMapper().transform(input?.promomessage())
+            promomessage = PromoMessageCreditCardInputMapper().transform(input?.promomessage())
         )
     }
 }

@@ -11,13 +11,13 @@ class OrderSummaryMapper: Mapper<GetTenderTypePromoBannersQuery.OrderSummary, Or
         additionalArg: Unit
     ): OrderSummary {
         // A null input still yields an OrderSummary. enable goes through orFalse, the text fields
-        // become empty strings, and promoMessage is built from a null promomessage.
+        // become empty strings, and promomessage is built from a null promomessage.
         return OrderSummary(
             enable = input?.enable().orFalse(),
             fontColor = input?.fontColor() ?: "",
             linkText = input?.linkText() ?: "",
             linkURL = input?.linkURL() ?: "",
-            promoMessage = PromoMessageOrderSummaryMapper().transform(input?.promomessage())
+            promomessage = PromoMessageOrderSummaryMapper().transform(input?.promomessage())
         )
     }
 }

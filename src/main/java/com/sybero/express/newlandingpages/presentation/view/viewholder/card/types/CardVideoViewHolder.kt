@@ -53,8 +53,8 @@ class CardVideoViewHolder private constructor(
         // another card.
         videoComponent = VideoComponent(binding.cardVideo, null).apply {
             bindVideoComponent(
-                videoItem = VideoItem.create(
-                    remoteSource = if ((item.media?.url ?: "").contains("https:")) item.media?.url else "${ExpressUrl.LOCAL_ROOT_SSL}${item.media?.url ?: ""}"
+                video = VideoItem(
+                    url = if ((item.media?.url ?: "").contains("https:")) item.media?.url else "${ExpressUrl.LOCAL_ROOT_SSL}${item.media?.url ?: ""}"
                 )
             )
         }
