@@ -51,20 +51,20 @@ class PaymentMethodsGraphQLMapper : Function<Response<PaymentMethodsQuery.Data>,
         val addressPayment = BillingAddressPayment()
         addressPayment.setAddressLineOne(billingAddress?.addressLineOne() ?: "")
         addressPayment.setAddressLineTwo(billingAddress?.addressLineTwo() ?: "")
-        addressPayment.setAddressId(billingAddress?.id() ?: "")
-        addressPayment.setFirstName(billingAddress?.firstName() ?: "")
-        addressPayment.setLastName(billingAddress?.lastName() ?: "")
-        addressPayment.setTitle("")
-        addressPayment.setLine1("")
-        addressPayment.setLine2("")
-        addressPayment.setLine3("")
-        addressPayment.setCity(billingAddress?.city() ?: "")
-        addressPayment.setState(billingAddress?.state() ?: "")
-        addressPayment.setCountryCode("")
-        addressPayment.setPostalCode(billingAddress?.zipCode() ?: "")
-        addressPayment.setCountry(billingAddress?.country() ?: "")
-        addressPayment.setPhone(billingAddress?.phone() ?: "")
-        addressPayment.setPreferredAddress(billingAddress?.default_().orFalse())
+        addressPayment.addressId = billingAddress?.id() ?: ""
+        addressPayment.firstName = billingAddress?.firstName() ?: ""
+        addressPayment.lastName = billingAddress?.lastName() ?: ""
+        addressPayment.title = ""
+        addressPayment.line1 = ""
+        addressPayment.line2 = ""
+        addressPayment.line3 = ""
+        addressPayment.city = billingAddress?.city() ?: ""
+        addressPayment.state = billingAddress?.state() ?: ""
+        addressPayment.countryCode = ""
+        addressPayment.postalCode = billingAddress?.zipCode() ?: ""
+        addressPayment.country = billingAddress?.country() ?: ""
+        addressPayment.phone = billingAddress?.phone() ?: ""
+        addressPayment.preferredAddress = billingAddress?.default_().orFalse()
         return addressPayment
     }
 

@@ -89,12 +89,12 @@ class DiscoverViewModel(
 
     fun getNavigationButtons(){
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true)
+            _uiState.value = _uiState.value.copy(loading = true)
             homeTab.getShopTabs(object : MultipleResultRequestCallback<ShopTab> {
                 override fun onComplete(result: List<ShopTab>?) {
                     val homeTabs = mutableListOf<HomeTab>()
 
-                    // Only the first ShopTab is used. When the result is null, navigationButtons
+                    // Only the first ShopTab is used. When the result is null, scrollableTopButtons
                     // becomes an empty list.
                     val shopTab = result?.first()
 
@@ -105,12 +105,12 @@ class DiscoverViewModel(
                             // The order is the tab's position in the source list, starting at 0.
                             homeTab.order = index
                             homeTab.titleColor = tab.titleColor
-                            homeTab.url = tab.jumpLink
+                            homeTab.url = tab.url
                             homeTabs.add(homeTab)
                         }
                     }
 
-                    _uiState.value = _uiState.value.copy(navigationButtons = homeTabs)
+                    _uiState.value = _uiState.value.copy(scrollableTopButtons = homeTabs, loading = false)
                 }
 
                 override fun onFail() {
@@ -188,7 +188,7 @@ class DiscoverViewModel(
      */
     fun clearEvent(event: DiscoverUiEvents) {
         when(event){
-            is DiscoverUiEvents.BannerActionExecuted -> _uiState.value = _uiState.value.copy(bannerAction = null)
+            is DiscoverUiEvents.BannerActionExecuted -> _uiState.value = _uiState.value.copy(action = null)
             else -> { /*do-nothing*/
             }
         }
@@ -196,7 +196,7 @@ class DiscoverViewModel(
 
     fun onBannerAction(action: String?){
         _uiState.value = _uiState.value.copy(
-            bannerAction = useCases.identifyActionType(action)
+            action = useCases.identifyActionType(action)
         )
     }
 

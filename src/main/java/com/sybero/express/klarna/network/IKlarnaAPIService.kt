@@ -27,9 +27,9 @@ interface IKlarnaAPIService {
      * base URL.
      */
     @GET("/v3/messaging/?client_id=YOUR_KLARNA_CLIENT_ID&placement_key=custom-type1&locale=en-US&channel=app")
-    suspend fun getKlarnaLegend(@Query("purchase_amount") klarnaAmount: String): Response<KlarnaBannerResponse>
+    suspend fun getKlarnaLegend(@Query("purchase_amount") klarnaAmount: String?): Response<KlarnaBannerResponse>
 
     @GET
-    suspend fun trackImpressionUrl(@Url impressionUrl: String): Response<Boolean>
+    suspend fun trackImpressionUrl(@Url impressionUrl: String?): Response<Boolean>
 
 }

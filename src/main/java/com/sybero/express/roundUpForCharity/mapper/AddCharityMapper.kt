@@ -529,7 +529,7 @@ class AddCharityMapper : Function<Response<AddCharityMutation.Data>, Summary> {
         lineItems?.forEach {
             val item = LineItem()
             item.lineId = it.lineId()
-            item.eGiftCardInfo = parseEGiftCardInfo(it.eGiftCardInfo())
+            item.seteGiftCardInfo(parseEGiftCardInfo(it.eGiftCardInfo()))
             item.itemPromotionDiscount = parseItemPromotionDiscount(it.itemPromotionDiscount())
             item.itemPromotions = parseItemPromotions(it.itemPromotions())
             item.isFinalSale = it.isFinalSale().orFalse()
@@ -539,7 +539,7 @@ class AddCharityMapper : Function<Response<AddCharityMutation.Data>, Summary> {
             item.itemRevenueDetails = parseItemRevenueDetails(it.itemRevenueDetails())
             // Always false for items mapped here, whatever the server sent. This response does not
             // supply a gift-wrap selection for a line item.
-            item.isGiftWrapSelected = false
+            item.giftWrapSelected = false
             lineItem.add(item)
         }
         return lineItem
@@ -616,14 +616,14 @@ class AddCharityMapper : Function<Response<AddCharityMutation.Data>, Summary> {
             skuInfo.inventoryThreshold = it.inventoryThreshold().orZero()
             skuInfo.onlineInventoryCount = it.onlineInventoryCount().orZero()
             skuInfo.inStoreInventoryCount = it.inStoreInventoryCount().orZero()
-            skuInfo.isTaxableFlag = it.taxableFlag().orFalse()
+            skuInfo.taxableFlag = it.taxableFlag().orFalse()
             skuInfo.backOrderable = it.backOrderable().orFalse()
-            skuInfo.isGiftCard = it.giftCard().orFalse()
-            skuInfo.isEGiftCard = it.eGiftCard().orFalse()
-            skuInfo.isGiftBox = it.giftBox().orFalse()
-            skuInfo.isDisplayable = it.displayable().orFalse()
+            skuInfo.giftCard = it.giftCard().orFalse()
+            skuInfo.eGiftCard = it.eGiftCard().orFalse()
+            skuInfo.giftBox = it.giftBox().orFalse()
+            skuInfo.displayable = it.displayable().orFalse()
             skuInfo.sizeExtension2 = it.sizeExtension2().orEmpty()
-            skuInfo.isBopisEligible = it.bopisEligible().orFalse()
+            skuInfo.bopisEligible = it.bopisEligible().orFalse()
             skuInfo.marketPlaceSku = it.marketPlaceSku().orFalse()
             skuInfo.miraklOffer = parseMiraklOffer(it.miraklOffer())
         }

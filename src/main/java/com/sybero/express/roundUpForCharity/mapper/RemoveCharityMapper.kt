@@ -70,7 +70,7 @@ class RemoveCharityMapper : Function<Response<RemoveCharityMutation.Data>, Summa
             // This line must stay after customerStoreInfo is assigned above, because it reads that
             // result. Eligibility comes from the preferred store, not the order store, even though
             // both carry a bopisEligible value.
-            summary.isBopisEligibileStatus = summary.customerStoreInfo.preferredStore.bopisEligibile.orFalse()
+            summary.bopisEligibileStatus = summary.customerStoreInfo.preferredStore.bopisEligibile.orFalse()
         }
         return summary
     }
@@ -503,7 +503,7 @@ class RemoveCharityMapper : Function<Response<RemoveCharityMutation.Data>, Summa
             forEach {
                 val lineItem = LineItem()
                 lineItem.lineId = it.lineId()
-                lineItem.eGiftCardInfo = parseEGiftCardInfo(it.eGiftCardInfo())
+                lineItem.seteGiftCardInfo(parseEGiftCardInfo(it.eGiftCardInfo()))
                 lineItem.itemPromotionDiscount = parseItemPromotionDiscount(it.itemPromotionDiscount())
                 lineItem.itemPromotions = parseItemPromotions(it.itemPromotions())
                 lineItem.isFinalSale = it.isFinalSale().orFalse()
@@ -554,7 +554,7 @@ class RemoveCharityMapper : Function<Response<RemoveCharityMutation.Data>, Summa
             productInfo.setSalePrice(salePrice())
             productInfo.promoMessage = promoMessage()
             productInfo.productInventory = productInventory()
-            productInfo.isNewProduct = newProduct()
+            productInfo.newProduct = newProduct()
             productInfo.setLimitedQuantity(limitedQuantity())
             productInfo.parentProduct = parentProduct()
             productInfo.parentProductId = parentProductId()

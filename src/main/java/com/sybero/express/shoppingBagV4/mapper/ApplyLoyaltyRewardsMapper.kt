@@ -424,7 +424,7 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
                 // The response carries no selection flag here. Every reward returned by this
                 // mutation is marked selected, so code reading isSelectedReward sees true for all
                 // of them.
-                reward.isSelectedReward = true
+                reward.selectedReward = true
                 result.add(reward)
             }
         }
@@ -463,7 +463,7 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
                 val lineItem = LineItemV2()
                 lineItem.lineId = lineItemData.lineId()
                 lineItem._isFinalSale = lineItemData.isFinalSale()
-                lineItem.isInternationalShippingAvailable = lineItemData.internationalShippingAvailable()
+                lineItem.internationalShippingAvailable = lineItemData.internationalShippingAvailable()
                 lineItem.internationalShippingDisclaimer = lineItemData.internationalShippingDisclaimer()
                 // After mapping, itemPromotionDiscount and price are always non-null objects,
                 // holding defaults when the response omits them.
@@ -510,7 +510,7 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
             result.promoMessage = product.promoMessage()
             result.salePrice = product.salePrice()
             result.sku = parseSku(product.sku())
-            result.isValid = product.valid()
+            result.valid = product.valid()
         }
         return result
     }
@@ -524,18 +524,18 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
         val sku = Sku()
 
         skuResponse?.let { skuVal ->
-            sku.isBackOrderable = skuVal.backOrderable().orFalse()
+            sku.backOrderable = skuVal.backOrderable().orFalse()
             sku.backOrderDate = skuVal.backOrderDate() ?: ""
-            sku.isBopisEligible = skuVal.bopisEligible().orFalse()
+            sku.bopisEligible = skuVal.bopisEligible().orFalse()
             sku.colorCode = skuVal.colorCode() ?: ""
             sku.colorFamilyName = skuVal.colorFamilyName() ?: ""
             sku.colorName = skuVal.colorName() ?: ""
-            sku.isDisplayable = skuVal.displayable().orFalse()
+            sku.displayable = skuVal.displayable().orFalse()
             sku.displayMSRP = skuVal.displayMSRP() ?: ""
             sku.displayPrice = skuVal.displayPrice() ?: ""
-            sku.isEGiftCard = skuVal.eGiftCard().orFalse()
-            sku.isGiftCard = skuVal.giftCard().orFalse()
-            sku.isGiftBox = skuVal.giftBox().orFalse()
+            sku.eGiftCard = skuVal.eGiftCard().orFalse()
+            sku.giftCard = skuVal.giftCard().orFalse()
+            sku.giftBox = skuVal.giftBox().orFalse()
             sku.inStoreInventoryCount = skuVal.inStoreInventoryCount().orZero()
             sku.inventoryMessage = skuVal.inventoryMessage() ?: ""
             sku.inventoryThreshold = skuVal.inventoryThreshold().orZero()
@@ -549,7 +549,7 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
             sku.skuId = skuVal.skuId() ?: ""
             sku.taxableFlag = skuVal.taxableFlag().orFalse()
             sku.upc = skuVal.upc() ?: ""
-            sku.isMarketPlaceSku = skuVal.marketPlaceSku().orFalse()
+            sku.marketPlaceSku = skuVal.marketPlaceSku().orFalse()
             sku.miraklOffer = getMiraklOffer((skuVal.miraklOffer()))
         }
         return sku
@@ -602,7 +602,7 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
             result.countryCode = billingAddressData.countryCode()
             result.postalCode = billingAddressData.postalCode()
             result.country = billingAddressData.country()
-            result.isPreferredAddress = billingAddressData.preferredAddress()
+            result.preferredAddress = billingAddressData.preferredAddress()
         }
         return result
     }

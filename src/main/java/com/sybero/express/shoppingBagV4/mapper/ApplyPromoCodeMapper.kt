@@ -62,7 +62,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
                 orderSummaryModel.orderId = addPromoCodeResponse.orderId()
                 orderSummaryModel.status = addPromoCodeResponse.status()
                 orderSummaryModel.bopisEligibleStatus = addPromoCodeResponse.bopisEligibleStatus()
-                orderSummaryModel.isShippingAddressRequired = addPromoCodeResponse.shippingAddressRequired()
+                orderSummaryModel.shippingAddressRequired = addPromoCodeResponse.shippingAddressRequired()
                 orderSummaryModel.contactInfo = parseContactInfo(addPromoCodeResponse.contactInfo())
                 orderSummaryModel.billingAddress = parseBillingAddress(addPromoCodeResponse.billingAddress())
                 orderSummaryModel.lineItems = parseLineItems(addPromoCodeResponse.lineItems())
@@ -150,7 +150,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
             additionalDetails.color = it.color() ?: ""
             additionalDetails.productName = it.productName() ?: ""
             additionalDetails.availableQuantity = it.availableQuantity().orZero()
-            additionalDetails.isGiftCardPresent = it.giftCardPresent().orFalse()
+            additionalDetails.giftCardPresent = it.giftCardPresent().orFalse()
         }
         return additionalDetails
     }
@@ -413,7 +413,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
             shippingAddress.state = it.state()
             shippingAddress.countryCode = it.countryCode()
             shippingAddress.lastName = it.lastName()
-            shippingAddress.isPreferredAddress = it.preferredAddress()
+            shippingAddress.preferredAddress = it.preferredAddress()
             shippingAddress.postalCode = it.postalCode()
         }
         return shippingAddress
@@ -434,7 +434,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
                 rewardModel.expirationDate = reward.expirationDate()
                 // Every reward returned with the order summary is marked selected; nothing in the
                 // response sets this flag.
-                rewardModel.isSelectedReward = true
+                rewardModel.selectedReward = true
                 rewardModels.add(rewardModel)
             }
         }
@@ -550,12 +550,12 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
             sku.colorCode = it.colorCode() ?: ""
             sku.colorFamilyName = it.colorFamilyName() ?: ""
             sku.colorName =  it.colorName() ?: ""
-            sku.isDisplayable = it.displayable().orFalse()
+            sku.displayable = it.displayable().orFalse()
             sku.displayMSRP = it.displayMSRP() ?: ""
             sku.displayPrice = it.displayPrice() ?: ""
             sku.eGiftCard = it.eGiftCard().orFalse()
-            sku.isGiftCard = it.giftCard().orFalse()
-            sku.isGiftBox = it.giftBox().orFalse()
+            sku.giftCard = it.giftCard().orFalse()
+            sku.giftBox = it.giftBox().orFalse()
             sku.inStoreInventoryCount =  it.inStoreInventoryCount().orZero()
             sku.inventoryMessage = it.inventoryMessage() ?: ""
             sku.inventoryThreshold = it.inventoryThreshold().orZero()
@@ -569,7 +569,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
             sku.skuId = it.skuId() ?: ""
             sku.taxableFlag =  it.taxableFlag().orFalse()
             sku.upc = it.upc() ?: ""
-            sku.isMarketPlaceSku = it.marketPlaceSku().orFalse()
+            sku.marketPlaceSku = it.marketPlaceSku().orFalse()
 
             // Mirakl
             sku.miraklOffer = it.miraklOffer().getMiraklOffer()
@@ -626,7 +626,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
             billingAddress.countryCode = it.countryCode()
             billingAddress.postalCode = it.postalCode()
             billingAddress.country = it.country()
-            billingAddress.isPreferredAddress = it.preferredAddress()
+            billingAddress.preferredAddress = it.preferredAddress()
         }
         return billingAddress
     }

@@ -471,8 +471,8 @@ class OrderSummaryV2Mapper: Function<Response<OrderSummaryQuery.Data>, OrderSumm
                 eGiftCardInfo = parseEGiftCardInfo(it.eGiftCardInfo()),
                 itemPromotionDiscount = parseItemPromotionDiscount(it.itemPromotionDiscount()),
                 itemPromotions = parseItemPromotions(it.itemPromotions()),
-                flagAsStorePickup = it.isFinalSale,
-                storePickupProduct = it.isStorePickup.orFalse(),
+                _isFinalSale = it.isFinalSale,
+                isStorePickup = it.isStorePickup.orFalse(),
                 price = parsePrice(it.price()),
                 product = parseOrderSummaryProduct(it.product()),
                 quantity = it.quantity(),
@@ -490,10 +490,10 @@ class OrderSummaryV2Mapper: Function<Response<OrderSummaryQuery.Data>, OrderSumm
         // Only a non-negative index is used to set a flag. A negative result leaves every item
         // unflagged for that group, so an empty or single-group bag never indexes out of range.
         firstExpressItemIndex.orNotValue().takeIf {it >=0}
-            ?.let { lineItemsV2[it].firstExpressProduct = true }
+            ?.let { lineItemsV2[it].isFirstExpressProduct = true }
 
         firstMarketplaceIndex.orNotValue().takeIf {it >=0}
-            ?.let { lineItemsV2[it].firstMarketplaceProduct = true }
+            ?.let { lineItemsV2[it].isFirstMarketplaceProduct = true }
 
         return lineItemsV2
     }

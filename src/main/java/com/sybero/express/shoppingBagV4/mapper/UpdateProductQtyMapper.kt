@@ -106,8 +106,8 @@ class UpdateProductQtyMapper : Function<Response<UpdateBagMutation.Data>, OrderS
      * Only non-null ErrorV2 objects are added, and a null input gives an empty list. Each error
      * always gets an ErrorDetails, even when the response has no additionalDetails.
      */
-    private fun parseErrors(errors: List<UpdateBagMutation.Error>?): List<ErrorV2?> {
-        val list = ArrayList<ErrorV2?>()
+    private fun parseErrors(errors: List<UpdateBagMutation.Error>?): List<ErrorV2> {
+        val list = ArrayList<ErrorV2>()
         errors?.let { responseErrors ->
             responseErrors.forEach { error ->
                 list.add(ErrorV2().apply {
@@ -203,8 +203,8 @@ class UpdateProductQtyMapper : Function<Response<UpdateBagMutation.Data>, OrderS
      * The generated accessor is spelled paymentgroupID and feeds the model's paymentGroupID. A
      * null input gives an empty list.
      */
-    private fun parsePayments(payments: List<UpdateBagMutation.Payment>?): List<PaymentV2?> {
-        val list = ArrayList<PaymentV2?>()
+    private fun parsePayments(payments: List<UpdateBagMutation.Payment>?): List<PaymentV2> {
+        val list = ArrayList<PaymentV2>()
         payments?.let { responsePayment ->
             responsePayment.forEach {
                 val payment = PaymentV2()
@@ -335,8 +335,8 @@ class UpdateProductQtyMapper : Function<Response<UpdateBagMutation.Data>, OrderS
      * Each entry yields one ShippingDestinationV2 whose address and method are always non-null
      * objects. A null input gives an empty list.
      */
-    private fun parseShippingDestination(shippingDestinationsResponse: List<UpdateBagMutation.ShippingDestination>?): List<ShippingDestinationV2?> {
-        val list = ArrayList<ShippingDestinationV2?>()
+    private fun parseShippingDestination(shippingDestinationsResponse: List<UpdateBagMutation.ShippingDestination>?): List<ShippingDestinationV2> {
+        val list = ArrayList<ShippingDestinationV2>()
         shippingDestinationsResponse?.let { response ->
             response.forEach {
                 // parseBillingAddress is overloaded. Passing a ShippingAddress selects the
@@ -385,8 +385,8 @@ class UpdateProductQtyMapper : Function<Response<UpdateBagMutation.Data>, OrderS
         }
     }
 
-    private fun parseRewards(rewardResponse: List<UpdateBagMutation.Reward>?): List<RewardV2?> {
-        val list = ArrayList<RewardV2?>()
+    private fun parseRewards(rewardResponse: List<UpdateBagMutation.Reward>?): List<RewardV2> {
+        val list = ArrayList<RewardV2>()
         rewardResponse?.let { response ->
             response.forEach {
                 val result = RewardV2()
@@ -401,8 +401,8 @@ class UpdateProductQtyMapper : Function<Response<UpdateBagMutation.Data>, OrderS
         return list
     }
 
-    private fun parsePromotions(promotionsResponse: List<UpdateBagMutation.Promotion>?): List<PromotionV2?> {
-        val list = ArrayList<PromotionV2?>()
+    private fun parsePromotions(promotionsResponse: List<UpdateBagMutation.Promotion>?): List<PromotionV2> {
+        val list = ArrayList<PromotionV2>()
         promotionsResponse?.let { response ->
             response.forEach {
                 val result = PromotionV2()
@@ -422,8 +422,8 @@ class UpdateProductQtyMapper : Function<Response<UpdateBagMutation.Data>, OrderS
         return list
     }
 
-    private fun parseLineItems(lineItemsResponse: List<UpdateBagMutation.LineItem>?): List<LineItemV2?> {
-        val list = ArrayList<LineItemV2?>()
+    private fun parseLineItems(lineItemsResponse: List<UpdateBagMutation.LineItem>?): List<LineItemV2> {
+        val list = ArrayList<LineItemV2>()
         // sortedBy is stable and orders null keys first. Lines whose product, sku or
         // marketPlaceSku is missing come first, then false, then true, and each group keeps the
         // server order. For example, keys [true, null, false, true] come out as [null, false,

@@ -3,7 +3,7 @@ package com.sybero.express.shoppingBagV4.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class ApiError(
+data class ApiError(
     val propertyName: String?,
     val useErrorFieldNameMessage: String?,
     val code: String?,

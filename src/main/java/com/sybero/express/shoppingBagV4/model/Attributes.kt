@@ -8,7 +8,7 @@ import java.io.Serializable
  * Bundle.
  */
 @Keep
-internal data class Attributes (
+data class Attributes (
     var CREDIT_CARD_NUMBER: String? = "",
     var CREDIT_CARD_EXPIRATION_MONTH: String? = "",
     var CREDIT_CARD_EXPIRY_YEAR: String? = "",

@@ -550,7 +550,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
     }
 
     private fun handleGetKlarnaLegendError(message: String) {
-        ExpressLogger.printLogError(message, enable = true, isNonFatal = false)
+        ExpressLogger.printLogError(message, prettyMode = true, jsonMode = false)
         setupViewVisibility(View.GONE, viewBinding.klarnaContainer)
     }
 
@@ -776,10 +776,10 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
         viewBinding.bagProductsRv.adapter = bagProductsAdapter
         viewBinding.bagProductsRv.layoutManager = LinearLayoutManager(requireContext())
         bagProductsAdapter.setHasMarketplaceItems(
-            hasMarketplace = orderHasMarketPlaceItems(orderSummary),
-            sellerInfo = orderSummary.customerStoreInfo?.orderStore,
-            marketplaceItemsCount = orderMarketplaceItemsCount(orderSummary.lineItems),
-            expressItemsCount = orderExpressItemsCount(orderSummary.lineItems)
+            orderHasMarketPlaceItems = orderHasMarketPlaceItems(orderSummary),
+            orderStoreSelected = orderSummary.customerStoreInfo?.orderStore,
+            orderMarketplaceItemsCount = orderMarketplaceItemsCount(orderSummary.lineItems),
+            orderExpressItemsCount = orderExpressItemsCount(orderSummary.lineItems)
         )
         bagProductsAdapter.submitList(orderSummary.lineItems)
 
@@ -1083,7 +1083,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
 
     private fun handleRewardRedeemError(message: String) {
         ExpressLogger.printLogError(
-            message, enable = true, isNonFatal = false
+            message, prettyMode = true, jsonMode = false
         )
         showToastMessage(R.string.apply_reward_error)
         setupExpressInsiderView()
@@ -1091,14 +1091,14 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
 
     private fun handleProductDeleteError(message: String) {
         ExpressLogger.printLogError(
-            message, enable = true, isNonFatal = false
+            message, prettyMode = true, jsonMode = false
         )
         showToastMessage(R.string.product_delete_error)
     }
 
     private fun handleProductQtyUpdatedError(message: String) {
         ExpressLogger.printLogError(
-            message, enable = true, isNonFatal = false
+            message, prettyMode = true, jsonMode = false
         )
         showToastMessage(R.string.product_qty_update_error)
     }
@@ -1106,13 +1106,13 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
     private fun handleApplyPromoError(message: String) {
         showToastMessage(R.string.apply_promo_error)
         ExpressLogger.printLogError(
-            message, enable = true, isNonFatal = false
+            message, prettyMode = true, jsonMode = false
         )
     }
 
     private fun handleOnRemovePromoError(message: String) {
         ExpressLogger.printLogError(
-            message, enable = true, isNonFatal = false
+            message, prettyMode = true, jsonMode = false
         )
         showToastMessage(R.string.deleting_promo_error)
     }
@@ -1218,7 +1218,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
                 }
                 is ShoppingBagNonEmptyActions.OnMemberWalletOffersError -> {
                     ExpressLogger.printLogError(
-                        action.message ?: "", enable = true, isNonFatal = false
+                        action.message ?: "", prettyMode = true, jsonMode = false
                     )
                 }
                 is ShoppingBagNonEmptyActions.OnApplyPromo -> {

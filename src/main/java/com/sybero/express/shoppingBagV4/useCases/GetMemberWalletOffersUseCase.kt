@@ -8,8 +8,8 @@ class GetMemberWalletOffersUseCase : KoinComponent {
     private val shoppingBagRepository by inject<IBagRepository>()
 
     /**
-     * A null loyaltyNumber is not filtered here; the repository receives it unchanged.
+     * A null loyaltyNumber reaches the repository as an empty one.
      */
     suspend operator fun invoke(loyaltyNumber: String?) =
-        shoppingBagRepository.getMemberWalletOffers(loyaltyNumber)
+        shoppingBagRepository.getMemberWalletOffers(loyaltyNumber.orEmpty())
 }

@@ -8,7 +8,7 @@ class RemovePromoCodeUseCase : KoinComponent {
     private val shoppingBagRepository by inject<IBagRepository>()
 
     /**
-     * crmCode may be null and is handed to the repository without checks.
+     * crmCode is handed to the repository without checks.
      */
-    suspend operator fun invoke(crmCode: String?) = shoppingBagRepository.removePromoCode(crmCode)
+    suspend operator fun invoke(crmCode: String) = shoppingBagRepository.removePromoCode(crmCode)
 }

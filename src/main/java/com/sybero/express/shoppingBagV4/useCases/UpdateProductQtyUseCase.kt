@@ -8,12 +8,12 @@ class UpdateProductQtyUseCase : KoinComponent {
     private val bagRepository by inject<IBagRepository>()
 
     /**
-     * qty is a nullable String; it is not parsed or range-checked before reaching the repository.
+     * qty is a String; it is not parsed or range-checked before reaching the repository.
      */
     suspend operator fun invoke(
-        lineItemId: String?,
-        productSlug: String?,
-        productSku: String?,
-        qty: String?
+        lineItemId: String,
+        productSlug: String,
+        productSku: String,
+        qty: String
     ) = bagRepository.updateProductQty(lineItemId, productSlug, productSku, qty)
 }

@@ -285,13 +285,13 @@ fun List<LineItemEntity>.toLineItemV2(): List<LineItemV2> {
     // is marked, so a result that is absent or negative leaves every line's flag as constructed.
     val firstExpressProductIndex = ExpressUtilsKotlin.getFirstExpressItemIndex(list).orNotValue()
     if (firstExpressProductIndex >= 0) {
-        list[firstExpressProductIndex].firstExpressProduct = true
+        list[firstExpressProductIndex].isFirstExpressProduct = true
     }
     // This is the same guard for the marketplace marker. It is computed independently, so one line
     // may carry both flags if the helper returns the same index for each.
     val firstMarketplaceProductIndex = ExpressUtilsKotlin.getFirstMarketplaceIndex(list).orNotValue()
     if (firstMarketplaceProductIndex >= 0) {
-        list[firstMarketplaceProductIndex].firstMarketplaceProduct = true
+        list[firstMarketplaceProductIndex].isFirstMarketplaceProduct = true
     }
     return list
 }

@@ -7,7 +7,7 @@ internal fun ShoppingBagTabViewModel.removePromoCodeError(e: Throwable) {
     // The flags allow on-screen logging and do not request a Crashlytics write.
     ExpressLogger.printLogError(
         "Error$e",
-        canDisplay = true,
-        canWriteToCrashlytics = false
+        prettyMode = true,
+        jsonMode = false
     )
 }

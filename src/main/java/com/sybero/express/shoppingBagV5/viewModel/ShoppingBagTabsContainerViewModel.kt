@@ -130,8 +130,8 @@ class ShoppingBagTabsContainerViewModel(
                 .catch {
                     ExpressLogger.printLogError(
                         "Error getting the OrderSummary",
-                        isFabricError = true,
-                        requestHasDataLayer = false
+                        prettyMode = true,
+                        jsonMode = false
                     )
                 }
                 .collect {
@@ -216,8 +216,8 @@ class ShoppingBagTabsContainerViewModel(
                 .catch {
                     ExpressLogger.printLogError(
                         "Error getting the OrderSummary",
-                        isFabricError = true,
-                        requestHasDataLayer = false
+                        prettyMode = true,
+                        jsonMode = false
                     )
                 }
                 .collect {
@@ -249,8 +249,8 @@ class ShoppingBagTabsContainerViewModel(
                 .catch {
                     ExpressLogger.printLogError(
                         "Error getting the PickupCutoffHour",
-                        isFabricError = true,
-                        requestHasDataLayer = false
+                        prettyMode = true,
+                        jsonMode = false
                     )
                 }
                 .collect {
@@ -279,8 +279,8 @@ class ShoppingBagTabsContainerViewModel(
                 .catch {
                     ExpressLogger.printLogError(
                         "Error getting the CustomerInfo",
-                        isFabricError = true,
-                        requestHasDataLayer = false
+                        prettyMode = true,
+                        jsonMode = false
                     )
                 }
                 .collect {
@@ -355,7 +355,7 @@ class ShoppingBagTabsContainerViewModel(
                     ExpressLogger.printLogError(
                         message = it.message.toString(),
                         true,
-                        requestHasDataLayer = false
+                        jsonMode = false
                     )
                 }
                 .collect {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Fields are nullable but default to empty or false; readers must still handle an explicit null.
  */
 @Parcelize
-data class UpdatePickupOrderInfoEntity(
+data class UpdatePickupOrderInfoEntity @JvmOverloads constructor(
     val firstName: String? = "",
     val lastName: String? = "",
     val email: String? = "",
@@ -15,5 +15,6 @@ data class UpdatePickupOrderInfoEntity(
     val phone: String? = "",
     val isOtherPersonPickup: Boolean = false,
     val sendSmsNotifications: Boolean? = false,
-    val isPreviousData: Boolean? = false
+    val isPreviousData: Boolean? = false,
+    val isEdited: Boolean? = false
 ): Parcelable

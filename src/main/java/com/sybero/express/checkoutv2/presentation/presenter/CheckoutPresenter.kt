@@ -104,7 +104,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class CheckoutPresenter(
+class CheckoutPresenter internal constructor(
     private val view: CheckoutContract.View,
     private val repository: CheckoutRepository,
     private val uiScheduler: Scheduler,
@@ -1277,8 +1277,8 @@ class CheckoutPresenter(
 
     override fun getFreeShippingReturnsDisclaimer(context: Context) {
         ShoppingBagContentBuiltIOQuery(context).getFSRDisclaimerFreeReturns(object :
-            MultipleResultRequestCallback<FreeShippingReturnsDisclaimerUpdate?>() {
-            override fun onComplete(fsrDisclaimerUpdate: List<FreeShippingReturnsDisclaimerUpdate?>?) {
+            MultipleResultRequestCallback<FreeShippingReturnsDisclaimerUpdate> {
+            override fun onComplete(fsrDisclaimerUpdate: MutableList<FreeShippingReturnsDisclaimerUpdate>?) {
                 if (fsrDisclaimerUpdate != null) {
                     val freeShippingReturnsDisclaimerList =
                         FreeShippingReturnsDisclaimerList(fsrDisclaimerUpdate)
@@ -1383,7 +1383,7 @@ class CheckoutPresenter(
         val attributesMap = AttributeMap()
         attributesMap.putBoolean("checkout_end", false)
 
-        CarnivalAnalytics.getInstance().trackEvent("CheckoutStarted", attributesMap)
+        CarnivalAnalytics.instance.trackEvent("CheckoutStarted", attributesMap)
     }
 
     /**
@@ -1577,7 +1577,7 @@ class CheckoutPresenter(
             val slot1List = ArrayList<AuthorableMessage>()
             val slot6List = ArrayList<AuthorableMessage>()
             val slotXList = ArrayList<AuthorableMessage>()
-            val deletedAuthorableMessages = CommonsUtil.deletedAuthorableMessages
+            val deletedAuthorableMessages = CommonsUtil.getDeletedAuthorableMessages()
             if (deletedAuthorableMessages != null && deletedAuthorableMessages.isNotEmpty()) {
                 for (authorableMessage in deletedAuthorableMessages) {
                     while ((messageListEntity).contains(authorableMessage)) {

@@ -35,8 +35,8 @@ class DataPersonPickupViewModel: ViewModel(), KoinComponent {
             .catch {
                 ExpressLogger.printLogError("There was an error updating pickup order info", true, false)
                 internalState.value = internalState.value.copy(
-                    isLoading = false,
-                    isError = true
+                    loading = false,
+                    requestCompleted = true
                 )
                 // Observers still receive the submitted entity after a failed pickup update,
                 // alongside the error state.
@@ -57,7 +57,7 @@ class DataPersonPickupViewModel: ViewModel(), KoinComponent {
             }
             .collect {
                 _updatePickupOrderInfo.value = personPickup
-                internalState.value = internalState.value.copy(body = personPickup, isLoading = false, isError = true)
+                internalState.value = internalState.value.copy(updatePickupOrderInfoEntity = personPickup, loading = false, requestCompleted = true)
             }
     }
 

@@ -35,7 +35,7 @@ class GetAddressesViewModel: ViewModel(), KoinComponent {
                 .catch {
                     ExpressLogger.printLogError(
                         "There was an error updating pickup order info",
-                        showOnCrashlytics = true,
+                        prettyMode = true,
                     )
                 }.collect { addressResponse ->
                     addressResponse.shippingAddresses.firstOrNull()
@@ -76,10 +76,10 @@ class GetAddressesViewModel: ViewModel(), KoinComponent {
             .catch {
                 ExpressLogger.printLogError(
                     "There was an error updating shipping data",
-                    showOnCrashlytics = true,
+                    prettyMode = true,
                 )
             }.collect {
-                ExpressLogger.printLogError("Shipping address updated", showOnCrashlytics = true)
+                ExpressLogger.printLogError("Shipping address updated", prettyMode = true)
             }
     }
 
@@ -98,10 +98,10 @@ class GetAddressesViewModel: ViewModel(), KoinComponent {
             .catch {
                 ExpressLogger.printLogError(
                     "There was an error updating billing data",
-                    showOnCrashlytics = true,
+                    prettyMode = true,
                 )
             }.collect {
-                ExpressLogger.printLogError("Billing address updated", showOnCrashlytics = true)
+                ExpressLogger.printLogError("Billing address updated", prettyMode = true)
             }
     }
 

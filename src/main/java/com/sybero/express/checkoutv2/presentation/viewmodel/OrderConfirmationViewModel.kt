@@ -75,7 +75,7 @@ class OrderConfirmationViewModel(
       .getRecentlyViewedItemsUseCase(
         products = products,
         eventType = EventType.PURCHASECOMPLETE,
-        maxResultCount = 20,
+        pageSize = 20,
       ).catch {
         // This catch sits before map, so it covers only the use case flow; an exception thrown by
         // the mapper is not caught here. After an error, the list keeps its previous value.
@@ -140,7 +140,7 @@ class OrderConfirmationViewModel(
             MobileAppInput
               .builder()
               .name(MobileApps.EXPRESS)
-              .version(ImpactConstants.getAppVersion())
+              .version(ImpactConstants.appVersion)
               .build(),
           ).device(
             DeviceInput
@@ -148,15 +148,15 @@ class OrderConfirmationViewModel(
               .cellular(
                 CellularInput
                   .builder()
-                  .carrier(ImpactConstants.getCarrier())
+                  .carrier(ImpactConstants.carrier)
                   .build(),
-              ).locale(ImpactConstants.getLanguageDevice())
-              .manufacturer(ImpactConstants.getManufacturer())
+              ).locale(ImpactConstants.languageDevice)
+              .manufacturer(ImpactConstants.manufacturer)
               .operatingSystem(
                 OperatingSystemInput
                   .builder()
                   .name("Android")
-                  .version(ImpactConstants.getOsVersion().toString())
+                  .version(ImpactConstants.osVersion.toString())
                   .build(),
               ).build(),
           ).props(props)

@@ -22,7 +22,7 @@ class ShippingAddressCheckoutViewModel : ViewModel(), KoinComponent {
     private val updateAddressUseCase: UpdateShippingAddress by inject()
     private val successUpdated = MutableLiveData<Boolean>()
 
-    fun isSuccessUpdate(): LiveData<Boolean> = asLiveData(successUpdated)
+    fun isSuccessUpdate(): LiveData<Boolean> = successUpdated.asLiveData()
 
     fun updateAddressesMutation(requestShipping: RequestShipping): Job {
         // viewModelScope runs on the main dispatcher, so LiveData.value can be set directly; the

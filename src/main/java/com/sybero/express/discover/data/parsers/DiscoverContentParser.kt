@@ -48,8 +48,8 @@ class DiscoverContentParser(private val bannerParser: BannerParser,
                     // Only large and medium types reach bannerParser; any other type falls through
                     // to the carousel check.
                     discoverObject.has("type") && (discoverObject.getString("type")
-                            == BannerTypeData.LARGE.getKey() || discoverObject.getString("type")
-                            == BannerTypeData.MEDIUM.getKey()) -> {
+                            == BannerTypeData.LARGE.key || discoverObject.getString("type")
+                            == BannerTypeData.MEDIUM.key) -> {
                         // A null banner adds nothing to the list.
                         bannerParser.parse(discoverObject)?.run {
                             discoverList.add(this)

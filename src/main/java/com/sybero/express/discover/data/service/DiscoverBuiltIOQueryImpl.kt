@@ -18,10 +18,10 @@ class DiscoverBuiltIOQueryImpl(
 ) : BuiltIOQuery(), DiscoverBuiltIOQuery {
     override fun getDiscoverReferences(callback: MultipleResultRequestCallback<DiscoverContentModel>) {
         val referenceName = "discover_content"
-        multipleReferencesQueryWithoutFieldOrder(
+        multipleReferencesQueryWithoutFieldOrder<DiscoverContentModel, Any>(
                 context,
                 callback,
-                discoverContentParser as BuiltIOParser<*>,
+                discoverContentParser,
                 referenceName,
                 arrayOf(
                         DiscoverDataConstants.DiscoverContent.TOP_BUTTONS_KEY,

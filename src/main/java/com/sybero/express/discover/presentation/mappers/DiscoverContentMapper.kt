@@ -23,10 +23,10 @@ class DiscoverContentMapper(
         // linkHeadline is copied unchanged. topButtons, links and items go through their mappers,
         // so any filtering there shapes this result.
         return DiscoverContent(
-            buttons = buttonsMapper.transform(input.topButtons),
+            topButtons = buttonsMapper.transform(input.topButtons),
             linkHeadline = input.linkHeadline,
             links = linksMapper.transform(input.links),
-            items = discoverItemsMapper.transform(input.discoverItems)
+            discoverItems = discoverItemsMapper.transform(input.discoverItems)
         )
     }
 }

@@ -356,7 +356,7 @@ class PaymentOrderSummaryParser : Parser<AddPaymentToCartV2Mutation.Data, Summar
                     lineItem.quantity = quantity
                 }
 
-                lineItem.eGiftCardInfo = parseEGiftCardInfo(lineItemQuery.eGiftCardInfo)
+                lineItem.seteGiftCardInfo(parseEGiftCardInfo(lineItemQuery.eGiftCardInfo))
 
                 lineList.add(lineItem)
             }

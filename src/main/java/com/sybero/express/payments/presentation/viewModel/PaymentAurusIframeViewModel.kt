@@ -34,7 +34,7 @@ class PaymentAurusIframeViewModel : ViewModel(), KoinComponent {
             orderSummaryV2UseCase(false).catch {
                 ExpressLogger.printLogError("Error getting the OrderSummary", true, false)
             }.collect{ orderSummary ->
-                internalState.value = internalState.value.copy(isOrderSummaryLoading = true, isOrderSummaryReady = true, orderSummary = orderSummary)
+                internalState.value = internalState.value.copy(showLoading = true, isOrderSummary = true, orderSummary = orderSummary)
             }
         }
     }
@@ -57,7 +57,7 @@ class PaymentAurusIframeViewModel : ViewModel(), KoinComponent {
             refreshSessionAurus = true
             ExpressLogger.printLogError("Error creating session", true, false)
         }.collect{ model ->
-            internalState.value = internalState.value.copy(isOrderSummaryLoading = false, isAurusSessionLoading = true, isOrderSummaryReady = false, isAurusSessionReady = true, aurusSession = model)
+            internalState.value = internalState.value.copy(showLoading = true, isOrderSummary = false, isAurusSessionCreated = true, aurusSessionResponse = model)
         }
     }
 

@@ -1,5 +1,9 @@
 package com.sybero.express.shoppingBagV4.shoppingBagNonEmpty.viewHolder
 
+import android.widget.TextView
+import android.widget.Spinner
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
 import android.graphics.Paint
 import android.view.View
@@ -23,7 +27,6 @@ import com.sybero.express.sources.orZero
 
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.product_summary_item_express_header.view.*
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -78,12 +81,12 @@ class ProductSummaryExpressHeaderViewHolder(
 
     private fun setupExpressHeader() {
         // productCounts is fixed at construction, so every bind shows the same count.
-        itemView.expressHeaderLegend.text =
+        itemView.findViewById<TextView>(R.id.expressHeaderLegend).text =
                 context.getString(R.string.express_products_header, productCounts.toString())
     }
 
     private fun setupDeleteItem(lineItemId: String?, productSkuForDelete: String?) {
-        itemView.deleteItemBtn.setOnClickListener {
+        itemView.findViewById<ImageView>(R.id.deleteItemBtn).setOnClickListener {
             // Null ids reach the callback as empty strings.
             onItemDeleteClick.invoke(lineItemId ?: "",
                     productSkuForDelete ?: "")
@@ -92,7 +95,7 @@ class ProductSummaryExpressHeaderViewHolder(
 
     private fun setupProductPrice(price: PriceV2?) {
         // A null amount shows as "$0.00"; 12.5 shows as "$12.50".
-        itemView.totalPrice.text = "$%.2f".format(price?.amount.orZero())
+        itemView.findViewById<TextView>(R.id.totalPrice).text = "$%.2f".format(price?.amount.orZero())
     }
 
     private fun setupQtySpinner(productId: String?,
@@ -133,16 +136,16 @@ class ProductSummaryExpressHeaderViewHolder(
         val arrayAdapter =
             ArrayAdapter(context, R.layout.shoppingv3_spinner_item, listQty)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        itemView.productQtySpinner.adapter = arrayAdapter
+        itemView.findViewById<Spinner>(R.id.productQtySpinner).adapter = arrayAdapter
         // Position is quantity - 1, so quantity 3 selects "3" at index 2. A quantity at or above
         // maxQty has no entry, and the spinner stays on the adapter's default position.
         if (fixedQty < maxQty) {
-            itemView.productQtySpinner.setSelection(fixedQty.minus(1), false)
+            itemView.findViewById<Spinner>(R.id.productQtySpinner).setSelection(fixedQty.minus(1), false)
         }
         // The position is captured after the preset selection so that the listener's first call,
         // with that same position, does not report a change.
-        var currentSelection = itemView.productQtySpinner.selectedItemPosition
-        itemView.productQtySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        var currentSelection = itemView.findViewById<Spinner>(R.id.productQtySpinner).selectedItemPosition
+        itemView.findViewById<Spinner>(R.id.productQtySpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?,
                                         view: View?,
                                         position: Int,
@@ -153,7 +156,7 @@ class ProductSummaryExpressHeaderViewHolder(
                     onQtySelected.invoke(lineItemId, productSlug, productSku, position.plus(1).toString())
                     // The listener is removed after one change, so further picks are not reported
                     // until the row is bound again.
-                    itemView.productQtySpinner.onItemSelectedListener = null
+                    itemView.findViewById<Spinner>(R.id.productQtySpinner).onItemSelectedListener = null
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) { }
@@ -164,10 +167,10 @@ class ProductSummaryExpressHeaderViewHolder(
         when (productId) {
             // A null productId leaves the container's visibility as a previous bind set it.
             null -> return
-            "SVCV", "SVCP8", "SVCH" -> itemView.qtyPriceContainer.visibility = View.GONE
+            "SVCV", "SVCP8", "SVCH" -> itemView.findViewById<ConstraintLayout>(R.id.qtyPriceContainer).visibility = View.GONE
             else -> {
-                itemView.qtyPriceContainer.visibility = View.VISIBLE
-                itemView.qtyLabel.contentDescription =
+                itemView.findViewById<ConstraintLayout>(R.id.qtyPriceContainer).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.qtyLabel).contentDescription =
                         context.resources.getString(R.string.express_shoppign_bag_quantity) + " " + ExpressUtils.capitalizeWords(productName.or("product"))
             }
         }
@@ -175,10 +178,10 @@ class ProductSummaryExpressHeaderViewHolder(
 
     private fun setupSoldBy(miraklOffer: MiraklOffer?) {
         if (miraklOffer != null && miraklOffer.sellerName.isNotEmpty()) {
-            itemView.soldByContainer.visibility = View.VISIBLE
-            itemView.soldByText.text = miraklOffer.sellerName
+            itemView.findViewById<ConstraintLayout>(R.id.soldByContainer).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.soldByText).text = miraklOffer.sellerName
         } else
-            itemView.soldByContainer.visibility = View.GONE
+            itemView.findViewById<ConstraintLayout>(R.id.soldByContainer).visibility = View.GONE
     }
 
     private fun setupShipping(miraklOffer: MiraklOffer?) {
@@ -186,27 +189,27 @@ class ProductSummaryExpressHeaderViewHolder(
             // Only a positive shipping price is shown. The return skips the final hide, and a null
             // offer or a zero price falls through to it.
             if (minimumShippingPrice.orZero() > 0) {
-                itemView.containerShippingLabel.visibility = View.VISIBLE
-                itemView.shippingText.text = context.getString(R.string.dollar_placeholder,
+                itemView.findViewById<ConstraintLayout>(R.id.containerShippingLabel).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.shippingText).text = context.getString(R.string.dollar_placeholder,
                         minimumShippingPrice.toString())
                 return
             }
         }
-        itemView.containerShippingLabel.visibility = View.GONE
+        itemView.findViewById<ConstraintLayout>(R.id.containerShippingLabel).visibility = View.GONE
     }
 
     private fun setupPromoMessage(promoMessage: String?) {
         // An empty but non-null message still makes the view visible.
         promoMessage?.apply {
-            itemView.promoMessage.visibility = View.VISIBLE
-            itemView.promoMessage.text = promoMessage
-        } ?: run { itemView.promoMessage.visibility = View.GONE }
+            itemView.findViewById<TextView>(R.id.promoMessage).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.promoMessage).text = promoMessage
+        } ?: run { itemView.findViewById<TextView>(R.id.promoMessage).visibility = View.GONE }
     }
 
     private fun setupFinalSaleLegend(isFinalSale: Boolean?) {
         when (isFinalSale.orFalse()) {
-            true -> itemView.finalSaleMessage.visibility = View.VISIBLE
-            else -> itemView.finalSaleMessage.visibility = View.GONE
+            true -> itemView.findViewById<TextView>(R.id.finalSaleMessage).visibility = View.VISIBLE
+            else -> itemView.findViewById<TextView>(R.id.finalSaleMessage).visibility = View.GONE
         }
     }
 
@@ -214,18 +217,18 @@ class ProductSummaryExpressHeaderViewHolder(
         Glide.with(context)
                 .load(productImage ?: "")
                 .placeholder(R.drawable.placeholder_product)
-                .into(itemView.productImage)
-        itemView.productImage.setOnClickListener { onProductImageClick.invoke(lineItem) }
+                .into(itemView.findViewById<ImageView>(R.id.productImage))
+        itemView.findViewById<ImageView>(R.id.productImage).setOnClickListener { onProductImageClick.invoke(lineItem) }
     }
 
     private fun setupPrice(originalPrice: String?, salePrice: String?) {
         if (originalPrice == null) {
-            itemView.priceText.visibility = View.GONE
-            itemView.salePriceText.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.priceText).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
             return
         }
-        itemView.priceText.visibility = View.VISIBLE
-        itemView.priceText.text = originalPrice
+        itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
 
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val fixPrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice ?: "")
@@ -238,35 +241,35 @@ class ProductSummaryExpressHeaderViewHolder(
             // sale price is shown in red.
             val hasSaleOffer = (salePriceDouble > newPriceDouble)
             if (hasSaleOffer) {
-                itemView.priceText.visibility = View.VISIBLE
-                itemView.salePriceText.visibility = View.VISIBLE
-                itemView.priceText.setTextColor(
+                itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.priceText).setTextColor(
                         ContextCompat.getColor(context, R.color.disabled_gray))
-                itemView.priceText.paintFlags =
-                        itemView.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                itemView.salePriceText.text = fixPrice
-                itemView.salePriceText.setTextColor(ContextCompat.getColor(context, R.color.sales_red))
+                itemView.findViewById<TextView>(R.id.priceText).paintFlags =
+                        itemView.findViewById<TextView>(R.id.priceText).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                itemView.findViewById<TextView>(R.id.salePriceText).text = fixPrice
+                itemView.findViewById<TextView>(R.id.salePriceText).setTextColor(ContextCompat.getColor(context, R.color.sales_red))
             } else {
-                itemView.salePriceText.visibility = View.GONE
-                itemView.priceText.visibility = View.VISIBLE
-                itemView.priceText.text = originalPrice
-                itemView.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
+                itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
+                itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
                 // Clearing every paint flag removes the strike-through a recycled row may carry.
-                itemView.priceText.paintFlags = 0
+                itemView.findViewById<TextView>(R.id.priceText).paintFlags = 0
 
             }
         }
     }
 
     private fun setupSize(sizeName: String?) {
-        itemView.sizeText.text = sizeName ?: ""
+        itemView.findViewById<TextView>(R.id.sizeText).text = sizeName ?: ""
     }
 
     private fun setupProductColor(colorName: String?) {
-        itemView.colorText.text = colorName ?: ""
+        itemView.findViewById<TextView>(R.id.colorText).text = colorName ?: ""
     }
 
     private fun setupProductName(productName: String?) {
-        itemView.productName.text = productName ?: ""
+        itemView.findViewById<TextView>(R.id.productName).text = productName ?: ""
     }
 }

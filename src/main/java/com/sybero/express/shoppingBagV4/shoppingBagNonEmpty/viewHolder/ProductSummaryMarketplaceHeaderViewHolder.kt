@@ -1,5 +1,9 @@
 package com.sybero.express.shoppingBagV4.shoppingBagNonEmpty.viewHolder
 
+import android.widget.TextView
+import android.widget.Spinner
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
 import android.graphics.Paint
 import android.view.View
@@ -20,7 +24,6 @@ import com.sybero.express.sources.or
 import com.sybero.express.sources.orFalse
 import com.sybero.express.sources.orZero
 import java.util.Locale
-import kotlinx.android.synthetic.main.product_summary_item_marketplace_header.view.*
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -72,13 +75,13 @@ class ProductSummaryMarketplaceHeaderViewHolder(
 
     private fun setupMarketplaceHeader() {
         with(itemView) {
-            with(this.marketplaceHeaderLegend) {
+            with(this.findViewById<TextView>(R.id.marketplaceHeaderLegend)) {
                 text = this@ProductSummaryMarketplaceHeaderViewHolder.context.getString(
                     R.string.marketplace_products_header,
                     marketplaceItemCount.toString()
                 )
             }
-            with(this.marketplaceInfoBtn) {
+            with(this.findViewById<ImageView>(R.id.marketplaceInfoBtn)) {
                 setOnClickListener { onMarketplaceInfoClick.invoke() }
             }
         }
@@ -86,7 +89,7 @@ class ProductSummaryMarketplaceHeaderViewHolder(
 
     private fun setupDeleteItem(lineItemId: String?, productSkuForDelete: String?) {
         with(itemView) {
-            with(this.deleteItemBtn) {
+            with(this.findViewById<ImageView>(R.id.deleteItemBtn)) {
                 setOnClickListener {
                     // Null line or SKU ids are passed on as empty strings.
                     onItemDeleteClick.invoke(
@@ -98,7 +101,7 @@ class ProductSummaryMarketplaceHeaderViewHolder(
     }
 
     private fun setupProductPrice(price: PriceV2?) {
-        with(itemView.totalPrice) {
+        with(itemView.findViewById<TextView>(R.id.totalPrice)) {
             text = amountFormatted(price)
         }
     }
@@ -154,16 +157,16 @@ class ProductSummaryMarketplaceHeaderViewHolder(
             listQty
         ).also { adapter ->
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            itemView.productQtySpinner.adapter = adapter
+            itemView.findViewById<Spinner>(R.id.productQtySpinner).adapter = adapter
             // Selection is only set when the current quantity is in the list. Otherwise the
             // spinner keeps its default position.
             if (finalQty < maxQty) {
-                itemView.productQtySpinner.setSelection(finalQty - 1, false)
+                itemView.findViewById<Spinner>(R.id.productQtySpinner).setSelection(finalQty - 1, false)
             }
             // Read after setSelection so the callback fired when the adapter is attached matches
             // this position and is ignored.
-            var currentSelection = itemView.productQtySpinner.selectedItemPosition
-            itemView.productQtySpinner.onItemSelectedListener =
+            var currentSelection = itemView.findViewById<Spinner>(R.id.productQtySpinner).selectedItemPosition
+            itemView.findViewById<Spinner>(R.id.productQtySpinner).onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -183,7 +186,7 @@ class ProductSummaryMarketplaceHeaderViewHolder(
                             )
                             // The listener is removed after the first change, so later picks
                             // report nothing until bind sets it again.
-                            itemView.productQtySpinner.onItemSelectedListener = null
+                            itemView.findViewById<Spinner>(R.id.productQtySpinner).onItemSelectedListener = null
                         }
                     }
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -197,15 +200,15 @@ class ProductSummaryMarketplaceHeaderViewHolder(
         when (productId) {
             //hide qty spinner when giftcard, card ID SVCV,SVCH,SVCP8
             "SVCH", "SVCV", "SVCP8" -> {
-                with(itemView.qtyPriceContainer) {
+                with(itemView.findViewById<ConstraintLayout>(R.id.qtyPriceContainer)) {
                     visibility = View.GONE
                 }
             }
             else -> {
-                with(itemView.qtyPriceContainer) {
+                with(itemView.findViewById<ConstraintLayout>(R.id.qtyPriceContainer)) {
                     visibility = View.VISIBLE
                 }
-                with(itemView.qtyLabel) {
+                with(itemView.findViewById<TextView>(R.id.qtyLabel)) {
                     // Reads the quantity string, then the product name with capitalized words, or
                     // "product" when the name is null.
                     contentDescription =
@@ -219,10 +222,10 @@ class ProductSummaryMarketplaceHeaderViewHolder(
 
     private fun setupSoldBy(miraklOffer: MiraklOffer?) {
         if (miraklOffer != null && miraklOffer.sellerName.isNotEmpty()) {
-            itemView.soldByContainer.visibility = View.VISIBLE
-            itemView.soldByText.text = miraklOffer.sellerName
+            itemView.findViewById<ConstraintLayout>(R.id.soldByContainer).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.soldByText).text = miraklOffer.sellerName
         } else {
-            itemView.soldByContainer.visibility = View.GONE
+            itemView.findViewById<ConstraintLayout>(R.id.soldByContainer).visibility = View.GONE
         }
     }
 
@@ -230,29 +233,29 @@ class ProductSummaryMarketplaceHeaderViewHolder(
         // A null minimum shipping price counts as 0, so the label only shows for a positive
         // charge.
         if (miraklOffer != null && miraklOffer.minimumShippingPrice.orZero() > 0) {
-            itemView.containerShippingLabel.visibility = View.VISIBLE
-            itemView.shippingText.text =
+            itemView.findViewById<ConstraintLayout>(R.id.containerShippingLabel).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.shippingText).text =
                 context.getString(R.string.dollar_placeholder, miraklOffer.minimumShippingPrice.toString())
         } else {
-            itemView.containerShippingLabel.visibility = View.GONE
+            itemView.findViewById<ConstraintLayout>(R.id.containerShippingLabel).visibility = View.GONE
         }
     }
 
     private fun setupPromoMessage(promoMessage: String?) {
         // Only null hides the message. An empty string keeps it visible with no text.
         promoMessage?.run {
-            itemView.promoMessage.visibility = View.VISIBLE
-            itemView.promoMessage.text = this
+            itemView.findViewById<TextView>(R.id.promoMessage).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.promoMessage).text = this
         } ?: run {
-            itemView.promoMessage.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.promoMessage).visibility = View.GONE
         }
     }
 
     private fun setupFinalSaleLegend(isFinalSale: Boolean?) {
         if (isFinalSale.orFalse()) {
-            itemView.finalSaleMessage.visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.finalSaleMessage).visibility = View.VISIBLE
         } else {
-            itemView.finalSaleMessage.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.finalSaleMessage).visibility = View.GONE
         }
     }
 
@@ -261,16 +264,16 @@ class ProductSummaryMarketplaceHeaderViewHolder(
         Glide.with(context)
             .load(productImage.orEmpty())
             .placeholder(R.drawable.placeholder_product)
-            .into(itemView.productImage)
-        itemView.productImage.setOnClickListener {
+            .into(itemView.findViewById<ImageView>(R.id.productImage))
+        itemView.findViewById<ImageView>(R.id.productImage).setOnClickListener {
             onProductImageClick.invoke(lineItem)
         }
     }
 
     private fun setupPrice(originalPrice: String?, salePrice: String?) {
         if (originalPrice != null) {
-            itemView.priceText.visibility = View.VISIBLE
-            itemView.priceText.text = originalPrice
+            itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
             val fixedSalePrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice.orEmpty())
             // When fixSalePrice returns the original price unchanged, none of the sale styling
             // below is applied.
@@ -281,42 +284,42 @@ class ProductSummaryMarketplaceHeaderViewHolder(
                 // strikes through the original.
                 var fixedSalePriceDouble = salePrice.or("0.0").replace("$", "").toDouble()
                 if (originalPriceDouble > fixedSalePriceDouble) {
-                    itemView.priceText.visibility = View.VISIBLE
-                    itemView.salePriceText.visibility = View.VISIBLE
-                    itemView.priceText.setTextColor(ContextCompat.getColor(context, R.color.disabled_gray))
-                    itemView.priceText.paintFlags = itemView.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    itemView.salePriceText.text = fixedSalePrice
-                    itemView.salePriceText.setTextColor(ContextCompat.getColor(context, R.color.sales_red))
+                    itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.disabled_gray))
+                    itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    itemView.findViewById<TextView>(R.id.salePriceText).text = fixedSalePrice
+                    itemView.findViewById<TextView>(R.id.salePriceText).setTextColor(ContextCompat.getColor(context, R.color.sales_red))
                 } else {
-                    itemView.salePriceText.visibility = View.GONE
-                    itemView.priceText.visibility = View.VISIBLE
-                    itemView.priceText.text = originalPrice
-                    itemView.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
+                    itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
+                    itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
                     // Clearing every paint flag removes any strike-through left from an earlier
                     // bind.
-                    itemView.priceText.paintFlags = 0
+                    itemView.findViewById<TextView>(R.id.priceText).paintFlags = 0
                 }
             }
         } else {
-            itemView.priceText.visibility = View.GONE
-            itemView.salePriceText.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.priceText).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
         }
     }
 
     private fun setupSize(sizeName: String?) {
-        with(itemView.sizeText) {
+        with(itemView.findViewById<TextView>(R.id.sizeText)) {
             text = sizeName.orEmpty()
         }
     }
 
     private fun setupProductColor(colorName: String?) {
-        with(itemView.colorText) {
+        with(itemView.findViewById<TextView>(R.id.colorText)) {
             text = colorName.orEmpty()
         }
     }
 
     private fun setupProductName(productName: String?) {
-        with(itemView.productName) {
+        with(itemView.findViewById<TextView>(R.id.productName)) {
             text = productName.orEmpty()
         }
     }

@@ -23,27 +23,26 @@ import org.koin.core.component.KoinComponent
  */
 class SaveTabRepositoryImpl : BaseAutonomousProvider(), SaveTabsRepository, KoinComponent {
 
-    override fun getShoppingList(): Flow<ShoppingListEntity?> =
-        flow<ShoppingListEntity?> {
+    override fun getShoppingList(): Flow<ShoppingListEntity> =
+        flow<ShoppingListEntity> {
             val query = GetShoppingListQuery.builder().build()
-            val response = getApolloClient<GetShoppingListQuery>(query).query(query).await()
-            // A response without data fails the flow with an exception, so despite the nullable
-            // type this flow never emits null.
+            val response = getApolloClient(query).query(query).await()
+            // A response without data fails the flow with an exception.
             val shoppingListDto = response.data?.shoppingList ?: throw Exception("Data not found")
             emit(ShoppingBagMapper().transform(shoppingListDto))
         }.flowOn(Dispatchers.IO)
 
     override fun addToShoppingList(skuId: String): Flow<OrderSummaryEntity> = flow {
         val mutationQuery = AddToShoppingListMutation.builder().skuId(skuId).build()
-        val mutation = getApolloClient<AddToShoppingListMutation.Data>(mutationQuery)
+        val mutation = getApolloClient(mutationQuery)
         val response = mutation.mutate(mutationQuery).await()
         val addToShoppingList = response.data?.addToShoppingList() ?: throw Exception("Data not found")
         emit(AddToShoppingListMapper().transform(addToShoppingList))
     }.flowOn(Dispatchers.IO)
 
-    override  fun removeFromShoppingList(skuId: String): Flow<OrderSummaryEntity?> = flow {
+    override  fun removeFromShoppingList(skuId: String): Flow<OrderSummaryEntity> = flow {
         val mutationQuery = RemoveFromShoppingListMutation.builder().skuId(skuId).build()
-        val mutation = getApolloClient<RemoveFromShoppingListMutation.Data>(mutationQuery)
+        val mutation = getApolloClient(mutationQuery)
         val response = mutation.mutate(mutationQuery).await()
         // A missing payload is passed to the mapper as null instead of failing the flow.
         emit(RemoveFromShoppingListMapper().transform(response.data?.removeFromShoppingList()))
@@ -62,7 +61,7 @@ class SaveTabRepositoryImpl : BaseAutonomousProvider(), SaveTabsRepository, Koin
             .backOrderable(backOrderable)
             .backorderDate(backOrderDate)
             .build()
-        val mutation = getApolloClient<AddToBagMutation.Data>(mutationQuery)
+        val mutation = getApolloClient(mutationQuery)
         val response = mutation.mutate(mutationQuery).await()
         // The mapper takes the whole response, not just its data.
         emit(AddToBagMapper().apply(response))

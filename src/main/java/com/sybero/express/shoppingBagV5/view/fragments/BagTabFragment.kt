@@ -1597,7 +1597,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         }
     }
 
-    override fun onGoToUrl(url: String?, position: Int) {
+    override fun onGoToUrl(url: String, position: Int) {
         AppNavigator.goToView(activity, url)
     }
 

@@ -511,7 +511,7 @@ class OrderSummaryMapper : Function<Response<OrderSummaryQuery.Data>, Summary> {
                 graphqlLineItem.quantity()?.let {
                     lineItem.quantity = it
                 }
-                lineItem.eGiftCardInfo = parseEGiftCardInfo(eGiftCardInfo = graphqlLineItem.eGiftCardInfo())
+                lineItem.seteGiftCardInfo(parseEGiftCardInfo(eGiftCardInfo = graphqlLineItem.eGiftCardInfo()))
                 graphqlLineItemsArray.add(lineItem)
             }
         }

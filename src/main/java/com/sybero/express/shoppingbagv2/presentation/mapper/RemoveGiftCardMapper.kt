@@ -672,7 +672,7 @@ class RemoveGiftCardMapper : Function<Response<RemoveGiftCardMutation.Data>, Sum
         mSummary.status = ""
         mSummary.bopisEligibileStatus = false
         mSummary.orderHasMarketPlaceItem = false
-        mSummary.isShippingAddressRequired = false
+        mSummary.shippingAddressRequired = false
         mSummary.billingAddress = BillingAddress("", "", "", "", "", "", "", "", "", "", "", "", "", false)
         mSummary.contactInfo = ContactInfo("", "", "", "", "")
         mSummary.lineItems = ArrayList()

@@ -68,23 +68,23 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
 
                     val store = applyLoyaltyRewards.customerStoreInfo()!!.preferredStore()
                     if (store != null) {
-                        summary.isBopisEligibileStatus = store.bopisEligible()
+                        summary.bopisEligibileStatus = store.bopisEligible()
                     } else {
-                        summary.isBopisEligibileStatus = false
+                        summary.bopisEligibileStatus = false
                     }
                 } else {
-                    summary.isBopisEligibileStatus = false
+                    summary.bopisEligibileStatus = false
                 }
 
                 // A missing flag means an address is required. initEmptySummary() sets the
                 // opposite default, false.
                 if (applyLoyaltyRewards.shippingAddressRequired() != null)  {
 
-                    summary.isShippingAddressRequired = applyLoyaltyRewards.shippingAddressRequired()!!
+                    summary.shippingAddressRequired = applyLoyaltyRewards.shippingAddressRequired()!!
 
                 } else {
 
-                    summary.isShippingAddressRequired = true
+                    summary.shippingAddressRequired = true
 
                 }
 
@@ -584,7 +584,7 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
                 lineItem.setIsFinalSale(isFinalSale)
                 lineItem.lineId = item.lineId()
                 // Gift wrap always starts unselected, whatever the response holds.
-                lineItem.isGiftWrapSelected = false
+                lineItem.giftWrapSelected = false
 
                 // Created before the null check so itemPromotionDiscount is never null. It stays a
                 // default Price() when the response has no discount.
@@ -643,7 +643,7 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
             orderlineProduct.limitedQuantity = graphQlproduct.limitedQuantity()
             orderlineProduct.listPrice = graphQlproduct.listPrice()
             orderlineProduct.name = graphQlproduct.name()
-            orderlineProduct.isNewProduct = graphQlproduct.newProduct()
+            orderlineProduct.newProduct = graphQlproduct.newProduct()
             orderlineProduct.parentProduct = graphQlproduct.parentProduct()
             orderlineProduct.parentProductId = graphQlproduct.parentProductId()
             orderlineProduct.productDescription = graphQlproduct.productDescription()
@@ -655,7 +655,7 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
             orderlineProduct.associateDiscount = associatePromoMessage
             orderlineProduct.salePrice = graphQlproduct.salePrice()
             orderlineProduct.sku = parseSku(graphQlproduct.sku())
-            orderlineProduct.isValid = graphQlproduct.valid()
+            orderlineProduct.valid = graphQlproduct.valid()
         }
 
         return orderlineProduct
@@ -818,9 +818,9 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
 
         loyalySummary.orderId = ""
         loyalySummary.status = ""
-        loyalySummary.isBopisEligibileStatus = false
+        loyalySummary.bopisEligibileStatus = false
         loyalySummary.setOrderHasMarketPlaceItem(false)
-        loyalySummary.isShippingAddressRequired = false
+        loyalySummary.shippingAddressRequired = false
         loyalySummary.billingAddress = BillingAddress("", "","","", "", "", "", "", "", "", "","","", false)
         loyalySummary.contactInfo = ContactInfo("","","","","")
         loyalySummary.lineItems = mutableListOf<LineItem>()

@@ -272,7 +272,7 @@ class ShoppingBagPresenter(
         availabilityResponse?.let { response ->
             val preferredStore = response.customerStoreInfo?.preferredStore
             if (preferredStore?.bopisMessage != null) {
-                if (preferredStore.bopisMessage.toLowerCase(Locale.getDefault())
+                if (preferredStore.bopisMessage.lowercase(Locale.getDefault())
                         .contains("not")
                 ) {
                     this.summaryBopisEligible = false
@@ -288,7 +288,7 @@ class ShoppingBagPresenter(
                 if (storeAvailability.store.storeNumber.equals(mPreferredStoreNumber, true)) {
                     for (skuAvailability in storeAvailability.skus) {
                         if (skuAvailability.availabilityMessage != null) {
-                            if (skuAvailability.availabilityMessage.toLowerCase(Locale.getDefault()).contains("not")) {
+                            if (skuAvailability.availabilityMessage.lowercase(Locale.getDefault()).contains("not")) {
                                 this.summaryBopisEligible = false
                                 setBopisNoElegible()
                                 break
@@ -681,7 +681,7 @@ class ShoppingBagPresenter(
 
                 result?.let {
 
-                    val listDisclaimer = FreeShippingReturnsDisclaimerList(result)
+                    val listDisclaimer = FreeShippingReturnsDisclaimerList(result.toMutableList())
 
                     view?.showFSRDialog(listDisclaimer)
                 }
@@ -1238,7 +1238,7 @@ class ShoppingBagPresenter(
             val slot1List = mutableListOf<AuthorableMessage>()
             val slot6List = mutableListOf<AuthorableMessage>()
 
-            val deletedMessages = CommonsUtil.deletedAuthorableMessages
+            val deletedMessages = CommonsUtil.getDeletedAuthorableMessages()
             if (!deletedMessages.isNullOrEmpty()) {
                 deletedMessages.forEach {
                     // remove drops only the first equal element, so the loop clears every

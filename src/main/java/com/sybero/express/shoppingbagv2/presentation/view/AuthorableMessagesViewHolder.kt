@@ -38,7 +38,7 @@ class AuthorableMessagesViewHolder(
         setMessage(authorableMessage)
         setUrlMessage(authorableMessage, position, itemListener)
 
-        itemView.findViewById<ImageView>(R.id.authorableCloseIcon).setOnClickListener {
+        itemView.root.findViewById<ImageView>(R.id.authorableCloseIcon).setOnClickListener {
             // Reports the bind-time position together with the message itself.
             itemListener.onCloseMessage(position, authorableMessage)
         }
@@ -49,39 +49,39 @@ class AuthorableMessagesViewHolder(
         // and gives the text a 16 left margin instead.
         when (message.messageType) {
             "acceptance" -> {
-                itemView.findViewById<View>(R.id.authorableLineColor)
+                itemView.root.findViewById<View>(R.id.authorableLineColor)
                     .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_acceptance))
-                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                itemView.root.findViewById<ImageView>(R.id.authorableIcon)
                     .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_acceptance))
             }
 
             "info" -> {
-                itemView.findViewById<View>(R.id.authorableLineColor)
+                itemView.root.findViewById<View>(R.id.authorableLineColor)
                     .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_info))
-                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                itemView.root.findViewById<ImageView>(R.id.authorableIcon)
                     .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_info))
             }
 
             "alert" -> {
-                itemView.findViewById<View>(R.id.authorableLineColor)
+                itemView.root.findViewById<View>(R.id.authorableLineColor)
                     .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_alert))
-                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                itemView.root.findViewById<ImageView>(R.id.authorableIcon)
                     .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_error))
             }
 
             "warning" -> {
-                itemView.findViewById<View>(R.id.authorableLineColor)
+                itemView.root.findViewById<View>(R.id.authorableLineColor)
                     .setBackgroundColor(ContextCompat.getColor(context, R.color.authorable_message_warning))
-                itemView.findViewById<ImageView>(R.id.authorableIcon)
+                itemView.root.findViewById<ImageView>(R.id.authorableIcon)
                     .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.authorable_warning))
             }
 
             else -> {
-                itemView.findViewById<TextView>(R.id.authorableText).layoutParams =
+                itemView.root.findViewById<TextView>(R.id.authorableText).layoutParams =
                     LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                         setMargins(16, 0, 0, 0)
                     }
-                itemView.findViewById<ImageView>(R.id.authorableIcon).visibility = View.GONE
+                itemView.root.findViewById<ImageView>(R.id.authorableIcon).visibility = View.GONE
             }
         }
     }
@@ -98,13 +98,13 @@ class AuthorableMessagesViewHolder(
             }
         }
 
-        itemView.findViewById<TextView>(R.id.authorableText).text = messageToValidate
+        itemView.root.findViewById<TextView>(R.id.authorableText).text = messageToValidate
     }
 
     private fun setUrlMessage(message: AuthorableMessage, position: Int, itemListener: OnDismissMessageListener) {
         // A null or empty cta list adds no links.
         message.cta?.takeIf { it.isNotEmpty() }?.let { listOfCta ->
-            itemView.findViewById<LinearLayout>(R.id.authorableCtaContainer).removeAllViews()
+            itemView.root.findViewById<LinearLayout>(R.id.authorableCtaContainer).removeAllViews()
             listOfCta.forEach { links ->
                 val urlText = TextView(context)
                 // Wrapping the title in <u> makes fromHtml render it underlined, so it reads as a
@@ -126,10 +126,10 @@ class AuthorableMessagesViewHolder(
                 urlText.setOnClickListener {
                     // Each link reports its own URL along with the row position captured at bind
                     // time.
-                    itemListener.onGoToUrl(links.url, position)
+                    itemListener.onGoToUrl(links.url.orEmpty(), position)
                 }
 
-                itemView.findViewById<LinearLayout>(R.id.authorableCtaContainer).addView(urlText)
+                itemView.root.findViewById<LinearLayout>(R.id.authorableCtaContainer).addView(urlText)
             }
         }
     }

@@ -515,48 +515,44 @@ class OrderConfirmationMapper : Function<Response<OrderConfirmationQuery.Data>, 
     private fun parseSku(graphQlsku: OrderConfirmationQuery.Sku?): Sku {
         val sku = Sku()
         graphQlsku?.let {
-            sku.setBackOrderable(it.backOrderable().orFalse())
-            sku.setBackOrderDate(it.backOrderDate().orEmpty())
-            sku.setBopisEligible(it.bopisEligible().orFalse())
+            sku.backOrderable = it.backOrderable().orFalse()
+            sku.backOrderDate = it.backOrderDate().orEmpty()
+            sku.bopisEligible = it.bopisEligible().orFalse()
             // A null marketPlaceSku is stored as false. isMirakleShipment relies on this flag.
-            sku.setMarketPlaceSku(
-                if (it.marketPlaceSku() != null)
+            sku.marketPlaceSku = if (it.marketPlaceSku() != null)
                     it.marketPlaceSku().orFalse()
                 else {
                     false
                 }
-            )
-            sku.setColorCode(it.colorCode().orEmpty())
-            sku.setColorFamilyName(it.colorFamilyName().orEmpty())
-            sku.setColorName(it.colorName().orEmpty())
-            sku.setDisplayable(it.displayable().orFalse())
-            sku.setDisplayMSRP(it.displayMSRP().orEmpty())
-            sku.setDisplayPrice(it.displayPrice().orEmpty())
-            sku.setEGiftCard(it.eGiftCard().orFalse())
-            sku.setGiftCard(it.giftCard().orFalse())
-            sku.setGiftBox(it.giftBox().orFalse())
-            sku.setInStoreInventoryCount(it.inStoreInventoryCount().orZero())
-            sku.setInventoryMessage(it.inventoryMessage())
-            sku.setInventoryThreshold(it.inventoryThreshold().orZero())
+            sku.colorCode = it.colorCode().orEmpty()
+            sku.colorFamilyName = it.colorFamilyName().orEmpty()
+            sku.colorName = it.colorName().orEmpty()
+            sku.displayable = it.displayable().orFalse()
+            sku.displayMSRP = it.displayMSRP().orEmpty()
+            sku.displayPrice = it.displayPrice().orEmpty()
+            sku.eGiftCard = it.eGiftCard().orFalse()
+            sku.giftCard = it.giftCard().orFalse()
+            sku.giftBox = it.giftBox().orFalse()
+            sku.inStoreInventoryCount = it.inStoreInventoryCount().orZero()
+            sku.inventoryMessage = it.inventoryMessage()
+            sku.inventoryThreshold = it.inventoryThreshold().orZero()
             // A null value becomes the string "0".
-            sku.setIpColorCode(it.ipColorCode()?.toInt()?.toString() ?: "0")
-            sku.setIpClassStyle(it.ipClassStyle()?.toInt()?.toString() ?: "0")
-            sku.setIpStyleNumber(it.ipStyleNumber()?.toInt()?.toString() ?: "0")
-            sku.setMarketPlaceSku(
-                if (it.marketPlaceSku() != null)
+            sku.ipColorCode = it.ipColorCode()?.toInt()?.toString() ?: "0"
+            sku.ipClassStyle = it.ipClassStyle()?.toInt()?.toString() ?: "0"
+            sku.ipStyleNumber = it.ipStyleNumber()?.toInt()?.toString() ?: "0"
+            sku.marketPlaceSku = if (it.marketPlaceSku() != null)
                     it.marketPlaceSku().orFalse()
                 else {
                     false
                 }
-            )
-            sku.setMiraklOffer(getMiraklOffer(it.miraklOffer()))
-            sku.setOnlineInventoryCount(it.onlineInventoryCount().orZero())
-            sku.setSizeCode(it.sizeCode().orEmpty())
-            sku.setSizeExtension2(it.sizeExtension2().orEmpty())
-            sku.setSizeName(it.sizeName().orEmpty())
-            sku.setSkuId(it.skuId().orEmpty())
-            sku.setTaxableFlag(it.taxableFlag().orFalse())
-            sku.setUpc(it.upc().orEmpty())
+            sku.miraklOffer = getMiraklOffer(it.miraklOffer())
+            sku.onlineInventoryCount = it.onlineInventoryCount().orZero()
+            sku.sizeCode = it.sizeCode().orEmpty()
+            sku.sizeExtension2 = it.sizeExtension2().orEmpty()
+            sku.sizeName = it.sizeName().orEmpty()
+            sku.skuId = it.skuId().orEmpty()
+            sku.taxableFlag = it.taxableFlag().orFalse()
+            sku.upc = it.upc().orEmpty()
         }
         return sku
     }
@@ -567,15 +563,15 @@ class OrderConfirmationMapper : Function<Response<OrderConfirmationQuery.Data>, 
     private fun getMiraklOffer(miraklOffer: OrderConfirmationQuery.MiraklOffer?): MiraklOffer? {
         val offerModel = MiraklOffer()
         miraklOffer?.let {
-            offerModel.setOfferId(it.offerId().orEmpty())
-            offerModel.setOfferDescription(it.offerDescription().orEmpty())
-            offerModel.setMinimumShippingPrice(it.minimumShippingPrice().orZero())
-            offerModel.setMinimumShippingPriceAdditional(it.minimumShippingPriceAdditional().orZero())
-            offerModel.setShippingType(it.shippingType().orEmpty())
-            offerModel.setSellerId(it.sellerId().orEmpty())
-            offerModel.setSellerName(it.sellerName().orEmpty())
-            offerModel.setLeadTimeToShip(it.leadTimeToShip().orZero())
-            offerModel.setActive(it.active().orFalse())
+            offerModel.offerId = it.offerId().orEmpty()
+            offerModel.offerDescription = it.offerDescription().orEmpty()
+            offerModel.minimumShippingPrice = it.minimumShippingPrice().orZero()
+            offerModel.minimumShippingPriceAdditional = it.minimumShippingPriceAdditional().orZero()
+            offerModel.shippingType = it.shippingType().orEmpty()
+            offerModel.sellerId = it.sellerId().orEmpty()
+            offerModel.sellerName = it.sellerName().orEmpty()
+            offerModel.leadTimeToShip = it.leadTimeToShip().orZero()
+            offerModel.active = it.active().orFalse()
         }
         return offerModel
     }

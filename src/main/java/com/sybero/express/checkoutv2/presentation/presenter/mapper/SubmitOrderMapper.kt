@@ -159,58 +159,48 @@ class SubmitOrderMapper : Function<Response<SubmitOrderMutation.Data>, Summary> 
      */
     private fun parseSku(graphQlsku: SubmitOrderMutation.Sku): Sku {
         val sku = Sku()
-        sku.setBackOrderable(orFalse(graphQlsku.backOrderable()))
-        sku.setBackOrderDate(
-            if (graphQlsku.backOrderDate() != null) {
+        sku.backOrderable = orFalse(graphQlsku.backOrderable())
+        sku.backOrderDate = if (graphQlsku.backOrderDate() != null) {
                 graphQlsku.backOrderDate()
             } else {
                 ""
             }
-        )
-        sku.setBopisEligible(orFalse(graphQlsku.bopisEligible()))
-        sku.setDisplayPrice(
-            if (graphQlsku.displayPrice() != null) {
+        sku.bopisEligible = orFalse(graphQlsku.bopisEligible())
+        sku.displayPrice = if (graphQlsku.displayPrice() != null) {
                 graphQlsku.displayPrice()
             } else {
                 ""
             }
-        )
-        sku.setEGiftCard(orFalse(graphQlsku.eGiftCard()))
-        sku.setGiftCard(orFalse(graphQlsku.giftCard()))
-        sku.setGiftBox(orFalse(graphQlsku.giftBox()))
-        sku.setInStoreInventoryCount(orZero(graphQlsku.inStoreInventoryCount()))
-        sku.setInventoryMessage(
-            if (graphQlsku.inventoryMessage() != null) {
+        sku.eGiftCard = orFalse(graphQlsku.eGiftCard())
+        sku.giftCard = orFalse(graphQlsku.giftCard())
+        sku.giftBox = orFalse(graphQlsku.giftBox())
+        sku.inStoreInventoryCount = orZero(graphQlsku.inStoreInventoryCount())
+        sku.inventoryMessage = if (graphQlsku.inventoryMessage() != null) {
                 graphQlsku.inventoryMessage()
             } else {
                 ""
             }
-        )
-        sku.setInventoryThreshold(orZero(graphQlsku.inventoryThreshold()))
+        sku.inventoryThreshold = orZero(graphQlsku.inventoryThreshold())
         // A null marketPlaceSku is set explicitly to false.
         if (graphQlsku.marketPlaceSku() != null) {
-            sku.setMarketPlaceSku(orFalse(graphQlsku.marketPlaceSku()))
+            sku.marketPlaceSku = orFalse(graphQlsku.marketPlaceSku())
         } else {
-            sku.setMarketPlaceSku(false)
+            sku.marketPlaceSku = false
         }
         // Called even when the offer is null, so the Sku always receives a MiraklOffer object.
-        sku.setMiraklOffer(parseMiraklOffer(graphQlsku.miraklOffer()))
-        sku.setOnlineInventoryCount(orZero(graphQlsku.onlineInventoryCount()))
-        sku.setSizeName(
-            if (graphQlsku.sizeName() != null) {
+        sku.miraklOffer = parseMiraklOffer(graphQlsku.miraklOffer())
+        sku.onlineInventoryCount = orZero(graphQlsku.onlineInventoryCount())
+        sku.sizeName = if (graphQlsku.sizeName() != null) {
                 graphQlsku.sizeName()
             } else {
                 ""
             }
-        )
-        sku.setSkuId(
-            if (graphQlsku.skuId() != null) {
+        sku.skuId = if (graphQlsku.skuId() != null) {
                 graphQlsku.skuId()
             } else {
                 ""
             }
-        )
-        sku.setTaxableFlag(orFalse((graphQlsku.taxableFlag())))
+        sku.taxableFlag = orFalse((graphQlsku.taxableFlag()))
         return sku
     }
 
@@ -220,45 +210,35 @@ class SubmitOrderMapper : Function<Response<SubmitOrderMutation.Data>, Summary> 
     private fun parseMiraklOffer(miraklOfferGraphQL: SubmitOrderMutation.MiraklOffer?): MiraklOffer {
         val miraklOffer = MiraklOffer()
         if (miraklOfferGraphQL != null) {
-            miraklOffer.setActive(orFalse(miraklOfferGraphQL.active()))
-            miraklOffer.setOfferId(
-                if (miraklOfferGraphQL.offerId() != null) {
+            miraklOffer.active = orFalse(miraklOfferGraphQL.active())
+            miraklOffer.offerId = if (miraklOfferGraphQL.offerId() != null) {
                     miraklOfferGraphQL.offerId()
                 } else {
                     ""
                 }
-            )
-            miraklOffer.setOfferDescription(
-                if (miraklOfferGraphQL.offerDescription() != null) {
+            miraklOffer.offerDescription = if (miraklOfferGraphQL.offerDescription() != null) {
                     miraklOfferGraphQL.offerDescription()
                 } else {
                     ""
                 }
-            )
-            miraklOffer.setMinimumShippingPrice(orZero(miraklOfferGraphQL.minimumShippingPrice()))
-            miraklOffer.setMinimumShippingPriceAdditional(orZero(miraklOfferGraphQL.minimumShippingPriceAdditional()))
-            miraklOffer.setShippingType(
-                if (miraklOfferGraphQL.shippingType() != null) {
+            miraklOffer.minimumShippingPrice = orZero(miraklOfferGraphQL.minimumShippingPrice())
+            miraklOffer.minimumShippingPriceAdditional = orZero(miraklOfferGraphQL.minimumShippingPriceAdditional())
+            miraklOffer.shippingType = if (miraklOfferGraphQL.shippingType() != null) {
                     miraklOfferGraphQL.shippingType()
                 } else {
                     ""
                 }
-            )
-            miraklOffer.setSellerId(
-                if (miraklOfferGraphQL.sellerId() != null) {
+            miraklOffer.sellerId = if (miraklOfferGraphQL.sellerId() != null) {
                     miraklOfferGraphQL.sellerId()
                 } else {
                     ""
                 }
-            )
-            miraklOffer.setSellerName(
-                if (miraklOfferGraphQL.sellerName() != null) {
+            miraklOffer.sellerName = if (miraklOfferGraphQL.sellerName() != null) {
                     miraklOfferGraphQL.sellerName()
                 } else {
                     ""
                 }
-            )
-            miraklOffer.setLeadTimeToShip(orZero(miraklOfferGraphQL.leadTimeToShip()))
+            miraklOffer.leadTimeToShip = orZero(miraklOfferGraphQL.leadTimeToShip())
         }
         return miraklOffer
     }

@@ -27,8 +27,8 @@ class BannerParser(private val buttonParser: ButtonParser) : Parser<JSONObject, 
 
         // The type is read after the image, so a missing image throws even for unknown types.
         val type = when (jsonObject.getString("type")) {
-            BannerTypeData.LARGE.getKey() -> BannerTypeModel.Large
-            BannerTypeData.MEDIUM.getKey() -> BannerTypeModel.Medium
+            BannerTypeData.LARGE.key -> BannerTypeModel.Large
+            BannerTypeData.MEDIUM.key -> BannerTypeModel.Medium
             else -> return null
         }
         return BannerModel(image, buttonOne, buttonTwo, type)

@@ -11,7 +11,7 @@ import com.sybero.express.domain.mapper.Mapper
  * Maps one banner model to its domain entity. A null action stays null rather than being dropped
  * or defaulted.
  */
-internal class BannerEntityMapper(
+class BannerEntityMapper(
     private val buttonMapper: ButtonEntityMapper
 ) : Mapper<BannerModel, BannerEntity, Unit> {
 

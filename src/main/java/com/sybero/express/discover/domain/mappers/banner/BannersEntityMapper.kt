@@ -8,7 +8,7 @@ import com.sybero.express.domain.mapper.Mapper
  * Maps each banner in input order. No banner is filtered out, and an empty list gives an empty
  * list.
  */
-internal class BannersEntityMapper(
+class BannersEntityMapper(
     private val bannerEntityMapper: BannerEntityMapper
 ) : Mapper<List<BannerModel>, List<BannerEntity>, Unit> {
 

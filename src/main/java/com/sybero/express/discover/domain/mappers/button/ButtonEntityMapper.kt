@@ -7,16 +7,16 @@ import com.sybero.express.discover.domain.model.ExpressButtonEntity
 import com.sybero.express.domain.mapper.Mapper
 
 /**
- * The model's action becomes the entity's url, and the text is copied through unchanged.
+ * The model's action is copied to the entity's action, and the text is copied through unchanged.
  */
-internal class ButtonEntityMapper: Mapper<ExpressButtonModel, ExpressButtonEntity, Unit> {
+class ButtonEntityMapper: Mapper<ExpressButtonModel, ExpressButtonEntity, Unit> {
 
     override fun transform(input: ExpressButtonModel, additionalArg: Unit): ExpressButtonEntity =
         with(input) {
             ExpressButtonEntity(
                 text = text,
-                url = action,
-                theme = when(type) {
+                action = action,
+                type = when(type) {
                     ButtonThemeModel.PrimaryBlack -> ButtonThemeEntity.PrimaryBlack
                     ButtonThemeModel.PrimaryWhite -> ButtonThemeEntity.PrimaryWhite
                     ButtonThemeModel.TertiaryWhite -> ButtonThemeEntity.TertiaryWhite

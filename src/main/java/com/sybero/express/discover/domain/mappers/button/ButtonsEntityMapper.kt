@@ -7,7 +7,7 @@ import com.sybero.express.domain.mapper.Mapper
 /**
  * Maps each button in order, one entity per model. An empty input yields an empty list.
  */
-internal class ButtonsEntityMapper(
+class ButtonsEntityMapper(
    private val topButtonEntityMapper: ButtonEntityMapper
 ):Mapper<List<ExpressButtonModel>, List<ExpressButtonEntity>, Unit> {
 

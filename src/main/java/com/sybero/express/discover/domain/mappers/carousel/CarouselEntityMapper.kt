@@ -9,7 +9,7 @@ import com.sybero.express.domain.mapper.Mapper
  * Actions map the same way as for banners, but a carousel entity carries no type. A missing action
  * stays null.
  */
-internal class CarouselEntityMapper(
+class CarouselEntityMapper(
     private val buttonEntityMapper: ButtonEntityMapper
 ) : Mapper<CarouselModel, CarouselEntity, Unit> {
 

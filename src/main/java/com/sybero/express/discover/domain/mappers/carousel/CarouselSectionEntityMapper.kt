@@ -9,14 +9,14 @@ import com.sybero.express.domain.mapper.Mapper
 /**
  * Keeps the title as is and maps every item in order, so item count and positions match the model.
  */
-internal class CarouselSectionEntityMapper(
+class CarouselSectionEntityMapper(
     private val carouselEntityMapper: CarouselEntityMapper
 ) : Mapper<CarouselSectionModel, CarouselSectionEntity, Unit> {
 
     override fun transform(input: CarouselSectionModel, additionalArg: Unit): CarouselSectionEntity =
         with(input) {
             CarouselSectionEntity(
-                sectionTitle = sectionTitle,
+                title = sectionTitle,
                 items = transformList(items)
             )
         }

@@ -8,7 +8,7 @@ import com.sybero.express.domain.mapper.Mapper
  * Maps each section in input order with no filtering. A section with no items still produces an
  * entity.
  */
-internal class CarouselSectionsEntityMapper(
+class CarouselSectionsEntityMapper(
     private val carouselSectionEntityMapper: CarouselSectionEntityMapper
 ) : Mapper<List<CarouselSectionModel>, List<CarouselSectionEntity>, Unit> {
 

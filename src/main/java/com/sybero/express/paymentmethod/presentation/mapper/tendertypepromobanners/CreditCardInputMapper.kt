@@ -18,7 +18,7 @@ class CreditCardInputMapper :
         // and empty lists.
         val creditCardInput = response.data?.tenderTypePromoBanners?.creditCardInput()
         return TenderTypePromoBanner(
-            enabled = creditCardInput?.enable().orFalse(),
+            enable = creditCardInput?.enable().orFalse(),
             fontColor = creditCardInput?.fontColor().orEmpty(),
             linkText = creditCardInput?.linkText().orEmpty(),
             linkURL = creditCardInput?.linkURL().orEmpty(),

@@ -14,7 +14,7 @@ class GetTenderTypePromoBannersMapper :
         return GetTenderTypePromoBanners(
             creditCardInput = CreditCardInputMapper().apply(response),
             paymentScreen = PaymentScreenMapper().apply(response),
-            savedPaymentSuccessMsg = SavedPaymentMethodMessageMapper().apply(response),
+            savedPaymentMethodMsg = SavedPaymentMethodMessageMapper().apply(response),
         )
     }
 }

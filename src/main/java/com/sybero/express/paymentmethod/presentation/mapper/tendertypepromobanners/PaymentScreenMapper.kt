@@ -18,7 +18,7 @@ class PaymentScreenMapper :
         // empty strings and empty lists.
         val paymentScreen = response.data?.tenderTypePromoBanners?.paymentScreen()
         return TenderTypePromoBanner(
-            enabled = paymentScreen?.enable().orFalse(),
+            enable = paymentScreen?.enable().orFalse(),
             fontColor = paymentScreen?.fontColor().orEmpty(),
             linkText = paymentScreen?.linkText().orEmpty(),
             linkURL = paymentScreen?.linkURL().orEmpty(),

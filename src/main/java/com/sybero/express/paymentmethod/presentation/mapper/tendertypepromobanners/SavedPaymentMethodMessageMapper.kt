@@ -18,7 +18,7 @@ class SavedPaymentMethodMessageMapper :
         // disabled, with empty strings and empty lists.
         val savedPaymentSuccessMsg = response.data?.tenderTypePromoBanners?.savedPaymentSuccessMsg()
         return TenderTypePromoBanner(
-            enabled = savedPaymentSuccessMsg?.enable().orFalse(),
+            enable = savedPaymentSuccessMsg?.enable().orFalse(),
             fontColor = savedPaymentSuccessMsg?.fontColor().orEmpty(),
             linkText = savedPaymentSuccessMsg?.linkText().orEmpty(),
             linkURL = savedPaymentSuccessMsg?.linkURL().orEmpty(),
