@@ -610,6 +610,10 @@ public final class GetCategoryContentQuery implements Query<GetCategoryContentQu
       return this.getCategoryContent;
     }
 
+    public GetCategoryContent categoryContent() {
+      return this.getCategoryContent;
+    }
+
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {

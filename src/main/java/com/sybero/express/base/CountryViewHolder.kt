@@ -37,7 +37,7 @@ class CountryViewHolder(itemView: SimpleCountryItemBinding) :
         // margin from toDp.
         if (viewType == 1) {
             val params = itemView.findViewById<TextView>(R.id.countryName).layoutParams as ConstraintLayout.LayoutParams
-            params.marginStart = toDp(4,context )
+            params.marginStart = 4.toDp(context)
         }
     }
 }

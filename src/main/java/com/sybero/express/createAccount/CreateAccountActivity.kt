@@ -135,7 +135,7 @@ class CreateAccountActivity : AbstractExpressActivity() {
         viewModel.getCreateAccountResources()
         viewModel.getCountries()
         // Every change to the form data re-runs validation through formObserver.
-        setupObserver(viewModel.createAccountFormData,CreateAccountFormData::class.java,this, formObserver)
+        viewModel.createAccountFormData.setupObserver(CreateAccountFormData::class.java, this, formObserver)
         setupViewWatchers()
         initLegalWebView()
         setupPasswordNextFocusDown()

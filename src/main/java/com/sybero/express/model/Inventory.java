@@ -1,9 +1,11 @@
 package com.sybero.express.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
 
-public class Inventory {
+public class Inventory implements Parcelable {
 
     private String productId;
     private Integer productInventory;
@@ -33,4 +35,36 @@ public class Inventory {
         this.skus = skus;
     }
 
+    public Inventory() {
+    }
+
+    protected Inventory(Parcel in) {
+        this.productId = in.readString();
+        this.productInventory = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.skus = in.createTypedArrayList(Sku.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.productId);
+        dest.writeValue(this.productInventory);
+        dest.writeTypedList(this.skus);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Inventory> CREATOR = new Creator<Inventory>() {
+        @Override
+        public Inventory createFromParcel(Parcel in) {
+            return new Inventory(in);
+        }
+
+        @Override
+        public Inventory[] newArray(int size) {
+            return new Inventory[size];
+        }
+    };
 }

@@ -46,13 +46,13 @@ public class Preenroll extends GenericModel {
     private String phoneNumber;
     @SerializedName("optInToSMS")
     @Expose
-    private boolean optInToSMS;
+    private Boolean optInToSMS;
     @SerializedName("optInToElectronicRewards")
     @Expose
-    private boolean optInToElectronicRewards;
+    private Boolean optInToElectronicRewards;
     @SerializedName("overEighteen")
     @Expose
-    private boolean overEighteen;
+    private Boolean overEighteen;
 
     public String getLoyaltyID() {
         return loyaltyID;
@@ -158,27 +158,27 @@ public class Preenroll extends GenericModel {
         this.phoneNumber = phoneNumber;
     }
 
-    public boolean isOptInToSMS() {
+    public Boolean getOptInToSMS() {
         return optInToSMS;
     }
 
-    public void setOptInToSMS(boolean optInToSMS) {
+    public void setOptInToSMS(Boolean optInToSMS) {
         this.optInToSMS = optInToSMS;
     }
 
-    public boolean isOptInToElectronicRewards() {
+    public Boolean getOptInToElectronicRewards() {
         return optInToElectronicRewards;
     }
 
-    public void setOptInToElectronicRewards(boolean optInToElectronicRewards) {
+    public void setOptInToElectronicRewards(Boolean optInToElectronicRewards) {
         this.optInToElectronicRewards = optInToElectronicRewards;
     }
 
-    public boolean isOverEighteen() {
+    public Boolean getOverEighteen() {
         return overEighteen;
     }
 
-    public void setOverEighteen(boolean overEighteen) {
+    public void setOverEighteen(Boolean overEighteen) {
         this.overEighteen = overEighteen;
     }
 

@@ -1,7 +1,9 @@
 package com.sybero.express.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class ProductReviewStats {
+public class ProductReviewStats implements Parcelable {
 
     private Double averageOverallRating;
     private Integer overallRatingRange;
@@ -40,4 +42,38 @@ public class ProductReviewStats {
         this.averageSizeFit = averageSizeFit;
     }
 
+    public ProductReviewStats() {
+    }
+
+    protected ProductReviewStats(Parcel in) {
+        this.averageOverallRating = (Double) in.readValue(Double.class.getClassLoader());
+        this.overallRatingRange = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalReviewCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.averageSizeFit = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.averageOverallRating);
+        dest.writeValue(this.overallRatingRange);
+        dest.writeValue(this.totalReviewCount);
+        dest.writeValue(this.averageSizeFit);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ProductReviewStats> CREATOR = new Creator<ProductReviewStats>() {
+        @Override
+        public ProductReviewStats createFromParcel(Parcel in) {
+            return new ProductReviewStats(in);
+        }
+
+        @Override
+        public ProductReviewStats[] newArray(int size) {
+            return new ProductReviewStats[size];
+        }
+    };
 }

@@ -66,8 +66,8 @@ data class Sku(
         out.writeString(colorName)
         out.writeString(displayMSRP)
         out.writeInt(if (eGiftCard) 1 else 0)
-        // Written inline with no class-name header, so it must be read with
-        // GiftCardInfoEntity.CREATOR.createFromParcel, not readParcelable.
+        // Written inline with no class-name header (its six strings in order), so it must be
+        // read field by field, not with readParcelable.
         giftCardInfo.writeToParcel(out, flags)
         out.writeString(ext)
         out.writeInt(if (giftBox) 1 else 0)
@@ -121,7 +121,10 @@ data class Sku(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                GiftCardInfoEntity.CREATOR.createFromParcel(parcel),
+                GiftCardInfoEntity(
+                    parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readString(), parcel.readString(), parcel.readString()
+                ),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString()!!,

@@ -119,8 +119,7 @@ class ShoppingBagActivityV4 : BottomNavigationActivity() {
         // Sends nothing when the item or its product is null.
         lineItemV2?.product?.let { product ->
 
-            val itemPrice = or(
-                product.sku?.displayPrice?.replace("$", ""),
+            val itemPrice = product.sku?.displayPrice?.replace("$", "").or(
                 "0.0"
             )
 

@@ -90,8 +90,8 @@ class ExpressUtilsKotlin {
                 colorSlicesList.isNullOrEmpty() -> null
                 // The first slice flagged as default wins, otherwise the first slice. Null or
                 // empty input yields null.
-                colorSlicesList.any { it.getDefaultSlice().orFalse() } -> {
-                    colorSlicesList.first { it.getDefaultSlice().orFalse() }
+                colorSlicesList.any { it.defaultSlice } -> {
+                    colorSlicesList.first { it.defaultSlice }
                 }
                 else -> colorSlicesList[0]
             }

@@ -124,10 +124,10 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
         mBinding.ugcNextButton.setOnClickListener {
             if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == 0){
                 ugcViewModel.clearUgcCaptions()
-                ugcViewModel.setGalleryNextButton(true)
+                ugcViewModel.galleryNextButton = true
             }
             if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == 1){
-                ugcViewModel.setEditNextButton(true)
+                ugcViewModel.editNextButton = true
             }
             if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == 2){
                 val listUGCItems = ExpressApplication.getUgcItems()
@@ -151,8 +151,8 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
             findViewById<ViewPager2>(R.id.ugcPager).setCurrentItem(
                 findViewById<ViewPager2>(R.id.ugcPager).currentItem - 1)
             // Both next flags are reset to false whichever page is left.
-            ugcViewModel.setEditNextButton(false)
-            ugcViewModel.setGalleryNextButton(false)
+            ugcViewModel.editNextButton = false
+            ugcViewModel.galleryNextButton = false
         }
         mBinding.ugcClose.setOnClickListener{
             onBackPressed()

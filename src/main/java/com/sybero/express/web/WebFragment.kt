@@ -1,5 +1,11 @@
 package com.sybero.express.web
 
+import com.sybero.express.web.WebExtensions.isCategoryContainsParams
+import com.sybero.express.web.WebExtensions.isCategoryUrl
+import com.sybero.express.web.WebExtensions.isFeatureShop
+import com.sybero.express.web.WebExtensions.isLocalRouteUrl
+import com.sybero.express.web.WebExtensions.isSmsOrMailUrl
+import com.sybero.express.web.WebExtensions.isSocialUrl
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
@@ -322,12 +328,12 @@ class WebFragment : Fragment() {
                 return true
             }
 
-            if (WebExtensions.isFeatureShop(url)) {
+            if (url.isFeatureShop()) {
                 ExpressUrl.launchProductActivityFromURL(url, activity, false)
                 return true
             }
 
-            if (WebExtensions.isSocialUrl(url)) {
+            if (url.isSocialUrl()) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
                 startActivityForResult(intent, 0)
@@ -343,10 +349,10 @@ class WebFragment : Fragment() {
             if (!callLogin(url)) {
                 if (!launchCategory(url)) {
                     if (!sale && !product) {
-                        if (WebExtensions.isCategoryUrl(url)) {
+                        if (url.isCategoryUrl()) {
                             AppNavigator.goToView(activity, "express://?view=Home")
                             return true
-                        } else if (WebExtensions.isLocalRouteUrl(url)) {
+                        } else if (url.isLocalRouteUrl()) {
                             return false
                         }
                         url.contains(ExpressUrl.CREDIT_CARD)
@@ -364,7 +370,7 @@ class WebFragment : Fragment() {
         if (successfulLaunch) {
             // The host activity is finished only for category URLs that carry parameters; other
             // category launches leave it open.
-            if (WebExtensions.isCategoryContainsParams(url)) {
+            if (url.isCategoryContainsParams()) {
                 if (activity != null) {
                     requireActivity().finish()
                 }
@@ -394,7 +400,7 @@ class WebFragment : Fragment() {
     private fun handleSmartGiftUri(uri: Uri): Boolean {
         // Returns true even when no app can handle the intent, so the WebView never tries to load
         // an sms or mail link itself.
-        if (WebExtensions.isSmsOrMailUrl(uri.toString())) {
+        if (uri.toString().isSmsOrMailUrl()) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
@@ -492,8 +498,8 @@ class WebFragment : Fragment() {
                                 finishLoginAnimation()
                             }
 
-                            override val context: Context
-                                get() = requireActivity().applicationContext
+                            override fun getContext(): Context =
+                                requireActivity().applicationContext
                         })
                         return true
                     }

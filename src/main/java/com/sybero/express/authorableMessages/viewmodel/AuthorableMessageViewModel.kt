@@ -69,9 +69,9 @@ class AuthorableMessageViewModel : BaseViewModel(), KoinComponent {
             }
 
             onAuthorableMessagesActions.postValue(AuthorableMessagesActions.OnAuthorableMessageSuccess(
-                categoryMessages = categoryMessages,
-                genderMessages = genderMessages,
-                savageXMessages = savageXMessages
+                slot1 = categoryMessages,
+                slot2 = genderMessages,
+                slot6 = savageXMessages
             ))
         }
     }

@@ -146,7 +146,7 @@ class SearchFragmentV2 : Fragment() {
 
     internal fun onSuggestionClicked(suggestion: String, position: Int) {
         setZenbeRixSearch(suggestion, isDiscoverSearch)
-        listener?.onSearchQuery(suggestion, position, true, viewModel.getToken())
+        listener?.onSearchQuery(suggestion, position, true, viewModel.token)
     }
 
     private fun configureNormalSearch() {
@@ -202,7 +202,7 @@ class SearchFragmentV2 : Fragment() {
                 // Typed submissions report position 0 and isSuggestion false, unlike suggestion
                 // clicks, which pass the row position and true.
                 setZenbeRixSearch(query.orEmpty(), isDiscoverSearch)
-                listener?.onSearchQuery(query.orEmpty(), 0, false, viewModel.getToken())
+                listener?.onSearchQuery(query.orEmpty(), 0, false, viewModel.token)
                 // Returning false leaves SearchView free to run its default submit handling.
                 return false
             }

@@ -93,7 +93,7 @@ class BadgeModalFragment : DialogFragment(){
             // 100 for earned badges.
             if (userProgress > 0) {
                 val progress = userProgress * 100 / totalProgress
-                binding.badgeImage.setProgress(progress)
+                binding.badgeImage.setProgress(progress.toDouble())
             }
 
             // For example "7/10".

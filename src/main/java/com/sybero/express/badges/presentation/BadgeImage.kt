@@ -44,7 +44,7 @@ class BadgeImage : ConstraintLayout {
         // images.
         val imageLoader = ImageLoader.Builder(context)
                 .componentRegistry {
-                    add(SvgDecoder(this@BadgeImage.context))
+                    add(SvgDecoder.Factory())
                 }
                 .build()
 

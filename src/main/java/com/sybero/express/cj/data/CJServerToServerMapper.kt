@@ -70,13 +70,13 @@ class CJServerToServerMapper(val expressUser: ExpressUser) : Mapper<Summary, CJS
      * Keys are numbered from 1 (ITEM1, AMT1, QTY1). AMT is the line price divided by quantity, so
      * 59.98 for 2 gives 29.99. ITEM is skipped when there is no SKU, but QTY is always written.
      */
-    private fun getInfoLineItem(lineItems : MutableList<LineItem>): HashMap<String, String> {
+    private fun getInfoLineItem(lineItems : List<LineItem>): HashMap<String, String> {
         val mapLineItems = hashMapOf<String, String>()
 
         lineItems.forEachIndexed { index, li ->
             val number: Int = index + 1
             li.product?.getSku()?.let { sku ->
-                mapLineItems["ITEM$number"] = sku.getSkuId()
+                mapLineItems["ITEM$number"] = sku.skuId
             }
             li.price?.amount?.let {
                 mapLineItems["AMT$number"] = (ExpressUtils.twoDecimalFormat(it/li.quantity)).toString()

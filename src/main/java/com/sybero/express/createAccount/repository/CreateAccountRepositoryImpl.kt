@@ -33,13 +33,13 @@ class CreateAccountRepositoryImpl : BaseAutonomousProvider(), ICreateAccountRepo
 
                 // Mapping runs inside the Result block, so a mapper exception is reported the same
                 // way as a network failure.
-                return@withContext Result {
+                return@withContext Result.build {
                     GetCountriesMapper().apply(result)
                 }
             } catch (e: Exception) {
                 // Rethrowing inside the Result block puts the query error on the error side of the
                 // result.
-                return@withContext Result {
+                return@withContext Result.build {
                     throw e
                 }
             }
@@ -63,11 +63,11 @@ class CreateAccountRepositoryImpl : BaseAutonomousProvider(), ICreateAccountRepo
 
                 val response = operation.await()
 
-                return@withContext Result {
+                return@withContext Result.build {
                     CreateAccountMapper().apply(response)
                 }
             } catch (e: Exception) {
-                return@withContext Result {
+                return@withContext Result.build {
                     throw e
                 }
             }

@@ -194,7 +194,7 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
         ExpressLogger.printLogDebug("DiscoverActivity-OnDestroy()", false, false)
         // The Home view is set and the SDK disconnected before the user session is cleared.
         expressUser?.clearSession()
-        CarnivalAnalytics.getInstance().trackEvent("AppClosed")
+        CarnivalAnalytics.instance.trackEvent("AppClosed")
         // The stored chat message is cleared so it is not shown again after the session ends.
         SharedPreferencesHelper.writePreference(this, "ZenbeRixMessage", "")
         unRegisterZenbeRixBroadcast()
@@ -757,7 +757,7 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
                     val total = items1?.product?.sku?.displayPrice!!.replace("$", "")
                     val products = items[index]?.product
                     ExpressApplication.insideClient.cart.addItem(
-                        products?.sku?.getSkuId(),
+                        products?.sku?.skuId,
                         products?.name,
                         BigDecimal(total),
                         items[index]?.quantity!!, "", products?.productImage

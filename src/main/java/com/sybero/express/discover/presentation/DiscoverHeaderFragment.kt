@@ -67,7 +67,7 @@ class DiscoverHeaderFragment : Fragment(R.layout.fragment_discover_header) {
                 // Shown only when a user with bag contents exists; every matching uiState emission
                 // calls it again.
                 if (user?.bagContents != null) {
-                    showRewardsDialog(activity, user, childFragmentManager)
+                    activity.showRewardsDialog(user, childFragmentManager)
                 }
             }
         }

@@ -218,7 +218,7 @@ fun FragmentActivity.showRewardsDialog(expressUser: ExpressUser, childFragmentMa
 private fun View.animatePointsToNextReward(expressUser: ExpressUser) {
     val arcProgressPoints: View =this
     val totalPoints = ExpressUtils.getTotalPointsForNextReward(expressUser)
-    var percentage = NextUtils.getPercentagePoints(expressUser.pointsBalance, totalPoints)
+    var percentage = NextUtils.getPercentagePoints(expressUser.pointsBalance.toFloat(), totalPoints.toFloat())
 
     // A zero percentage is raised to 1 so the arc still draws a small sliver: 1% gives 360 * 1 /
     // 100 = 3.6, which rounds to 4 degrees, while 50% gives 180.

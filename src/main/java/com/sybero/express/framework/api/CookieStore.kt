@@ -8,21 +8,21 @@ class CookieStore : CookieJar {
 
     val cookiesMap: MutableMap<String, Cookie> = HashMap()
 
-    override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
             // Keyed by name only, so a later cookie with the same name replaces the earlier one
             // whatever its domain or path.
-            cookiesMap[cookie.name()] = cookie
+            cookiesMap[cookie.name] = cookie
         }
     }
 
-    override fun loadForRequest(url: HttpUrl): MutableList<Cookie> {
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
         // Every stored cookie goes on every request, whatever the URL.
         return cookiesMap.values.toMutableList()
     }
 
     fun addCookie(cookie: Cookie){
-        cookiesMap[cookie.name()] = cookie
+        cookiesMap[cookie.name] = cookie
     }
 
     fun clearCookies(){

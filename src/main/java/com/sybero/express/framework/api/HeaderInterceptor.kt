@@ -195,13 +195,13 @@ class HeaderInterceptor : Interceptor {
             // other names must match exactly, ignoring case. If several keys contain JSESSIONID,
             // HashMap order decides which value remains.
             if (key.contains(JSESSION_HEADER))
-                jsessionIdValue = value.value()
+                jsessionIdValue = value.value
             else if (key.equals(ACCESS_TOKEN_COOKIE, ignoreCase = true)) {
-                accessTokenValue = value.value()
+                accessTokenValue = value.value
             } else if (key.equals(REFRESH_TOKEN_HEADER, ignoreCase = true)) {
-                refreshTokenValue = value.value()
+                refreshTokenValue = value.value
             } else if (key.equals(BAG_ID,ignoreCase = true)) {
-                bagId = value.value()
+                bagId = value.value
             } else if (key.equals(AWSELB,ignoreCase = true)) {
                 // Unlike the others, this keeps the whole cookie text ("AWSELB=...; path=/"),
                 // because it is sent as a Cookie header.

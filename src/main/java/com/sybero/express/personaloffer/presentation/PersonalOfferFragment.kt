@@ -117,7 +117,7 @@ class PersonalOfferFragment: Fragment(R.layout.fragment_personal_offer), Android
                         if (uiState.orderSummaryV2 != null) {
                             sharedViewModel.sendEvent(
                                 SharedPersonalOfferUiEvents.UpdateShoppingBagOrderSummary(
-                                    order = uiState.orderSummaryV2!!
+                                    orderSummary = uiState.orderSummaryV2!!
                                 )
                             )
                             viewModel.onEvent(PersonalOfferUiEvents.UpdateShoppingBagOrderSummaryExecuted)
@@ -127,7 +127,7 @@ class PersonalOfferFragment: Fragment(R.layout.fragment_personal_offer), Android
 
                     // The error is forwarded once and then cleared.
                     uiState.externalPromoCodeErrorMessage?.let {
-                        sharedViewModel.sendEvent(SharedPersonalOfferUiEvents.ShowExternalPromoErrorMessage(msg = it))
+                        sharedViewModel.sendEvent(SharedPersonalOfferUiEvents.ShowExternalPromoErrorMessage(uiText = it))
                         viewModel.onEvent(PersonalOfferUiEvents.ClearExternalPromoErrorMessage)
                     }
 
@@ -161,7 +161,7 @@ class PersonalOfferFragment: Fragment(R.layout.fragment_personal_offer), Android
                     viewModel.onEvent(PersonalOfferUiEvents.UpdateBagCount())
                 }
                 is SharedPersonalOfferUiEvents.UpdateOffersUiState -> {
-                    viewModel.onEvent(PersonalOfferUiEvents.UpdateUiStateAccordingOrderSummary(orderSummaryV2 = it.orderSummary))
+                    viewModel.onEvent(PersonalOfferUiEvents.UpdateUiStateAccordingOrderSummary(orderSummary = it.orderSummary))
                 }
                 is SharedPersonalOfferUiEvents.OnClearPromoCode -> {
                     viewModel.onEvent(

@@ -70,12 +70,12 @@ class PersonalOfferViewModel(
                 val offers = internalUiState.value.offers.toMutableList().map { offer ->
                     if (offer.id == event.offerId) {
                         // Toggling "more info" hides errors on every offer and stops the pending
-                        // auto-clear. isAnimationCompleted is reset here until
+                        // auto-clear. isAnimationFinished is reset here until
                         // AnimationCompletedOrCanceled sets it again.
                         removeErrorAfterSecondsJob?.cancel()
-                        hideErrorInTheOffer(offer.copy(isOnMoreInfo = event.isOnMoreInfo, isMoreInfoChanged = true, isAnimationCompleted = false))
+                        offer.copy(isOnMoreInfo = event.isOnMoreInfo, isAnimationEnable = true, isAnimationFinished = false).hideErrorInTheOffer()
                     } else {
-                        hideErrorInTheOffer(offer)
+                        offer.hideErrorInTheOffer()
                     }
                 }
                 internalUiState.update { it.copy(offers = offers) }
@@ -83,7 +83,7 @@ class PersonalOfferViewModel(
             is PersonalOfferUiEvents.AnimationCompletedOrCanceled -> {
                 val offers = internalUiState.value.offers.toMutableList().map { offer ->
                     if (offer.id == event.offerId) {
-                        offer.copy(isMoreInfoChanged = false, isAnimationCompleted = true)
+                        offer.copy(isAnimationEnable = false, isAnimationFinished = true)
                     } else {
                         offer
                     }
@@ -162,7 +162,7 @@ class PersonalOfferViewModel(
                         // Associates get no personal offers. The offer list stays empty and the
                         // order summary is fetched below.
                         if (currentUser.isAssociate) {
-                            internalUiState.update { it.copy(isAssociate = currentUser.isAssociate) }
+                            internalUiState.update { it.copy(isAssociateUser = currentUser.isAssociate) }
                         } else {
                             // collect suspends until the offers flow completes, so the
                             // order-summary steps below run only after it ends. A failure is
@@ -245,16 +245,16 @@ class PersonalOfferViewModel(
             }
             is PersonalOfferUiEvents.ScrollToOfferPosition -> {
                 // indexOf relies on offer equality and returns -1 when the offer is not in the
-                // list. scrollToOffer is a one-shot flag that ScrollToOfferPositionExecuted
+                // list. scrollToOfferPosition is a one-shot flag that ScrollToOfferPositionExecuted
                 // resets.
                 val offerIndex = internalUiState.value.offers.indexOf(event.offer)
                 internalUiState.update {
-                    it.copy(scrollToOffer = Unit, scrollToOfferPosition = offerIndex)
+                    it.copy(scrollToOfferPosition = Unit, offerPosition = offerIndex)
                 }
             }
             is PersonalOfferUiEvents.ScrollToOfferPositionExecuted -> {
                 internalUiState.update {
-                    it.copy(scrollToOffer = null, scrollToOfferPosition = 0)
+                    it.copy(scrollToOfferPosition = null, offerPosition = 0)
                 }
             }
             is PersonalOfferUiEvents.UpdateShoppingBagOrderSummaryExecuted -> {
@@ -281,9 +281,9 @@ class PersonalOfferViewModel(
                     val stateType = externalPromoCode?.stateType ?: PersonalOfferStateType.DEFAULT
                     it.copy(
                         externalPromoCode = ExternalPromoCode(
-                            value = event.promoCode,
+                            promoCode = event.promoCode,
                             stateType = stateType,
-                            isUserInput = true
+                            isLoading = true
                         )
                     )
                 }
@@ -294,7 +294,7 @@ class PersonalOfferViewModel(
                 )
             }
             is PersonalOfferUiEvents.ClearExternalPromoErrorMessage -> {
-                internalUiState.update { it.copy(uiError = null) }
+                internalUiState.update { it.copy(externalPromoCodeErrorMessage = null) }
             }
             is PersonalOfferUiEvents.ShowOfferDialogDescription -> {
                 val descriptions = StringBuilder()
@@ -304,7 +304,7 @@ class PersonalOfferViewModel(
                     descriptions.append("$it\n\n")
                 }
                 internalUiState.update {
-                    it.copy(dialogDescription = event.subheading to descriptions.toString())
+                    it.copy(dialogParams = event.subheading to descriptions.toString())
                 }
             }
         }
@@ -316,7 +316,7 @@ class PersonalOfferViewModel(
      */
     private fun setUiLoading(isLoading: Boolean = true) {
         val offers = internalUiState.value.offers.toMutableList().map { offer ->
-            offer.copy(isLoading = isLoading)
+            offer.copy(isOfferLoading = isLoading)
         }
         internalUiState.update {
             it.copy(offers = offers, isLoading = isLoading)
@@ -363,7 +363,7 @@ class PersonalOfferViewModel(
                 internalUiState.update {
                     it.copy(
                         externalPromoCode = ExternalPromoCode(
-                            value = externalPromoCode,
+                            promoCode = externalPromoCode,
                             stateType = PersonalOfferStateType.APPLIED
                         )
                     )
@@ -483,7 +483,7 @@ class PersonalOfferViewModel(
                         PersonalOfferStateType.DEFAULT -> null
                         PersonalOfferStateType.APPLIED -> externalPromoCode.copy(
                             stateType = stateType,
-                            isUserInput = false
+                            isLoading = false
                         )
                     }
                 )
@@ -500,7 +500,7 @@ class PersonalOfferViewModel(
      */
     private fun setOrderSummary(orderSummaryV2: OrderSummaryV2?, updateShoppingBag: Unit? = Unit) {
         internalUiState.update {
-            it.copy(updateShoppingBag = updateShoppingBag, orderSummary = orderSummaryV2)
+            it.copy(updateShoppingBagOrderSummary = updateShoppingBag, orderSummaryV2 = orderSummaryV2)
         }
     }
 
@@ -517,10 +517,10 @@ class PersonalOfferViewModel(
                         PersonalOfferStateType.DEFAULT -> null
                         PersonalOfferStateType.APPLIED -> externalPromoCode.copy(
                             stateType = stateType,
-                            isUserInput = false
+                            isLoading = false
                         )
                     },
-                    uiError = errorUiText
+                    externalPromoCodeErrorMessage = errorUiText
                 )
             }
         } else {
@@ -590,15 +590,15 @@ class PersonalOfferViewModel(
 
         val offersWithError = internalUiState.value.offers.toMutableList().map { offer ->
             if (offer.id.areTheSameOffer(offerId)) {
-                // hasError is true only on the matching offer.
+                // isThereAnError is true only on the matching offer.
                 offer.copy(
-                    errorUiText = errorUiText,
-                    hasError = true
+                    errorText = errorUiText,
+                    isThereAnError = true
                 )
             } else {
                 offer.copy(
-                    errorUiText = errorUiText,
-                    hasError = false
+                    errorText = errorUiText,
+                    isThereAnError = false
                 )
             }
         }
@@ -622,7 +622,7 @@ class PersonalOfferViewModel(
     }
 
     private fun PersonalOffer.hideErrorInTheOffer(): PersonalOffer {
-        return copy(errorUiText = null, hasError = false)
+        return copy(errorText = null, isThereAnError = false)
     }
 
     private fun OrderSummaryV2.promoCodeAppliedAnalytics() {

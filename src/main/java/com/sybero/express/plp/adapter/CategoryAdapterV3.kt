@@ -91,9 +91,9 @@ class CategoryAdapterV3(
         when (getItemViewType(position)) {
             // Both toggles are read when a row is bound, so a change reaches only rows bound after
             // it.
-            101 -> (holder as ProductItemViewHolder).bind(item = getItem(position) as ProductItem, isSegmentedCategory = isSegmentedCategory, isShopMyStoreToggleChecked = isShopMyStoreToggleChecked, isSwatchesFlagEnable)
-            102 -> (holder as InlineContentItemViewHolder).bind(item = getItem(position) as InlineContentItem)
-            103 -> (holder as RecommendationItemViewHolder).bind(item = getItem(position) as RecommendationItem)
+            101 -> (holder as ProductItemViewHolder).bind(productItem = getItem(position) as ProductItem, isSegmented = isSegmentedCategory, isShopMyStoreChecked = isShopMyStoreToggleChecked, isSwatchesFlagEnable = isSwatchesFlagEnable)
+            102 -> (holder as InlineContentItemViewHolder).bind(inlineContentItem = getItem(position) as InlineContentItem)
+            103 -> (holder as RecommendationItemViewHolder).bind(section = getItem(position) as RecommendationItem)
         }
     }
 

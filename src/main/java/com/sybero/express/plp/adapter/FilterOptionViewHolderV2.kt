@@ -16,7 +16,7 @@ import com.sybero.express.shop.category.presentation.model.FilterOptionNavigatio
 import com.sybero.express.sources.or
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.Renderer
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import org.koin.core.component.KoinComponent
@@ -116,9 +116,9 @@ class FilterOptionViewHolderV2(
      */
     private fun getImagePath(filterOption: FilterOptionNavigation):String? = if (ExpressApplication.shopMySizeFlag) {
         when (actualSizeSelected?.first) {
-            SIZE_ONE->filterOption.sizeOption1?.image or (filterOption.image ?: "")
-            SIZE_TWO->filterOption.sizeOption2?.image or (filterOption.image ?: "")
-            SIZE_THREE->filterOption.sizeOption3?.image or (filterOption.image ?: "")
+            SIZE_ONE->filterOption.sizeOption1?.image.or(filterOption.image ?: "")
+            SIZE_TWO->filterOption.sizeOption2?.image.or(filterOption.image ?: "")
+            SIZE_THREE->filterOption.sizeOption3?.image.or(filterOption.image ?: "")
             else -> filterOption.image
         }
     } else {
@@ -265,7 +265,7 @@ class FilterOptionViewHolderV2(
                     player.seekTo(1)
                     player.playWhenReady = true
                     player.videoScalingMode =
-                        Renderer.VIDEO_SCALING_MODE_DEFAULT
+                        C.VIDEO_SCALING_MODE_DEFAULT
                     btnPlay.setImageResource(R.drawable.video_controller_pause)
                     imgFilter.visibility = View.INVISIBLE
                     videoFilter.visibility = View.VISIBLE
@@ -306,7 +306,7 @@ class FilterOptionViewHolderV2(
     }
 
     private fun trackAnalyticsPlayPauseVideo(event: String, title: String) {
-        val trackItem: MutableMap<String, Any> = HashMap()
+        val trackItem: HashMap<String, String> = HashMap()
         trackItem[FILTER_TITLE] = title
         ExpressAnalytics.getInstance().trackAction(event, trackItem)
     }

@@ -192,12 +192,12 @@ class FilterOptionsViewHolder(
                 if (selectedHeader == it.first.name.toLowerCaseUS().removeCounter()) {
                     it.second.forEach { item ->
                         if (filterPartitions.isNotEmpty() && filterPartitions[0] == item.name.toLowerCaseUS().removeCounter()) {
-                            item.selected = true
+                            item.isSelected = true
                             // headerSelected is a field of the holder, so at most one header is
                             // marked per holder, and a header marked during an earlier bind
                             // suppresses marking in later ones.
                             if (!headerSelected) {
-                                it.first.selected = true
+                                it.first.isSelected = true
                                 headerSelected = true
                             }
                         }
@@ -209,7 +209,7 @@ class FilterOptionsViewHolder(
         // With no matching selection, the first header is selected by default.
         if (!headerSelected) {
             val header = filterData.first().first
-            header.selected = true
+            header.isSelected = true
         }
 
         return filterData
@@ -223,7 +223,7 @@ class FilterOptionsViewHolder(
                     // selected.
                     items.forEach { item ->
                         item.first.apply {
-                            selected = name == headerName
+                            isSelected = name == headerName
                         }
                     }
                     // Every row is refreshed, because the previously selected header may be

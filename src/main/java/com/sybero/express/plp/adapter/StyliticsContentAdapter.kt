@@ -27,7 +27,7 @@ class StyliticsContentAdapter(
         // Each holder receives both click callbacks, so item clicks and outfit clicks are handled
         // by whoever built the adapter.
         return StyliticsContentItemViewHolder(
-            itemView = binding,
+            binding = binding,
             onStyliticsContentItemClick = onStyliticsContentItemClick,
             onStyliticsContentOutfitItemClick = onStyliticsContentOutfitItemClick
         )

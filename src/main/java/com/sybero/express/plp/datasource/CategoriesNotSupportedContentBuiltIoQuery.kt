@@ -21,7 +21,7 @@ class CategoriesNotSupportedContentBuiltIoQuery(private val context: Context): B
     /**
      * Results arrive through the callback, not as a return value.
      */
-    fun getCategoriesNotSupported(callback: MultipleResultRequestCallback<CategoryNotSupported?>) {
+    fun getCategoriesNotSupported(callback: MultipleResultRequestCallback<CategoryNotSupported>) {
         multipleEntryQuery(context, callback, CategoriesNotSupportedParser(), CATEGORIES_NOT_SUPPORTED_KEY)
     }
 }

@@ -40,7 +40,7 @@ interface IPlpRepository {
     /**
      * A successful Result may still hold null.
      */
-    suspend fun getCustomerInfo(): Result<Exception, CustomerStoreInfo?>
+    suspend fun getCustomerInfo(): Result<Exception, CustomerStoreInfo>
     suspend fun getUnbxdCategory(
         categoryId: String,
         filter: String,
@@ -84,25 +84,24 @@ interface IPlpRepository {
 
     suspend fun getCategoryContent(
         categoryId: String,
-        sortOfSegmentedCategoriesOrderBy: SegmentedCategoriesOrderBy?
+        sortOfSegmentedCategoriesOrderBy: SegmentedCategoriesOrderBy
     ): Result<Exception, ContentCategory>
 
     /**
-     * flagCatSepModes is passed alongside the optional ordering, and a null ordering leaves the
-     * order to the implementation.
+     * flagCatSepModes is passed alongside the ordering.
      */
     suspend fun getCategoryContentV2(
         categoryId: String,
         flagCatSepModes: Boolean,
-        sortOfSegmentedCategoriesOrderBy: SegmentedCategoriesOrderBy?
+        sortOfSegmentedCategoriesOrderBy: SegmentedCategoriesOrderBy
     ): Result<Exception, ContentCategoryV2>
 
-    suspend fun getShopMyStoreConfig(): Result<Exception, ShopMyStoreConfig?>
+    suspend fun getShopMyStoreConfig(): Result<Exception, ShopMyStoreConfig>
 
     /**
      * Store entries may be null, so consumers must filter them before use.
      */
     suspend fun getBopisNearbyStores(
 
-    ): Result<Exception, List<Store?>>
+    ): Result<Exception, List<Store>?>
 }

@@ -500,7 +500,7 @@ class ContentCategoryMapperV2(private val flagCatSepModes: Boolean) : Function<R
                     val unbxdProducts = UnbxdProducts()
                     unbxdProducts.run {
                         colors = getUnbxdColorsMoreItem(nulleableProduct.colors())
-                        isEnsemble = isEnsemble.orFalse()
+                        setEnsemble(nulleableProduct.isEnsemble().orFalse())
                         listPrice = nulleableProduct.listPrice().orEmpty()
                         name = nulleableProduct.name().orEmpty()
                         onlineExclusive = nulleableProduct.onlineExclusive().orFalse()
@@ -551,7 +551,7 @@ class ContentCategoryMapperV2(private val flagCatSepModes: Boolean) : Function<R
                     val unbxdProducts = UnbxdProducts()
                     unbxdProducts.run {
                         colors = getUnbxdColors(nulleableProduct.colors())
-                        isEnsemble = isEnsemble.orFalse()
+                        setEnsemble(nulleableProduct.isEnsemble().orFalse())
                         listPrice = nulleableProduct.listPrice().orEmpty()
                         name = nulleableProduct.name().orEmpty()
                         onlineExclusive = nulleableProduct.onlineExclusive().orFalse()

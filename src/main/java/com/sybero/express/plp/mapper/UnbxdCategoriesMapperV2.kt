@@ -104,7 +104,7 @@ class UnbxdCategoriesMapperV2(
             products?.forEach {
                 val unbxdProducts = UnbxdProducts().apply {
                     colors = getUnbxdColors(it?.colors())
-                    ensemble = it?.isEnsemble().orFalse()
+                    setEnsemble(it?.isEnsemble().orFalse())
                     listPrice = it?.listPrice() ?: ""
                     name = it?.name() ?: ""
                     onlineExclusive = it?.onlineExclusive().orFalse()
@@ -152,7 +152,7 @@ class UnbxdCategoriesMapperV2(
             }
         }
 
-    private fun parsePromoArrayMessages(promoArray: List<UnbxdCategoriesQuery.PromoArray>?): List<PromoMessage> {
+    private fun parsePromoArrayMessages(promoArray: List<UnbxdCategoriesQuery.PromoArray>?): MutableList<PromoMessage> {
         val promoMessages = mutableListOf<PromoMessage>()
         if (promoArray != null && promoArray.isNotEmpty()) {
             for (promoMessage in promoArray) {
@@ -201,7 +201,7 @@ class UnbxdCategoriesMapperV2(
                     position = it.position()
                     values = it.values()
                     valuesWithCount = it.valuesWithCount()?.let { unbxdValues ->
-                        toUnbxdValuesWithCountDomain(unbxdValues)
+                        unbxdValues.toUnbxdValuesWithCountDomain()
                     }
                 }
                 add(domainFacet)

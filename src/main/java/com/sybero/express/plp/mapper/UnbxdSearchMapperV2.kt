@@ -122,7 +122,7 @@ class UnbxdSearchMapperV2(private val nearbyStores: List<Store>?) : Function<Res
             val unbxdProduct = UnbxdProducts().apply {
                 name = nullableProduct?.name() ?: ""
                 colors = getUnbxdColors(nullableProduct?.colors())
-                ensemble = nullableProduct?.isEnsemble().orFalse()
+                setEnsemble(nullableProduct?.isEnsemble().orFalse())
                 listPrice = nullableProduct?.listPrice() ?: ""
                 onlineExclusive = nullableProduct?.onlineExclusive().orFalse()
                 marketPlaceProduct = nullableProduct?.marketplaceProduct().orFalse()
@@ -163,7 +163,7 @@ class UnbxdSearchMapperV2(private val nearbyStores: List<Store>?) : Function<Res
         return list
     }
 
-    private fun parsePromoArrayMessages(promoArray: List<UnbxdSearchQuery.PromoArray>?): List<PromoMessage> {
+    private fun parsePromoArrayMessages(promoArray: List<UnbxdSearchQuery.PromoArray>?): MutableList<PromoMessage> {
         val promoArrayList = arrayListOf<PromoMessage>()
         promoArray?.let {
             if (it.isNotEmpty()) {

@@ -9,5 +9,5 @@ data class StyliticsContent(
     var imagePath: String = "",
     var imageUrl: String = "",
     var galleryTag: String = "",
-    var StyliticsOutfitsList: List<Outfit> = emptyList()
+    var styliticsOutfitsList: List<Outfit> = emptyList()
 )

@@ -15,7 +15,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import java.util.concurrent.TimeUnit
 
-internal interface EnsembleCategoryApiService {
+interface EnsembleCategoryApiService {
 
     /**
      * url must be a single path segment: without encoded = true, Retrofit percent-escapes any
@@ -52,7 +52,7 @@ internal interface EnsembleCategoryApiService {
                 .baseUrl("https://www.storefront.example")
                 .client(
                     OkHttpClient.Builder()
-                        .addInterceptor(ChukerInterceptorProvider().chuckerInterceptor)
+                        .addInterceptor(ChukerInterceptorProvider().getChuckerInterceptor())
                         .connectTimeout(30L, TimeUnit.SECONDS)
                         .readTimeout(30L, TimeUnit.SECONDS)
                         .writeTimeout(30L, TimeUnit.SECONDS)

@@ -97,7 +97,7 @@ class PlpRepositoryImpl(
         perPage: Int,
         overrideCatApi: String,
         inlineContentSummary:List<InlineContentItem>?,
-        recommendedItemsList:List<RecommendationItem>,
+        recommendedItemsList:List<RecommendationItem>?,
         sort: String,
         nearbyStores: List<Store>?
     ): Result<Exception, UnbxdCategoryV2> =
@@ -245,7 +245,7 @@ class PlpRepositoryImpl(
                 // A non-successful response becomes a plain Exception with no status code or body
                 // attached.
                 return@withContext if (response.isSuccessful) {
-                    Result.build { response.body() }
+                    Result.build { response.body()!! }
                 } else {
                     Result.build { throw Exception() }
                 }
@@ -268,7 +268,7 @@ class PlpRepositoryImpl(
                 val response =
                     ensembleCategoryApiService.fetchProductsV2(categoryId, url, queryMap, page, perPage)
                 return@withContext if (response.isSuccessful) {
-                    Result.build { response.body() }
+                    Result.build { response.body()!! }
                 } else {
                     Result.build { throw Exception() }
                 }
@@ -300,7 +300,7 @@ class PlpRepositoryImpl(
             }
         }
 
-    override suspend fun getBopisNearbyStores(): Result<Exception, List<Store>> =
+    override suspend fun getBopisNearbyStores(): Result<Exception, List<Store>?> =
         withContext(Dispatchers.IO) {
             try {
                 val query = QueryFactory.getBopisNearbyStoresQuery()

@@ -28,7 +28,7 @@ internal class ShopMyStoreRepositoryImpl : IShoMyStoreRepository, KoinComponent 
     override suspend fun saveDateEnabledShopMyStore(isChecked: Boolean) {
         if (isChecked) {
             SharedPreferencesHelper.writePreference(
-                context, "SMS_DATE", SimpleDateFormat("dd-MMMM-yyyy hh:mm").getCurrentDateAsString()
+                context, "SMS_DATE", SimpleDateFormat("dd-MMMM-yyyy hh:mm").currentDateAsString
             )
         } else {
             // Unchecking stores an empty string rather than removing the key.

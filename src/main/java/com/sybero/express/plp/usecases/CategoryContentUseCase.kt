@@ -11,7 +11,7 @@ import org.koin.core.component.inject
  * Adds no logic: returns the repository's Result for the category unchanged, with the given
  * segmented-categories ordering passed through.
  */
-internal class CategoryContentUseCase : KoinComponent {
+class CategoryContentUseCase : KoinComponent {
     private val plpRepository by inject<IPlpRepository>()
     suspend operator fun invoke(
         categoryId: String,

@@ -10,10 +10,10 @@ import org.koin.core.component.inject
  * Takes no location argument, so the stores counted as nearby are chosen entirely by the
  * repository.
  */
-internal class GetBopisNearbyStores : KoinComponent {
+class GetBopisNearbyStores : KoinComponent {
 
     private val plpRepository by inject<IPlpRepository>()
 
     suspend operator fun invoke():
-            Result<Exception, List<Store>> = plpRepository.getBopisNearbyStores()
+            Result<Exception, List<Store>?> = plpRepository.getBopisNearbyStores()
 }

@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 /**
  * Pass-through with no customer argument: the repository decides whose store info is returned.
  */
-internal class GetCustomerInfoUseCase : KoinComponent {
+class GetCustomerInfoUseCase : KoinComponent {
     private val plpRepository by inject<IPlpRepository>()
     suspend operator fun invoke():
             Result<Exception, CustomerStoreInfo> = plpRepository.getCustomerInfo()

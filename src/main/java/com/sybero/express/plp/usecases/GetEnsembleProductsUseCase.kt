@@ -23,7 +23,7 @@ class GetEnsembleProductsUseCase : KoinComponent {
     suspend operator fun invoke(
         categoryId: String,
         url: String,
-        queryMap: Map<String, String?>,
+        queryMap: Map<String, String>,
         page: Int,
         perPage: Int
     ): Result<Exception, CategoryResponse?> {

@@ -16,7 +16,7 @@ class GetEnsembleProductsUseCaseV2 : KoinComponent {
     suspend operator fun invoke(
         categoryId: String,
         url: String,
-        queryMap: Map<String, String?>,
+        queryMap: Map<String, String>,
         page: Int,
         perPage: Int
     ): Result<Exception, UnbxdCategoryV2?> {

@@ -15,7 +15,7 @@ class GetSearchProductsUseCase : KoinComponent {
      */
     suspend operator fun invoke(
         searchTerm: String,
-        queryMap: Map<String, String?>,
+        queryMap: Map<String, String>,
         page: Int,
         perPage: Int
     ): Result<Exception, UnbxdCategory?> {

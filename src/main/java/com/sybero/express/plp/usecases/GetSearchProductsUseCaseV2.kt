@@ -21,9 +21,8 @@ class GetSearchProductsUseCaseV2 : KoinComponent {
         perPage: Int,
         sort: String,
         nearbyStores: List<Store>?
-    ): Result<Exception, UnbxdCategoryV2?> {
-        // nearbyStores may be null and is forwarded as given; a successful result may still hold
-        // null.
+    ): Result<Exception, UnbxdCategoryV2> {
+        // nearbyStores may be null and is forwarded as given.
         return plpRepository.getUnbxdSearchV2(
             searchTerm = searchTerm,
             filter = filter,

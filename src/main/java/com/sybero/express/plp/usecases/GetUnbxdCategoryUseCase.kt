@@ -11,16 +11,16 @@ class GetUnbxdCategoryUseCase : KoinComponent {
     private val plpRepository: IPlpRepository by inject()
 
     /**
-     * categoryId, filter, overrideCatApi and sort are all String?, so the positional call still
+     * categoryId, filter, overrideCatApi and sort are all String, so the positional call still
      * compiles if two get swapped; keep both orders aligned.
      */
     suspend operator fun invoke(
-        categoryId: String?,
-        filter: String?,
+        categoryId: String,
+        filter: String,
         page: Int,
         perPage: Int,
-        overrideCatApi: String?,
-        sort: String?
+        overrideCatApi: String,
+        sort: String
     ): Result<Exception, UnbxdCategory> =
             plpRepository.getUnbxdCategory(categoryId, filter, page, perPage, overrideCatApi, sort)
 

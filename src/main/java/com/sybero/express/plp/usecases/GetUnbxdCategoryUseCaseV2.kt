@@ -18,18 +18,18 @@ class GetUnbxdCategoryUseCaseV2 : KoinComponent {
     private val plpRepository: IPlpRepository by inject()
 
     /**
-     * Arguments pass through positionally and unchecked: nulls and page values reach the
+     * Arguments pass through positionally and unchecked: page values reach the
      * repository as given, and its Result is returned unmapped.
      */
     suspend operator fun invoke(
-        categoryId: String?,
-        filter: String?,
+        categoryId: String,
+        filter: String,
         page: Int,
         perPage: Int,
-        overrideCatApi: String?,
+        overrideCatApi: String,
         inlineContentSummary: List<InlineContentItem>?,
         recommendedItemsList: List<RecommendationItem>?,
-        sort: String?,
+        sort: String,
         nearbyStores: List<Store>?
     ): Result<Exception, UnbxdCategoryV2> =
             plpRepository.getUnbxdCategoryV2(

@@ -9,9 +9,9 @@ class SaveStoreIdShopMyStoreUseCase : KoinComponent {
     private val shopMyStoreRepository: IShoMyStoreRepository by inject()
 
     /**
-     * storeId may be null and is forwarded unchanged; nothing here checks it.
+     * storeId is forwarded unchanged; nothing here checks it.
      */
-    suspend operator fun invoke(storeId: String?) =
+    suspend operator fun invoke(storeId: String) =
         shopMyStoreRepository.saveStoreIdShopMyStore(storeId)
 
 }

@@ -35,8 +35,8 @@ class CategorySortActivity : AppCompatActivity() {
 
     private val defaultSort: SortProperty by lazy {
         SortProperty().apply {
-            this.setSortDisplayName(FEATURED)
-            this.setSortValue(RELEVANCE)
+            this.sortDisplayName = FEATURED
+            this.sortValue = RELEVANCE
         }
     }
 

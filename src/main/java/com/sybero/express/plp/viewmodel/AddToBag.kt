@@ -18,7 +18,7 @@ internal suspend fun CategoryV2ViewModel.addToBag(product: Product) {
         1,
         product.sku.backOrderable.orFalse(),
         product.sku.backOrderDate
-    ).catch { addToBagErrorHandler() }.collect { added ->
+    ).catch { AddToBagErrorHandler().invoke(this, it) }.collect { added ->
         if (added) onCategoryV2Actions.postValue(CategoryV2Actions.SuccessOrderSummary(productUseCases.getOrderSummaryUseCase.invoke().firstOrNull(), product.sku.skuId, ExpressApplication.addToBagFlyoutFlag))
     }
 }

@@ -59,7 +59,7 @@ class AddToBagFlyoutViewModel(
         internalState.value = internalState.value.copy(
             lineItem = lineItem,
             summary = summary,
-            autoDismiss = autoDismiss
+            autoDismissible = autoDismiss
         )
 
         if (ExpressApplication.addToBagFlyoutCrossSell) {
@@ -82,14 +82,14 @@ class AddToBagFlyoutViewModel(
         when (result) {
             is Result.Value -> {
                 if (result.value.isNotEmpty()) {
-                    internalState.value = internalState.value.copy(expertRecommendations = result.value)
+                    internalState.value = internalState.value.copy(recommendedProducts = result.value)
                 } else {
-                    internalState.value = internalState.value.copy(expertRecommendations = emptyList())
+                    internalState.value = internalState.value.copy(recommendedProducts = emptyList())
                 }
             }
 
             else -> {
-                internalState.value = internalState.value.copy(expertRecommendations = emptyList())
+                internalState.value = internalState.value.copy(recommendedProducts = emptyList())
             }
         }
     }
@@ -101,13 +101,13 @@ class AddToBagFlyoutViewModel(
             getFrequentlyBoughtTogetherItemsUseCase.invoke(
                 products = listOf(GCPProduct(productId = productId)),
                 eventType = EventType.DETAILPAGEVIEW,
-                itemsLimit = 20
+                pageSize = 20
             ).catch { exception ->
                 ExpressLogger.printLogError("Error Fetching Frequently Bought Together Items: ${exception.message}")
             }.map { products ->
                 SimilarItemsRecommendationMapper().transform(products)
             }.collect { relatedProdsUiModel ->
-                internalState.value = internalState.value.copy(relatedProducts = relatedProdsUiModel)
+                internalState.value = internalState.value.copy(frequentlyBoughtTogetherItems = relatedProdsUiModel)
             }
         }
     }
@@ -119,7 +119,7 @@ class AddToBagFlyoutViewModel(
                     ExpressLogger.printLogError(ERROR_CUSTOMER_INFO, true, false)
                 }
                 .collect { info ->
-                    internalState.value = internalState.value.copy(customer = info.customer)
+                    internalState.value = internalState.value.copy(customer = info?.customer)
                     // Marketing content is requested again for every customer emission and never
                     // if customer info fails.
                     getMarketingContent()
@@ -138,8 +138,8 @@ class AddToBagFlyoutViewModel(
                 }
                 .collect { content ->
                     internalState.value = internalState.value.copy(
-                        authorableContent = content,
-                        autoDismiss = content.authorableText.isNullOrBlank()
+                        authoredContent = content,
+                        autoDismissible = content.authorableText.isNullOrBlank()
                     )
                 }
         }

@@ -31,7 +31,7 @@ class CategoryHeaderViewModel : ViewModel() {
         when(event) {
             is CategoryHeaderUiEvent.UpdateTotalCountProducts -> {
                 // The count is kept as text, e.g. 42 becomes "42".
-                privateUiState.update { it.copy(totalCount = event.count.toString()) }
+                privateUiState.update { it.copy(totalItems = event.count.toString()) }
             }
             is CategoryHeaderUiEvent.SetCategories -> {
                 // The whole category list is replaced by the mapped event list.
@@ -49,7 +49,7 @@ class CategoryHeaderViewModel : ViewModel() {
                 }
                 privateUiState.update {
                     it.copy(
-                        name = updatedCategories.firstOrNull { c -> c.isSelected }?.name ?: "",
+                        categoryName = updatedCategories.firstOrNull { c -> c.isSelected }?.name ?: "",
                         categories = updatedCategories
                     )
                 }
@@ -59,15 +59,15 @@ class CategoryHeaderViewModel : ViewModel() {
             }
             is CategoryHeaderUiEvent.SetFiltersSelected -> {
                 val filters = event.filters.map { ChipFilter(it.first, it.second) }
-                // filtersSelected stays true until a FiltersUpdated event resets it; that reset
+                // updateFilters stays true until a FiltersUpdated event resets it; that reset
                 // keeps the chip list.
-                privateUiState.update { it.copy(filters = filters, filtersSelected = true) }
+                privateUiState.update { it.copy(filters = filters, updateFilters = true) }
             }
             is CategoryHeaderUiEvent.FiltersUpdated -> {
-                privateUiState.update { it.copy(filtersSelected = false) }
+                privateUiState.update { it.copy(updateFilters = false) }
             }
             is CategoryHeaderUiEvent.UpdateSMSCheck -> {
-                privateUiState.update { it.copy(isSmsChecked = event.isChecked) }
+                privateUiState.update { it.copy(isSMSChecked = event.isChecked) }
             }
             is CategoryHeaderUiEvent.SetSearchedValueText -> {
                 privateUiState.update { it.copy(searchedValue = event.searchedValue) }

@@ -101,8 +101,8 @@ class CategoryV2ViewModel(
     private var actualFiltersSelected: String = ""
     private var colorsFilter: String = ""
     var actualSortSelected: SortProperty = SortProperty().apply {
-        setSortDisplayName("Featured")
-        setSortValue("relevance")
+        sortDisplayName = "Featured"
+        sortValue = "relevance"
     }
         /**
          * Only the bundle and sort selection methods replace the sort.
@@ -160,7 +160,7 @@ class CategoryV2ViewModel(
         SharedPreferencesHelper.readStringPreference(context, "experimental_retail_id")
     }
 
-    private val userId: String by lazy { readUserId() }
+    private val userId: String by lazy { LoyaltyCardNumberProvider().orEmpty() }
 
     //Autocomplete results
     private var completionToken = ""
@@ -173,7 +173,7 @@ class CategoryV2ViewModel(
      * postValue delivers on the main thread later. Values posted before delivery replace each
      * other, so only the latest of several quick posts may reach observers.
      */
-    private val onCategoryV2Actions = MutableLiveData<CategoryV2Actions>()
+    internal val onCategoryV2Actions = MutableLiveData<CategoryV2Actions>()
 
     val categoryV2Actions: MutableLiveData<CategoryV2Actions>
         get() = onCategoryV2Actions
@@ -225,6 +225,7 @@ class CategoryV2ViewModel(
                     titleCategory = getCategory.value.headerTitle
                     onCategoryV2Actions.postValue(CategoryV2Actions.GetCategoryTitle(titleCategory.replace("%c", "")))
                 }
+                else -> {}
             }
         }
     }
@@ -241,6 +242,7 @@ class CategoryV2ViewModel(
                         CategoryV2Actions.GetSegmentedCategorySorted(getCategory.value.segmentedCategories)
                     )
                 }
+                else -> {}
             }
             job.cancel()
         }
@@ -277,6 +279,7 @@ class CategoryV2ViewModel(
                                         is Result.Value -> {
                                             it.styliticsOutfitsList = callsStylisticsOutfit.value
                                         }
+                                        else -> {}
                                     }
                                 }
                             }
@@ -410,6 +413,7 @@ class CategoryV2ViewModel(
                     }
                 }
             }
+            else -> {}
         }
         job.cancel()
     }
@@ -449,6 +453,7 @@ class CategoryV2ViewModel(
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -456,7 +461,7 @@ class CategoryV2ViewModel(
         val dialogJob = getDialogJob()
         launch {
             getCategoriesNotSupportedUseCase({
-                val categoryNotSupported = it.categoryNotSupported.toMutableList()
+                val categoryNotSupported = it.categoriesNotSupported.toMutableList()
                 processFilterCategories(navDetails, categoryNotSupported)
             }, { _ ->
 
@@ -524,6 +529,7 @@ class CategoryV2ViewModel(
                 is Result.Value -> {
                     sortOptions = SortOptions(getCategoryResult.value.mSortOptions)
                 }
+                else -> {}
             }
         }
     }
@@ -539,6 +545,7 @@ class CategoryV2ViewModel(
                 is Result.Value -> {
                     nearbyStores = nearStores.value
                 }
+                else -> {}
             }
         }
     }
@@ -803,6 +810,7 @@ class CategoryV2ViewModel(
             is Result.Error -> {
                 onCategoryV2Actions.postValue(CategoryV2Actions.GetCategoryProductsError(getCategoryResult.error.localizedMessage))
             }
+            else -> {}
         }
     }
 
@@ -873,6 +881,7 @@ class CategoryV2ViewModel(
                     is Result.Error -> {
                         onCategoryV2Actions.postValue(CategoryV2Actions.GetCategoryProductsError(getCategoryResult.error.localizedMessage))
                     }
+                    else -> {}
                 }
                 job.cancel()
                 fetchProductsJob = null
@@ -1484,7 +1493,6 @@ class CategoryV2ViewModel(
     ) = launch {
         prepareStyliticOutfitBody(
             outfit,
-            this@CategoryV2ViewModel,
             styliticsContent
         )
     }
@@ -1522,7 +1530,7 @@ class CategoryV2ViewModel(
     }
 
     fun onAddToBag(product: Product) = launch {
-        addToBag(product, this@CategoryV2ViewModel)
+        addToBag(product)
     }
 
     fun categoryPageViewUserEvent() {
@@ -1546,9 +1554,9 @@ class CategoryV2ViewModel(
 
             val writeEvents = writeNativeRetailEvensUseCase.invoke(writeNativeRetailEventInput)
                 .catch {
-                    categoryPageViewUserEventFailure(it)
+                    CategoryPageViewUserEventErrorHandler().invoke(this, it)
                 }
-            writeEvents.collect(categoryPageViewUserEventCollector())
+            writeEvents.collect(CategoryPageViewUserEventCollector)
         }
     }
 
@@ -1557,9 +1565,9 @@ class CategoryV2ViewModel(
             val writeNativeRetailEventInput = getWriteNativeRetailEventInput(searchQuery, attributionToken)
             val writeEvents = writeNativeRetailEvensUseCase.invoke(writeNativeRetailEventInput)
                 .catch {
-                    searchUserEventFailure(it)
+                    searchUserEventError(it)
                 }
-            writeEvents.collect(searchUserEventCollector())
+            writeEvents.collect(SearchEventCollector)
         }
     }
 
@@ -1763,9 +1771,8 @@ class CategoryV2ViewModel(
     fun getGcpPredictionConfig(products: List<CategoryItem> = emptyList()) = viewModelScope.launch {
         val flow = recommendationUseCases.getGCPPredictionConfigUseCase.invoke()
 
-        flow.catch { gcpPredictionConfigFailure(it) }
-            .gcpPredictionConfigMapped()
-            .collect(gcpPredictionConfigCollector(products))
+        GcpPredictionConfigMappedFlow(flow.catch { GcpPredictionConfigErrorHandler().invoke(this, it) })
+            .collect(GcpPredictionConfigCollector(this@CategoryV2ViewModel, products))
     }
 
     fun getRecentlyViewedItems(products: List<CategoryItem> = emptyList()) {
@@ -1778,9 +1785,9 @@ class CategoryV2ViewModel(
                 categoryId
             )
 
-            flow.catch {
-                recentlyViewedItemsFailure(it)
-            }.recentlyViewedItemsMapped().collect(recentlyViewedItemsCollector(products))
+            RecentlyViewedMappedFlow(flow.catch {
+                RecentlyViewedItemsErrorHandler().invoke(this, it)
+            }).collect(RecentlyViewedItemsCollector(this@CategoryV2ViewModel, products))
         }
     }
 

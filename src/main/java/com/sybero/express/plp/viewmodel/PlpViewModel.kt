@@ -134,15 +134,16 @@ class PlpViewModel(
                                     it.toCategoryViewModel(),
                                     itemsModified,
                                     it.totalProductCount,
-                                    isLoadMore = isPaginationRequest,
-                                    applySortValue = sort,
-                                    selectedFiltersProperty = filter
+                                    isPaginationRequest = isPaginationRequest,
+                                    sort = sort,
+                                    filter = filter
                                 )
                             )
                         }
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -161,6 +162,7 @@ class PlpViewModel(
             is Result.Value -> {
                 postActionOnCategory(categoryId, filter, sort, page, perPage, result.value, isPaginationRequest)
             }
+            else -> {}
         }
     }
 
@@ -204,9 +206,9 @@ class PlpViewModel(
                                     it.toCategoryViewModel(),
                                     itemsModified,
                                     it.totalProductCount,
-                                    isLoadMore = isPaginationRequest,
-                                    applySortValue = sort,
-                                    selectedFiltersProperty = filter
+                                    isPaginationRequest = isPaginationRequest,
+                                    sort = sort,
+                                    filter = filter
                                 )
                             )
                         }
@@ -214,6 +216,7 @@ class PlpViewModel(
 
                 }
             }
+            else -> {}
         }
     }
 
@@ -247,9 +250,9 @@ class PlpViewModel(
                                     it.toCategoryViewModel(),
                                     itemsModified,
                                     it.totalProductCount,
-                                    isLoadMore = isPaginationRequest,
-                                    applySortValue = sort,
-                                    selectedFiltersProperty = filter
+                                    isPaginationRequest = isPaginationRequest,
+                                    sort = sort,
+                                    filter = filter
                                 )
                             )
                         }
@@ -326,6 +329,7 @@ class PlpViewModel(
                     PlpActions.UpdateSegmentedCateory(result.value)
                 )
             }
+            else -> {}
         }
     }
 
@@ -574,6 +578,7 @@ class PlpViewModel(
                     }
                 }
             }
+            else -> {}
         }
     }
 }

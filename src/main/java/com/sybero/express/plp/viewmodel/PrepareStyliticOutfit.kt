@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 
-internal suspend fun CategoryV2ViewModel.prepareStyliticOutfit(outfit: Outfit, content: StyliticsContent) = coroutineScope {
+internal suspend fun CategoryV2ViewModel.prepareStyliticOutfitBody(outfit: Outfit, content: StyliticsContent) = coroutineScope {
     // With null items nothing is posted and no modal opens.
     outfit.items?.let { items ->
         // Each outfit item's details, rating and inventory are loaded concurrently

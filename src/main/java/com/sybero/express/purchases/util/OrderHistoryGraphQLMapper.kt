@@ -37,14 +37,14 @@ class OrderHistoryGraphQLMapper : Function<Response<GetOrderHistoryQuery.Data>, 
 
                             // Missing booleans become false and missing strings become "", so
                             // Order fields are never null here.
-                            isExchange = orFalse(orderGraphQL.exchange())
+                            exchange = orFalse(orderGraphQL.exchange())
                             orderCreatedDate = orderGraphQL.orderCreatedDate() ?: ""
                             orderNumber = orderGraphQL.orderNumber() ?: ""
                             orderStatus = orderGraphQL.orderStatus() ?: ""
                             orderTotal = OrderPrice().apply {
                                 formattedGrandTotal = orderGraphQL.formattedGrandTotal() ?: ""
                             }
-                            isReturned = orFalse(orderGraphQL.returned())
+                            returned = orFalse(orderGraphQL.returned())
 
                         }
                     )

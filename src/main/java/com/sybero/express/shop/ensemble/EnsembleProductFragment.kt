@@ -121,7 +121,7 @@ class EnsembleProductFragment : BaseFragment() {
         // skips the real images when galleryAdapter is still null.
         initGallery()
         viewModel.initialize(pubName, pid, cjEvent)
-        viewModel.getEnsembleProduct(productId = ensembleProductId)
+        viewModel.getEnsembleProduct(ensembleProductId = ensembleProductId)
         setupObserver()
     }
 
@@ -210,9 +210,7 @@ class EnsembleProductFragment : BaseFragment() {
                 childFragmentManager,
                 lifecycle,
                 imageList,
-                isOutfitTileEnabled = false,
-                shouldShowShopTheLookTile = false,
-                viewSelected = viewSelected
+                isFrom = viewSelected
             )
         with(viewBinding.galleryPager) {
             offscreenPageLimit = 3
@@ -228,9 +226,9 @@ class EnsembleProductFragment : BaseFragment() {
                     super.onPageSelected(position)
                     sharedViewModel.sendEvent(
                         GalleryScreenEvent.OnPageChanged(
-                            newPosition = position,
-                            galleryIsVisibleViewPort,
-                            viewSelected = viewSelected
+                            position = position,
+                            isVisibleViewPort = galleryIsVisibleViewPort,
+                            eventFrom = viewSelected
                         )
                     )
                 }
@@ -254,9 +252,9 @@ class EnsembleProductFragment : BaseFragment() {
                     val currentItem = viewBinding.galleryPager.currentItem
                     sharedViewModel.sendEvent(
                         GalleryScreenEvent.OnVisibleInViewPortChange(
-                            newPosition = currentItem,
-                            isVisible = galleryIsVisibleViewPort ,
-                            viewSelected = viewSelected
+                            position = currentItem,
+                            isVisibleViewPort = galleryIsVisibleViewPort ,
+                            eventFrom = viewSelected
                         )
                     )
                 }
@@ -277,9 +275,9 @@ class EnsembleProductFragment : BaseFragment() {
 
     private fun initEnsembleRecyclerProducts(listProducts: List<Product>) {
         val adapter = EnsembleProductsAdapter(
-            itemExpandedCallback = this::onItemExpanded,
-            addToBagCallback = this::onAddToBagClicked,
-            productHeadingCallback = this::onProductHeadingClicked,
+            onItemExpanded = this::onItemExpanded,
+            onAddToBagClicked = this::onAddToBagClicked,
+            onProductHeadingClicked = this::onProductHeadingClicked,
             openKlarnaWebView = this::openKlarnaWebView
         )
         viewBinding.ensembleRecyclerProducts.apply {
@@ -450,7 +448,7 @@ class EnsembleProductFragment : BaseFragment() {
         val attributeMap = AttributeMap()
         attributeMap.putBoolean("add_to_cart", true)
         attributeMap.putBoolean("checkout_complete", false)
-        val carnivalAnalytics = CarnivalAnalytics.getInstance()
+        val carnivalAnalytics = CarnivalAnalytics.instance
         carnivalAnalytics.trackEvent("AddToCart", attributeMap)
     }
 

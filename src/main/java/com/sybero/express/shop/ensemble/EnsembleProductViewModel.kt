@@ -45,7 +45,7 @@ class EnsembleProductViewModel(
     private var pubName: String? = null
     private var pid: String? = null
     private var cjEvent: String? = null
-    private val onEnsembleProductActions = MutableLiveData<EnsembleProductActions>()
+    internal val onEnsembleProductActions = MutableLiveData<EnsembleProductActions>()
     /**
      * This exposes the same mutable instance, so callers can also post to it.
      */
@@ -53,15 +53,15 @@ class EnsembleProductViewModel(
         get() = onEnsembleProductActions
     private val getEnsembleProductUseCase: GetEnsembleProductUseCase by inject()
     private val productUseCase: GetProductUseCase by inject()
-    private val addProductToBag: AddProductToBagUseCase by inject()
+    internal val addProductToBag: AddProductToBagUseCase by inject()
     private val bagSummaryUseCase: GetBagSummaryUseCase by inject()
     private val bagSummaryFlyoutUseCase: GetBagSummaryFlyoutUseCase by inject()
-    private val addToBagFentetecUseCase: AddToBagFentetecUseCase by inject()
+    internal val addToBagFentetecUseCase: AddToBagFentetecUseCase by inject()
     private val expertSiteRecommendationsUseCase: GetExpertSiteRecommendationsUseCase by inject()
     private val klarnaLegendUseCase: GetKlarnaLegendUseCase by inject()
     private val trackKlarnaImpressionUrlUseCase: TrackKlarnaImpressionUrlUseCase by inject()
     private val socialSellerInfoUseCase: GetSocialSellerInfoUseCase by inject()
-    private var gcpPredictionTitle: List<GCPPredictionConfig> = emptyList()
+    internal var gcpPredictionTitle: List<GCPPredictionConfig> = emptyList()
 
     fun initialize(
         pubName: String?,
@@ -158,10 +158,10 @@ class EnsembleProductViewModel(
     }
 
     /**
-     * Fire-and-forget: the use case result is neither observed nor posted.
+     * Guests are skipped; for a signed-in user the result is posted as an action.
      */
     fun addToBagFentetec(fentetecItem: AddToBagModel) = launch {
-        addToBagFentetecUseCase(fentetecItem)
+        addItemToBagFentetec(fentetecItem, this@EnsembleProductViewModel)
     }
 
     fun getBagSummary(skuId: String) = launch {
@@ -211,16 +211,16 @@ class EnsembleProductViewModel(
     }
 
     fun addToBag(
-        currentSelectedColor: ColorItem,
-        currentSelectedSize: SizeItem,
+        currentSelectedColor: ColorItem?,
+        currentSelectedSize: SizeItem?,
         product: Product,
         itemPosition: Int
     ) = launch {
-        // No action is posted for this call, whether it succeeds or fails.
-        addProductToBag(
+        addSelectedProductToBag(
             product,
             currentSelectedSize,
             currentSelectedColor,
+            this@EnsembleProductViewModel,
             itemPosition
         )
     }
@@ -334,7 +334,7 @@ class EnsembleProductViewModel(
         }
     }
 
-    private fun onBagUpdated() {
+    internal fun onBagUpdated() {
         // The local copy lets the null check smart-cast before it is used inside the coroutine.
         val id = pid
         viewModelScope.launch {
@@ -365,7 +365,7 @@ class EnsembleProductViewModel(
     /**
      * This is collected only for its side effects. Results and errors are ignored.
      */
-    private fun getRecentlyViewedItems(ensembleProductId: String) {
+    internal fun getRecentlyViewedItems(ensembleProductId: String) {
         if (ExpressApplication.recentlyViewed) {
             launch {
                 recommendationUseCases.getRecentlyViewedItemsUseCase(

@@ -6,7 +6,7 @@ import com.sybero.express.shop.model.ColorItem
 import com.sybero.express.shop.product.presentation.models.SizeItem
 import com.sybero.express.v2.mvvm.Result
 
-internal suspend operator fun EnsembleProductViewModel.invoke(
+internal suspend fun EnsembleProductViewModel.addSelectedProductToBag(
     product: Product?,
     currentSelectedSize: SizeItem?,
     currentSelectedColor: ColorItem?,

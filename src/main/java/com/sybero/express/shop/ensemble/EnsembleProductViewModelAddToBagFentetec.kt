@@ -8,7 +8,7 @@ import com.sybero.express.v2.mvvm.Result
 
 import java.util.Locale
 
-internal suspend operator fun EnsembleProductViewModel.invoke(
+internal suspend fun EnsembleProductViewModel.addItemToBagFentetec(
     fentetecItem: AddToBagModel,
     viewModel: EnsembleProductViewModel
 ) {

@@ -120,7 +120,7 @@ class ShoppingBagContainerViewModel : BaseViewModel(), KoinComponent {
                                     .product(
                                         ProductData.builder()
                                             .id(
-                                                getProductIdForRetailEvents(lineItem.product?.parentProductId.orEmpty())
+                                                lineItem.product?.parentProductId.orEmpty().getProductIdForRetailEvents()
                                             )
                                             .build()
                                     )

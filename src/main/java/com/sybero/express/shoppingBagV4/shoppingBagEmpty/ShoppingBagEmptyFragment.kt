@@ -22,7 +22,7 @@ class ShoppingBagEmptyFragment : BaseFragmentV2<ShoppingBagEmptyFragmentBinding>
      * Read from the navigation arguments on first access; requireArguments throws if the fragment
      * was created without them.
      */
-    val orderSummary: OrderSummaryV2 by lazy { ShoppingBagEmptyFragmentArgs.fromBundle(requireArguments()).orderSummary }
+    val orderSummary: OrderSummaryV2 by lazy { ShoppingBagEmptyFragmentArgs.fromBundle(requireArguments()).orderSummary ?: OrderSummaryV2() }
 
     private lateinit var viewBinding: ShoppingBagEmptyFragmentBinding
 

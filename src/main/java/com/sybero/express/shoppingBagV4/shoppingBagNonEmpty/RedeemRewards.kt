@@ -18,7 +18,7 @@ internal class RedeemRewards(
 
                 // Read before the suspending call. This job is cancelled once the call returns,
                 // whatever kind of result comes back.
-                val job = viewModel.dialogJob
+                val job = viewModel.getDialogJob()
 
                 val redeemResult = viewModel.applyRewardsUseCase.invoke(rewardList)
 

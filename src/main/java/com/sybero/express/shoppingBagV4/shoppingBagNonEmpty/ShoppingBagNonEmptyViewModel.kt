@@ -40,7 +40,7 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
     private val getCustomerUseCase: GetCustomerUseCase by inject()
     private val updateProductQtyUseCase: UpdateProductQtyUseCase by inject()
     private val deleteProductUseCase: DeleteProductUseCase by inject()
-    private val applyRewardsUseCase: ApplyRewardsUseCase by inject()
+    internal val applyRewardsUseCase: ApplyRewardsUseCase by inject()
     private val getMemberWalletOffersUseCase: GetMemberWalletOffersUseCase by inject()
     private val applyPromoCodeUseCase: ApplyPromoCodeUseCase by inject()
     private val removePromoCodeUseCase: RemovePromoCodeUseCase by inject()
@@ -57,7 +57,8 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
      * get only the last one. A quick ShowLoading then HideLoading can also collapse into a single
      * event.
      */
-    private val onShoppingBagNonEmptyActions = MutableLiveData<ShoppingBagNonEmptyActions>()
+    internal val onShoppingBagNonEmptyActions = MutableLiveData<ShoppingBagNonEmptyActions>()
+    val shoppingBagNonEmptyActions = onShoppingBagNonEmptyActions
 
     /**
      * Every path cancels the dialog job, so the loading state always ends. The summary itself is
@@ -121,7 +122,7 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
      * Passed to the use case as a callback and posted from whatever thread it is called on, which
      * postValue allows.
      */
-    private fun onFreeShippingReturnsDisclaimer(freeShippingReturnsDisclaimerUpdate: FreeShippingReturnsDisclaimerList) {
+    internal fun onFreeShippingReturnsDisclaimer(freeShippingReturnsDisclaimerUpdate: FreeShippingReturnsDisclaimerList) {
         onShoppingBagNonEmptyActions.postValue(
             OnFreeShippingReturnsDisclaimer(
                 freeShippingReturnsDisclaimerUpdate
@@ -129,7 +130,7 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
         )
     }
 
-    private fun onFreeShippingReturnsDisclaimerError(errorMessage: String) {
+    internal fun onFreeShippingReturnsDisclaimerError(errorMessage: String) {
         onShoppingBagNonEmptyActions.postValue(
             OnFreeShippingReturnsDisclaimerError(
                 errorMessage
@@ -199,7 +200,7 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
                 val propertyName = applyPromoCodeJsonData.apiErrors.first().propertyName
                 // When the first API error's propertyName matches the default error check, the
                 // server message is replaced with this fixed text.
-                if (propertyName != null && ShoppingBagExtensions.itContainsDefaultError(propertyName)) {
+                if (propertyName != null && with(ShoppingBagExtensions) { propertyName.itContainsDefaultError() }) {
                     onShoppingBagNonEmptyActions.postValue(
                         OnApplyPromoApiError(
                             "We could not recognize the code you entered above. Try re-typing it or use another code"
@@ -274,14 +275,15 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun redeemRewards(rewardList: List<String>?) = launch {
+        if (rewardList == null) return@launch
         val job = getDialogJob()
         val result = applyRewardsUseCase.invoke(rewardList)
 
         if (result is Result.Value) {
-            onShoppingBagNonEmptyActions.postValue(OnRedeemRewards(result.value))
+            onShoppingBagNonEmptyActions.postValue(OnRewardRedeem(result.value))
         } else if (result is Result.Error) {
             onShoppingBagNonEmptyActions.postValue(
-                OnRedeemRewardsError(
+                OnRewardRedeemError(
                     result.error.localizedMessage
                 )
             )

@@ -88,7 +88,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
 
     val viewModel: ShoppingBagNonEmptyViewModel by sharedViewModel()
     private val authorableMessagesViewModel: AuthorableMessageViewModel by sharedViewModel()
-    private val appConfig: ExpressAppConfig by lazy { ExpressApplication.getAppConfig() }
+    private val appConfig: ExpressAppConfig by lazy { ExpressAppConfig.getInstance() }
 
     private lateinit var orderSummary: OrderSummaryV2
     lateinit var customerInfo: CustomerInfo
@@ -1121,8 +1121,8 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
         authorableMessagesViewModel.authorableMessagesActions.observe(viewLifecycleOwner) { action ->
             when (action) {
                 is AuthorableMessagesActions.OnAuthorableMessageSuccess -> {
-                    dataSlot1 = action.slot1
-                    dataSlot6 = action.slot6
+                    dataSlot1 = action.slot1.toMutableList()
+                    dataSlot6 = action.slot6.toMutableList()
                     // Each slot adapter is created only when that slot has data, so both adapters
                     // stay uninitialized until a non-empty result arrives. onCloseMessage can only
                     // come from these adapters, so it runs after initialization.

@@ -360,7 +360,7 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
         }
     }
 
-    private fun callTrackCartGranify(lineItems: List<LineItemV2?>?) {
+    private fun callTrackCartGranify(lineItems: List<LineItemV2>?) {
         GranifyUtils.trackCartGranify(lineItems)
     }
 
@@ -474,7 +474,7 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
             intent.putExtra("DataItemPriceZenbeRix", price.or("0.0"))
             intent.putExtra("DataItemQuantityZenbeRix", qty)
             intent.putExtra("DataItemImageZenbeRix", productImage)
-            this.sendBroadcast(intent)
+            this@ShoppingBagActivityV5.sendBroadcast(intent)
         }
     }
 

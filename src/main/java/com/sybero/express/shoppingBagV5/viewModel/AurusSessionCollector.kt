@@ -14,6 +14,6 @@ class AurusSessionCollector(
      */
     override suspend fun emit(value: AurusSessionModel) {
         viewModel.internalState.value =
-            viewModel.internalState.value.copy(aurusSessionCreated = true, aurusSessionData = value)
+            viewModel.internalState.value.copy(isAurusSessionCreated = true, aurusSessionResponse = value)
     }
 }

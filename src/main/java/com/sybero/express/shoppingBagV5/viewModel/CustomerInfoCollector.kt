@@ -13,7 +13,7 @@ class CustomerInfoCollector(
         // value.
         viewModel.internalState.value = viewModel.internalState.value.copy(
             isLoggedIn = value.customer.loginStatus,
-            customerInfoLoaded = true,
+            isCustomerInfo = true,
             customerInfo = value,
         )
     }

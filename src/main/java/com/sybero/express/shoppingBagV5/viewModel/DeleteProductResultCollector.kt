@@ -19,10 +19,9 @@ class DeleteProductResultCollector(
 
     override suspend fun emit(value: OrderSummaryEntity) {
         if (isSaveForLater) {
-            // Sets shoppingListError and clears shoppingListLoaded before the shopping list is
-            // refetched.
+            // Asks the saved tab to reload before the shopping list is refetched.
             viewModel.internalState.value =
-                viewModel.internalState.value.copy(shoppingListError = true, shoppingListLoaded = false)
+                viewModel.internalState.value.copy(refreshSaveBag = true)
             viewModel.getShoppingList(value.toOrderSummaryV2())
             viewModel.deleteProductAnalytics(lineItem, true)
         } else {

@@ -13,7 +13,7 @@ class FrequentlyBoughtItemsCollector(
      */
     override suspend fun emit(value: List<RelatedProduct>) {
         viewModel.internalState.value = viewModel.internalState.value.copy(
-            relatedProducts = value,
+            frequentlyBoughtTogetherItems = value,
         )
     }
 }

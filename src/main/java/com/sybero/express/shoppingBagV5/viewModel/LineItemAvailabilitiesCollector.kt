@@ -25,7 +25,7 @@ internal class LineItemAvailabilitiesCollector(
       // in order to display the "quantity not available" message to user.
       val itemAvailability = value.lineItemsAvailabilities.find { it.sku == itemUpdatedSku }
       if (itemAvailability != null && !itemAvailability.isAvailable && itemAvailability.isEligible){
-        val storeName = orderSummary.getCustomerStoreInfo()?.orderStore?.name
+        val storeName = orderSummary.customerStoreInfo?.orderStore?.name
         viewModel.showErrorMessage("Quantity not available at $storeName")
       }
     }
@@ -37,22 +37,21 @@ internal class LineItemAvailabilitiesCollector(
 
     // Items with no product, no SKU or no matching availability get null, which replaces any
     // earlier availability.
-    orderSummary.setLineItems(orderSummary.getLineItems()?.map {
-      it.itemAvailability = itemAvailability[it.getProduct()?.sku?.skuId]
+    orderSummary.lineItems = orderSummary.lineItems?.map {
+      it.itemAvailability = itemAvailability[it.product?.sku?.skuId]
       it
-    } as MutableList<LineItemV2>)
+    } as MutableList<LineItemV2>
 
     // The saved counter takes totalBag only for a save-for-later action; otherwise it keeps its
     // current value.
     viewModel.internalState.value = viewModel.internalState.value.copy(
       orderSummary=orderSummary,
-      isErrorPromo=false,
-      isSkuError = false,
-      isMemberWalletOffersLoaded = false,
-      isSavedForLater=isSaveForLaterAction,
+      errorPromoCode = "",
+      isMemberWalletOffer = false,
+      isSaveForLaterAction=isSaveForLaterAction,
       savedItemCounter=if (!isSaveForLaterAction) viewModel.internalState.value.savedItemCounter else totalBag,
-      isAppliedPromoCode = appliedPromoCode,
-      isUserInfoFulfilled = true,
+      appliedPromoCode = appliedPromoCode,
+      isOrderSummary = true,
       removePromoCode = removePromoCode
     )
   }

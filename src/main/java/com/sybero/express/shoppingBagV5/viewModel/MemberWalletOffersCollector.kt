@@ -15,14 +15,13 @@ internal class MemberWalletOffersCollector(
       it.toWalletOffer()
     }
 
-    // After mapping, offers whose crmCode is null or empty are dropped. The user-info flag is
-    // reset to false while the offers-loaded flag is set.
+    // After mapping, offers whose crmCode is null or empty are dropped. The order-summary flag is
+    // reset to false while the offers flag is set.
     viewModel.internalState.value = viewModel.internalState.value.copy(
-      isUserInfoFulfilled = false,
-      isErrorPromo = false,
-      isBagTotalError = false,
-      isMemberWalletOffersLoaded = true,
-      walletOffers=walletOffersMapped.filter { !it.crmCode.isNullOrEmpty() },
+      isOrderSummary = false,
+      errorPromoCode = "",
+      isMemberWalletOffer = true,
+      memberWalletOffers=walletOffersMapped.filter { !it.crmCode.isNullOrEmpty() },
     )
   }
 }

@@ -16,6 +16,6 @@ internal class OrderSummaryCollector (
         if(viewModel.internalState.value.isLoggedIn)
             viewModel.getShoppingList(orderSummaryV2)
         else
-            viewModel.getLineItemAvailabilities(orderSummaryV2, isAddFavoritesCall = false)
+            viewModel.getLineItemAvailabilities(orderSummaryV2)
     }
 }

@@ -10,23 +10,22 @@ class PromoCodeResultCollector(
 ) : FlowCollector<OrderSummaryEntity> {
 
     override suspend fun emit(value: OrderSummaryEntity) {
-        // A null or empty error counts as success. Otherwise every loaded flag is reset and the
-        // error text is kept in promoCodeError.
+        // A null or empty error counts as success. Otherwise the summary, customer and applied
+        // flags are reset and the error text is kept in errorPromoCode.
         if (!value.error.isNullOrEmpty()) {
             viewModel.internalState.value =
                 viewModel.internalState.value.copy(
-                    orderSummaryLoaded = false,
-                    customerInfoLoaded = false,
-                    availabilityLoaded = false,
-                    promoCodeApplied = false,
-                    promoCodeError = value.error,
+                    isOrderSummary = false,
+                    isCustomerInfo = false,
+                    appliedPromoCode = false,
+                    errorPromoCode = value.error,
                 )
         } else {
             // Analytics run before availabilities are reloaded with applyPromoCode set.
             viewModel.promoCodeAppliedAnalytics(value.toOrderSummaryV2())
             viewModel.getLineItemAvailabilities(
-                orderSummaryV2 = value.toOrderSummaryV2(),
-                applyPromoCode = true,
+                orderSummary = value.toOrderSummaryV2(),
+                appliedPromoCode = true,
             )
         }
     }

@@ -13,11 +13,11 @@ internal class RecentlyViewedItemsCollector (
         // Items and tag are set in one state update, so observers never see new items with an old
         // tag. The tag comes from predictions filtered to the bag page and recently-viewed config.
         viewModel.internalState.value = viewModel.internalState.value.copy(
-            recentlyViewedItemsV2 = value,
-            recentlyViewedItemsTag = ExpressUtilsKotlin.filterTitleInPrediction(
-                predictions = viewModel.predictions,
-                pageName = RecommendationPages.BAG.value,
-                configId = ServingConfigId.RECENTLY_VIEWED.value
+            recentlyViewedItems = value,
+            gcpPredictionTitle = ExpressUtilsKotlin.filterTitleInPrediction(
+                predictionsConfig = viewModel.predictions,
+                page = RecommendationPages.BAG.value,
+                servingConfigId = ServingConfigId.RECENTLY_VIEWED.value
             )
         )
     }

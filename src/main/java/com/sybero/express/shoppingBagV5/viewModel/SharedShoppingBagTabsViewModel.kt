@@ -21,13 +21,13 @@ class SharedShoppingBagTabsViewModel: ViewModel(), KoinComponent {
         viewModelScope.launch {
             // Setting a counter also clears refreshShoppingListFlag, dropping any pending refresh
             // signal.
-            internalState.value = internalState.value.copy(refreshShoppingListFlag = false, bagItemCounter = bagItemCounter)
+            internalState.value = internalState.value.copy(isLoadingData = false, bagItemCounter = bagItemCounter)
         }
     }
 
     fun setSaveItemCounter(savedItemCounter: Int) {
         viewModelScope.launch {
-            internalState.value = internalState.value.copy(refreshShoppingListFlag = false, savedItemCounter = savedItemCounter)
+            internalState.value = internalState.value.copy(isLoadingData = false, savedItemCounter = savedItemCounter)
         }
     }
 
@@ -38,7 +38,7 @@ class SharedShoppingBagTabsViewModel: ViewModel(), KoinComponent {
     fun setRefreshShoppingList(status: Boolean){
         viewModelScope.launch {
             // Both fields take the same value, so false clears both.
-            internalState.value = internalState.value.copy(refreshShoppingList = status, refreshShoppingListFlag = status)
+            internalState.value = internalState.value.copy(refreshShoppingBag = status, isLoadingData = status)
         }
     }
 
@@ -50,7 +50,7 @@ class SharedShoppingBagTabsViewModel: ViewModel(), KoinComponent {
         viewModelScope.launch {
             // refreshShoppingListFlag is shared with the bag refresh; refreshShoppingList is left
             // unchanged.
-            internalState.value = internalState.value.copy(refreshShoppingListFlag = status, refreshSaveBag = status)
+            internalState.value = internalState.value.copy(isLoadingData = status, refreshSaveBag = status)
         }
     }
 }

@@ -60,16 +60,16 @@ class ShoppingBagSavedTabViewModel : BaseViewModel(), KoinComponent {
                             availableAtStore = ""
                         }
                         // This mutates the existing line item, and map returns those same objects.
-                        lineItem.availableAtStore = availableAtStore
+                        lineItem.isAvailableAtStore = availableAtStore
                         lineItem
                     }
                     it.lineItems = updatedList
                     internalState.value = internalState.value.copy(
                         isFlowComplete = true,
                         isLoadingData = false,
-                        bagTotal = it.bagTotal,
-                        lineItems = it.lineItems,
-                        isAddedToBag = false
+                        savedItemCounter = it.bagTotal,
+                        listItems = it.lineItems,
+                        refreshShoppingBag = false
                     )
                 }
         }
@@ -90,10 +90,10 @@ class ShoppingBagSavedTabViewModel : BaseViewModel(), KoinComponent {
                 }.collect {
                     internalState.value = internalState.value.copy(
                         isLoadingData = false,
-                        isDeleted = true,
+                        wasProductDeleted = true,
                     )
                     // Only save-for-later deletions reload the list. Other deletions just flag
-                    // isDeleted.
+                    // wasProductDeleted.
                     if (isSaveForLater)
                         getShoppingList()
                 }
@@ -120,7 +120,7 @@ class ShoppingBagSavedTabViewModel : BaseViewModel(), KoinComponent {
                     }.collect {
                         if (it) {
                             internalState.value = internalState.value.copy(
-                                isAddedToBag = true
+                                refreshShoppingBag = true
                             )
                             // After a successful add, the saved entry is removed. That removal
                             // refreshes the list, which clears the loading flag.
@@ -198,7 +198,7 @@ class ShoppingBagSavedTabViewModel : BaseViewModel(), KoinComponent {
 
     fun refreshWithAnimation(state: Boolean) {
         internalState.value = internalState.value.copy(
-            refreshWithAnimation = state
+            canRefreshBag = state
         )
     }
 

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -78,7 +79,7 @@ class ShoppingBagTabViewModel(
     /**
      * Only checked for emptiness, to decide whether recently viewed items are fetched.
      */
-    private var predictions: List<GCPPredictionConfig> = listOf()
+    internal var predictions: List<GCPPredictionConfig> = listOf()
 
     fun getMemberWalletOffers(loyaltyNumber: String?) {
         // The literal "0" skips the request entirely. A null loyaltyNumber is not equal to "0" and
@@ -93,24 +94,14 @@ class ShoppingBagTabViewModel(
                             ExpressLogger.printLogError("getMemberWalletOffers Error: ${e.message}", true, false)
                         }
                     }
-                    .collect { events ->
-                        when (events) {
-                            is Result.Error -> {
-                                ExpressLogger.printLogError("ShoppingBagViewModel -> getMemberWalletOffers Error: ${events.error}", true, false)
-                                internalState.value = internalState.value.copy(message = GENERIC_ERROR)
-                            }
-                            is Result.Value -> {
-                                ExpressLogger.printLogInfo("ShoppingBagViewModel -> getMemberWalletOffers Result: ${events.value}", true, false)
-                            }
-                        }
-                    }
+                    .collect(MemberWalletOffersCollector(this@ShoppingBagTabViewModel))
             }
         }
     }
 
     /**
-     * Returns the launched Job. Both a thrown error and a Result.Error set isAurusErrorSession; a
-     * success leaves the state untouched.
+     * Returns the launched Job. A thrown error sets didAurusFailed; a success stores the
+     * session.
      */
     fun createAurusSession(bagId: String) = viewModelScope.launch {
         createAurusSessionUseCase.invoke(
@@ -123,22 +114,10 @@ class ShoppingBagTabViewModel(
         )
             .catch { e ->
                 ExpressLogger.printLogError("ShoppingBagViewModel -> createAurusSession Error: ${e.message}", true, false)
-                ExpressAnalytics.getInstance().logAloyError("createAurusSession", false, e.message, "ShoppingBagViewModel")
                 // Sets an error flag that stays set, because nothing in this class clears it.
                 aurusSessionErrorAction()
             }
-            .collect { events ->
-                when (events) {
-                    is Result.Error -> {
-                        ExpressLogger.printLogError("ShoppingBagViewModel -> createAurusSession Error: ${events.error}", true, false)
-                        ExpressAnalytics.getInstance().logAloyError("createAurusSession", false, events.error.toString(), "ShoppingBagViewModel")
-                        aurusSessionErrorAction()
-                    }
-                    is Result.Value -> {
-                        ExpressLogger.printLogInfo("ShoppingBagViewModel -> createAurusSession Success", true, false)
-                    }
-                }
-            }
+            .collect(AurusSessionCollector(this@ShoppingBagTabViewModel))
     }
 
     internal fun validateRecommendationFlags(orderSummary: OrderSummaryV2) {
@@ -152,13 +131,12 @@ class ShoppingBagTabViewModel(
     }
 
     private fun getGcpPredictionConfig(products: List<GCPProduct>) = viewModelScope.launch {
-        recommendationUseCases.getGCPPredictionConfigUseCase()
+        GcpPredictionConfigMapFlow(recommendationUseCases.getGCPPredictionConfigUseCase())
             .catch { error ->
                 ExpressLogger.printLogError("ShoppingBagViewModel -> getGcpPredictionConfig Error: ${error.message}", true, false)
             }
-            .map { result -> if (result is Result.Value) result.value else null }
             .collect { configs ->
-                predictions = configs ?: listOf()
+                predictions = configs
                 // An empty or failed config leaves predictions empty, and recently viewed items
                 // are then never requested. Each config emission triggers a new request.
                 if (predictions.isNotEmpty()) {
@@ -174,22 +152,17 @@ class ShoppingBagTabViewModel(
     }
 
     internal fun getRecentlyViewedItems(products: List<GCPProduct> = listOf()) = viewModelScope.launch {
-        // Requests up to 20 items. A Result.Error maps to null, which replaces any previously
-        // shown list.
-        recommendationUseCases.getRecentlyViewedItemsUseCase(products, EventType.SHOPPINGCARTPAGEVIEW, 20)
+        // Requests up to 20 items.
+        RecentlyViewedItemsFlow(recommendationUseCases.getRecentlyViewedItemsUseCase(products, EventType.SHOPPINGCARTPAGEVIEW, 20))
             .catch { error ->
                 ExpressLogger.printLogError("ShoppingBagTabViewModel -> getRecentlyViewedItems Error: ${error.message}", true, false)
             }
-            .map { result -> if (result is Result.Value) result.value else null }
-            .collect { items ->
-                internalState.value = internalState.value.copy(recentlyViewedItems = items)
-            }
+            .collect(RecentlyViewedItemsCollector(this@ShoppingBagTabViewModel))
     }
 
     private fun getFrequentlyBoughtTogetherItems(products: List<GCPProduct> = listOf()) {
         viewModelScope.launch {
-            // Same limit and event as recently viewed. An error result clears the stored list to
-            // null.
+            // Same limit and event as recently viewed.
             recommendationUseCases.getFrequentlyBoughtTogetherItemsUseCase(
                 products,
                 EventType.SHOPPINGCARTPAGEVIEW,
@@ -198,60 +171,28 @@ class ShoppingBagTabViewModel(
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> getFrequentlyBoughtTogetherItems Error: ${error.message}", true, false)
                 }
-                .map { result -> if (result is Result.Value) result.value else null }
-                .collect { items ->
-                    internalState.value = internalState.value.copy(frequentlyBoughtTogetherItems = items)
-                }
+                .collect(FrequentlyBoughtMapCollector(FrequentlyBoughtItemsCollector(this@ShoppingBagTabViewModel)))
         }
     }
 
     // Order Summary
     fun getOrderSummary() {
         viewModelScope.launch {
-            // A thrown error is only logged and reported. unknownError is set only for
-            // Result.Error or a null summary.
+            // A thrown error is only logged.
             orderSummaryV2UseCase.invoke(false)
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> getOrderSummary Error: ${error.message}", true, false)
-                    ExpressAnalytics.getInstance().logAloyError("getOrderSummary", false, error.message, "ShoppingBagTabViewModel")
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getOrderSummary Error: ${result.error.message}", true, false)
-                            ExpressAnalytics.getInstance().logAloyError("getOrderSummary", false, result.error.message, "ShoppingBagTabViewModel")
-                            // Marks the whole screen as failed; the previous summary stays in the
-                            // state.
-                            internalState.value = internalState.value.copy(unknownError = true)
-                        }
-                        is Result.Value -> {
-                            val orderSummary = result.value
-                            if (orderSummary != null) {
-                                ExpressLogger.printLogInfo("ShoppingBagViewModel -> getOrderSummary Success.", true, false)
-                                ExpressAnalytics.getInstance().setOrderData(orderSummary, ExpressAnalytics.getInstance().generateProductStringFromArray(orderSummary, true))
-                                // Availabilities and recommendations are requested independently.
-                                // The summary reaches the UI state only through
-                                // getLineItemAvailabilities.
-                                getLineItemAvailabilities(orderSummary = orderSummary)
-                                validateRecommendationFlags(orderSummary)
-                            } else {
-                                // A successful call with no summary is treated the same as an
-                                // error.
-                                internalState.value = internalState.value.copy(unknownError = true)
-                                ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> getOrderSummary Success but null received.", true, false)
-                            }
-                        }
-                    }
-                }
+                .collect(OrderSummaryCollector(this@ShoppingBagTabViewModel))
         }
     }
 
     /**
-     * Callers that omit the flags reset showPromoCodeApplied, removePromoCode and
+     * Callers that omit the flags reset appliedPromoCode, removePromoCode and
      * isSaveForLaterAction to false. A plain refresh therefore clears a previous promo or
      * save-for-later indication.
      */
-    private fun getLineItemAvailabilities(
+    internal fun getLineItemAvailabilities(
         orderSummary: OrderSummaryV2,
         itemUpdatedSku: String = "",
         isSaveForLaterAction: Boolean = false,
@@ -259,67 +200,28 @@ class ShoppingBagTabViewModel(
         appliedPromoCode: Boolean = false,
         removePromoCode: Boolean = false
     ) = viewModelScope.launch {
-        // In the availability branch a thrown error leaves the state unchanged. A Result.Error
-        // only sets unknownError, and the new summary is not published.
+        // In the availability branch a thrown error leaves the state unchanged.
         if (ExpressApplication.bopisV2) {
             getLineItemsAvailabilitiesUseCase()
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> getLineItemAvailabilities Error: ${error.message}", true, false)
-                    ExpressAnalytics.getInstance().logAloyError("ShoppingBagTabViewModel -> getLineItemAvailabilities", false, error.message, "ShoppingBagTabViewModel")
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getLineItemAvailabilities Error: ${result.error.message}", true, false)
-                            ExpressAnalytics.getInstance().logAloyError("ShoppingBagTabViewModel -> getLineItemAvailabilities", false, result.error.message, "ShoppingBagTabViewModel")
-                            // The failure is flagged even though the order summary itself was
-                            // loaded.
-                            internalState.value = internalState.value.copy(unknownError = true)
-                        }
-                        is Result.Value -> {
-                            val availabilities = result.value
-                            internalState.value = internalState.value.copy(
-                                savedItemCounter = if (isSaveForLaterAction) totalBag else internalState.value.savedItemCounter,
-                                isSaveForLaterAction = isSaveForLaterAction,
-                                isNoOrderSummary = true,
-                                orderSummaryResponse = if (availabilities != null) {
-                                    // Each line item is copied with its availability flag. When
-                                    // availabilities is null, the summary is published unchanged.
-                                    orderSummary.copy(
-                                        lineItems = orderSummary.lineItems?.map { currentItem ->
-                                            currentItem.copy(isAvailable = availabilities.isAvailable(currentItem))
-                                        }
-                                    )
-                                } else {
-                                    orderSummary
-                                },
-                                unknownError = false,
-                                showPromoCodeApplied = appliedPromoCode,
-                                removePromoCode = removePromoCode,
-                                onShowUpdate = itemUpdatedSku.isNotEmpty(),
-                                itemUpdatedSku = itemUpdatedSku
-                            )
-                        }
-                    }
-                }
+                .collect(LineItemAvailabilitiesCollector(itemUpdatedSku, orderSummary, this@ShoppingBagTabViewModel, isSaveForLaterAction, totalBag, appliedPromoCode, removePromoCode))
         } else {
-            // Unlike the availability branch, this one does not touch onShowUpdate or
-            // itemUpdatedSku, so those keep their previous values.
             internalState.value = internalState.value.copy(
                 // the bag total only replaces the saved counter on a save-for-later action
                 savedItemCounter = if (isSaveForLaterAction) totalBag else internalState.value.savedItemCounter,
                 isSaveForLaterAction = isSaveForLaterAction,
-                isNoOrderSummary = true,
-                orderSummaryResponse = orderSummary,
-                unknownError = false,
-                showPromoCodeApplied = appliedPromoCode,
+                isOrderSummary = true,
+                orderSummary = orderSummary,
+                appliedPromoCode = appliedPromoCode,
                 removePromoCode = removePromoCode
             )
         }
     }
 
     /**
-     * A successful legend also clears isNoOrderSummary and unknownError. An error is only logged,
+     * A successful legend also clears isOrderSummary. An error is only logged,
      * and the legend is not hidden.
      */
     fun getKlarnaLegend(amountForKlarna: String) = viewModelScope.launch {
@@ -327,10 +229,9 @@ class ShoppingBagTabViewModel(
         when (result) {
             is Result.Value -> {
                 internalState.value = internalState.value.copy(
-                    isNoOrderSummary = false,
-                    unknownError = false,
-                    showKlarnaLegend = true,
-                    klarnaBannerResponse = result.value
+                    isOrderSummary = false,
+                    isKlarnaImpression = true,
+                    klarnaLegend = result.value
                 )
             }
             is Result.Error -> {
@@ -363,30 +264,7 @@ class ShoppingBagTabViewModel(
                 .catch { exception ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateProductQuantity Error ${exception.message}", true, false)
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateProductQuantity Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> updateProductQuantity Success With Value = ${result.value}", true, false)
-                            val updatedItem = result.value
-                            // A null updated item leaves the list unchanged, but the update banner
-                            // is still flagged for a non-empty SKU. If there is no order summary
-                            // yet, it stays null.
-                            val newList = internalState.value.orderSummaryResponse?.lineItems?.map { item ->
-                                if (updatedItem != null && item.id == updatedItem.id) updatedItem else item
-                            }
-                            internalState.value = internalState.value.copy(
-                                orderSummaryResponse = internalState.value.orderSummaryResponse?.copy(
-                                    lineItems = newList
-                                ), onShowUpdate = productSku.isNotEmpty(),
-                                itemUpdatedSku = productSku
-                            )
-                        }
-                    }
-                }
+                .collect(ProductQuantityCollector(this@ShoppingBagTabViewModel, productSku))
         }
     }
 
@@ -400,54 +278,13 @@ class ShoppingBagTabViewModel(
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> deleteProduct Error ${error.message}", true, false)
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> deleteProduct Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            // Only line items matching the returned id are dropped. If the bag
-                            // becomes empty or has no line items, the saved counter is reset to 0.
-                            val newList = internalState.value.orderSummaryResponse?.lineItems?.filter { item ->
-                                item.id != result.value?.id
-                            }
-                            internalState.value = internalState.value.copy(
-                                orderSummaryResponse = internalState.value.orderSummaryResponse?.copy(
-                                    lineItems = newList
-                                ),
-                                isSaveForLaterAction = isSaveForLater,
-                                savedItemCounter = if (newList.isNullOrEmpty()) 0 else internalState.value.savedItemCounter
-                            )
-                            // Remove analytics are sent only after a successful delete.
-                            deleteProductAnalytics(lineItemV2, isSaveForLater)
-                            ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> deleteProduct Success With Value = ${result.value}", true, false)
-                        }
-                    }
-                }
+                .collect(DeleteProductResultCollector(isSaveForLater, this@ShoppingBagTabViewModel, lineItemV2))
         }
     }
 
     fun redeemRewards(rewardsList: List<String>?) {
         viewModelScope.launch {
-            applyRewardsV2UseCase.invoke(rewardsList)
-                .catch { error ->
-                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> redeemRewards Error ${error.message}", true, false)
-                    showErrorMessage(error.message ?: "")
-                }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> redeemRewards Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            // The whole order summary is reloaded on success; the returned value
-                            // is not used.
-                            getOrderSummary()
-                        }
-                    }
-                }
+            collectRedeemedRewards(rewardsList)
         }
     }
 
@@ -478,22 +315,21 @@ class ShoppingBagTabViewModel(
     }
 
     fun refreshWithAnimation(state: Boolean) {
-        internalState.value = internalState.value.copy(refresh = state)
+        internalState.value = internalState.value.copy(canRefreshBag = state)
     }
 
     /**
-     * Hides the update banner whenever the moved flag is changed.
+     * Sets the moved-to-save-for-later flag.
      */
     fun wasMoveToSaveForLater(state: Boolean) {
         internalState.value = internalState.value.copy(
-            onShowUpdate = false,
-            wasMovedToSaveForLater = state
+            wasMoveToSaveForLater = state
         )
     }
 
     internal fun aurusSessionErrorAction() {
         internalState.value = internalState.value.copy(
-            isAurusErrorSession = true
+            didAurusFailed = true
         )
     }
 
@@ -503,7 +339,7 @@ class ShoppingBagTabViewModel(
      */
     internal fun showErrorMessage(errorMessage: String = ""){
         internalState.value = internalState.value.copy(
-            message = if (errorMessage.isEmpty()) GENERIC_ERROR else errorMessage
+            errorMessage = if (errorMessage.isEmpty()) GENERIC_ERROR else errorMessage
         )
     }
 
@@ -512,7 +348,7 @@ class ShoppingBagTabViewModel(
      */
     fun cleanErrorMessage(){
         internalState.value = internalState.value.copy(
-            message = ""
+            errorMessage = ""
         )
     }
 
@@ -522,16 +358,7 @@ class ShoppingBagTabViewModel(
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> getTenderTypePromoBanner Error ${error.message}", true, false)
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getTenderTypePromoBanner Error ${result.error}", true, false)
-                        }
-                        is Result.Value -> {
-                            internalState.value = internalState.value.copy(tenderTypePromoBanner = result.value)
-                        }
-                    }
-                }
+                .collect(TenderTypePromoBannerCollector(this@ShoppingBagTabViewModel))
         }
     }
 
@@ -542,23 +369,7 @@ class ShoppingBagTabViewModel(
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> applyPromoCode Error ${error.message}", true, false)
                     showErrorMessage(error.message ?: "")
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> applyPromoCode Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            // A null summary in a successful result is ignored without any state
-                            // change or message. Analytics are sent before the availability
-                            // refresh.
-                            result.value?.let { orderSummary ->
-                                promoCodeAppliedAnalytics(orderSummary)
-                                getLineItemAvailabilities(orderSummary = orderSummary, appliedPromoCode = true)
-                            }
-                        }
-                    }
-                }
+                .collect(PromoCodeResultCollector(this@ShoppingBagTabViewModel))
         }
     }
 
@@ -580,26 +391,12 @@ class ShoppingBagTabViewModel(
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> removePromoCode Error ${error.message}", true, false)
                     showErrorMessage(error.message ?: "")
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> removePromoCode Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            // Same flow as applyPromoCode but without analytics. A null summary is
-                            // ignored.
-                            result.value?.let { orderSummary ->
-                                getLineItemAvailabilities(orderSummary = orderSummary, removePromoCode = true)
-                            }
-                        }
-                    }
-                }
+                .collect(ShoppingBagTabViewModelRemovePromoCodeCollector(this@ShoppingBagTabViewModel))
         }
     }
 
     /**
-     * Only errors affect the UI; a successful result is logged and discarded.
+     * Stores the customer info and its login status; errors are only logged.
      */
     fun getCustomerInfo(isLoggedIn: Boolean) {
         viewModelScope.launch {
@@ -607,17 +404,8 @@ class ShoppingBagTabViewModel(
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> getCustomerInfo Error ${error.message}", true, false)
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getCustomerInfo Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            ExpressLogger.printLogInfo("ShoppingBagTabViewModel -> getCustomerInfo Success", true, false)
-                        }
-                    }
-                }
+                .filterNotNull()
+                .collect(CustomerInfoCollector(this@ShoppingBagTabViewModel))
         }
     }
 
@@ -627,18 +415,7 @@ class ShoppingBagTabViewModel(
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> getShoppingList Error ${error.message}", true, false)
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> getShoppingList Error ${result.error}", true, false)
-                        }
-                        is Result.Value -> {
-                            // The shopping list itself is not stored. A successful fetch only
-                            // republishes the summary passed in; an error changes nothing.
-                            getLineItemAvailabilities(orderSummary = orderSummaryV2)
-                        }
-                    }
-                }
+                .collect(ShoppingListCollector(this@ShoppingBagTabViewModel, orderSummaryV2))
         }
     }
 
@@ -676,19 +453,7 @@ class ShoppingBagTabViewModel(
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForStorePickup $itemId Error ${error.message}", true, false)
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForStorePickup Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            // Fulfilment changes reload the full order summary instead of patching
-                            // the line item.
-                            getOrderSummary()
-                        }
-                    }
-                }
+                .collect(StorePickupCollector(this@ShoppingBagTabViewModel))
         }
     }
 
@@ -719,25 +484,15 @@ class ShoppingBagTabViewModel(
                 .catch { error ->
                     ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForShipToHome $itemId Error ${error.message}", true, false)
                 }
-                .collect { result ->
-                    when (result) {
-                        is Result.Error -> {
-                            ExpressLogger.printLogError("ShoppingBagTabViewModel -> updateLineItemForShipToHome Error ${result.error}", true, false)
-                            showErrorMessage(result.error.message ?: "")
-                        }
-                        is Result.Value -> {
-                            getOrderSummary()
-                        }
-                    }
-                }
+                .collect(ShipToHomeCollector(this@ShoppingBagTabViewModel))
         }
     }
 
     /**
-     * Sets isNoOrderSummary directly to the given value.
+     * Sets isOrderSummary directly to the given value.
      */
     fun isOderSummary (state : Boolean){
-        internalState.value = internalState.value.copy(isNoOrderSummary = state)
+        internalState.value = internalState.value.copy(isOrderSummary = state)
     }
 
     /**
@@ -746,9 +501,9 @@ class ShoppingBagTabViewModel(
     fun resetStates() {
         internalState.value = internalState.value.copy(
             isSaveForLaterAction = false,
-            isNoOrderSummary = false,
-            refresh = false,
-            wasMovedToSaveForLater = false
+            isOrderSummary = false,
+            canRefreshBag = false,
+            wasMoveToSaveForLater = false
         )
     }
 

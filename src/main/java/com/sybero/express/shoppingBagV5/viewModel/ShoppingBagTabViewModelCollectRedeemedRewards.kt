@@ -7,13 +7,11 @@ import kotlinx.coroutines.flow.catch
  * items; otherwise nothing is requested.
  */
 internal suspend fun ShoppingBagTabViewModel.collectRedeemedRewards(rewardsList: List<String>?) {
-    // Failures from the use case flow go to collectRedeemedRewardsError. An exception thrown
-    // inside collectInvokeRewardV2 is not caught here and still propagates.
+    // Failures from the use case flow go to logRedeemRewardsError. An exception thrown inside
+    // RedeemRewardsCollector is not caught here and still propagates.
     if (rewardsList != null && rewardsList.size <= 5) {
         applyRewardsV2UseCase.invoke(rewardsList)
-            .catch { e -> collectRedeemedRewardsError(e) }
-            .collect {
-                collectInvokeRewardV2(it)
-            }
+            .catch { e -> logRedeemRewardsError(e) }
+            .collect(RedeemRewardsCollector(this))
     }
 }

@@ -18,13 +18,13 @@ internal class ShoppingBagTabViewModelRemovePromoCodeCollector(
         if (!value.error.isNullOrEmpty()) {
             val current = viewModel.internalState.value
             var nextState: ShoppingBagTabsState = current.copy(
-                promoCodeErrorMsg = value.error
+                errorPromoCode = value.error
             )
             viewModel.internalState.value = nextState
         } else {
             viewModel.getLineItemAvailabilities(
                 orderSummary = value.toOrderSummaryV2(),
-                canReactOnTap = true
+                removePromoCode = true
             )
         }
     }

@@ -15,6 +15,7 @@ import com.sybero.express.framework.analytics.ExpressAnalytics
 import com.sybero.express.model.Customer
 import com.sybero.express.model.ExpressUser
 import com.sybero.express.model.FreeShippingReturnsDisclaimerList
+import com.sybero.express.profile.pojo.CustomerInfo
 import com.sybero.express.retailapievents.domain.usecases.WriteNativeRetailEvensUseCase
 import com.sybero.express.shop.bopis.domain.usecases.GetBopisPickupCutoffHourUseCase
 import com.sybero.express.shop.freeShippingThreshold.domain.usecases.FreeShippingThresholdUseCase
@@ -57,7 +58,7 @@ import org.koin.core.component.inject
  * Holds the shopping bag container state as a StateFlow and the store details as LiveData. Context
  * comes from Koin, so a Koin module must provide it before first use.
  */
-class ShoppingBagTabsContainerViewModel(
+class ShoppingBagTabsContainerViewModel internal constructor(
     private val orderSummaryUseCase: OrderSummaryV2UseCase,
     private val customerInfoUseCase: CustomerInfoV2UseCase,
     private val getBopisPickupCutoffHourUseCase: GetBopisPickupCutoffHourUseCase,
@@ -126,7 +127,7 @@ class ShoppingBagTabsContainerViewModel(
      */
     fun getOrderSummary() {
         viewModelScope.launch {
-            orderSummaryUseCase.invoke(isFromShoppingBagTab = false)
+            orderSummaryUseCase.invoke(recalculateTax = false)
                 .catch {
                     ExpressLogger.printLogError(
                         "Error getting the OrderSummary",
@@ -143,10 +144,10 @@ class ShoppingBagTabsContainerViewModel(
                     // reloadStore only calls loadStore with a non-null store, so a refresh never
                     // posts that event.
                     loadStore(it.toOrderSummaryV2().customerStoreInfo?.orderStore)
-                    // copy() keeps every other field. shoppingBagItemGot marks that this update
+                    // copy() keeps every other field. isOrderSummary marks that this update
                     // carries the summary.
                     shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-                        shoppingBagItemGot = true,
+                        isOrderSummary = true,
                         orderSummary = it.toOrderSummaryV2()
                     )
                 }
@@ -212,7 +213,7 @@ class ShoppingBagTabsContainerViewModel(
 
     fun reloadStore() {
         viewModelScope.launch {
-            orderSummaryUseCase.invoke(isFromShoppingBagTab = false)
+            orderSummaryUseCase.invoke(recalculateTax = false)
                 .catch {
                     ExpressLogger.printLogError(
                         "Error getting the OrderSummary",
@@ -284,12 +285,12 @@ class ShoppingBagTabsContainerViewModel(
                     )
                 }
                 .collect {
-                    // Clears shoppingBagItemGot so observers treat this update as customer info,
+                    // Clears isOrderSummary so observers treat this update as customer info,
                     // not a new summary.
                     shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-                        shoppingBagItemGot = false,
-                        customerInfoGot = true,
-                        customerInfo = it
+                        isOrderSummary = false,
+                        isCustomerInfo = true,
+                        customerInfo = it ?: CustomerInfo()
                     )
                 }
         }
@@ -316,31 +317,31 @@ class ShoppingBagTabsContainerViewModel(
             when {
                 isLoggedIn -> {
                     shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-                        shoppingBagItemGot = false,
-                        customerInfoGot = false,
-                        isLoggedIn = true,
-                        isFreeShippingAvailable = isLoyaltyFreeShipping,
-                        isFreeReturnsAvailable = isLoyaltyFreeReturns,
-                        shouldHaveFreeReturnsDisclaimer = false
+                        isOrderSummary = false,
+                        isCustomerInfo = false,
+                        showHeaderBanner = true,
+                        isFreeShippingEligible = isLoyaltyFreeShipping,
+                        isFreeReturnsEligible = isLoyaltyFreeReturns,
+                        showDisclaimerFreeShippingReturns = false
                     )
                 }
                 bannerShoppingBagGuest -> {
                     shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-                        shoppingBagItemGot = false,
-                        customerInfoGot = false,
-                        isLoggedIn = false,
-                        isBannerApplied = true,
-                        shouldHaveFreeReturnsDisclaimer = false
+                        isOrderSummary = false,
+                        isCustomerInfo = false,
+                        showHeaderBanner = false,
+                        showGuestHeaderBanner = true,
+                        showDisclaimerFreeShippingReturns = false
                     )
                 }
                 else -> {
                     shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-                        shoppingBagItemGot = false,
-                        customerInfoGot = false,
-                        isLoggedIn = false,
-                        isBannerApplied = false,
-                        isNewCustomer = true,
-                        shouldHaveFreeReturnsDisclaimer = true
+                        isOrderSummary = false,
+                        isCustomerInfo = false,
+                        showHeaderBanner = false,
+                        showGuestHeaderBanner = false,
+                        hideHeaderBanner = true,
+                        showDisclaimerFreeShippingReturns = true
                     )
                 }
             }
@@ -364,11 +365,11 @@ class ShoppingBagTabsContainerViewModel(
                     if (it > 0) {
                         // The threshold arrives in cents
                         shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-                            freeShippingThreshold = it / 100
+                            freeShippingThresholdAmount = it / 100
                         )
                     } else {
                         shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-                            freeShippingThreshold = it
+                            freeShippingThresholdAmount = it
                         )
                     }
                 }
@@ -396,10 +397,10 @@ class ShoppingBagTabsContainerViewModel(
         // Sets the disclaimer flag together with its content, so the disclaimer always arrives
         // with its list.
         shoppingBagContainerState.value = shoppingBagContainerState.value.copy(
-            shoppingBagItemGot = false,
-            customerInfoGot = false,
-            shouldHaveFreeReturnsDisclaimer = true,
-            freeShippingReturnsDisclaimer = freeShippingReturnsDisclaimerList
+            isOrderSummary = false,
+            isCustomerInfo = false,
+            showDisclaimerFreeShippingReturns = true,
+            disclaimerFreeShippingReturns = freeShippingReturnsDisclaimerList
         )
     }
 
@@ -423,9 +424,8 @@ class ShoppingBagTabsContainerViewModel(
                                     .product(
                                         ProductData.builder()
                                             .id(
-                                                getProductIdForRetailEvents(
-                                                    lineItem.product?.parentProductId.orEmpty()
-                                                )
+                                                lineItem.product?.parentProductId.orEmpty()
+                                                    .getProductIdForRetailEvents()
                                             )
                                             .build()
                                     )

@@ -9,8 +9,8 @@ internal class ShoppingListCollector (
     private val orderSummaryV2: OrderSummaryV2
 ): FlowCollector<ShoppingListEntity> {
     override suspend fun emit(value: ShoppingListEntity) {
-        // Logged-in path: availabilities run with the favorites call enabled and the grand total
+        // Logged-in path: availabilities run as a save-for-later update, with the saved total
         // taken from the shopping list's bag total.
-        viewModel.getLineItemAvailabilities(orderSummaryV2, isAddFavoritesCall = true, grandTotal = value.bagTotal)
+        viewModel.getLineItemAvailabilities(orderSummaryV2, isSaveForLaterAction = true, totalBag = value.bagTotal)
     }
 }

@@ -11,7 +11,7 @@ internal class TenderTypePromoBannerCollector (
         // State changes only when the app-wide flag is on and the bag banner is enabled; a null
         // enable counts as off.
         if(ExpressApplication.tenderTypePromotions && value.bag.enable == true) {
-            viewModel.internalState.value = viewModel.internalState.value.copy(tenderTypePromoBanner = value.bag)
+            viewModel.internalState.value = viewModel.internalState.value.copy(bagPromoBanner = value.bag)
         }
     }
 }

@@ -37,10 +37,10 @@ fun View.delayOnLifeCycle(durationInMillis: Long, dispatcher: CoroutineDispatche
 /**
  * Always animates from 0 up to 1, then jumps to the requested alpha when the animation ends.
  */
-fun View.fadeIn(durationInMillis: Long, alpha: Float = 1f) {
+fun View.fadeIn(durationInMillis: Int, alpha: Float = 1f) {
     this.visible()
     this.alpha = 0f
-    this.animate().alpha(1f).setDuration(durationInMillis).setListener(object: AnimatorListenerAdapter() {
+    this.animate().alpha(1f).setDuration(durationInMillis.toLong()).setListener(object: AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             this@fadeIn.alpha = alpha}
         }
@@ -51,8 +51,8 @@ fun View.fadeIn(durationInMillis: Long, alpha: Float = 1f) {
  * After fading to 0, restores the given alpha and hides the view, so a later visible() shows it at
  * that alpha.
  */
-fun View.fadeOut(durationInMillis: Long, alpha: Float = 1f) {
-    this.animate().alpha(0f).setDuration(durationInMillis).setListener(object: AnimatorListenerAdapter() {
+fun View.fadeOut(durationInMillis: Int, alpha: Float = 1f) {
+    this.animate().alpha(0f).setDuration(durationInMillis.toLong()).setListener(object: AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             this@fadeOut.alpha = alpha
             this@fadeOut.gone()

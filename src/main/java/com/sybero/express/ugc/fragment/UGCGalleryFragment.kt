@@ -486,7 +486,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         super.onPause()
         // The list is hidden only when no upload launch is pending and the view model's
         // next-button state is true.
-        if (!isUploadMediaSelected && ugcViewModel.getGalleryNextButton()){
+        if (!isUploadMediaSelected && ugcViewModel.galleryNextButton){
             recyclerView.visibility = View.INVISIBLE
         }
     }
@@ -546,8 +546,8 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
                 binding.llUgcUploadContainer.visibility = View.VISIBLE
                 // Progress is the view model's current size out of its total size. For example, 2
                 // of 5 fills 40 percent.
-                binding.pbUgcUpload.max = ugcViewModel.getTotalSize()
-                binding.pbUgcUpload.progress = ugcViewModel.getCurrSize()
+                binding.pbUgcUpload.max = ugcViewModel.totalSize
+                binding.pbUgcUpload.progress = ugcViewModel.currSize
             }
         } else {
             activity?. runOnUiThread {

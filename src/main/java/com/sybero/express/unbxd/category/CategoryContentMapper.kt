@@ -241,7 +241,7 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
             it?.let { response ->
                 val unbxd = UnbxdProducts()
                 unbxd.colors = getUnbxdColorsMoreItem(it.colors())
-                unbxd.ensemble = response.isEnsemble().orFalse()
+                unbxd.setEnsemble(response.isEnsemble().orFalse())
                 unbxd.listPrice = it.listPrice() ?: ""
                 unbxd.name = it.name() ?: ""
                 unbxd.onlineExclusive = it.onlineExclusive().orFalse()
@@ -283,7 +283,7 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
             it?.let { response ->
                 val unbxd = UnbxdProducts()
                 unbxd.colors = getUnbxdColors(it.colors())
-                unbxd.ensemble = response.isEnsemble().orFalse()
+                unbxd.setEnsemble(response.isEnsemble().orFalse())
                 unbxd.listPrice = it.listPrice() ?: ""
                 unbxd.name = it.name() ?: ""
                 unbxd.onlineExclusive = it.onlineExclusive().orFalse()

@@ -80,7 +80,7 @@ class UnbxdCategoriesMapper(val appliedFilters: String) :
             products2?.let {
                 val mProduct = UnbxdProducts()
                 mProduct.colors = getUnbxdColors(it.colors())
-                mProduct.ensemble = it.isEnsemble().orFalse()
+                mProduct.setEnsemble(it.isEnsemble().orFalse())
                 mProduct.listPrice = it.listPrice()?: ""
                 mProduct.name = it.name() ?: ""
                 mProduct.onlineExclusive = it.onlineExclusive().orFalse()
@@ -119,7 +119,7 @@ class UnbxdCategoriesMapper(val appliedFilters: String) :
     /**
      * A null or empty array gives an empty list.
      */
-    private fun parsePromoArrayMessages (promoArray: List<UnbxdCategoriesQuery.PromoArray?>?): List<PromoMessage>{
+    private fun parsePromoArrayMessages (promoArray: List<UnbxdCategoriesQuery.PromoArray?>?): MutableList<PromoMessage> {
         val promoMsg = mutableListOf<PromoMessage>()
         promoArray?.let { array ->
             if (array.isNotEmpty()){

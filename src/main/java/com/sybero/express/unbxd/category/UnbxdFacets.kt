@@ -5,4 +5,5 @@ class UnbxdFacets {
     var name: String? = null
     var position: Int? = null
     var values: List<String>? = null
+    var valuesWithCount: List<UnbxdValuesWithCount>? = null
 }

@@ -108,7 +108,7 @@ class UnbxdSearchMapper : Function<Response<UnbxdSearchQuery.Data>, UnbxdCategor
         products?.let {
             for (item in it) {
                 UnbxdProducts().apply {
-                    ensemble = item.isEnsemble().orFalse()
+                    setEnsemble(item.isEnsemble().orFalse())
                     ensembleListPrice = item.ensembleListPrice() ?: ""
                     ensembleSalePrice = item.ensembleSalePrice() ?: ""
                     listPrice = item.listPrice() ?: ""
@@ -151,7 +151,7 @@ class UnbxdSearchMapper : Function<Response<UnbxdSearchQuery.Data>, UnbxdCategor
         return unbxdProductsList
     }
 
-    private fun parsePromoArrayMessage(promoArray: List<UnbxdSearchQuery.PromoArray>?): List<PromoMessage> {
+    private fun parsePromoArrayMessage(promoArray: List<UnbxdSearchQuery.PromoArray>?): MutableList<PromoMessage> {
         val promoList = mutableListOf<PromoMessage>()
         promoArray?.let {
             if (it.isEmpty()) return promoList

@@ -12,7 +12,7 @@ internal object BottomNavigationUseCasesDefinition : Function2<Scope, Parameters
      * its repo comes from the container.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = BottomNavigationUseCases(
-        getOrderTabsUseCase = GetOrderTabsUseCase(
+        getOrderTabs = GetOrderTabsUseCase(
             repo = scope.get()
         )
     )

@@ -13,11 +13,11 @@ internal object DiscoverUseCasesDefinition : Function2<Scope, ParametersHolder, 
      * other six come from the container, and each must be defined or resolution throws.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = DiscoverUseCases(
-        identifyActionTypeUseCase = IdentifyActionTypeUseCase(),
+        identifyActionType = IdentifyActionTypeUseCase(),
         getDiscoverContentUseCase = GetDiscoverContentUseCase(
-            repo = scope.get()
+            repository = scope.get()
         ),
-        getSocialSellerInfoUseCase = scope.get(),
+        getSocialSellerInfo = scope.get(),
         getAffiliateUseCase = scope.get(),
         addSocialSellerUseCase = scope.get(),
         removeSocialSellerUseCase = scope.get(),

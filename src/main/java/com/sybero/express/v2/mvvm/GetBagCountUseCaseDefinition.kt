@@ -11,6 +11,6 @@ internal object GetBagCountUseCaseDefinition : Function2<Scope, ParametersHolder
      * first lookup.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = GetBagCountUseCase(
-        repo = scope.get()
+        bagRepository = scope.get()
     )
 }

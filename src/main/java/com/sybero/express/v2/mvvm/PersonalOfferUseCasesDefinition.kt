@@ -13,8 +13,8 @@ internal object PersonalOfferUseCasesDefinition : Function2<Scope, ParametersHol
      * the four looked-up members come from the container and must be defined there.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = PersonalOfferUseCases(
-        getPersonalOffersUseCase = GetPersonalOffersUseCase(
-            repo = scope.get()
+        getPersonalOffers = GetPersonalOffersUseCase(
+            repository = scope.get()
         ),
         identifyIfOfferExpireSoonUseCase = IdentifyIfOfferExpireSoonUseCase(),
         getBagCountUseCase = scope.get(),

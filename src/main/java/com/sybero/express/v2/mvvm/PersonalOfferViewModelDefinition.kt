@@ -17,8 +17,8 @@ object PersonalOfferViewModelDefinition : Lambda<PersonalOfferViewModel>(2), Fun
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): PersonalOfferViewModel =
         PersonalOfferViewModel(
-            offersMapper = PersonalOffersMapper(PersonalOfferMapper()),
+            personalOffersMapper = PersonalOffersMapper(PersonalOfferMapper()),
             useCases = scope.get<PersonalOfferUseCases>(),
-            expressUser = ExpressUser.getInstance()
+            currentUser = ExpressUser.getInstance()
         )
 }

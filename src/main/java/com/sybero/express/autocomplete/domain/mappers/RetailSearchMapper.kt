@@ -90,7 +90,7 @@ class RetailSearchMapper(private val nearbyStores: List<Store>?) : Function<Resp
         products?.forEach {
             val product = UnbxdProducts().apply {
                 colors = getUnbxdColors(it?.colors())
-                ensemble = it?.isEnsemble().orFalse()
+                setEnsemble(it?.isEnsemble().orFalse())
                 listPrice = it?.listPrice() ?: ""
                 name = it?.name() ?: ""
                 onlineExclusive = it?.onlineExclusive().orFalse()

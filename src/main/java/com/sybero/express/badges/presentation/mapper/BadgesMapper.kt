@@ -9,7 +9,7 @@ import com.sybero.express.badges.presentation.model.DescriptionBadge
 import com.sybero.express.domain.mapper.Mapper
 import org.koin.core.component.KoinComponent
 
-class BadgesMapper : Mapper<BadgeEntity, Badge>, KoinComponent {
+class BadgesMapper : Mapper<List<BadgeEntity>, List<Badge>, Int>, KoinComponent {
 
     /**
      * A null list maps to an empty list, never null. The same additionalArg sets the type of every

@@ -23,13 +23,13 @@ class AppConfigMapper : Function<Response<GetConfigurationQuery.Data>, ConfigBea
                     configBean.mobileAppConfiguration = getMobileAppConfiguration(it)
                 }
                 config.acceptedCreditCardTypes()?.let {
-                    configBean.acceptedCreditCardTypes = getAcceptedCreditCardTypes(it)
+                    configBean.acceptedCreditCardTypes = getAcceptedCreditCardTypes(it).toMutableList()
                 }
                 // Unlike the blocks above, these scalar fields are copied unconditionally and may
                 // carry null straight through.
                 configBean.availablePaymentMethods = config.availablePaymentMethods()
                 configBean.gigyaAPIKey = config.gigyaAPIKey()
-                configBean.setEnableBopis(config.enableBopis())
+                configBean.enableBopis = config.enableBopis()
             }
         }
         return configBean

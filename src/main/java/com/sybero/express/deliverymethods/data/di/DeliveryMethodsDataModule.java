@@ -1,7 +1,13 @@
 package com.sybero.express.deliverymethods.data.di;
 
+import android.content.Context;
+
+import com.sybero.express.deliverymethods.data.api.CustomerAPIService;
+import com.sybero.express.deliverymethods.data.api.CustomerAPIServiceImpl;
 import com.sybero.express.deliverymethods.data.api.OrderAPIService;
 import com.sybero.express.deliverymethods.data.api.OrderAPIServiceImpl;
+import com.sybero.express.deliverymethods.data.api.StoreAPIService;
+import com.sybero.express.deliverymethods.data.api.StoreAPIServiceImpl;
 import com.sybero.express.deliverymethods.data.datasource.DeliveryMethodsApiDataSource;
 import com.sybero.express.deliverymethods.data.datasource.DeliveryMethodsGraphQLDataSource;
 import com.sybero.express.deliverymethods.data.datasource.DeliveryMethodsRemoteApiDataSource;
@@ -21,6 +27,16 @@ public class DeliveryMethodsDataModule {
     @Provides
     OrderAPIService provideOrderAPIService() {
         return new OrderAPIServiceImpl();
+    }
+
+    @Provides
+    CustomerAPIService provideCustomerAPIService(Context context) {
+        return new CustomerAPIServiceImpl(context);
+    }
+
+    @Provides
+    StoreAPIService provideStoreAPIService(Context context) {
+        return new StoreAPIServiceImpl(context);
     }
 
     @Provides

@@ -128,16 +128,16 @@ class NearStoresViewHolder(
         // list if there is no store.
         val availabilityItemsAdapter = AvailabilityItemsAdapter()
         binding.rvItemsAvailable.adapter = availabilityItemsAdapter
-        availabilityItemsAdapter.submitList(currentStore?.getItemsBag())
+        availabilityItemsAdapter.submitList(currentStore?.itemsBag)
     }
 
     private fun setUpStoreInfoBasic() {
-        binding.storeName.text = currentStore?.getName()
-        binding.openScheduleStore.text = currentStore?.getUntilOfOperation()
+        binding.storeName.text = currentStore?.name
+        binding.openScheduleStore.text = currentStore?.untilOfOperation
         // A null distance counts as 0, so zero or missing distance hides the label. For example,
         // 2.5 shows as "2.5" followed by the miles-away string.
-        if ((currentStore?.getDistance() ?: 0.0) > 0.0) {
-            binding.distanceStore.text = "${currentStore?.getDistance()} ${
+        if ((currentStore?.distance ?: 0.0) > 0.0) {
+            binding.distanceStore.text = "${currentStore?.distance} ${
                 context.getString(
                     R.string.distance_miles_away
                 )
@@ -158,7 +158,7 @@ class NearStoresViewHolder(
             binding.itemAvailability.gone()
             binding.checkAvailability.gone()
         } else {
-            val isItemAvailable = currentStore?.getSku()?.isAvailable() == true
+            val isItemAvailable = currentStore?.sku?.isAvailable() == true
             if (isItemAvailable) {
                 binding.itemAvailability.text = context.getString(R.string.item_available_for_pickup)
                 binding.checkAvailability.setImageResource(R.drawable.checkmark_green)
@@ -171,7 +171,7 @@ class NearStoresViewHolder(
         if (productId.isNotBlank()) {
             // A null bag counts as 0 available items. When nothing is available, the expand toggle
             // for the items list is hidden as well.
-            val bagItemsAvailable = currentStore?.getItemsBag()?.count { skuAvailabilityEntity -> skuAvailabilityEntity.isAvailable()}.orZero()
+            val bagItemsAvailable = currentStore?.itemsBag?.count { skuAvailabilityEntity -> skuAvailabilityEntity.isAvailable()}.orZero()
             if (bagItemsAvailable > 0) {
                 binding.bagItemAvailable.text = context.getString(
                     R.string.bag_item_available_for_pickup, bagItemsAvailable.toString()
@@ -193,13 +193,13 @@ class NearStoresViewHolder(
                 binding.showDetailsStore.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.arrow_down, 0
                 )
-                currentStore?.setExpandDetails(false)
+                currentStore?.expandDetails = false
             } else {
                 HomeAnimationUtils.expand(binding.constraintDetailStore)
                 binding.showDetailsStore.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.arrow_up, 0
                 )
-                currentStore?.setExpandDetails(true)
+                currentStore?.expandDetails = true
             }
         }
         binding.getDirection.setOnClickListener {
@@ -207,23 +207,23 @@ class NearStoresViewHolder(
         }
 
         binding.viewStorePage.setOnClickListener {
-            onVisitStorePage("https://stores.retailer.example/" + currentStore?.getStoreId())
+            onVisitStorePage("https://stores.retailer.example/" + currentStore?.storeId)
         }
 
         binding.btnPickUp.setOnClickListener {
             // The pick-up callback is skipped when the store id is null.
-            currentStore?.getStoreId()?.let { it -> onSelectedStorePreferences(it) }
+            currentStore?.storeId?.let { it -> onSelectedStorePreferences(it) }
         }
-        binding.weeklyHourStore.text = currentStore?.getWeeklySchedule()
+        binding.weeklyHourStore.text = currentStore?.weeklySchedule
     }
 
     private fun setUpAddress() {
         // A null postal code or phone becomes empty text. The address has three lines: street,
         // then city, state, postal code and country, then phone.
-        val postalCode = currentStore?.getPostalCode() ?: ""
-        val phoneNumber = currentStore?.getPhoneNumber() ?: ""
-        binding.storeAddress.text = "${currentStore?.getAddressLine1()} " +
-                "\n${currentStore?.getCity()}, ${currentStore?.getState()} $postalCode, ${currentStore?.getCountry()} " +
+        val postalCode = currentStore?.postalCode ?: ""
+        val phoneNumber = currentStore?.phoneNumber ?: ""
+        binding.storeAddress.text = "${currentStore?.addressLine1} " +
+                "\n${currentStore?.city}, ${currentStore?.state} $postalCode, ${currentStore?.country} " +
                 "\n$phoneNumber"
     }
 }

@@ -232,7 +232,7 @@ class RewardsDialog : DialogFragment(), RewardAdapter.OnClickListener {
      * current selection rather than accumulating clicks. A null map yields a total of 0, which
      * disables the apply button.
      */
-    override fun onItemSelected(position: Int, reward: String, itemsRewards: HashMap<Int, Reward>?) {
+    override fun onItemSelected(position: Int, reward: String?, itemsRewards: HashMap<Int, Reward>) {
         rewardList.clear()
         var totalCount = 0
         itemsRewards?.values?.forEach {

@@ -134,7 +134,7 @@ class RewardsTrackerFragment : Fragment(), RewardsTrackerContract.View {
 
 
         binding.tvMyInsiderId.setOnClickListener {
-            startActivity(MembersBenefitsActivity.getIntent(context, member))
+            startActivity(MembersBenefitsActivity.getIntent(requireContext(), member))
         }
 
 

@@ -53,7 +53,7 @@ class RewardsTrackerPresenter(
         val user = ExpressUser.getInstance()
         val pointsUntilNextReward = ExpressUtils.getTotalPointsForNextReward(user)
         // Percentage of the points needed for the next reward.
-        var percentalPoints = NextUtils.getPercentagePoints(user.pointsBalance, pointsUntilNextReward)
+        var percentalPoints = NextUtils.getPercentagePoints(user.pointsBalance.toFloat(), pointsUntilNextReward.toFloat())
         // A zero percentage is raised to 1 so the sweep is never zero. For example, 1% gives 3.6,
         // which rounds to 4 degrees, and 50% gives 180 degrees.
         percentalPoints = if (percentalPoints == 0f) 1f else percentalPoints

@@ -16,7 +16,7 @@ interface RewardsUserDetailContract {
         /**
          * Unlike the tracker contract, this takes a non-null FragmentActivity.
          */
-        fun goToPointsHistory(activity: FragmentActivity)
+        fun goToPointsHistory(activity: FragmentActivity?)
         fun showNewView(java: Class<ProfileActivityV2>)
         fun shouldDisplayExpressCashSettings(): Boolean
     }

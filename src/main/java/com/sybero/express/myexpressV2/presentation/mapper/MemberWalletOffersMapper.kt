@@ -39,10 +39,10 @@ class MemberWalletOffersMapper : Function<Response<MemberWalletQuery.Data?>, Mem
             newMemberWalletOffer.shortDescription = offer.short_description() ?: ""
             newMemberWalletOffer.legalText = offer.legal_text() ?: ""
             newMemberWalletOffer.crmCode = offer.crm_code() ?: ""
-            newMemberWalletOffer.isPersonalizedOffer = offer.personalized_offer().orFalse()
+            newMemberWalletOffer.personalizedOffer = offer.personalized_offer().orFalse()
             newMemberWalletOffer.offerId = offer.offer_id() ?: ""
             newMemberWalletOffer.subheading = offer.subheading() ?: ""
-            newMemberWalletOffer.isFeaturedOffer = offer.featured_offer().orFalse()
+            newMemberWalletOffer.featuredOffer = offer.featured_offer().orFalse()
 
             // Image and CTA fields are never null. A missing object still yields an ImageOffer or
             // CTA whose url, title and href are "".

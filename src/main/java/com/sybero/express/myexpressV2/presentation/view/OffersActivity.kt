@@ -130,7 +130,7 @@ class OffersActivity : AbstractExpressActivity(), OffersActivityContract.View, A
         AppNavigator.goToView(this, cta)
     }
 
-    override fun onItemSelected(offerItem: MemberWalletOffer?) {
+    override fun onItemSelected(offerItem: MemberWalletOffer) {
         ExpressUtils.isNotNull(offerItem)
     }
 
@@ -147,11 +147,11 @@ class OffersActivity : AbstractExpressActivity(), OffersActivityContract.View, A
                 // The spinner stays visible until the presenter calls one of the show callbacks,
                 // each of which hides it.
                 showProgressBar(true)
-                presenter.onRemovePromoCode(promoCode, position)
+                presenter.onRemovePromoCode(promoCode!!, position)
             } else {
                 showProgressBar(true)
                 isPromoCodeApplied[position] = promoCodeApplied
-                presenter.onApplyPromoCode(promoCode, position)
+                presenter.onApplyPromoCode(promoCode!!, position)
             }
         } else {
             insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(false)

@@ -1,5 +1,6 @@
 package com.sybero.express.myexpressV2.presentation.view
 
+import java.util.Locale
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -42,7 +43,7 @@ class ShoppingOffersAdapter(private var context: Context, private var offerList:
     override fun onBindViewHolder(holder: ShoppingOffersViewHolder, position: Int) {
         val offer = offerList[position]
         // A null type yields null here, and the coupon check below then fails.
-        val type = offer.type?.toLowerCase()
+        val type = offer.type?.lowercase(Locale.getDefault())
 
         // The background image is loaded only when the offer has an image; otherwise the holder
         // keeps whatever it last showed.

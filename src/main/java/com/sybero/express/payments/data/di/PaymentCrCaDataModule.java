@@ -1,5 +1,9 @@
 package com.sybero.express.payments.data.di;
 
+import android.content.Context;
+
+import com.sybero.express.payments.data.api.CountryAPIService;
+import com.sybero.express.payments.data.api.CountryAPIServiceImpl;
 import com.sybero.express.payments.data.api.PaymentsAPIService;
 import com.sybero.express.payments.data.api.PaymentsAPIServiceImpl;
 import com.sybero.express.payments.data.datasource.PaymentCrCaApiDataSource;
@@ -22,6 +26,11 @@ public class PaymentCrCaDataModule {
     @Provides
     PaymentsAPIService providePaymentsAPIService() {
         return new PaymentsAPIServiceImpl();
+    }
+
+    @Provides
+    CountryAPIService providesCountryAPIService(Context context) {
+        return new CountryAPIServiceImpl(context);
     }
 
     @Provides

@@ -7,10 +7,10 @@ import com.sybero.express.personaloffer.domain.repository.PersonalOfferRepositor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class PersonalOfferRepositoryImpl(private val service: PersonalOfferService,
+class PersonalOfferRepositoryImpl internal constructor(private val service: PersonalOfferService,
                                   internal val personalOffersEntityMapper: PersonalOffersEntityMapper): PersonalOfferRepository {
 
-    override fun getPersonalOffers(loyaltyId: String): Flow<List<PersonalOfferEntity>?> {
+    override fun getPersonalOffers(loyaltyId: String): Flow<List<PersonalOfferEntity>> {
         // Each list the service emits, including null, goes through the mapper unchanged in count;
         // exceptions thrown upstream reach the collector uncaught.
         return service.getPersonalOffers(loyaltyId).map {

@@ -49,13 +49,13 @@ class PersonalOfferAdapter(
                     // what is shown. Tapping it opens a dialog with the subheading and long
                     // description.
                     textDescription.makeTextLink(
-                        text = item.shortDescriptionCTA.trim(),
-                        true,
-                        colorId = R.color.dove_grey
+                        textToMakeLink = item.shortDescriptionCTA.trim(),
+                        underlined = true,
+                        color = R.color.dove_grey
                     ) {
                         onEvent(
                             PersonalOfferUiEvents.ShowOfferDialogDescription(
-                                title = item.subheading,
+                                subheading = item.subheading,
                                 description = item.longDescription
                             )
                         )

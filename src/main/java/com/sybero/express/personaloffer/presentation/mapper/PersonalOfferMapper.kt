@@ -14,7 +14,7 @@ class PersonalOfferMapper : Mapper<PersonalOfferEntity, PersonalOffer, Unit> {
     ): PersonalOffer {
         return with(input) {
             // The expiry shows as month/day/four-digit year. The same millis also decide
-            // expiresSoon.
+            // isExpiringSoon.
             PersonalOffer(
                 id = id,
                 expiredDate = ExpressUtilsKotlin.transformDateInMillisToString(
@@ -27,7 +27,7 @@ class PersonalOfferMapper : Mapper<PersonalOfferEntity, PersonalOffer, Unit> {
                 subheading = subheading,
                 shortDescription = shortDescription,
                 shortDescriptionCTA = shortDescriptionCTA,
-                expiresSoon = IdentifyIfOfferExpireSoonUseCase().invoke(
+                isExpiringSoon = IdentifyIfOfferExpireSoonUseCase().invoke(
                     expiredDateInMillis
                 )
             )

@@ -140,12 +140,12 @@ class FilterCategoryDrawerDelegate(
                 // A new adapter is built on each call. Inside run, context is the RecyclerView's
                 // own context, not the injected one.
                 adapter = FilterOptionsAdapter(
-                    items = filterOptionList,
-                    currentFilterList = filterSelected,
+                    filterList = filterOptionList,
+                    filterSelected = filterSelected,
                     filterListStatus = filterListStatus,
                     multiFilterData = multiFilterData,
-                    _onFilterSelected = { filterSelected -> onFilterSelected(filterSelected) },
-                    _onCategoryFilterChange = { pair -> filterListStatus[pair.first] = pair.second }
+                    onItemClick = { filterSelected -> onFilterSelected(filterSelected) },
+                    onFilterClick = { pair -> filterListStatus[pair.first] = pair.second }
                 )
             }
         }

@@ -122,7 +122,7 @@ class PurchasesActivity : AbstractExpressActivity(), PurchasesAdapter.PurchaseAc
             startActivity(this)
             overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left)
         }
-        CarnivalAnalytics.getInstance().trackEvent("ReviewItem")
+        CarnivalAnalytics.instance.trackEvent("ReviewItem")
     }
 
     override fun onTrackOrder(productURL: String?) {

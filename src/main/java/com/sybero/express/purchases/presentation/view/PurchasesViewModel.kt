@@ -115,7 +115,7 @@ class PurchasesViewModel(private val useCases: PurchasesUseCases) : ViewModel(),
     @VisibleForTesting
     fun handleOrderDetailError(purchase: Purchase) {
         // A failed detail load collapses the item but still sets the flag, so the view redraws.
-        purchase.expanded = false
+        purchase.setExpanded(false)
         internalState.value = internalState.value.copy(
                 purchaseDetailReceived = true
         )

@@ -35,13 +35,13 @@ class ReferFriendViewModel(
     fun onEventExecuted(event: ReferFriendUiEvents) {
         when (event) {
             ReferFriendUiEvents.OnCopyExecuted -> {
-                internalState.value = internalState.value.copy(copyEvent = null)
+                internalState.value = internalState.value.copy(onCopy = null)
             }
             ReferFriendUiEvents.OnEmailExecuted -> {
-                internalState.value = internalState.value.copy(emailEvent = null)
+                internalState.value = internalState.value.copy(onEmail = null)
             }
             ReferFriendUiEvents.OnSMSExecuted -> {
-                internalState.value = internalState.value.copy(smsEvent = null)
+                internalState.value = internalState.value.copy(onSMS = null)
             }
         }
     }
@@ -71,15 +71,15 @@ class ReferFriendViewModel(
     }
 
     fun onSMS(): MutableStateFlow<ReferFriendState> {
-        internalState.value = internalState.value.copy(smsEvent = Unit)
+        internalState.value = internalState.value.copy(onSMS = Unit)
         return internalState
     }
 
     fun onEmail() {
-        internalState.value = internalState.value.copy(emailEvent = Unit)
+        internalState.value = internalState.value.copy(onEmail = Unit)
     }
 
     fun onCopy() {
-        internalState.value = internalState.value.copy(copyEvent = Unit)
+        internalState.value = internalState.value.copy(onCopy = Unit)
     }
 }

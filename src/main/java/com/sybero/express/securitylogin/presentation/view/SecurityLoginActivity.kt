@@ -1,5 +1,6 @@
 package com.sybero.express.securitylogin.presentation.view
 
+import java.util.Locale
 import android.os.Bundle
 import android.text.Editable
 import android.view.Menu
@@ -62,7 +63,7 @@ class SecurityLoginActivity : AbstractExpressActivity(), SecurityLoginContract.V
         if (instance.isLoggedIn) {
             // A logged-in user's email is shown lowercased and the field is disabled, so it cannot
             // be edited here.
-            mBinding.inputEmail.editText?.setText(instance.email.toLowerCase())
+            mBinding.inputEmail.editText?.setText(instance.email.lowercase(Locale.getDefault()))
             mBinding.email.isEnabled = false
             mBinding.email.setTextColor(resources.getColor(R.color.blue_gray))
         }
@@ -321,9 +322,9 @@ class SecurityLoginActivity : AbstractExpressActivity(), SecurityLoginContract.V
                     }
                 }
         )
-        expModalTwoButtons?.textModal = getString(R.string.payment_creditcard_save_modal_text)
-        expModalTwoButtons?.textButtonYes = getString(R.string.payment_creditcard_save_modal_yes)
-        expModalTwoButtons?.textButtonNo = getString(R.string.payment_creditcard_save_modal_no)
+        expModalTwoButtons?.setTextModal(getString(R.string.payment_creditcard_save_modal_text))
+        expModalTwoButtons?.setTextButtonYes(getString(R.string.payment_creditcard_save_modal_yes))
+        expModalTwoButtons?.setTextButtonNo(getString(R.string.payment_creditcard_save_modal_no))
         expModalTwoButtons?.show()
     }
 

@@ -1,5 +1,6 @@
 package com.sybero.express.shippingaddresscheckout.data.di;
 
+import com.sybero.express.shippingaddresscheckout.data.api.CountryAPIService;
 import com.sybero.express.shippingaddresscheckout.data.api.OrderAPIService;
 import com.sybero.express.shippingaddresscheckout.data.api.OrderAPIServiceImpl;
 import com.sybero.express.shippingaddresscheckout.data.datasource.ShippingAddressCheckoutDataSource;
@@ -7,6 +8,8 @@ import com.sybero.express.shippingaddresscheckout.data.datasource.ShippingAddres
 import com.sybero.express.shippingaddresscheckout.data.repository.ShippingAddressCheckoutRepository;
 
 import dagger.Provides;
+
+import retrofit2.Retrofit;
 
 /**
  * Wires OrderAPIService into the data source and the data source into the repository. None of
@@ -19,6 +22,11 @@ public class ShippingAddressCheckoutDataModule {
     OrderAPIService provideOrderAPIService() {
         // Returns a new OrderAPIServiceImpl on every call. Nothing is shared between injections.
         return new OrderAPIServiceImpl();
+    }
+
+    @Provides
+    CountryAPIService provideCountryAPIService(Retrofit retrofit) {
+        return retrofit.create(CountryAPIService.class);
     }
 
     @Provides

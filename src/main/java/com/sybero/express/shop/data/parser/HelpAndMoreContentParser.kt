@@ -35,7 +35,7 @@ class HelpAndMoreContentParser : BuiltIOParser<HelpAndMoreContentModel> {
                 emptyList()
             }
         } catch (e: JSONException) {
-            e.localizedMessage?.let { ExpressLogger.printLogError(it, error = true, logToFirebase = false) }
+            e.localizedMessage?.let { ExpressLogger.printLogError(it, true, false) }
         }
         return links
     }
@@ -49,7 +49,7 @@ class HelpAndMoreContentParser : BuiltIOParser<HelpAndMoreContentModel> {
         try {
             title = entry.getString(LINKS_HEADLINE_KEY) ?: ""
         } catch (e: JSONException) {
-            e.localizedMessage?.let { ExpressLogger.printLogError(it, error = true, logToFirebase = false) }
+            e.localizedMessage?.let { ExpressLogger.printLogError(it, true, false) }
         }
         return title
     }

@@ -24,8 +24,8 @@ class HelpAndMoreLinkListParser : Parser<JSONArray, List<HelpAndMoreLinkModel>>{
                 e.localizedMessage?.let {
                     ExpressLogger.printLogError(
                         it,
-                        error = true,
-                        logToFirebase = false
+                        true,
+                        false
                     )
                 }
             }

@@ -32,11 +32,11 @@ class InventoryMapper : Function<Response<GetInventoryQuery.Data>, Inventory> {
 
             // Missing values become "" or 0, so a missing count cannot be told apart from a real
             // zero.
-            item.setSkuId((sku.skuId() ?: ""))
-            item.setInventoryThreshold(sku.inventoryThreshold() ?: 0)
-            item.setOnlineInventoryCount(sku.onlineInventoryCount() ?: 0)
-            item.setInStoreInventoryCount(sku.inStoreInventoryCount() ?: 0)
-            item.setInventoryMessage((sku.inventoryMessage() ?: ""))
+            item.skuId = (sku.skuId() ?: "")
+            item.inventoryThreshold = sku.inventoryThreshold() ?: 0
+            item.onlineInventoryCount = sku.onlineInventoryCount() ?: 0
+            item.inStoreInventoryCount = sku.inStoreInventoryCount() ?: 0
+            item.inventoryMessage = (sku.inventoryMessage() ?: "")
 
             listSKU.add(item)
         }

@@ -47,8 +47,8 @@ class ExpressInsiderSignedInFragment: Fragment() {
 
     companion object {
         fun newInstance(orderSummary: OrderSummaryV2,
-                        onRedeemAllRewardsClick: (rewards: List<Reward>) -> Unit,
-                        onRewardChecked: (rewards: List<String>) -> Unit): ExpressInsiderSignedInFragment {
+                        onRewardChecked: (rewards: List<String>) -> Unit,
+                        onRedeemAllRewardsClick: (rewards: List<Reward>) -> Unit): ExpressInsiderSignedInFragment {
             val fragment = ExpressInsiderSignedInFragment()
             val args = Bundle()
             // The summary travels as a Serializable argument so that it survives recreation,
@@ -263,7 +263,7 @@ class ExpressInsiderSignedInFragment: Fragment() {
         }
         // Rewards can only be toggled when the order is not marketplace-only.
         rewardsAdapter.enableRewards(!ExpressUtilsKotlin.isOrderOnlyMarketPlace(orderSummary))
-        rewardsAdapter.submitList(ExpressUtilsKotlin.sortRewards(rewardsV2List))
+        rewardsAdapter.submitList(ExpressUtilsKotlin.sortRewards(rewardsV2List.toMutableList()))
     }
 
     fun reSetupArgs(customer: Customer, orderSummary: OrderSummaryV2){

@@ -102,7 +102,7 @@ class ProductSummaryMarketplaceHeaderViewHolder(
 
     private fun setupProductPrice(price: PriceV2?) {
         with(itemView.findViewById<TextView>(R.id.totalPrice)) {
-            text = amountFormatted(price)
+            text = price.amountFormatted()
         }
     }
 

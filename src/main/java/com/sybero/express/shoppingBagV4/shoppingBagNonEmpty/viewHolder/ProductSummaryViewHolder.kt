@@ -674,7 +674,8 @@ class ProductSummaryViewHolder(
         salePriceTextView: TextView,
         originalPrice: String?,
         salePrice: String?
-    ) = if (originalPrice == null) {
+    ) {
+        if (originalPrice == null) {
         originalPriceTextView.gone()
         salePriceTextView.gone()
     } else {
@@ -715,6 +716,7 @@ class ProductSummaryViewHolder(
             }
         }
 
+    }
     }
 
     /**

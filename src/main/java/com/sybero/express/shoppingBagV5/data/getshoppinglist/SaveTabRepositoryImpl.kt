@@ -29,7 +29,7 @@ class SaveTabRepositoryImpl : BaseAutonomousProvider(), SaveTabsRepository, Koin
             val response = getApolloClient(query).query(query).await()
             // A response without data fails the flow with an exception.
             val shoppingListDto = response.data?.shoppingList ?: throw Exception("Data not found")
-            emit(ShoppingBagMapper().transform(shoppingListDto))
+            emit(ShoppingBagMapper().transform(shoppingListDto, Unit))
         }.flowOn(Dispatchers.IO)
 
     override fun addToShoppingList(skuId: String): Flow<OrderSummaryEntity> = flow {

@@ -211,46 +211,24 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         return@lazy intent
     }
 
-    /**
-     * Each bag mutation sets the save-for-later and animation flags on the view model before it
-     * starts the request. The two loader lambdas only show or hide the loader and leave the view
-     * model alone.
-     */
     private val bagProductsAdapter: BagProductsAdapter by lazy {
-        BagProductsAdapter({ lineItemId, marketPlaceOrderId, analyticsData ->
-            viewModel.wasMoveToSaveForLater(true)
-            viewModel.refreshWithAnimation(true)
-            viewModel.moveProductToSaveForLater(lineItemId, marketPlaceOrderId, analyticsData)
-        }, { lineItemId, marketPlaceOrderId, analyticsData ->
-            viewModel.wasMoveToSaveForLater(true)
-            viewModel.refreshWithAnimation(true)
-            viewModel.removeProductFromOrder(lineItemId, marketPlaceOrderId, analyticsData)
-        }, { lineItemId, color, size, quantity ->
-            viewModel.wasMoveToSaveForLater(true)
-            viewModel.refreshWithAnimation(true)
-            viewModel.copyProductLineItem(lineItemId, color, size, quantity)
-        }, ::onShipToHome, ::onStorePickup, ::onChangeStoreClick, {
-            showOrHideLoader(true)
-        }, { lineItemId ->
-            viewModel.wasMoveToSaveForLater(true)
-            viewModel.refreshWithAnimation(true)
-            viewModel.removeProductFromSaveForLater(lineItemId)
-        }, {
-            showOrHideLoader(false)
-        }, {
-            viewModel.refreshShoppingBagInformation(false)
-        }, ExpressApplication.saveForLater)
+        BagProductsAdapter(
+            ::onShipToHome,
+            ::onStorePickup,
+            ::qtySelected,
+            ::onItemDeleteClick,
+            ::onItemSaveForLater,
+            ::onChangeStoreClick,
+            ::onMarketplaceInfoClick,
+            ::onProductImageClick,
+            ::onInformationIconClick,
+            ::refreshWithAnimation,
+            saveForLater = ExpressApplication.saveForLater
+        )
     }
 
     private val offersAdapter: OffersAdapter by lazy {
-        // Applying an offer refreshes without animation, unlike the product actions.
-        OffersAdapter({ offerItem ->
-            viewModel.wasMoveToSaveForLater(true)
-            viewModel.refreshWithAnimation(false)
-            viewModel.applyPromoCode(offerItem.promotion.promoItem.promoCode)
-        }, { offerCouponItem ->
-            viewModel.clipOffer(offerCouponItem)
-        })
+        OffersAdapter(::onApplyPromoClickClick, ::onRemovePromoClickClick)
     }
 
     /**
@@ -262,11 +240,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
     }
 
     private val expressInsiderSignedIn: ExpressInsiderSignedInFragment by lazy {
-        ExpressInsiderSignedInFragment.newInstance(orderSummary, {
-            viewModel.getTierBenefits()
-        }, {
-            viewModel.refreshShoppingBagInformation(false)
-        })
+        ExpressInsiderSignedInFragment.newInstance(orderSummary, ::onRewardChecked, ::onRedeemAllRewardsClick)
     }
 
     /**
@@ -274,9 +248,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
      * this fragment is first used.
      */
     private val shoppingBagRevenueDetails: ShoppingBagRevenueDetailsFragment by lazy {
-        ShoppingBagRevenueDetailsFragment.newInstance(customerInfo.customer, orderSummary) {
-            viewModel.refreshShoppingBagInformation(false)
-        }
+        ShoppingBagRevenueDetailsFragment.newInstance(customerInfo.customer, orderSummary, ::onChangeShippingMethodClicked)
     }
 
     private val registerActivityResult = this.registerForActivityResult(
@@ -449,8 +421,8 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
                 // the shown text. Tapping it opens nothing when linkURL is null or empty.
                 linkText?.let {
                     viewBinding.tenderTypePromoBannerLabel.makeTextLink(
-                        text = it,
-                        isUnderline = true,
+                        textToMakeLink = it,
+                        underlined = true,
                         color = R.color.dove_grey,
                         action = {
                             linkURL?.let { url ->
@@ -670,10 +642,10 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
             }
         }
         viewModel.uiState.asLiveData().observe(viewLifecycleOwner) { state ->
-            renderUiState(state)
+            applyTabsState(state)
         }
         featureViewModel.uiState.asLiveData().observe(viewLifecycleOwner) { state ->
-            renderFeatureUiState(state)
+            applyRefreshState(state)
         }
     }
 
@@ -760,7 +732,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         }
     }
 
-    private fun callTrackCartGranify(lineItems: List<LineItemV2>) {
+    private fun callTrackCartGranify(lineItems: List<LineItemV2>?) {
         GranifyUtils.trackCartGranify(lineItems)
     }
 
@@ -885,11 +857,11 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         return memberWalletOffers ?: emptyList()
     }
 
-    internal fun onApplyPromoClickClick(crmCode: String?) {
+    internal fun onApplyPromoClickClick(crmCode: String) {
         viewModel.applyPromoCode(crmCode)
     }
 
-    internal fun onRemovePromoClickClick(crmCode: String?) {
+    internal fun onRemovePromoClickClick(crmCode: String) {
         viewModel.removePromoCode(crmCode)
     }
 
@@ -1026,7 +998,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
             requireActivity().apply {
                 // The transition is overridden right after launch so it applies to the checkout
                 // screen.
-                registerActivityResult?.launch(getIntentForCheckout())
+                registerActivityResult?.launch(intentForCheckout)
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left)
             }
         }
@@ -1045,7 +1017,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
 
         viewBinding.paypalBtn.setOnClickListener {
             requireActivity().apply {
-                registerActivityResult?.launch(getIntentForPaypal())
+                registerActivityResult?.launch(intentForPaypal)
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left)
             }
         }
@@ -1053,13 +1025,13 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
 
     private fun setupPrivacyPolicyBtn() {
         viewBinding.privacyPolicyLegend.setOnClickListener {
-            startActivity(getIntentForPrivacyPolicy())
+            startActivity(intentForPrivacyPolicy)
         }
     }
 
     private fun setupTermsAndConditionsBtn() {
         viewBinding.termsAndConditionsLegend.setOnClickListener {
-            startActivity(getIntentForTermsAndConditions())
+            startActivity(intentForTermsAndConditions)
         }
     }
 
@@ -1213,13 +1185,13 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
 
     private fun applyRulesToPromoCodeTv(success: Boolean?, promoCodeStatusLegend: String?) {
         promoCodeStatusLegend?.let { legend ->
-            this@BagTabFragment.viewBinding.promoCodeTv.text = if (legend.isEmpty()) {
+            this@BagTabFragment.viewBinding.promoCodeTv.setText(if (legend.isEmpty()) {
                 // An empty legend falls back to the first four characters of the applied code,
                 // e.g. "SAVE20NOW" shows "SAVE". A null legend leaves the current text unchanged.
                 this@BagTabFragment.promoCodeApplied.take(4)
             } else {
                 legend
-            }
+            })
         }
     }
 
@@ -1254,25 +1226,25 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         // assignment throws UninitializedPropertyAccessException.
         if (this@BagTabFragment::customerInfo.isInitialized && ExpressUserUtils.isLoggedIn(customerInfo.customer)){
             //show signed customer card fragment
-            if (getExpressInsiderSignedIn().isAdded) {
+            if (expressInsiderSignedIn.isAdded) {
                 // An attached child is refreshed in place with new args and a direct onResume call
                 // instead of being replaced. orderSummary must already be assigned on both
                 // branches.
-                getExpressInsiderSignedIn().reSetupArgs(customerInfo.customer, orderSummary)
-                getExpressInsiderSignedIn().onResume()
+                expressInsiderSignedIn.reSetupArgs(customerInfo.customer, orderSummary)
+                expressInsiderSignedIn.onResume()
             }else {
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.expressInsiderView, getExpressInsiderSignedIn())
+                    .replace(R.id.expressInsiderView, expressInsiderSignedIn)
                     .commit()
             }
         }else{
             //show unsigned customer card fragment
-            if (getExpressInsiderNoSignedIn().isAdded) {
-                getExpressInsiderNoSignedIn().reSetUpArgs(ExpressUtilsKotlin.getUserEstimatedPoints(orderSummary),registerActivityResult)
-                getExpressInsiderNoSignedIn().onResume()
+            if (expressInsiderNoSignedIn.isAdded) {
+                expressInsiderNoSignedIn.reSetUpArgs(ExpressUtilsKotlin.getUserEstimatedPoints(orderSummary),registerActivityResult)
+                expressInsiderNoSignedIn.onResume()
             }else {
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.expressInsiderView, getExpressInsiderNoSignedIn())
+                    .replace(R.id.expressInsiderView, expressInsiderNoSignedIn)
                     .commit()
             }
         }
@@ -1321,7 +1293,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
      */
     private fun resetPaymentMethod() {
         ExpressUser.getInstance().checkoutInfo.apply {
-            storedPayment = false
+            isStoredPayment = false
             number = ""
             paymentID = null
             paymenyType = ""
@@ -1455,11 +1427,11 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
     private fun observeViewModelAuthorableMessages(){
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed and viewBinding
         // is not touched afterwards.
-        getAuthorableMessagesViewModel().authorableMessagesActions.observe(viewLifecycleOwner) {
+        authorableMessagesViewModel.authorableMessagesActions.observe(viewLifecycleOwner) {
             when (it) {
                 is AuthorableMessagesActions.OnAuthorableMessageSuccess -> {
-                    this.dataSlot1 = it.slot1
-                    this.dataSlot6 = it.slot6
+                    this.dataSlot1 = it.slot1.toMutableList()
+                    this.dataSlot6 = it.slot6.toMutableList()
 
                     // Each slot is wired only when it has messages; an empty or null slot keeps
                     // its current visibility. The lateinit adapters are assigned only here, and a

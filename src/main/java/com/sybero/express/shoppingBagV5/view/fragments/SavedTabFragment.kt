@@ -143,8 +143,8 @@ class SavedTabFragment : BaseFragmentV2<FragmentSavedTabBinding>() {
             skuId = skuId,
             backOrderable = backOrderable,
             backOrderDate = backOrderDate,
-            productSku = sku,
-            product_slug = productSlug
+            sku = sku,
+            productSlug = productSlug
         )
     }
 

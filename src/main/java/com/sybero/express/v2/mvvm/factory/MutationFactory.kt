@@ -166,20 +166,20 @@ object MutationFactory {
             .advertising_id(advertisingId)
             .app(MobileAppInput.builder()
                     .name(MobileApps.EXPRESS)
-                    .version(ImpactConstants.getAppVersion())
+                    .version(ImpactConstants.appVersion)
                     .build())
             .device(
                     DeviceInput.builder()
                             .cellular(
                                     CellularInput.builder()
-                                            .carrier(ImpactConstants.getCarrier())
+                                            .carrier(ImpactConstants.carrier)
                                             .build())
-                            .locale(ImpactConstants.getLanguageDevice())
-                            .manufacturer(ImpactConstants.getManufacturer())
+                            .locale(ImpactConstants.languageDevice)
+                            .manufacturer(ImpactConstants.manufacturer)
                             .operatingSystem(
                                     OperatingSystemInput.builder()
                                             .name("Android")
-                                            .version(ImpactConstants.getOsVersion().toString())
+                                            .version(ImpactConstants.osVersion.toString())
                                             .build())
                             .build())
             .props(hashMapOf(

@@ -560,7 +560,7 @@ class OrderConfirmationMapper : Function<Response<OrderConfirmationQuery.Data>, 
     /**
      * A null offer still yields a non-null MiraklOffer with empty strings, zeros and false.
      */
-    private fun getMiraklOffer(miraklOffer: OrderConfirmationQuery.MiraklOffer?): MiraklOffer? {
+    private fun getMiraklOffer(miraklOffer: OrderConfirmationQuery.MiraklOffer?): MiraklOffer {
         val offerModel = MiraklOffer()
         miraklOffer?.let {
             offerModel.offerId = it.offerId().orEmpty()

@@ -54,7 +54,7 @@ class InlineContentItemViewHolder(val binding: CardInlineContentItemBinding,
             removeAllViews()
             listCtas.forEach {
                 val inlineContentCtaView = InlineContentCtaView(this@InlineContentItemViewHolder.context)
-                inlineContentCtaView.setText(it.text)
+                inlineContentCtaView.text = it.text
                 inlineContentCtaView.setOnClick {
                     // Every CTA reports the item's image alt text rather than any text of its own.
                     onInlineContentClick(it.url, inlineImageAltText)

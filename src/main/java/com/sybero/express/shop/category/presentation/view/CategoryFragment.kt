@@ -481,7 +481,7 @@ class CategoryFragment : BaseFragment(),
         filterTabDetailsNavigationAdapter?.selectedFilterPosition(positionTab)
         filterOptionNavigationAdapter?.unselectedAllFilter(positionTab)
         filterChipAdapter?.removeAllItems()
-        filterOptionNavigationAdapter?.allTab?.forEach { filterDetailsNavigation ->
+        filterOptionNavigationAdapter?.getAllTab()?.forEach { filterDetailsNavigation ->
             filterDetailsNavigation.lsOptions.forEach { filterNavigation ->
                 if(filterNavigation is FilterOptionNavigation){
                     (filterNavigation as FilterOptionNavigation).isSelected = false
@@ -501,7 +501,7 @@ class CategoryFragment : BaseFragment(),
                 filterChipAdapter?.removeAllItems()
                 // allTab is read from the current adapter before it is replaced, so the new
                 // adapter starts from the existing tabs with the mirrored values selected.
-                val filterTab = FilterUtils.selectValueIntoList(filterOptionNavigationAdapter?.allTab ?: mutableListOf(), lstFilterMirror);
+                val filterTab = FilterUtils.selectValueIntoList(filterOptionNavigationAdapter?.getAllTab() ?: mutableListOf(), lstFilterMirror);
                 filterOptionNavigationAdapter = FilterOptionNavigationAdapter(
                     filterTab,
                     requireContext(),
@@ -528,7 +528,7 @@ class CategoryFragment : BaseFragment(),
                 mBinding?.bottomSheetFiltersLayout?.rvFilter?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 filterChipAdapter = FilterChipAdapter(mutableListOf(), requireContext(), this)
                 mBinding?.bottomSheetFiltersLayout?.rvFilter?.adapter = filterChipAdapter
-                val filterTab = FilterUtils.selectValueIntoList(filterOptionNavigationAdapter?.allTab ?: mutableListOf(), lstFilterMirror);
+                val filterTab = FilterUtils.selectValueIntoList(filterOptionNavigationAdapter?.getAllTab() ?: mutableListOf(), lstFilterMirror);
                 filterOptionNavigationAdapter = FilterOptionNavigationAdapter(
                     filterTab,
                     requireContext(),
@@ -594,7 +594,7 @@ class CategoryFragment : BaseFragment(),
                 true
             )
         }
-        CarnivalAnalytics.getInstance().trackEvent("CategoryViewed")
+        CarnivalAnalytics.instance.trackEvent("CategoryViewed")
 
         // Stays true until hideProgressBar clears it.
         BottomNavigationActivity.isProgressActive = true
@@ -1296,7 +1296,7 @@ class CategoryFragment : BaseFragment(),
      * @param: filterOptionNavigation option filter
      */
     private fun addChipsAfterFilter(filterOptionNavigation: MultiFilterOption){
-        filterOptionNavigationAdapter?.allTab?.forEach { filterItem ->
+        filterOptionNavigationAdapter?.getAllTab()?.forEach { filterItem ->
             filterItem.lsOptions.forEach {
                 // Only options with type 102 are treated as FilterOptionNavigation, so the cast
                 // below applies only to those.
@@ -1329,7 +1329,7 @@ class CategoryFragment : BaseFragment(),
      * this function removes item to filter bottom sheet.
      */
     override fun removeFilterChip(filterChip: MultiFilterOption) {
-        val listFilterTab = filterOptionNavigationAdapter?.allTab ?: emptyList()
+        val listFilterTab = filterOptionNavigationAdapter?.getAllTab() ?: emptyList()
         // Unselects the chip's option in the tabs, then updates the apply label. Removing the last
         // chip reloads the unfiltered category.
         val filterChipNavigation =  FilterUtils.unselectedFilterFromMultifilter(listFilterTab, filterChip)
@@ -1427,7 +1427,7 @@ class CategoryFragment : BaseFragment(),
             val listMulti = mutableListOf<MultiFilterOption>()
             listMulti.addAll(filterChip.multiFilterOptions)
             filterChipAdapter?.removeFilterChip(listMulti)
-            val listFilterTab = filterOptionNavigationAdapter?.allTab ?: emptyList()
+            val listFilterTab = filterOptionNavigationAdapter?.getAllTab() ?: emptyList()
             val listFilterNavigationVisual = FilterUtils.unselectedFilterFromMultifilter(listFilterTab, filterChip)
             noItems = false
             updateFilterOption(listFilterNavigationVisual)

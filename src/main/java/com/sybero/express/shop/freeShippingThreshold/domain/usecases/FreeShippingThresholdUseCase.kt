@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class FreeShippingThresholdUseCase: KoinComponent {
+class FreeShippingThresholdUseCase: KoinComponent {
 
     /**
      * Resolved lazily from Koin the first time the repository is used.

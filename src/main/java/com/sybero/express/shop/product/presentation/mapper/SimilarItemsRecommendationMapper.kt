@@ -6,7 +6,7 @@ import com.sybero.express.recommendation.domain.models.RecommendationProductEnti
 import com.sybero.express.shop.model.ColorItem
 import com.sybero.express.shop.product.presentation.models.RelatedProduct
 
-class SimilarItemsRecommendationMapper : Mapper<List<RecommendationProductEntity>, Unit> {
+class SimilarItemsRecommendationMapper : Mapper<List<RecommendationProductEntity>, List<RelatedProduct>, Unit> {
     override fun transform(
         input: List<RecommendationProductEntity>,
         params: Unit
@@ -24,7 +24,7 @@ class SimilarItemsRecommendationMapper : Mapper<List<RecommendationProductEntity
                 productColorSwatches = similarItemsProduct.colorList
                 newProduct = similarItemsProduct.newProduct
                 // Recommendation items are never marked as marketplace products here.
-                isMarketplaceProduct = false
+                marketplaceProduct = false
                 onlineExclusive = similarItemsProduct.onlineExclusive
                 productRating = similarItemsProduct.averageOverallRating
                 totalReviewCount = similarItemsProduct.totalReviewCount

@@ -138,7 +138,7 @@ class ProductFragmentPresenter(
     private var pid: String? = null
     private var pubName: String? = null
     private var cjEvent: String? = null
-    private val context: Context by inject()
+    internal val context: Context by inject()
     private val job: CompletableJob = Job()
     override val coroutineContext: CoroutineContext = job + Dispatchers.IO
     /**
@@ -226,7 +226,7 @@ class ProductFragmentPresenter(
         }
     }
 
-    private var predictionsConfig: List<GCPPredictionConfig> = emptyList()
+    internal var predictionsConfig: List<GCPPredictionConfig> = emptyList()
 
     private fun addSocialSeller(sellerId: String, clickId: String) {
         scope.launch {
@@ -356,7 +356,7 @@ class ProductFragmentPresenter(
         )
     }
 
-    private fun validateRecommendationFlags(productId: String, pdpHeader: String) {
+    internal fun validateRecommendationFlags(productId: String, pdpHeader: String) {
         if (ExpressApplication.recentlyViewed) {
             getRecentlyViewedItems(productId)
         }

@@ -850,7 +850,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
                     mBinding.textSalePrice.text = (selectedColor!!.skus.get(0) as Sku).displayPrice
 
                     if (selectedColor!!.imageMapAll.all != null) {
-                        adapterGallery.setData(selectedColor!!.imageMapAll.getAll())
+                        adapterGallery.setData(selectedColor!!.imageMapAll.all)
                         adapterGallery.notifyDataSetChanged()
                         // This replays the RecyclerView layout animation on its next layout pass,
                         // so the new images animate in.
@@ -896,7 +896,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
                 mBinding.textSalePrice.text = (selectedColor!!.skus.get(0) as Sku).displayPrice
 
                 if (selectedColor!!.imageMapAll.all != null) {
-                    adapterGallery.setData(selectedColor!!.imageMapAll.getAll())
+                    adapterGallery.setData(selectedColor!!.imageMapAll.all)
                     adapterGallery.notifyDataSetChanged()
                     mBinding.recyclerGallery.scheduleLayoutAnimation()
                 } else {
@@ -938,7 +938,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
                         mBinding.textPrice.paintFlags =
                                 mBinding.textPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
-                    adapterGallery.setData(selectedColor!!.imageMapAll.getAll())
+                    adapterGallery.setData(selectedColor!!.imageMapAll.all)
                     adapterGallery.notifyDataSetChanged()
                     mBinding.recyclerGallery.scheduleLayoutAnimation()
                 } else {
@@ -1043,7 +1043,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
     fun onImageClick(position: Int) {
         if (adapterGallery != null && adapterGallery.getItemCount() > 0) {
             val intent = Intent(requireActivity(), FullScreenGalleryActivity::class.java)
-            intent.putParcelableArrayListExtra("image_list_param", adapterGallery.getData() as ArrayList<GalleryItem>)
+            intent.putParcelableArrayListExtra("image_list_param", adapterGallery.data as ArrayList<GalleryItem>)
             // The full-screen gallery gets an index one lower than the clicked position, so
             // position 3 opens image 2.
             intent.putExtra("selected_image_index_param", position - 1)

@@ -25,7 +25,6 @@ import com.sybero.express.sources.extensions.visible
 import com.sybero.express.sources.extensions.visibleOrGone
 import com.sybero.express.sources.or
 import com.sybero.express.sources.replaceDollarAndComa
-import kotlinx.android.synthetic.main.item_look_gallery.view.*
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.math.RoundingMode
@@ -37,6 +36,7 @@ class RecommendationLookViewHolder(
 ) : RecyclerView.ViewHolder(itemView.root), KoinComponent {
 
     private val context: Context by inject()
+    private val binding = itemView
 
     /**
      * Only the image, title and click target are set for every item; swatches, price and rating
@@ -69,16 +69,16 @@ class RecommendationLookViewHolder(
         listPrice?.let { regularPrice ->
             showPrices(regularPrice, salePrice)
         } ?: run {
-            itemView.textPrice.gone()
-            itemView.textPromoPrice.gone()
+            binding.textPrice.gone()
+            binding.textPromoPrice.gone()
         }
     }
 
     private fun showPrices(regularPrice: String, salePrice: String?) {
-        itemView.textPrice.visible()
-        itemView.textPrice.text = regularPrice
-        itemView.textPrice.setTypeface(null, Typeface.BOLD)
-        itemView.textPromoPrice.setTypeface(null, Typeface.BOLD)
+        binding.textPrice.visible()
+        binding.textPrice.text = regularPrice
+        binding.textPrice.setTypeface(null, Typeface.BOLD)
+        binding.textPromoPrice.setTypeface(null, Typeface.BOLD)
         // The sale styling below is applied only when fixSalePrice returns something other than
         // the regular price.
         val fixedPrice = ExpressUtilsKotlin.fixSalePrice(regularPrice, salePrice ?: "")
@@ -91,29 +91,29 @@ class RecommendationLookViewHolder(
             // Strike-through needs a strictly higher list price; an equal or higher sale price
             // shows the regular price alone.
             if (actualPriceDouble > actualSalePriceDouble) {
-                itemView.textPrice.visible()
-                itemView.textPromoPrice.visible()
-                itemView.textPrice.setTextColor(
+                binding.textPrice.visible()
+                binding.textPromoPrice.visible()
+                binding.textPrice.setTextColor(
                     ContextCompat.getColor(
                             itemView.context,
                             R.color.disabled_gray
                         )
                 )
                 // OR adds strike-through and keeps any other paint flags already set.
-                itemView.textPrice.paintFlags =
-                    itemView.textPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                itemView.textPromoPrice.text = fixedPrice
-                itemView.textPromoPrice.setTextColor(
+                binding.textPrice.paintFlags =
+                    binding.textPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.textPromoPrice.text = fixedPrice
+                binding.textPromoPrice.setTextColor(
                     ContextCompat.getColor(
                             itemView.context,
                             R.color.sales_red
                         )
                 )
             } else {
-                itemView.textPromoPrice.gone()
-                itemView.textPrice.visibility = View.VISIBLE
-                itemView.textPrice.text = regularPrice
-                itemView.textPrice.setTextColor(
+                binding.textPromoPrice.gone()
+                binding.textPrice.visibility = View.VISIBLE
+                binding.textPrice.text = regularPrice
+                binding.textPrice.setTextColor(
                     ContextCompat.getColor(
                             itemView.context,
                             R.color.black
@@ -121,7 +121,7 @@ class RecommendationLookViewHolder(
                 )
                 // Zero clears strike-through, and every other paint flag, left over from a
                 // recycled row.
-                itemView.textPrice.paintFlags = 0
+                binding.textPrice.paintFlags = 0
             }
         }
     }
@@ -141,12 +141,12 @@ class RecommendationLookViewHolder(
         // A default rating hides the bar and the counter, including a real 0 or any rating under
         // 0.01, which truncates to 0.
         val showRating = ratingNumber != RATING_DEFAULT_VALUE
-        itemView.ratingBar.visibleOrGone(showRating)
-        itemView.textRatingCounter.visibleOrGone(showRating)
+        binding.ratingBar.visibleOrGone(showRating)
+        binding.textRatingCounter.visibleOrGone(showRating)
         if (showRating) {
             // The cast fails unless the progress drawable is a LayerDrawable, and it needs at
             // least three layers: 0 is grey, 1 and 2 are black.
-            val stars = itemView.ratingBar.progressDrawable as LayerDrawable
+            val stars = binding.ratingBar.progressDrawable as LayerDrawable
             stars.getDrawable(2).colorFilter =
                 BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                     Color.BLACK,
@@ -162,14 +162,14 @@ class RecommendationLookViewHolder(
                     Color.GRAY,
                     BlendModeCompat.SRC_ATOP
                 )
-            with(itemView.ratingBar) {
+            with(binding.ratingBar) {
                 setIsIndicator(true)
                 isFocusable = false
                 numStars = 5
                 rating = ratingNumber.toFloat()
             }
             // The counter reads like "4.56 (120)".
-            itemView.textRatingCounter.text =
+            binding.textRatingCounter.text =
                 "$ratingNumber ($totalReview)"
         }
     }
@@ -180,15 +180,15 @@ class RecommendationLookViewHolder(
     ): View? {
         // Without an adapter, both the swatch list and the more-colors label are hidden.
         return colorsAdapter?.let {
-            itemView.listColors.visible()
-            itemView.listColors.adapter = colorsAdapter
+            binding.listColors.visible()
+            binding.listColors.adapter = colorsAdapter
             setupTextMoreColors(
                 item.productColorSwatches,
                 item
             )
         } ?: run {
-            itemView.listColors.gone()
-            itemView.textMoreColors.gone()
+            binding.listColors.gone()
+            binding.textMoreColors.gone()
         }
     }
 
@@ -200,7 +200,7 @@ class RecommendationLookViewHolder(
         // Eight swatches give 3.
         val numberOfMoreColors: Int =
             colors.size - 5
-        itemView.textMoreColors.let { textLabel ->
+        binding.textMoreColors.let { textLabel ->
             val message = textLabel.context.getString(R.string.more_than_five_colors, numberOfMoreColors)
             val content = SpannableString(message)
             // The underline covers the whole message.
@@ -214,7 +214,7 @@ class RecommendationLookViewHolder(
             textLabel
         }
     } else {
-        itemView.textMoreColors.gone()
+        binding.textMoreColors.gone()
     }
 
 
@@ -223,19 +223,19 @@ class RecommendationLookViewHolder(
         ExpressImageDownloader.loadNoPlaceholder(
             context,
             recommendationItem.productImage,
-            itemView.imageProduct
+            binding.imageProduct
         )
-        itemView.imageProduct.setBackgroundColor(
+        binding.imageProduct.setBackgroundColor(
             ExpressUtils.getColor(
                 context,
                 R.color.white
             )
         )
-        itemView.titleProduct.text =
+        binding.titleProduct.text =
             ExpressUtils.capitalizeWords(recommendationItem.name)
         // Accessibility reads the raw name, not the capitalized title.
-        itemView.container.contentDescription = recommendationItem.name
-        itemView.container.setOnClickListener {
+        binding.container.contentDescription = recommendationItem.name
+        binding.container.setOnClickListener {
             onRecommendationItemClicked(
                 recommendationItem
             )

@@ -1,0 +1,42 @@
+package com.sybero.express.next.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sybero.express.R;
+import com.sybero.express.framework.analytics.ExpressAnalytics;
+
+/**
+ * Expandable list of the loyalty program questions and answers.
+ */
+public class NextFaqsFragmentImpl extends NextAbstractExpandableListFragment {
+
+    public static NextFaqsFragmentImpl newInstance() {
+        return new NextFaqsFragmentImpl();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExpressAnalytics.getInstance().trackView(getActivity(), "Next-Faqs", "Next");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.show();
+            actionBar.setTitle(R.string.faqs_title_bar);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        presenter.fetchContentFaqs();
+    }
+}
