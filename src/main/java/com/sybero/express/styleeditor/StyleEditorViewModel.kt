@@ -53,17 +53,17 @@ class StyleEditorViewModel(
                 .map { fullName ->
                     if (fullName.isEmpty()) {
                         internalState.also {
-                            it.value = internalState.value.copy(isError = false, isHint = true, sellers = emptyList() )
+                            it.value = internalState.value.copy(textEmptyResult = false, textRequired = true, sellers = emptyList() )
                         }
                     }
                     else if (fullName.isNotEmpty() && fullName.isBlank()) {
                         internalState.also {
-                            it.value = internalState.value.copy(isError = true, isHint = false, sellers = emptyList() )
+                            it.value = internalState.value.copy(textEmptyResult = true, textRequired = false, sellers = emptyList() )
                         }
                     }
                     else if (fullName.length in 1..3) {
                         internalState.also {
-                            it.value = internalState.value.copy(isError = false, isHint = true, sellers = emptyList() )
+                            it.value = internalState.value.copy(textEmptyResult = false, textRequired = true, sellers = emptyList() )
                         }
                     }
                     // Only updates the hint/error state; the term itself passes on unchanged.
@@ -79,11 +79,11 @@ class StyleEditorViewModel(
                     getSellerListUseCase(it.trim())
                         .catch {
                             ExpressLogger.printLogError("Error searchTerm Style Editor", true, false)
-                            internalState.value = internalState.value.copy(sellers = emptyList(), isError = true, isHint = false)
+                            internalState.value = internalState.value.copy(sellers = emptyList(), textEmptyResult = true, textRequired = false)
                         }
                         .collect {
-                            // isError keeps its previous value here.
-                            internalState.value = internalState.value.copy(sellers = it, isHint = false)
+                            // textEmptyResult keeps its previous value here.
+                            internalState.value = internalState.value.copy(sellers = it, textRequired = false)
                         }
                 }
         }
@@ -108,14 +108,14 @@ class StyleEditorViewModel(
             updateSellerInCartUseCase.invoke(
                 sellerId = seller.sellerId,
                 sellerName = "${seller.firstName} ${seller.lastName}",
-                source = selectedAction
+                seLookup = selectedAction
                 ).catch {
-                // Failures are only logged; isSelected stays unchanged.
+                // Failures are only logged; styleEditorSelected stays unchanged.
                 ExpressLogger.printLogError("Error setting Style Editor", true, false)
             }.collect {
                 internalState.also {
                     it.value = internalState.value.copy(
-                        isSelected = true
+                        styleEditorSelected = true
                     )
                 }
             }

@@ -47,7 +47,7 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
     private fun observeViewModel(){
         // Upload results and Next-button state both arrive through this one LiveData. Other action
         // types are ignored.
-        ugcViewModel.ugcActions.observe(this) { actions ->
+        ugcViewModel.getUgcActions().observe(this) { actions ->
             if (actions is UGCActions.OnUploadMediaItems) {
                 when(actions.uploadedItems){
                     true -> {
@@ -191,7 +191,7 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
             R.string.title_ugc_items)
         // On returning to the gallery, Next is enabled only if the view model still holds selected
         // items.
-        if(ugcViewModel.itemsSelectedSize > 0) {
+        if(ugcViewModel.getItemsSelectedSize() > 0) {
             mBinding.ugcNextButton.isEnabled = true
             mBinding.ugcNextButton.isActivated = true
             mBinding.ugcNextButton.setTextColor(getColor(R.color.white))

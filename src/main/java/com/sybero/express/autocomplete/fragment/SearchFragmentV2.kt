@@ -76,8 +76,8 @@ class SearchFragmentV2 : Fragment() {
                     // hidden.
                     if (uiState.suggestions?.isNotEmpty().orFalse()) {
                         suggestionAdapter = AutosuggestionRowAdapter(
-                            suggestions = uiState.suggestions.orEmptyList(),
-                            suggestionClickedAction = ::onSuggestionClicked
+                            suggestionsList = uiState.suggestions.orEmptyList(),
+                            onItemClick = ::onSuggestionClicked
                         )
                         autoSuggestionResultRv.layoutManager = LinearLayoutManager(
                             requireContext(),
@@ -91,8 +91,8 @@ class SearchFragmentV2 : Fragment() {
                         suggestionLyt.visibility = View.GONE
 
                         suggestionAdapter = AutosuggestionRowAdapter(
-                            suggestions = emptyList(),
-                            suggestionClickedAction = ::onSuggestionClicked
+                            suggestionsList = emptyList(),
+                            onItemClick = ::onSuggestionClicked
                         )
                         suggestionAdapter?.notifyDataSetChanged()
                     }
@@ -100,8 +100,8 @@ class SearchFragmentV2 : Fragment() {
                     // whatever trending adapter is already attached.
                     if (uiState.trendingSearch?.isNotEmpty().orFalse()) {
                         trendingAdapter = TrendingSearchAdapter(
-                            categories = uiState.trendingSearch.orEmptyList(),
-                            clickListener = { listener?.onTrendingSearchSelected(it) }
+                            trendingSearch = uiState.trendingSearch.orEmptyList(),
+                            onItemClick = { listener?.onTrendingSearchSelected(it) }
                         )
                         trendingSearchRv.layoutManager = LinearLayoutManager(
                             requireContext(),
@@ -188,7 +188,7 @@ class SearchFragmentV2 : Fragment() {
 
     private fun prepareSearch() {
         // Keeps the query field expanded instead of collapsing to an icon.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.setOnQueryTextFocusChangeListener { view, hasFocus ->
             if (view.hasFocus()) {
                 showSoftKeyboard(view)
@@ -218,8 +218,8 @@ class SearchFragmentV2 : Fragment() {
                     // Old suggestions are cleared on every keystroke before a new request may be
                     // made. For example, typing "abc" requests at "ab" only.
                     suggestionAdapter = AutosuggestionRowAdapter(
-                        suggestions = emptyList(),
-                        suggestionClickedAction = ::onSuggestionClicked
+                        suggestionsList = emptyList(),
+                        onItemClick = ::onSuggestionClicked
                     )
                     suggestionAdapter?.notifyDataSetChanged()
                     viewBinding.autoSuggestionResultRv.removeAllViews()

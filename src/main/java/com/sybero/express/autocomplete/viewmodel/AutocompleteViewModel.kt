@@ -60,9 +60,9 @@ class AutocompleteViewModel : ViewModel(), KoinComponent {
         // Each call starts its own coroutine and earlier ones keep running, so results are applied
         // in the order they arrive.
         viewModelScope.launch {
-            internalState.value = internalState.value.copy(isLoading = true)
+            internalState.value = internalState.value.copy(showLoading = true)
             getAutocompleteSuggestionsUseCase.invoke(
-                autocompleteSuggestionsInput = AutocompleteSuggestionsInput.builder()
+                payload = AutocompleteSuggestionsInput.builder()
                     .query(query)
                     .visitorId(visitorId)
                     .languageCodes(ArrayList<String>().apply { add(LOCALE_LANGUAGE_VALUE) })
@@ -75,11 +75,11 @@ class AutocompleteViewModel : ViewModel(), KoinComponent {
                     ExpressLogger.printLogError("Error getting autocomplete suggestions", true, false)
                     // On failure only the loading flag is reset, so the results already shown stay
                     // on screen.
-                    internalState.value = internalState.value.copy(isLoading = false)
+                    internalState.value = internalState.value.copy(showLoading = false)
                 }
                 .collect { autocompleteSuggestionsData ->
                     token =  autocompleteSuggestionsData.attributionToken ?: ""
-                    internalState.value = internalState.value.copy(completionResults = autocompleteSuggestionsData.completionResults, isLoading = false)
+                    internalState.value = internalState.value.copy(suggestions = autocompleteSuggestionsData.completionResults, showLoading = false)
                 }
         }
     }
@@ -88,14 +88,14 @@ class AutocompleteViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch {
             // Trending and suggestion requests share this one loading flag, so whichever finishes
             // or fails first clears it.
-            internalState.value = internalState.value.copy(isLoading = true)
+            internalState.value = internalState.value.copy(showLoading = true)
             getTrendingSearchUseCase.invoke()
                 .catch {
                     ExpressLogger.printLogError("Error getting autocomplete suggestions", true, false)
-                    internalState.value = internalState.value.copy(isLoading = false)
+                    internalState.value = internalState.value.copy(showLoading = false)
                 }
                 .collect { trendingSearchData ->
-                    internalState.value = internalState.value.copy(trendingSearch = trendingSearchData.trendingSearch, isLoading = false)
+                    internalState.value = internalState.value.copy(trendingSearch = trendingSearchData.trendingSearch, showLoading = false)
                 }
         }
     }

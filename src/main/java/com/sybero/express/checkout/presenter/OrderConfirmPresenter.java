@@ -303,7 +303,8 @@ public class OrderConfirmPresenter {
             getView().showLoadingDialog(null);
         }
         UserInteractorImp interactor = new UserInteractorImp(mFragment.getContext());
-        interactor.createNewUserFull(json, new UserInteractorResponseHandler() {
+        interactor.createNewUserFull(json.optString("firstName"), json.optString("lastName"), json.optString("password"),
+                json.optString("country"), json.optString("loginName"), new UserInteractorResponseHandler() {
             @Override
             public void onSuccess() {
                 closeLoadingDialog();

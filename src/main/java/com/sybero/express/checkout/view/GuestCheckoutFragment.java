@@ -873,7 +873,7 @@ public class GuestCheckoutFragment extends Fragment {
                 }
 
             };
-            ShoppingBagPresenter shoppingBagPreseter = new ShoppingBagPresenterImpl();
+            ShoppingBagPresenterImpl shoppingBagPreseter = new ShoppingBagPresenterImpl();
             shoppingBagPreseter.setShoppingBagView(shoppingBagView);
             shoppingBagPreseter.fetchShoppingBagSummary(getContext());
 

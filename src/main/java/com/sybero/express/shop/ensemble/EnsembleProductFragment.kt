@@ -362,7 +362,7 @@ class EnsembleProductFragment : BaseFragment() {
             val galleryItems =
                 GalleryItemUtils.obtainImageListFromMap(imageMapAll.all)
             if (galleryItems.isNotEmpty()) {
-                galleryPagerAdapter.data = galleryItems
+                galleryPagerAdapter.setData(galleryItems)
                 galleryPagerAdapter.notifyDataSetChanged()
             }
         }
@@ -488,7 +488,7 @@ class EnsembleProductFragment : BaseFragment() {
 
     private fun showAddToBagFlyout(summary: Summary, skuId: String) {
         val flyout = AddToBagFlyout()
-            .newInstance(isQuickAdd = true, skuId, summary)
+            .newInstance(true, skuId, summary)
         flyout.show(parentFragmentManager, "AddToBagFlyout")
     }
 
@@ -531,13 +531,13 @@ class EnsembleProductFragment : BaseFragment() {
                 is EnsembleProductActions.OnAddToBagFentetec -> {
                     ExpressLogger.printLogInfo(
                         "AddToBag Fentetec Ensemble",
-                        showToast = true, showSnackbar = false
+                        true, false
                     )
                 }
                 is EnsembleProductActions.OnAddToBagFentetecError -> {
                     ExpressLogger.printLogError(
                         "AddToBag Fentetec Ensemble Error : ${action.message}",
-                        showToast = true, showSnackbar = false
+                        true, false
                     )
                 }
                 is EnsembleProductActions.ShowESRRecommendation -> {
@@ -558,7 +558,7 @@ class EnsembleProductFragment : BaseFragment() {
 
                 is EnsembleProductActions.AddRecentlyViewedItems -> {
                     viewBinding.layoutRecentlyViewed.apply {
-                        visibleOrGone(isVisible = action.products.isNotEmpty())
+                        visibleOrGone(condition = action.products.isNotEmpty())
                         updateProducts(action.products, action.title)
                     }
                 }
@@ -568,7 +568,7 @@ class EnsembleProductFragment : BaseFragment() {
                     listOf(
                         viewBinding.similarItemsTitle,
                         viewBinding.recyclerSimilarItems
-                    ).visibleOrGone(isVisible = action.products.isNotEmpty())
+                    ).visibleOrGone(condition = action.products.isNotEmpty())
                     similarItemsAdapter?.submitList(action.products)
                     // similarItemsTitle is also set by initESRRecommendation, so the last action
                     // to arrive decides its text.
@@ -580,8 +580,8 @@ class EnsembleProductFragment : BaseFragment() {
                     viewBinding.frequentlyBoughtTogether.apply {
                         visible()
                         updateProducts(
-                            rawTitle = "Frequently Bought Together",
-                            action.products
+                            title = "Frequently Bought Together",
+                            products = action.products
                         )
                     }
                 }
@@ -607,7 +607,7 @@ class EnsembleProductFragment : BaseFragment() {
     }
 
     private fun initESRRecommendation(
-        relatedProducts: List<RelatedProduct>,
+        relatedProducts: List<RelatedProduct>?,
         recsAlgorithmAndGender: Pair<String, String>,
     ) {
         recommendationLookAdapter?.submitList(relatedProducts)

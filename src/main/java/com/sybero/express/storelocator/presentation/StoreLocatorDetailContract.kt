@@ -9,12 +9,11 @@ import kotlin.jvm.Throws
 interface StoreLocatorDetailContract {
     interface View {
         /**
-         * Declares ParseException for Java callers only; Kotlin never forces catching it. Argument
-         * may be null.
+         * Declares ParseException for Java callers only; Kotlin never forces catching it.
          */
         @Throws(ParseException::class)
-        fun setYextResponse(yextEntitieObject: YextEntitieObject?)
-        fun errorGettingYextResponse(e: Throwable)
+        fun setYextResponse(yextEntitieObject: YextEntitieObject)
+        fun errorGettingYextResponse(e: Throwable?)
     }
 
     interface Presenter {

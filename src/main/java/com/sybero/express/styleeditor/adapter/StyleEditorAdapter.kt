@@ -45,7 +45,7 @@ class StyleEditorAdapter(var items: List<SellerEntity>, private val onClickItem:
      * A null list leaves items unchanged. The copy means later edits to the caller's list don't
      * alter the list handed to super.
      */
-    override fun submitList(list: MutableList<SellerEntity>?) {
+    override fun submitList(list: List<SellerEntity>?) {
         if(list != null){ this.items = list }
         super.submitList(list?.let { ArrayList(it) })
     }

@@ -42,14 +42,14 @@ class UGCHolder(val itemView: ItemSimpleUgcGalleryBinding) : RecyclerView.ViewHo
         } ?: run {
             // A null path sets no media and hides the whole row. The player view below is still
             // given the empty player.
-            itemView.visibility = View.GONE
+            itemView.root.visibility = View.GONE
         }
 
         with(simpleExoPlayer){
             this?.repeatMode = Player.REPEAT_MODE_ONE
         }
 
-        with(itemView.findViewById<PlayerView>(R.id.videoUGCGallery)){
+        with(itemView.root.findViewById<PlayerView>(R.id.videoUGCGallery)){
             this.useArtwork = false
             this.player = simpleExoPlayer
             // Playback starts once prepare completes, loops the single item, and is muted.
@@ -62,6 +62,6 @@ class UGCHolder(val itemView: ItemSimpleUgcGalleryBinding) : RecyclerView.ViewHo
     }
 
     private fun setUpImage(path: String?) {
-        Glide.with(context).load(path).into(itemView.findViewById<ImageView>(R.id.imgSimpleUGCGallery))
+        Glide.with(context).load(path).into(itemView.root.findViewById<ImageView>(R.id.imgSimpleUGCGallery))
     }
 }

@@ -29,7 +29,7 @@ class UGCEditFragment : Fragment(), UGCEditAdapter.UGCEditListener {
     private val ugcViewModel by sharedViewModel<UGCViewModel>()
 
     private fun observeViewModel() {
-        ugcViewModel.ugcActions.observe(viewLifecycleOwner) {
+        ugcViewModel.getUgcActions().observe(viewLifecycleOwner) {
             when (it) {
                 is UGCActions.OnInitElements -> {
                     if (it.initElement) {

@@ -110,7 +110,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
     private fun initRecyclerView() {
         // Built on the view model's media list. onResume rebuilds it after clearMedia when
         // uploadMoreContent is set.
-        val adapter = UGCDataAdapter(activity as Context, ugcViewModel.media)
+        val adapter = UGCDataAdapter(activity as Context, ugcViewModel.getMedia())
         ugcDataAdapter = adapter
         adapter.setImageListener(this)
         recyclerView.adapter = ugcDataAdapter
@@ -299,7 +299,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
             binding.llUgcUploadContainer.visibility = View.GONE
             ugcDataAdapter?.notifyDataSetChanged()
             // Sends the whole media list, not just the new image, to the listener.
-            onImageClick(ugcViewModel.media)
+            onImageClick(ugcViewModel.getMedia())
         }
 
         // Facebook login request code
@@ -419,10 +419,10 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         // onActivityResult.
         binding.facebookButton.setPermissions("user_photos")
         binding.facebookButton.fragment = this
-        binding.facebookButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        binding.facebookButton.registerCallback(callbackManager!!, object : FacebookCallback<LoginResult> {
 
-            override fun onSuccess(loginResult: LoginResult?) {
-                localAccessToken = loginResult?.accessToken
+            override fun onSuccess(loginResult: LoginResult) {
+                localAccessToken = loginResult.accessToken
                 val token = localAccessToken?.token
                 if (ExpressUtils.isNotNull(token)) {
                     ugcViewModel.requestPhotosFromFacebook(localAccessToken?.token.orEmpty())
@@ -451,7 +451,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
             initRecyclerView()
             verifyTabs()
         }
-        if (ugcViewModel.media.size > 0) {
+        if (ugcViewModel.getMedia().size > 0) {
             recyclerView.visibility = View.VISIBLE
         }
         UGCActivity.uploadMoreContent = false
@@ -511,13 +511,13 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
     }
 
     private fun observeViewModel() {
-        ugcViewModel.error.observe(viewLifecycleOwner) {
+        ugcViewModel.getError().observe(viewLifecycleOwner) {
             if (ExpressUtils.isNotNull(it)) {
                 onMediaError()
             }
         }
 
-        ugcViewModel.ugcActions.observe(viewLifecycleOwner) { action ->
+        ugcViewModel.getUgcActions().observe(viewLifecycleOwner) { action ->
             when (action) {
                 is UGCActions.OnShowUgcProgressBar -> {
                     // Login flags are taken from the action, and the connect container is hidden
@@ -535,7 +535,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
     private fun onShowItems() {
         binding.rvUgcGallery.visibility = View.VISIBLE
         // Adds the view model's full list to the adapter before refreshing it.
-        ugcDataAdapter?.addAll(ugcViewModel.media)
+        ugcDataAdapter?.addAll(ugcViewModel.getMedia())
         ugcDataAdapter?.notifyDataSetChanged()
     }
 

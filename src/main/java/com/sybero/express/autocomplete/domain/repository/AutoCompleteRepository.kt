@@ -18,5 +18,5 @@ interface AutoCompleteRepository {
 
     fun getAutocompleteSuggestions(payload: AutocompleteSuggestionsInput): Flow<AutocompleteSuggestionsResponse>
 
-    suspend fun getRetailSearch(payload: RetailSearchInput, nearbyStores: List<Store>): Result<Exception, UnbxdCategoryV2>
+    suspend fun getRetailSearch(payload: RetailSearchInput, nearbyStores: List<Store>?): Result<Exception, UnbxdCategoryV2>
 }

@@ -54,7 +54,7 @@ class AutoCompleteRepositoryImpl : BaseAutonomousProvider(), AutoCompleteReposit
 
     override suspend fun getRetailSearch(
             payload: RetailSearchInput,
-            nearbyStores: List<Store>
+            nearbyStores: List<Store>?
     ): Result<Exception, UnbxdCategoryV2> =
             withContext(Dispatchers.IO) {
                 return@withContext try {

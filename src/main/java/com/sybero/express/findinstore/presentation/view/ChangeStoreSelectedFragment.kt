@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sybero.express.R
 import com.sybero.express.common.model.SharedPreferencesHelper
 import com.sybero.express.databinding.FindNearStoreFragmentBinding
@@ -69,7 +69,7 @@ class ChangeStoreSelectedFragment: Fragment() {
         // Without a product name the item details are left untouched. Empty size or color clears
         // its label instead of showing the formatted template.
         if(productName != "") {
-            visible(viewBinding.checkAvailabilityItemDetails)
+            viewBinding.checkAvailabilityItemDetails.visible()
             viewBinding.checkAvailabilityName.text = productName
             if(productImage != "") {
                 ExpressImageDownloader.loadNoPlaceholder(context, productImage, viewBinding.checkAvailabilityItem)
@@ -100,7 +100,7 @@ class ChangeStoreSelectedFragment: Fragment() {
     private fun onUpdateZipCode(postalCode: String, storeItemAvailability: StoreItemAvailabilityEntity?) {
         // With no availability entity the zip change is ignored, and no spinner is shown.
         storeItemAvailability?.let { storeItem ->
-            visible(viewBinding.changeStoreProgressBar)
+            viewBinding.changeStoreProgressBar.visible()
             CommonUtils.hideKeyboard(context?.applicationContext, view)
             viewModel.updatePostalCode(postalCode, storeItem, args.productId)
         }
@@ -130,7 +130,7 @@ class ChangeStoreSelectedFragment: Fragment() {
     }
 
     private fun setupUndefinedStore() {
-        visible(viewBinding.containerChangeStore)
+        viewBinding.containerChangeStore.visible()
         viewBinding.changeStoreProgressBar.gone()
         // The listener captures the binding that existed when the form was shown.
         val currentBinding = viewBinding
@@ -139,7 +139,7 @@ class ChangeStoreSelectedFragment: Fragment() {
             // With an empty postal code the click only hides the keyboard, and no search or
             // spinner starts.
             if (currentBinding.postalCode.text?.isNotEmpty() == true) {
-                visible(currentBinding.changeStoreProgressBar)
+                currentBinding.changeStoreProgressBar.visible()
                 viewModel.getStoreByPostalCode(currentBinding.postalCode.text.toString())
             }
         }

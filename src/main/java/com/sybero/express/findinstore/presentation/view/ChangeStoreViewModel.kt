@@ -47,11 +47,11 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
                     }
                     // A non-empty store list always clears storeId, and updateStoreInfo clears the
                     // list, so state holds one or the other.
-                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", showFakeZia = false)
+                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", undefinedStore = false)
 
                 }
         } else {
-            internalState.value = internalState.value.copy(storeId = "", showFakeZia = true)
+            internalState.value = internalState.value.copy(storeId = "", undefinedStore = true)
         }
     }
 
@@ -77,7 +77,7 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
             .collect {
                 // Falls back to the requested id when the response has no order store.
                 val orderStoreId = it.customerStoreInfo?.orderStore?.storeId ?: storeId
-                internalState.value = internalState.value.copy(stores = emptyList(), storeId = orderStoreId, showFakeZia = false)
+                internalState.value = internalState.value.copy(stores = emptyList(), storeId = orderStoreId, undefinedStore = false)
             }
     }
 
@@ -92,7 +92,7 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
                 }
                 .collect {
                     listStores.addAll(it)
-                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", showFakeZia = false)
+                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", undefinedStore = false)
                 }
         } else {
             getItemsAvailabilitiesUseCase.invoke(postalCode, store.storeId, productId)
@@ -100,7 +100,7 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
                     ExpressLogger.printLogError("There was an error updating the store info", true, false)
                     // Unlike the other failure paths, this one still publishes a list holding just
                     // the passed store, so the screen keeps the current selection.
-                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", showFakeZia = false)
+                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", undefinedStore = false)
                 }
                 .collect {
                     // Entries with an empty name are dropped.
@@ -113,7 +113,7 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
                             it.productImage = imagesItemsBagByProductId[it.sku]?.productImage ?: ""
                         }
                     }
-                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", showFakeZia = false)
+                    internalState.value = internalState.value.copy(stores = listStores, storeId = "", undefinedStore = false)
                 }
         }
     }
@@ -124,7 +124,7 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
                 ExpressLogger.printLogError("There was an error updating the store info", true, false)
             }
             .collect {
-                internalState.value = internalState.value.copy(stores = it, storeId = "", showFakeZia = false)
+                internalState.value = internalState.value.copy(stores = it, storeId = "", undefinedStore = false)
             }
     }
 }

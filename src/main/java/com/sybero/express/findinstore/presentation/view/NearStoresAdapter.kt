@@ -14,7 +14,7 @@ class NearStoresAdapter(
     private val onSelectedStorePreferences: (storeId: String) -> Unit,
     private val onSelectedAddressStore: (StoreItemAvailabilityEntity) -> Unit,
     private val onVisitStorePage: (storeId: String) -> Unit,
-    private val onUpdateZipCode: (zipCode: String, oldStore: StoreItemAvailabilityEntity) -> Unit,
+    private val onUpdateZipCode: (zipCode: String, oldStore: StoreItemAvailabilityEntity?) -> Unit,
     private val isUndefinedShopMyStore: Boolean,
     private val productId: String,
     private val size: String

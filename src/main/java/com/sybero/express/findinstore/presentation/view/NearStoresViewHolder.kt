@@ -17,9 +17,9 @@ import org.koin.core.component.inject
 
 class NearStoresViewHolder(
     private val binding: StoreItemShopMyStoreBinding,
-    val onSelectedStorePreferences: (storeId: String?) -> Unit,
+    val onSelectedStorePreferences: (storeId: String) -> Unit,
     val onSelectedAddressStore: (storeAvailabilityEntity: StoreItemAvailabilityEntity) -> Unit,
-    val onVisitStorePage: (url: String?) -> Unit,
+    val onVisitStorePage: (url: String) -> Unit,
     val onUpdateZipCode: (postalCode: String, storeAvailabilityEntity: StoreItemAvailabilityEntity?) -> Unit,
     val isUndefinedShopMyStore: Boolean,
     val productId: String,
@@ -146,7 +146,7 @@ class NearStoresViewHolder(
             binding.distanceStore.visibility = View.GONE
         }
 
-        if (currentStore?.isExpandDetails() == true) {
+        if (currentStore?.isExpandDetails == true) {
             binding.constraintDetailStore.visibility = View.VISIBLE
         } else {
             binding.constraintDetailStore.visibility = View.GONE
@@ -158,7 +158,7 @@ class NearStoresViewHolder(
             binding.itemAvailability.gone()
             binding.checkAvailability.gone()
         } else {
-            val isItemAvailable = currentStore?.sku?.isAvailable() == true
+            val isItemAvailable = currentStore?.sku?.isAvailable == true
             if (isItemAvailable) {
                 binding.itemAvailability.text = context.getString(R.string.item_available_for_pickup)
                 binding.checkAvailability.setImageResource(R.drawable.checkmark_green)
@@ -171,7 +171,7 @@ class NearStoresViewHolder(
         if (productId.isNotBlank()) {
             // A null bag counts as 0 available items. When nothing is available, the expand toggle
             // for the items list is hidden as well.
-            val bagItemsAvailable = currentStore?.itemsBag?.count { skuAvailabilityEntity -> skuAvailabilityEntity.isAvailable()}.orZero()
+            val bagItemsAvailable = currentStore?.itemsBag?.count { skuAvailabilityEntity -> skuAvailabilityEntity.isAvailable}.orZero()
             if (bagItemsAvailable > 0) {
                 binding.bagItemAvailable.text = context.getString(
                     R.string.bag_item_available_for_pickup, bagItemsAvailable.toString()
@@ -188,18 +188,18 @@ class NearStoresViewHolder(
         // The expanded state is stored on the entity, not in the view, so the check above restores
         // it when the row is bound again.
         binding.showDetailsStore.setOnClickListener {
-            if (currentStore?.isExpandDetails() == true) {
+            if (currentStore?.isExpandDetails == true) {
                 HomeAnimationUtils.collapse(binding.constraintDetailStore)
                 binding.showDetailsStore.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.arrow_down, 0
                 )
-                currentStore?.expandDetails = false
+                currentStore?.isExpandDetails = false
             } else {
                 HomeAnimationUtils.expand(binding.constraintDetailStore)
                 binding.showDetailsStore.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.arrow_up, 0
                 )
-                currentStore?.expandDetails = true
+                currentStore?.isExpandDetails = true
             }
         }
         binding.getDirection.setOnClickListener {

@@ -33,7 +33,7 @@ class RecommendationProductMapper(
                 listPrice = recommendationProductEntity.listPrice,
                 salePrice = recommendationProductEntity.salePrice,
                 colorList = recommendationProductEntity.colorList.mapIndexed { index, colorId ->
-                    val colorSlice = ColorSlice(colorID = colorId)
+                    val colorSlice = ColorSlice(swatchURL = colorId)
                     val colorItem = ColorItem(colorSlice = colorSlice).apply {
                         // Only the first color starts selected, so a list has at most one selected
                         // color. An empty color list leaves nothing selected.

@@ -15,7 +15,7 @@ class CategoryNavigationMapper : Mapper<GetCategoryNavMenuForAppQuery.Child?, Ca
             shopAllText = input?.shopAllText(),
             shopAllUrl = input?.shopAllUrl(),
             titleColor = input?.titleColor().or("#000000"),
-            links = input?.links()?.let { SubCategoryNavigationListMapper().transform(it) }
+            subcategoryNavigation = input?.links()?.let { SubCategoryNavigationListMapper().transform(it) }
         )
     }
 }

@@ -10,13 +10,13 @@ class MenuNavigationForAppMapper : Mapper<GetCategoryNavMenuForAppQuery.Data?, C
         // sub-mapper receives null and returns an all-null header, an empty menu list or all-null
         // controls.
         return CategoryNavMenuForAppEntity(
-            headerProperty = HeaderPropertyMapper().transform(
+            headerPropertyEntity = HeaderPropertyMapper().transform(
                 input?.categoryNavMenuForApp?.headerProperty()
             ),
-            menuNavigation = MenuNavigationListMapper().transform(
+            menuNavigationEntity = MenuNavigationListMapper().transform(
                 input?.categoryNavMenuForApp?.menuNavigation()
             ),
-            navigationGlobalControls = NavigationGlobalControlsMapper().transform(
+            navigationGlobalControlsEntity = NavigationGlobalControlsMapper().transform(
                 input?.categoryNavMenuForApp?.navigationGlobalControls()
             ),
         )

@@ -9,10 +9,10 @@ class MenuNavigationMapper : Mapper<GetCategoryNavMenuForAppQuery.MenuNavigation
         // children is never null. A missing child list maps to an empty list, and children without
         // a label or links are filtered out.
         return MenuNavigationEntity(
-            title = input?.title(),
-            titleColor = input?.titleColor(),
-            url = input?.url(),
-            children = CategoryNavigationListMapper().transform(input?.children())
+            tabTitle = input?.title(),
+            tabTtitleColor = input?.titleColor(),
+            tabUrl = input?.url(),
+            categoryNavigation = CategoryNavigationListMapper().transform(input?.children())
         )
     }
 }

@@ -7,10 +7,9 @@ import com.sybero.express.sources.or
 
 class SubcategoryNavigationMapper : Mapper<GetCategoryNavMenuForAppQuery.Link?, SubcategoryNavigationEntity, Unit> {
     override fun transform(input: GetCategoryNavMenuForAppQuery.Link?, additionalArg: Unit): SubcategoryNavigationEntity {
-        // The source field promoMessage is stored as promotionalText. titleColor goes through
-        // or("#000000"), as in CategoryNavigationMapper.
+        // titleColor goes through or("#000000"), as in CategoryNavigationMapper.
         return SubcategoryNavigationEntity(
-            promotionalText = input?.promoMessage(),
+            promoMessage = input?.promoMessage(),
             title = input?.title(),
             url = input?.url(),
             titleColor = input?.titleColor().or("#000000")

@@ -13,12 +13,12 @@ class HelpAndMoreBuiltIOQueryImpl(private val context: Context) : BuiltIOQuery()
     override fun getHelpAndMoreLinksReferences(callback: MultipleResultRequestCallback<HelpAndMoreContentModel>) {
         // Queries the discover_content entry and resolves only the references held under its links
         // field.
-        multipleReferencesQueryWithoutFieldOrder(
-            context = context,
-            callBack = callback,
-            parser = HelpAndMoreContentParser(),
-            referenceKey = HelpAndMoreBuiltIO.DISCOVER_CONTENT_KEY,
-            referenceInKey = arrayOf(HelpAndMoreBuiltIO.LINKS_KEY)
+        multipleReferencesQueryWithoutFieldOrder<HelpAndMoreContentModel, Any>(
+            context,
+            callback,
+            HelpAndMoreContentParser(),
+            HelpAndMoreBuiltIO.DISCOVER_CONTENT_KEY,
+            arrayOf(HelpAndMoreBuiltIO.LINKS_KEY)
         )
     }
 

@@ -28,7 +28,7 @@ class EnsembleRepositoryImpl : BaseAutonomousProvider(), IEnsembleRepository, Ko
         } catch (e: Exception) {
             // Query, network and mapping failures come back as an error result instead of being
             // thrown to the caller.
-            Result.error(e)
+            Result.Error(e)
         }
     }
 }

@@ -26,7 +26,7 @@ class FentetecRepositoryImpl(
                 // A successful status with no body still becomes an error whose message is the
                 // status code, for example "204".
                 if (response.isSuccessful) {
-                    Result.Factory.of {
+                    Result.build {
                         response.body() ?: throw Exception(response.code().toString())
                     }
                 } else

@@ -20,20 +20,22 @@ class ProductRepositoryImpl : BaseAutonomousProvider(), IProductRepository, Koin
         // Blocking network work and mapping run on the IO dispatcher, so callers may suspend here
         // from the main thread.
         return withContext(Dispatchers.IO) {
-            Result.Factory.of {
+            try {
                 val request = LoadProductQuery.builder().productID(productId).build()
                 // Suspends until the Apollo response arrives; the request is also handed to
                 // getApolloClient.
                 val response = getApolloClient(request).query(request).toDeferred().await()
                 // The mapper is given the requested productId as well as the response.
-                ProductMapper(productId).apply(response)
+                Result.build { ProductMapper(productId).apply(response) }
+            } catch (e: Exception) {
+                Result.Error(e)
             }
         }
     }
 
-    override suspend fun addProductToBag(productId: String, isBackOrderable: Boolean, backOrderDate: String, quantity: Int, skyId: String): Result<Exception, Boolean> {
+    override suspend fun addProductToBag(productId: String, isBackOrderable: Boolean, backOrderDate: String?, quantity: Int, skyId: String): Result<Exception, Boolean> {
         return withContext(Dispatchers.IO) {
-            Result.Factory.of {
+            try {
                 val request = AddToBagMutation.builder()
                     .product(productId)
                     .backOrderable(isBackOrderable)
@@ -42,14 +44,16 @@ class ProductRepositoryImpl : BaseAutonomousProvider(), IProductRepository, Koin
                     .sku(skyId)
                     .build()
                 val response = getApolloClient(request).mutate(request).toDeferred().await()
-                AddToBagMapper().apply(response)
+                Result.build { AddToBagMapper().apply(response) }
+            } catch (e: Exception) {
+                Result.Error(e)
             }
         }
     }
 
     override suspend fun getExpertSiteRecommendations(productId: String): Result<Exception, List<RelatedProduct>> {
         return withContext(Dispatchers.IO) {
-            Result.Factory.of {
+            try {
                 val request: PdpExpertRecommendationsQuery =
                     PdpExpertRecommendationsQuery.builder()
                         .productId(productId)
@@ -58,7 +62,9 @@ class ProductRepositoryImpl : BaseAutonomousProvider(), IProductRepository, Koin
                     (getApolloClient(request).query(request)).toDeferred().await()
                 // The whole recommendations response goes to the mapper, which produces the list
                 // of related products.
-                RecommendationPdpExpertSiteRecommendationMapper().apply(response)
+                Result.build { RecommendationPdpExpertSiteRecommendationMapper().apply(response) }
+            } catch (e: Exception) {
+                Result.Error(e)
             }
         }
     }

@@ -36,7 +36,7 @@ import org.koin.core.component.KoinComponent
 /**
  * Every call here follows the same steps: build the GraphQL operation, run it on Dispatchers.IO,
  * and map the response into a domain model. Exceptions thrown while building or awaiting the call
- * are caught and returned as Result.Factory.error, so callers get a Result instead of an
+ * are caught and returned as Result.Error, so callers get a Result instead of an
  * exception.
  */
 class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponent {
@@ -52,10 +52,10 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val responseDeferred: Deferred<Response<RemoveFromBagMutation.Data>> =
                     getApolloClient(mutation).mutate(mutation).toDeferred()
                 val response = responseDeferred.await()
-                Result.Factory.of { RemoveFromBagMapperV2().apply(response) }
+                Result.build { RemoveFromBagMapperV2().apply(response) }
 
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
 
@@ -70,9 +70,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val responseDeferred: Deferred<Response<BagSummaryQuery.Data>> =
                     getApolloClient(query).query(query).toDeferred()
                 val response = responseDeferred.await()
-                Result.Factory.of { BagSummaryMapper().apply(response) }
+                Result.build { BagSummaryMapper().apply(response) }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
 
@@ -87,9 +87,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 // This awaits the call directly instead of going through toDeferred(), and returns
                 // the same Response.
                 val response = getApolloClient(query).query(query).await()
-                Result.Factory.of { OrderSummaryMapper().apply(response) }
+                Result.build { OrderSummaryMapper().apply(response) }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
     }
@@ -103,9 +103,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val responseDeferred: Deferred<Response<ApplyLoyaltyRewardsMutation.Data>> =
                     getApolloClient(mutation).mutate(mutation).toDeferred()
                 val response = responseDeferred.await()
-                Result.Factory.of { ApplyLoyaltyRewardsMapper().apply(response) }
+                Result.build { ApplyLoyaltyRewardsMapper().apply(response) }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
     }
@@ -119,9 +119,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val responseDeferred: Deferred<Response<AddPromoCodeMutation.Data>> =
                     getApolloClient(mutation).mutate(mutation).toDeferred()
                 val response = responseDeferred.await()
-                Result.Factory.of { ApplyPromoCodeMapper().apply(response) }
+                Result.build { ApplyPromoCodeMapper().apply(response) }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
 
@@ -132,9 +132,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val responseDeferred: Deferred<Response<RemovePromoCodeMutation.Data>> =
                     getApolloClient(mutation).mutate(mutation).toDeferred()
                 val response = responseDeferred.await()
-                Result.Factory.of { RemovePromoCodeMapper().apply(response) }
+                Result.build { RemovePromoCodeMapper().apply(response) }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
 
@@ -148,9 +148,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val responseDeferred: Deferred<Response<OrderSummaryQuery.Data>> =
                     getApolloClient(query).query(query).toDeferred()
                 val response = responseDeferred.await()
-                Result.Factory.of { OrderSummaryV2Mapper().apply(response) }
+                Result.build { OrderSummaryV2Mapper().apply(response) }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
 
@@ -169,9 +169,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val responseDeferred: Deferred<Response<UpdateBagMutation.Data>> =
                     getApolloClient(mutation).mutate(mutation).toDeferred()
                 val response = responseDeferred.await()
-                Result.Factory.of { UpdateProductQtyMapper().apply(response) }
+                Result.build { UpdateProductQtyMapper().apply(response) }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
 
@@ -184,9 +184,9 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val response = responseDeferred.await()
                 // A null walletOffers list becomes an empty list, so a successful result never
                 // holds null.
-                Result.Factory.of { MemberWalletOffersMapper().apply(response).walletOffers?.toList().orEmptyList() }
+                Result.build { MemberWalletOffersMapper().apply(response).walletOffers?.toList().orEmptyList() }
             }catch (e: Exception){
-                Result.Factory.error(e)
+                Result.Error(e)
             }
         }
 }

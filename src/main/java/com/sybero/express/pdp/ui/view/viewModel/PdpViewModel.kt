@@ -23,12 +23,12 @@ class PdpViewModel : ViewModel(), KoinComponent {
 				if (isEnsemble) {
 					// ensembleV2 is read when this coroutine runs.
 					if (ExpressApplication.ensembleV2) {
-						pdpState.value = copy(isEnsembleV2 = true)
+						pdpState.value = copy(isEnsembleExperienceV2 = true)
 					} else {
-						pdpState.value = copy(isEnsembleV1 = true)
+						pdpState.value = copy(isEnsembleOldExperience = true)
 					}
 				} else {
-					pdpState.value = copy(isModular = true)
+					pdpState.value = copy(isNormalPdp = true)
 				}
 			}
 		}

@@ -315,7 +315,7 @@ class CategoryActivity : BottomNavigationActivity(), CategoryActivityContract.Vi
 
 	private fun observeViewModel() {
 		// isStack mirrors the view model flag and decides what onBackPressed does.
-		plpViewModel.isSegmentedCategory.observe(this) {
+		plpViewModel.getIsSegmentedCategory().observe(this) {
 			isStack = it
 		}
 	}

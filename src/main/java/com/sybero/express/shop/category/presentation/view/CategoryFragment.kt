@@ -90,7 +90,7 @@ class CategoryFragment : BaseFragment(),
     private var filterChipAdapter: FilterChipAdapter? = null
     private var filterTabDetailsNavigationAdapter: FilterTabDetailsNavigationAdapter? = null
     private var segmentedCategoryAdapter: SegmentedCategoryAdapter? = null
-    private var lstFilterTab: MutableList<FilterDetailsNavigation>? = null
+    private var lstFilterTab: List<FilterDetailsNavigation>? = null
     private var bottomSheetVisualNavation: BottomSheetBehavior<View>? = null
 
     private var isSegmentedCategoryinStack = false
@@ -305,7 +305,7 @@ class CategoryFragment : BaseFragment(),
     /**
      * Set up the segmented category adapter
      */
-    private fun setUpSegmentedCategory(lstSegmentedCategory: MutableList<SegmentedCategory>) {
+    private fun setUpSegmentedCategory(lstSegmentedCategory: List<SegmentedCategory>?) {
         mBinding?.also {
             it.segmentedCategoryRv.layoutManager = LinearLayoutManager(
                 requireContext(),
@@ -482,7 +482,7 @@ class CategoryFragment : BaseFragment(),
         filterOptionNavigationAdapter?.unselectedAllFilter(positionTab)
         filterChipAdapter?.removeAllItems()
         filterOptionNavigationAdapter?.getAllTab()?.forEach { filterDetailsNavigation ->
-            filterDetailsNavigation.lsOptions.forEach { filterNavigation ->
+            filterDetailsNavigation.filterOptionNavigation.forEach { filterNavigation ->
                 if(filterNavigation is FilterOptionNavigation){
                     (filterNavigation as FilterOptionNavigation).isSelected = false
                 }
@@ -649,7 +649,7 @@ class CategoryFragment : BaseFragment(),
                         }
                         var sort = ""
                         if (activeSort != null) {
-                            sort = activeSort.sortValue
+                            sort = activeSort.sortValue.orEmpty()
                         } else {
                             // With no active sort, the sort value is taken from sortProperties at
                             // activeSortIndex, or index 0 when that index is null. An out-of-range
@@ -660,7 +660,7 @@ class CategoryFragment : BaseFragment(),
                                 val sortItems = category?.sortProperties
                                 if (sortItems != null)
                                     if (sortItems.isNotEmpty())
-                                        sort = sortItems[activeSortIndex ?: 0].sortValue
+                                        sort = sortItems[activeSortIndex ?: 0].sortValue.orEmpty()
                             } catch (ex: java.lang.IndexOutOfBoundsException) {
                             } catch (ex: java.lang.NullPointerException) {
                             }
@@ -726,7 +726,7 @@ class CategoryFragment : BaseFragment(),
             // The cast assumes allFilterOption is an ArrayList, which putParcelableArrayListExtra
             // requires.
             filterChipAdapter?.let { filterChipAdapter ->
-                val categoriFilterNavigation = filterChipAdapter.allFilterOption as ArrayList<FilterOptionNavigation?>
+                val categoriFilterNavigation = filterChipAdapter.getAllFilterOption() as ArrayList<FilterOptionNavigation?>
                 categoryIntent.putParcelableArrayListExtra(
                     "categoriFilterNavigation",
                     categoriFilterNavigation
@@ -1056,7 +1056,7 @@ class CategoryFragment : BaseFragment(),
         // re-applied from its index.
         category.sortProperties = categoryAdapter?.category?.sortProperties
         category.setActiveSort(category.activeSortIndex)
-        plpViewModel.fetchCategoryBySort(categoryId = category.categoryId, sortIndex = category.activeSortIndex)
+        plpViewModel.fetchCategoryBySort(categoryId = category.categoryId, indexSortSegmented = category.activeSortIndex)
     }
 
     fun onApplyFilter() {
@@ -1115,9 +1115,9 @@ class CategoryFragment : BaseFragment(),
             if (selectedCategory != null) {
                 if (plpViewModel.onApplyFilterNavigation(
                     categoryId = categoryId ?: "",
-                    productType = selectedCategory,
-                    pageSize = PER_PAGE,
-                    filterNavigation = lstFilterChip
+                    newCategory = selectedCategory,
+                    perPage = PER_PAGE,
+                    lstFilterNavigationSelected = lstFilterChip
                 ) != null
                 ) return
             }
@@ -1127,9 +1127,9 @@ class CategoryFragment : BaseFragment(),
         // instance must be non-null.
         plpViewModel.onApplyFilterNavigation(
             categoryId = categoryId ?: "",
-            productType = selectedCategory ?: CategoryViewModel.getInstance()!!,
-            pageSize = PER_PAGE,
-            filterNavigation = lstFilterChip
+            newCategory = selectedCategory ?: CategoryViewModel.getInstance()!!,
+            perPage = PER_PAGE,
+            lstFilterNavigationSelected = lstFilterChip
         )
 
     }
@@ -1194,7 +1194,7 @@ class CategoryFragment : BaseFragment(),
     /**
      * this function add more filters.
      */
-    private fun addFilterChip(filterChipNavigation: MutableList<MultiFilterOption>){
+    private fun addFilterChip(filterChipNavigation: List<MultiFilterOption>){
         // Any chip makes noItems false, so the app bar listener may expand the sheet again.
         noItems = false
         filterChipAdapter?.addFilterChip(filterChipNavigation)
@@ -1208,7 +1208,7 @@ class CategoryFragment : BaseFragment(),
     /**
      * this function add one filter.
      */
-    private fun addFilterChip(filterChipNavigation: MultiFilterOption?){
+    private fun addFilterChip(filterChipNavigation: MultiFilterOption){
         noItems = false
         filterChipAdapter?.addFilterChip(filterChipNavigation)
         mBinding?.bottomSheetFiltersLayout?.applyFilterBtn?.let {
@@ -1219,7 +1219,7 @@ class CategoryFragment : BaseFragment(),
     /**
      * this function sets up the RecyclerView.
      */
-    private fun setUpViewFilterChip(filterChipNavigation: MutableList<MultiFilterOption>){
+    private fun setUpViewFilterChip(filterChipNavigation: List<MultiFilterOption>){
         // The adapter gets its own copy, so later chip changes do not modify the caller's list.
         val filterChipNavigationCopy = mutableListOf<MultiFilterOption>()
         filterChipNavigationCopy.addAll(filterChipNavigation)
@@ -1287,7 +1287,7 @@ class CategoryFragment : BaseFragment(),
                 CategoryViewModel.setInstance(
                     categoryAdapter?.category
                 )
-                onApplyFilterVisualNavigation(filterChipAdapter?.allFilterOption)
+                onApplyFilterVisualNavigation(filterChipAdapter?.getAllFilterOption())
             }
         }
     }
@@ -1297,7 +1297,7 @@ class CategoryFragment : BaseFragment(),
      */
     private fun addChipsAfterFilter(filterOptionNavigation: MultiFilterOption){
         filterOptionNavigationAdapter?.getAllTab()?.forEach { filterItem ->
-            filterItem.lsOptions.forEach {
+            filterItem.filterOptionNavigation.forEach {
                 // Only options with type 102 are treated as FilterOptionNavigation, so the cast
                 // below applies only to those.
                 if ( it.type == 102){
@@ -1389,7 +1389,7 @@ class CategoryFragment : BaseFragment(),
     /**
      * @param filterChip - filter Chip to add view and adapter
      */
-    override fun selectedFilterOption(filterChip: MutableList<MultiFilterOption>) {
+    override fun selectedFilterOption(filterChip: List<MultiFilterOption>) {
         // A root of GONE means this is the first selection. That call builds the sheet and the
         // chip adapter from a copy of the given chips instead of appending to them.
         if(mBinding?.bottomSheetFiltersLayout?.root?.visibility == View.GONE){
@@ -1494,7 +1494,7 @@ class CategoryFragment : BaseFragment(),
         super.onDestroyView()
         // Observers added in observeViewModel are removed here together with the view.
         plpViewModel.plpActivityActions.removeObservers(viewLifecycleOwner)
-        plpViewModel.isSegmentedCategory.removeObservers(viewLifecycleOwner)
+        plpViewModel.getIsSegmentedCategory().removeObservers(viewLifecycleOwner)
         // The shared instance is reset to a new empty CategoryViewModel.
         CategoryViewModel.setInstance(CategoryViewModel())
     }

@@ -112,7 +112,7 @@ class FilterChipAdapter(private var lstFilterChip: MutableList<MultiFilterOption
     }
 
     interface OnFilterChip {
-        fun removeFilterChip(filterChip: MultiFilterOption?)
+        fun removeFilterChip(filterChip: MultiFilterOption)
     }
 
     override fun getItemCount(): Int = lstFilterChip.size

@@ -15,10 +15,9 @@ class AddProductToBagUseCase : KoinComponent {
     private val productRepository: IProductRepository by inject()
 
     /**
-     * All arguments are passed through unchanged, nulls included, and quantity is not checked
-     * here.
+     * All arguments are passed through unchanged, and quantity is not checked here.
      */
-    suspend operator fun invoke(productId: String?, isBackOrderable: Boolean, backOrderDate: String?, quantity: Int, skyId: String?): Result<Exception, Boolean> {
+    suspend operator fun invoke(productId: String, isBackOrderable: Boolean, backOrderDate: String?, quantity: Int, skyId: String): Result<Exception, Boolean> {
         return productRepository.addProductToBag(
             productId,
             isBackOrderable,

@@ -15,9 +15,9 @@ class GetExpertSiteRecommendationsUseCase : KoinComponent {
     private val productRepository: IProductRepository by inject()
 
     /**
-     * A null productId is forwarded to the repository, which decides how it is handled.
+     * The productId is forwarded to the repository unchanged.
      */
-    suspend operator fun invoke(productId: String?): Result<Exception, List<RelatedProduct>> {
+    suspend operator fun invoke(productId: String): Result<Exception, List<RelatedProduct>> {
         return productRepository.getExpertSiteRecommendations(productId = productId)
     }
 }

@@ -1,0 +1,325 @@
+package com.sybero.express.plp.view.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.sybero.express.R
+import com.sybero.express.common.AppNavigator
+import com.sybero.express.databinding.FragmentCategoryV2Binding
+import com.sybero.express.framework.ExpressUrl
+import com.sybero.express.framework.analytics.ExpressAnalytics
+import com.sybero.express.model.Outfit
+import com.sybero.express.plp.adapter.CategoryAdapterV3
+import com.sybero.express.plp.model.StyliticsContent
+import com.sybero.express.plp.view.CategoryActivityV2
+import com.sybero.express.plp.view.CategorySortActivity
+import com.sybero.express.plp.viewmodel.CategoryV2Actions
+import com.sybero.express.plp.viewmodel.CategoryV2ViewModel
+import com.sybero.express.recommendation.presentation.models.RecommendationProduct
+import com.sybero.express.sharedutils.viewModel.SharedViewModel
+import com.sybero.express.shop.category.presentation.model.FilterDetailsNavigation
+import com.sybero.express.shop.category.presentation.model.FilterOptionNavigation
+import com.sybero.express.shop.category.presentation.model.FirstCardVisualNavigation
+import com.sybero.express.shop.category.presentation.model.ProductItem
+import com.sybero.express.shop.category.presentation.model.SortProperty
+import com.sybero.express.shop.product.presentation.view.AddToBagFlyout
+import com.sybero.express.shop.product.presentation.view.ProductActivity
+import com.sybero.express.sources.extensions.gone
+import com.sybero.express.sources.extensions.visible
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * The live product list of CategoryActivityV2: the header, the product grid with paging, the
+ * filter drawer and the sort page for one category. The category id comes from the fragment's
+ * arguments or, when the activity's layout hosts it, from the activity's "categoryId" extra.
+ */
+class CategoryFragmentV2 : Fragment() {
+
+    private val viewModel: CategoryV2ViewModel by sharedViewModel()
+    private val sharedViewModel: SharedViewModel by activityViewModels()
+
+    private var _binding: FragmentCategoryV2Binding? = null
+    private val binding get() = _binding!!
+
+    private var categoryId: String = ""
+    private var loadedProducts: Int = 0
+    private var drawerDelegate: FilterCategoryDrawerDelegate? = null
+
+    internal val productsAdapter = CategoryAdapterV3(
+        onRecommendationClick = ::startProductActivity,
+        onItemClick = ::onProductClick,
+        onInlineContentClick = ::onInlineContentClick,
+        onVideoCTAClick = ::onVideoCTAClick,
+        isSegmentedCategory = false
+    )
+
+    private val sortLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            (result.data?.getSerializableExtra(CategorySortActivity.SELECTED_SORT_OPTION_DATA) as? SortProperty)?.let {
+                viewModel.processSortSelected(categoryId, it, CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentCategoryV2Binding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        categoryId = arguments?.getString(ARG_CATEGORY_ID)
+            ?: requireActivity().intent?.getStringExtra(ARG_CATEGORY_ID).orEmpty()
+
+        if (childFragmentManager.findFragmentById(R.id.containerCategoryHeader) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.containerCategoryHeader, CategoryHeaderFragment())
+                .commit()
+        }
+        setUpProductList()
+        setUpFilterDrawer()
+        observeViewModel()
+        observeSharedEvents()
+
+        viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
+        viewModel.swatchesPlpFlag()
+        viewModel.getContent()
+    }
+
+    private fun setUpProductList() {
+        val gridLayoutManager = GridLayoutManager(requireContext(), GRID_COLUMNS)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int =
+                if (productsAdapter.getItemViewType(position) == PRODUCT_TYPE) 1 else GRID_COLUMNS
+        }
+        binding.categoryProductRv.layoutManager = gridLayoutManager
+        binding.categoryProductRv.adapter = productsAdapter
+        binding.categoryProductRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val lastVisible = gridLayoutManager.findLastVisibleItemPosition()
+                if (dy > 0 && lastVisible >= productsAdapter.itemCount - 1 && loadedProducts < viewModel.totalResults) {
+                    viewModel.getCategoryProducts(categoryId, viewModel.actualSortSelected, CategoryV2ViewModel.KEEP_ADAPTER)
+                }
+            }
+        })
+        lifecycleScope.launch {
+            viewModel.swatchesPLPState.collect { productsAdapter.isSwatchesFlagEnable(it) }
+        }
+    }
+
+    private fun setUpFilterDrawer() {
+        drawerDelegate = FilterCategoryDrawerDelegate(
+            binding.filterDrawer.root as ConstraintLayout,
+            categoryId,
+            layoutInflater,
+            ::onCategoryClick,
+            ::onViewResults,
+            sharedViewModel::sendEvent
+        )
+        binding.drawerLayout.addDrawerListener(GranifyDrawerListener())
+    }
+
+    private fun observeViewModel() {
+        viewModel.categoryV2Actions.observe(viewLifecycleOwner) { action ->
+            when (action) {
+                is CategoryV2Actions.ShowLoading -> binding.categoryProgress.visible()
+                is CategoryV2Actions.HideLoading -> binding.categoryProgress.gone()
+                is CategoryV2Actions.GetCategoryProducts -> showProducts(action)
+                is CategoryV2Actions.AddRecentlyViewedItems -> productsAdapter.submitList(action.products)
+                is CategoryV2Actions.EmptyCategory -> showEmpty()
+                is CategoryV2Actions.GetCategoryProductsError -> showEmpty()
+                is CategoryV2Actions.GetCategoryContentError -> showEmpty()
+                is CategoryV2Actions.GetCategoryFilterItems -> {
+                    drawerDelegate?.setupCategorySection(action.categories)
+                    sharedViewModel.sendEvent(CategorySharedEvent.SetCategories(action.categories))
+                }
+                is CategoryV2Actions.OnSortOptionSelected -> sortLauncher.launch(
+                    CategorySortActivity.newInstance(action.sortOptions, action.actualSortSelected, requireContext())
+                )
+                is CategoryV2Actions.OpenCategory -> startActivity(
+                    CategoryActivityV2.newIntent(requireContext(), action.categoryId)
+                )
+                is CategoryV2Actions.ShowShopMyStore -> {
+                    sharedViewModel.sendEvent(CategorySharedEvent.SetStore(action.store))
+                    sharedViewModel.sendEvent(CategorySharedEvent.CheckShopMyStore(action.statusToggleShopMyStore))
+                }
+                is CategoryV2Actions.SuccessOrderSummary -> {
+                    AddToBagFlyout().newInstance(action.addToBagFlyoutFlag, action.skuId, action.summary)
+                        .show(parentFragmentManager, ADD_TO_BAG_FLYOUT_TAG)
+                    (activity as? CategoryActivityV2)?.updateBagCount()
+                }
+                is CategoryV2Actions.TrackCategory ->
+                    ExpressAnalytics.getInstance().trackState(action.viewName, action.viewType, action.data)
+                else -> {}
+            }
+        }
+    }
+
+    private fun showProducts(action: CategoryV2Actions.GetCategoryProducts) {
+        val category = action.unbxdCategoryV2 ?: return
+        val products = category.products.orEmpty()
+        binding.linearEmptySearch.gone()
+        binding.categoryProductRv.visible()
+        loadedProducts = if (action.adapterState == CategoryV2ViewModel.RESET_ADAPTER) {
+            productsAdapter.submitList(products)
+            products.size
+        } else {
+            productsAdapter.submitList(productsAdapter.currentList + products)
+            loadedProducts + products.size
+        }
+        sharedViewModel.sendEvent(CategorySharedEvent.UpdateTotalCountProducts(category.totalProductCount))
+        sharedViewModel.sendEvent(
+            CategorySharedEvent.SetFiltersSelected(
+                action.filtersSelected.flatMap { (filterId, values) -> values.map { filterId to it } }
+            )
+        )
+        drawerDelegate?.setupExpandableFilters(
+            category.filters.orEmpty(),
+            HashMap(action.filtersSelected.mapValues { it.value.toMutableList() }),
+            category.totalProductCount,
+            viewModel.multiFilterData
+        ) { viewModel.processFilterSelected(it) }
+        if (action.adapterState == CategoryV2ViewModel.RESET_ADAPTER) viewModel.getGcpPredictionConfig(products)
+    }
+
+    private fun showEmpty() {
+        productsAdapter.submitList(emptyList())
+        loadedProducts = 0
+        binding.categoryProductRv.gone()
+        binding.linearEmptySearch.visible()
+        sharedViewModel.sendEvent(CategorySharedEvent.UpdateTotalCountProducts(0))
+    }
+
+    private fun observeSharedEvents() {
+        sharedViewModel.baseEvent.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                CategorySharedEvent.ShowFilterDrawer -> binding.drawerLayout.openDrawer(GravityCompat.END)
+                CategorySharedEvent.NavigateToSortPage -> viewModel.onSortOptionSelected()
+                is CategorySharedEvent.OnCategory -> onCategoryClick(event.categoryId, event.categoryName)
+                CategorySharedEvent.ClearAllFilters -> {
+                    viewModel.processFilterSelected("" to "")
+                    viewModel.getCategoryProductsWithFilters(categoryId)
+                }
+                is CategorySharedEvent.RemoveFilter -> {
+                    viewModel.processFilterSelected(event.filterId to event.filterName)
+                    viewModel.getCategoryProductsWithFilters(categoryId)
+                }
+                is CategorySharedEvent.UpdateShopMyStore -> viewModel.initProcessFilterShopMyStore(event.isChecked, true)
+                else -> {}
+            }
+        }
+    }
+
+    internal fun onCategoryClick(categoryId: String, categoryName: String) {
+        binding.drawerLayout.closeDrawers()
+        this.categoryId = categoryId
+        viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
+        viewModel.setCategoryName(categoryName)
+        sharedViewModel.sendEvent(CategorySharedEvent.SetCategorySelectedByName(categoryName))
+        viewModel.getContent()
+    }
+
+    internal fun onViewResults() {
+        binding.drawerLayout.closeDrawers()
+        viewModel.getCategoryProductsWithFilters(categoryId, viewModel.multiFilterData)
+    }
+
+    internal fun onProductClick(product: ProductItem) {
+        val intent = ProductActivity.getIntent(requireContext(), product, false, "", "")
+        if (product.isEnsemble) {
+            intent.putExtra("is_it_ensemble_product", true)
+            intent.putExtra("ensemble_product_id", product.ensembleProductId)
+        }
+        startActivity(intent)
+    }
+
+    internal fun startProductActivity(product: RecommendationProduct) {
+        startActivity(Intent(requireContext(), ProductActivity::class.java).apply {
+            putExtra("product_id", product.productId)
+            putExtra("product_name", product.productName)
+            putExtra("product_url", ExpressUrl.LOCAL_ROOT_SSL + product.productUrl)
+            putExtra("product_image", product.productImage)
+            putExtra("product_list_price", product.listPrice)
+            putExtra("product_sale_price", product.salePrice)
+            putExtra("product_promo_message", product.promoMessage)
+        })
+    }
+
+    internal fun onInlineContentClick(url: String, imageAltText: String) {
+        viewModel.trackImageAltText(imageAltText, categoryId)
+        goToLink(url)
+    }
+
+    internal fun onVideoCTAClick(url: String?) {
+        url?.let { goToLink(it) }
+    }
+
+    internal fun onChipsSelected(filterId: String, filterName: String) {
+        viewModel.processFilterSelected(filterId to filterName)
+        viewModel.getCategoryProductsWithFilters(categoryId)
+    }
+
+    internal fun onSizesItemClicked(size: Pair<String, String>) {
+        viewModel.setSizeSelected(size)
+        onChipsSelected(size.first, size.second)
+    }
+
+    internal fun onTabFilterClick(filterDetailsNavigation: FilterDetailsNavigation, position: Int, isUserClick: Boolean) {
+        viewModel.onTabFilterClick(filterDetailsNavigation, isUserClick)
+    }
+
+    internal fun onFirstCardSelected(firstCardVisualNavigation: FirstCardVisualNavigation, position: Int) {
+        viewModel.onFirstCardSelected(firstCardVisualNavigation, position)
+    }
+
+    internal fun onMultiFilterOptionSelected(filterOptionNavigation: FilterOptionNavigation, isSelected: Boolean) {
+        viewModel.onMultiFilterOptionSelected(
+            filterOptionNavigation, CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, isSelected
+        )
+    }
+
+    internal fun onSegmentedCategoryItemClicked(categoryId: String, categoryName: String) {
+        startActivity(CategoryActivityV2.newIntent(requireContext(), categoryId).putExtra("categoryName", categoryName))
+    }
+
+    internal fun onStyliticsContentItemClick(styliticsContent: StyliticsContent) {
+        goToLink(styliticsContent.imageUrl)
+    }
+
+    internal fun onStyliticsContentOutfitItemClick(outfit: Outfit, styliticsContent: StyliticsContent) {
+        viewModel.prepareStyliticOutfit(outfit, styliticsContent)
+    }
+
+    private fun goToLink(url: String) {
+        if (url.contains("cat")) AppNavigator.goToPLP(requireActivity(), url)
+        else if (url.isNotEmpty()) AppNavigator.goToView(requireActivity(), url)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        const val ARG_CATEGORY_ID = "categoryId"
+        private const val GRID_COLUMNS = 2
+        private const val PRODUCT_TYPE = 101
+        private const val ADD_TO_BAG_FLYOUT_TAG = "AddToBagFlyout"
+
+        fun newInstance(categoryId: String): CategoryFragmentV2 = CategoryFragmentV2().apply {
+            arguments = Bundle().apply { putString(ARG_CATEGORY_ID, categoryId) }
+        }
+    }
+}
