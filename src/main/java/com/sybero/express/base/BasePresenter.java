@@ -18,6 +18,10 @@ public abstract class BasePresenter<V> {
         this.disposableManager = disposableManager != null ? disposableManager : new DisposableManager();
     }
 
+    /** Called when the screen is created; presenters start their work here. */
+    public void onCreate() {
+    }
+
     public V getView() {
         return mView;
     }

@@ -276,6 +276,27 @@ public class ExpressUrl {
     }
 
     /**
+     * The icon of a card type code as CreditCardValidator gives it (0 the store card, 1 Discover,
+     * 2 American Express, 3 Visa, 4 Mastercard); an empty string for any other code.
+     */
+    public static String getIconCardType(int cardType) {
+        switch (cardType) {
+            case 0:
+                return IMAGE_EXPRESS_CARD;
+            case 1:
+                return IMAGE_DISCOVER_CARD;
+            case 2:
+                return IMAGE_AMEX_CARD;
+            case 3:
+                return IMAGE_VISA_CARD;
+            case 4:
+                return IMAGE_MC_CARD;
+            default:
+                return "";
+        }
+    }
+
+    /**
      * Whether the link came from the affiliate network (it carries a CJEVENT parameter, in any
      * case); the event id is kept on the application for the tracking calls.
      */

@@ -73,6 +73,7 @@ public class Store extends GenericModel implements Parcelable {
     @SerializedName("skus")
     @Expose
     private List<Sku_> skus;
+    private transient boolean preferred;
 
     public String getStoreId() {
         return storeId;
@@ -259,6 +260,15 @@ public class Store extends GenericModel implements Parcelable {
         this.bopisMessage = bopisMessage;
     }
 
+    /** Whether this is the store the user chose as preferred; kept on the device only. */
+    public boolean isPreferred() {
+        return preferred;
+    }
+
+    public void setAsPreferred(boolean preferred) {
+        this.preferred = preferred;
+    }
+
     public Boolean isBopisEligibile() {
         return bopisEligibile;
     }
@@ -315,6 +325,7 @@ public class Store extends GenericModel implements Parcelable {
         this.latitude = (Double) in.readValue(Double.class.getClassLoader());
         this.longitude = (Double) in.readValue(Double.class.getClassLoader());
         this.selectedProductAvailable = in.readByte() != 0;
+        this.preferred = in.readByte() != 0;
         // The SKUs are not Parcelable; they travel as their JSON.
         this.skus = new Gson().fromJson(in.readString(), new TypeToken<List<Sku_>>() { }.getType());
     }
@@ -341,6 +352,7 @@ public class Store extends GenericModel implements Parcelable {
         dest.writeValue(this.latitude);
         dest.writeValue(this.longitude);
         dest.writeByte(this.selectedProductAvailable ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.preferred ? (byte) 1 : (byte) 0);
         dest.writeString(new Gson().toJson(this.skus));
     }
 

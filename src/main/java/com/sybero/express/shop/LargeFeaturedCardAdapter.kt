@@ -49,15 +49,14 @@ class LargeFeaturedCardAdapter(
                     )
                     largeFeatured.cellActions.let {
                         if (it.isNullOrEmpty().not()) {
-                            if (largeFeatured.cellActions.size > 1) {
-                                // Sorts the model's list in place, so cellActions must be mutable
-                                // and stays reordered. Only the two lowest cellActionOrder entries
-                                // are shown; any others are ignored.
-                                largeFeatured.cellActions.sortBy { action ->
+                            if (it!!.size > 1) {
+                                // Only the two lowest cellActionOrder entries are shown; any
+                                // others are ignored.
+                                val sortedActions = it.sortedBy { action ->
                                     action.cellActionOrder
                                 }
-                                val action1 = largeFeatured.cellActions[0]
-                                val action2 = largeFeatured.cellActions[1]
+                                val action1 = sortedActions[0]
+                                val action2 = sortedActions[1]
                                 val lpButton1 = LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     context.resources.getDimension(R.dimen.min_target).toInt()
@@ -144,7 +143,7 @@ class LargeFeaturedCardAdapter(
                                 // Runs for exactly one action, since the outer check excludes an
                                 // empty list.
                                 holder.largeFeaturedButton2.visibility = View.GONE
-                                val action = largeFeatured.cellActions[0]
+                                val action = it[0]
                                 val lpButton1 = LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     context.resources.getDimension(R.dimen.min_target).toInt()

@@ -47,6 +47,6 @@ class ThirdCategoryAdapter(
     }
 
     interface OnChildListener {
-        fun onItemSelected(position: Int, action: String)
+        fun onItemSelected(position: Int, action: String?)
     }
 }

@@ -1159,6 +1159,11 @@ public class ExpressAnalytics {
         }
     }
 
+    /** Same as {@link #trackPushNotificationInfo}, under the name the message screen uses. */
+    public void trackPushNotifcationInfo(Context context, String pushCampaignInfo, long currentMilis, long lastMilis) {
+        trackPushNotificationInfo(context, pushCampaignInfo, currentMilis, lastMilis);
+    }
+
     /**
      * A count of -1, the default, means the preference was never written, so the count is omitted.
      */

@@ -2,6 +2,9 @@ package com.sybero.express.framework.rx;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import io.reactivex.Observable;
@@ -33,6 +36,24 @@ public final class RxHelper {
             };
             textView.addTextChangedListener(watcher);
             emitter.setCancellable(() -> textView.removeTextChangedListener(watcher));
+        });
+    }
+
+    /** Emits the text of the item chosen in the spinner, each time one is chosen. */
+    public static Observable<String> getSpinnerObservable(final Spinner spinner) {
+        return Observable.create(emitter -> {
+            spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    Object item = parent.getItemAtPosition(position);
+                    emitter.onNext(item != null ? item.toString() : "");
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+            emitter.setCancellable(() -> spinner.setOnItemSelectedListener(null));
         });
     }
 }

@@ -217,7 +217,7 @@ class TierBenefitsActivity : AbstractExpressActivity(), TierBenefitsContract.Vie
         showRibbonEntries(ArrayList())
     }
 
-    private fun onMyExpressEntriesSuccess(entry: MyExpressEntry?) {
+    private fun onMyExpressEntriesSuccess(entry: MyExpressEntry) {
         presenter.onMyExpressEntriesSuccess(entry)
     }
 

@@ -199,7 +199,7 @@ object Utils : KoinComponent {
         category.pagination = unbxdPagination
 
         val products: List<ProductItem>? = categoryViewModel.products
-        category.setProducts(parseViewModelProducts(products))
+        category.products = parseViewModelProducts(products)
         category.source = categoryViewModel.source
         return category
     }
@@ -211,8 +211,8 @@ object Utils : KoinComponent {
         if (mUnbxdProducts != null && mUnbxdProducts.isNotEmpty()) {
             for (product in mUnbxdProducts) {
                 unbxdproducts = UnbxdProducts()
-                unbxdproducts.setColors(product.colors)
-                unbxdproducts.ensemble = product.isEnsemble
+                unbxdproducts.colors = product.colors
+                unbxdproducts.setEnsemble(product.isEnsemble)
                 unbxdproducts.ensembleListPrice = product.ensembleListPrice
                 unbxdproducts.ensembleSalePrice = product.ensembleSalePrice
                 unbxdproducts.listPrice = product.listPrice
@@ -226,7 +226,7 @@ object Utils : KoinComponent {
                 // isEnsemble overwrite it.
                 if (product.ensembleProductId.length > 0) {
                     unbxdproducts.ensembleProductId = product.ensembleProductId
-                    unbxdproducts.ensemble = true
+                    unbxdproducts.setEnsemble(true)
                 }
                 unbxdproducts.productId = product.productId
                 unbxdproducts.productImage = product.productImage

@@ -13,7 +13,7 @@ class StoreByItemsAvailabilityMapper: Mapper<List<ItemsAvailabilitiesQuery.Items
 
     override fun transform(
         input: List<ItemsAvailabilitiesQuery.ItemsAvailability>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<Store> {
         return input.map {
             Store().apply {

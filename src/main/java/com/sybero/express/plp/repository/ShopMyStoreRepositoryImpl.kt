@@ -28,7 +28,7 @@ internal class ShopMyStoreRepositoryImpl : IShoMyStoreRepository, KoinComponent 
     override suspend fun saveDateEnabledShopMyStore(isChecked: Boolean) {
         if (isChecked) {
             SharedPreferencesHelper.writePreference(
-                context, "SMS_DATE", SimpleDateFormat("dd-MMMM-yyyy hh:mm").currentDateAsString
+                context, "SMS_DATE", getCurrentDateAsString(SimpleDateFormat("dd-MMMM-yyyy hh:mm"))
             )
         } else {
             // Unchecking stores an empty string rather than removing the key.

@@ -11,9 +11,9 @@ class GetStyliticsOutfitsTagUseCase : KoinComponent {
     private val plpRepository: IPlpRepository by inject()
 
     /**
-     * Both the list and each Outfit in it may be null, so callers must check both.
+     * Failures come back as Result.Error.
      */
-    suspend operator fun invoke(tagId: String): Result<Exception, List<Outfit?>?> {
+    suspend operator fun invoke(tagId: String): Result<Exception, List<Outfit>> {
         return plpRepository.getStyliticsOutfitsTag(tagId)
     }
 }

@@ -5,7 +5,7 @@ import com.sybero.express.util.ExpressLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CategoryPageViewUserEventErrorHandler {
-    suspend operator fun invoke(collector: FlowCollector<WriteNativeRetailEventResponse>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<WriteNativeRetailEventResponse?>, e: Throwable) {
         // A null message is logged as an empty string, and nothing is emitted downstream.
         ExpressLogger.printLogError(e.message.orEmpty())
     }

@@ -1193,7 +1193,7 @@ class CategoryV2ViewModel(
             val multiFilterOption = filterOptionNavigation.multiFilterOptions.firstOrNull()
             getCategoryProductsWithFilters(categoryId, Pair(multiFilterOption?.filterId.orEmpty(), isSelected))
         } else {
-            val newCategoryId = filterOptionNavigation.imageUrl.getCategoryId()
+            val newCategoryId = filterOptionNavigation.imageUrl?.getCategoryId()
             newCategoryId?.also { newCategoryId ->
                 onCategoryV2Actions.value = CategoryV2Actions.OpenCategory(newCategoryId)
             }
@@ -1327,7 +1327,7 @@ class CategoryV2ViewModel(
 
     private fun resetOptionTabs() {
         categoryContent?.filtersDetailsNavigation?.forEachIndexed { index, optionFilter ->
-            optionFilter.selected = index == 0
+            optionFilter.isSelected = index == 0
         }
     }
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stateless sink: each emitted response is ignored apart from one info log line.
  */
-internal object SearchEventCollector : FlowCollector<WriteNativeRetailEventResponse> {
-    override suspend fun emit(value: WriteNativeRetailEventResponse) {
+internal object SearchEventCollector : FlowCollector<WriteNativeRetailEventResponse?> {
+    override suspend fun emit(value: WriteNativeRetailEventResponse?) {
         ExpressLogger.printLogInfo("search Sent Correctly")
     }
 

@@ -353,13 +353,9 @@ class EnsembleProductViewModel(
      * Errors end collection and leave the previous titles in place.
      */
     fun getGcpPredictionConfig(ensembleProductId: String) = viewModelScope.launch {
-        recommendationUseCases.getGCPPredictionConfigUseCase()
-            .catch { }
-            .map { it }
-            .collect { config ->
-                gcpPredictionTitle = config
-                getRecentlyViewedItems(ensembleProductId)
-            }
+        GcpPredictionConfigFlow(
+            recommendationUseCases.getGCPPredictionConfigUseCase().catch { logGcpPredictionConfigError(this, it) }
+        ).collect(EnsembleProductViewModelGcpPredictionConfigCollector(this@EnsembleProductViewModel, ensembleProductId))
     }
 
     /**

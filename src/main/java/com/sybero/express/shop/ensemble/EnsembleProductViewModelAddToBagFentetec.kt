@@ -15,7 +15,7 @@ internal suspend fun EnsembleProductViewModel.addItemToBagFentetec(
     val user = ExpressUser.getInstance()
     // Guests are skipped entirely, with no request made and no action posted.
     if (!user.isLoggedIn()) return
-    fentetecItem.email = user.email.toLowerCase(Locale.getDefault())
+    fentetecItem.email = user.email.lowercase(Locale.getDefault())
     fentetecItem.incomplete = 1
     // The payload is serialized after the email and incomplete flag are set, so both the hash and
     // the body include them.

@@ -89,7 +89,7 @@ class ShopNavigationViewModel(
             .collect {
                 // copy keeps the help-link fields set by getHelpLinks.
                 internalState.value = internalState.value.copy(
-                    recentlyViewedProductsList = it
+                    recentlyViewedItems = it
                 )
             }
     }
@@ -156,11 +156,11 @@ class ShopNavigationViewModel(
 
             logEventImpactUseCase.invoke(
                 MutationFactory.getLogEventInputInstall(
-                    type = LogEventType.APP_INSTALL,
-                    eventActionName = URLEventsImpact.APP_INSTALL.value,
-                    idInstall = idInstallDevice,
-                    clickiImpactId = impactClick,
-                    consumerType = consumerType
+                    event = LogEventType.APP_INSTALL,
+                    url = URLEventsImpact.APP_INSTALL.value,
+                    advertisingId = idInstallDevice,
+                    clickId = impactClick,
+                    newVsReturning = consumerType
                 )
             ).catch {
                 ExpressLogger.printLogError(it.message.orEmpty())
@@ -189,7 +189,7 @@ class ShopNavigationViewModel(
                 ExpressLogger.printLogError("There was an error in bringing in the headers from Content Stack", true, false)
             }.collect { content ->
                 internalState.value = internalState.value.copy(
-                    linkHeadLine = content.linkHeadLine,
+                    linkHeader = content.linkHeadLine,
                     linkList = content.links
                 )
             }

@@ -7,7 +7,7 @@ import com.sybero.express.styleeditor.domain.models.SellerInfoEntity
 class GetSellerInfoMapper : Mapper<UpdateSellerInCartMutation.SellerInfo, SellerInfoEntity, Unit> {
     override fun transform(
         input: UpdateSellerInCartMutation.SellerInfo,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): SellerInfoEntity {
         // Only sellerId is defaulted to an empty string; name and image fields pass through as
         // they come.

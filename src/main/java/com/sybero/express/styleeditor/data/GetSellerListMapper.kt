@@ -7,7 +7,7 @@ import com.sybero.express.styleeditor.domain.models.SellerEntity
 class GetSellerListMapper : Mapper<List<GetSellerListQuery.GetSellerList>, List<SellerEntity>, Unit> {
     override fun transform(
         input: List<GetSellerListQuery.GetSellerList>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<SellerEntity> {
         // One entity per input item, in the same order; empty input gives an empty list.
         val list = ArrayList<SellerEntity>()

@@ -7,7 +7,7 @@ import com.sybero.express.styleeditor.domain.models.SellerEntity
 class GetSellerMapper : Mapper<GetSellerListQuery.GetSellerList, SellerEntity, Unit> {
     override fun transform(
         input: GetSellerListQuery.GetSellerList,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): SellerEntity {
         // Only sellerId is defaulted to an empty string, and the adapter's diff treats it as item
         // identity, so sellers without ids compare as the same item.

@@ -7,7 +7,7 @@ import com.sybero.express.styleeditor.domain.models.SellerInfoEntity
 class GetSocialSellerInfoMapper: Mapper<GetSocialSellerInfoQuery.GetSocialSellerInfo, SellerInfoEntity, Unit> {
     override fun transform(
         input: GetSocialSellerInfoQuery.GetSocialSellerInfo,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): SellerInfoEntity {
         // With no sellerInfo, the id becomes an empty string and the other three fields are null.
         return SellerInfoEntity(

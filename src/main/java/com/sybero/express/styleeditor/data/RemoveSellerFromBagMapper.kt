@@ -7,7 +7,7 @@ import com.sybero.express.sources.orFalse
 class RemoveSellerFromBagMapper : Mapper<RemoveSellerFromBagMutation.RemoveSellerFromBag, Boolean, Unit> {
     override fun transform(
         input: RemoveSellerFromBagMutation.RemoveSellerFromBag,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): Boolean {
         // Gives a non-null Boolean through orFalse even when success is null.
         return input.success().orFalse()

@@ -36,6 +36,7 @@ class UGCEditFragment : Fragment(), UGCEditAdapter.UGCEditListener {
                         initElements()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -418,7 +418,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         // The button is bound to this fragment so the login result is delivered to this fragment's
         // onActivityResult.
         binding.facebookButton.setPermissions("user_photos")
-        binding.facebookButton.fragment = this
+        binding.facebookButton.setFragment(this)
         binding.facebookButton.registerCallback(callbackManager!!, object : FacebookCallback<LoginResult> {
 
             override fun onSuccess(loginResult: LoginResult) {
@@ -528,6 +528,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
                     binding.flButtonContainer.visibility = View.GONE
                 }
                 is UGCActions.OnShowItems -> onShowItems()
+                else -> {}
             }
         }
     }

@@ -15,6 +15,6 @@ class UploadFilesUseCase : KoinComponent {
      * Unlike the login use cases, this returns UploadResponse directly rather than wrapped in
      * Result.
      */
-    suspend operator fun invoke(bodyImages: ArrayList<RequestBody>): UploadResponse =
+    suspend operator fun invoke(bodyImages: ArrayList<RequestBody>): UploadResponse? =
         iugcRepository.uploadFilesRequest(bodyImages)
 }

@@ -13,7 +13,7 @@ class ContentCategory {
     var headerTitle: String? = ""
     var visualNavTitle: String? = ""
     var description: String? = ""
-    var filtersDetailsNavigation: List<FilterDetailsNavigation>? = ArrayList()
-    var lstsegmentedCategory: List<SegmentedCategory>? = ArrayList()
+    var filtersDetailsNavigation: MutableList<FilterDetailsNavigation>? = ArrayList()
+    var lstsegmentedCategory: MutableList<SegmentedCategory>? = ArrayList()
 
 }

@@ -9,7 +9,7 @@ class AutocompleteSuggestionsMapper : Mapper<GetAutocompleteSuggestionsQuery.Get
     /**
      * A null input still returns a response, with a null token and an empty list.
      */
-    override fun transform(input: GetAutocompleteSuggestionsQuery.GetAutocompleteSuggestions?, additionalArg: Unit): AutocompleteSuggestionsResponse {
+    override fun transform(input: GetAutocompleteSuggestionsQuery.GetAutocompleteSuggestions?, additionalArg: Unit?): AutocompleteSuggestionsResponse {
         return AutocompleteSuggestionsResponse()
             .apply {
                 attributionToken = input?.attributionToken()

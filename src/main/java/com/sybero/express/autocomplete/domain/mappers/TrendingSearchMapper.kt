@@ -7,7 +7,7 @@ import com.sybero.express.domain.mapper.Mapper
 
 class TrendingSearchMapper : Mapper<TrendingSearchQuery.Data, TrendingSearchResponse, Unit> {
 
-    override fun transform(input: TrendingSearchQuery.Data?, additionalArg: Unit): TrendingSearchResponse {
+    override fun transform(input: TrendingSearchQuery.Data?, additionalArg: Unit?): TrendingSearchResponse {
         val response = TrendingSearchResponse()
         val trendingSearches = mutableListOf<TrendingSearch>()
 

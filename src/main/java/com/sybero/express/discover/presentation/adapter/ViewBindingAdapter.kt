@@ -36,12 +36,12 @@ fun View.bindingFadeVisibleIf(
 ) {
     if (condition) {
         fadeIn(
-            durationInMillis = durationInMillis,
+            durationInMillis = durationInMillis.toInt(),
             alpha = alpha
         )
     } else {
         fadeOut(
-            durationInMillis = durationInMillis,
+            durationInMillis = durationInMillis.toInt(),
             alpha = alpha
         )
     }

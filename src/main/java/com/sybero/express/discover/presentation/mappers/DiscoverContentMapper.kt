@@ -18,7 +18,7 @@ class DiscoverContentMapper(
 
     override fun transform(
         input: DiscoverContentEntity,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): DiscoverContent {
         // linkHeadline is copied unchanged. topButtons, links and items go through their mappers,
         // so any filtering there shapes this result.

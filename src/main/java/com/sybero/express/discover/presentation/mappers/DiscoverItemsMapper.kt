@@ -22,7 +22,7 @@ class DiscoverItemsMapper(
 
     override fun transform(
         input: List<DiscoverItemEntity>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<DiscoverItem> {
         // mapNotNull keeps input order and drops any item that maps to null, so unsupported kinds
         // vanish instead of failing. An empty input gives an empty list.

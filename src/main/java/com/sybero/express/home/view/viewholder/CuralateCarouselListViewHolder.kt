@@ -70,7 +70,7 @@ class CuralateCarouselListViewHolder private constructor(
     }
 
     companion object {
-        private const val FADE_IN_DURATION = 600L
+        private const val FADE_IN_DURATION = 600
 
         fun from(parent: ViewGroup): CuralateCarouselListViewHolder {
             return CuralateCarouselListViewHolder(

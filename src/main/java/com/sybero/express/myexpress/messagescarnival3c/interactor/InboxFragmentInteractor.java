@@ -1,8 +1,6 @@
 package com.sybero.express.myexpress.messagescarnival3c.interactor;
 
 import com.belmenia.sdk.Message;
-import com.sybero.express.myexpressV2.data.datasource.carnival.MessageRetriever;
-import com.sybero.express.myexpressV2.data.datasource.carnival.MessagesRetriever;
 
 import java.util.List;
 

@@ -6,8 +6,6 @@ import android.content.Context;
 import com.belmenia.sdk.Carnival;
 import com.belmenia.sdk.Message;
 import com.sybero.express.ExpressApplication;
-import com.sybero.express.myexpressV2.data.datasource.carnival.MessageRetriever;
-import com.sybero.express.myexpressV2.data.datasource.carnival.MessagesRetriever;
 
 import java.util.ArrayList;
 import java.util.List;

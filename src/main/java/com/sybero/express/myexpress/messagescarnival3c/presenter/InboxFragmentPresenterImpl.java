@@ -6,7 +6,7 @@ import android.view.View;
 import com.belmenia.sdk.Message;
 import com.sybero.express.myexpress.messagescarnival3c.interactor.InboxFragmentInteractorImpl;
 import com.sybero.express.myexpress.messagescarnival3c.view.InboxFragmentView;
-import com.sybero.express.myexpressV2.data.datasource.carnival.MessagesRetriever;
+import com.sybero.express.myexpress.messagescarnival3c.interactor.MessagesRetriever;
 
 import java.util.ArrayList;
 import java.util.List;

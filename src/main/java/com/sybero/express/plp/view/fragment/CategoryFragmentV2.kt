@@ -187,7 +187,7 @@ class CategoryFragmentV2 : Fragment() {
         )
         drawerDelegate?.setupExpandableFilters(
             category.filters.orEmpty(),
-            HashMap(action.filtersSelected.mapValues { it.value.toMutableList() }),
+            action.filtersSelected,
             category.totalProductCount,
             viewModel.multiFilterData
         ) { viewModel.processFilterSelected(it) }

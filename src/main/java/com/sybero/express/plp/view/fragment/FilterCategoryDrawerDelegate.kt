@@ -119,7 +119,7 @@ class FilterCategoryDrawerDelegate(
 
     fun setupExpandableFilters(
         filterOptionList: List<Filter>,
-        filterSelected: HashMap<String, MutableList<String>>,
+        filterSelected: HashMap<String, List<String>>,
         totalResults: Int,
         multiFilterData: Pair<String, Boolean>,
         onFilterSelected: (filterSelected: Pair<String, String>) -> Unit,
@@ -167,7 +167,7 @@ class FilterCategoryDrawerDelegate(
     }
 
     private fun processFilterSelected(
-        filterSelected: HashMap<String, MutableList<String>>,
+        filterSelected: HashMap<String, List<String>>,
         onFilterSelected: (filterSelected: Pair<String, String>) -> Unit,
     ) {
         filterSelectedList.clear()

@@ -17,5 +17,5 @@ class SharedCategoryViewModelProvider(
      * parameters only matter when it is first created.
      */
     override fun invoke() =
-        fragment.getSharedViewModel<CategoryV2ViewModel>(qualifier, parameters)
+        fragment.getSharedViewModel<CategoryV2ViewModel>(qualifier, parameters = parameters)
 }

@@ -11,7 +11,7 @@ class GCPPredictionConfigMapper : Mapper<List<GCPPredictionConfigEntity>, List<G
 
     override fun transform(
         input: List<GCPPredictionConfigEntity>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<GCPPredictionConfig> {
         // One output per input, in the same order. An empty input gives an empty list.
         return input.map { gcpPredictionConfig ->

@@ -17,7 +17,7 @@ class RecommendationProductMapper(
 
     override fun transform(
         input: List<RecommendationProductEntity>,
-        additionalArg: Unit,
+        additionalArg: Unit?,
     ): List<RecommendationProduct> {
         // Output keeps input order and size, so positions line up with the entity list.
         return input.map { recommendationProductEntity ->

@@ -5,7 +5,7 @@ import com.sybero.express.domain.mapper.Mapper
 import com.sybero.express.shop.domain.model.CategoryNavigationEntity
 
 class CategoryNavigationListMapper : Mapper<List<GetCategoryNavMenuForAppQuery.Child>?, List<CategoryNavigationEntity>, Unit> {
-    override fun transform(input: List<GetCategoryNavMenuForAppQuery.Child>?, additionalArg: Unit): List<CategoryNavigationEntity> {
+    override fun transform(input: List<GetCategoryNavMenuForAppQuery.Child>?, additionalArg: Unit?): List<CategoryNavigationEntity> {
         val categoryNavigationListEntity = mutableListOf<CategoryNavigationEntity>()
         input?.forEach {
             // A child is kept only when its label and links are both non-null and non-empty. A

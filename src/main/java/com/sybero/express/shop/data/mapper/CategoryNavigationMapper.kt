@@ -6,7 +6,7 @@ import com.sybero.express.shop.domain.model.CategoryNavigationEntity
 import com.sybero.express.sources.or
 
 class CategoryNavigationMapper : Mapper<GetCategoryNavMenuForAppQuery.Child?, CategoryNavigationEntity, Unit> {
-    override fun transform(input: GetCategoryNavMenuForAppQuery.Child?, additionalArg: Unit): CategoryNavigationEntity {
+    override fun transform(input: GetCategoryNavMenuForAppQuery.Child?, additionalArg: Unit?): CategoryNavigationEntity {
         // A null input gives null in every field except titleColor, which goes through
         // or("#000000"). links stays null, not empty, when the child has no links.
         return CategoryNavigationEntity(

@@ -5,7 +5,7 @@ import com.sybero.express.domain.mapper.Mapper
 import com.sybero.express.shop.domain.model.HeaderPropertyEntity
 
 class HeaderPropertyMapper : Mapper<GetCategoryNavMenuForAppQuery.HeaderProperty?, HeaderPropertyEntity, Unit> {
-    override fun transform(input: GetCategoryNavMenuForAppQuery.HeaderProperty?, additionalArg: Unit): HeaderPropertyEntity {
+    override fun transform(input: GetCategoryNavMenuForAppQuery.HeaderProperty?, additionalArg: Unit?): HeaderPropertyEntity {
         // A null header property still yields an entity with every field null, so callers always
         // receive a non-null HeaderPropertyEntity.
         return HeaderPropertyEntity(

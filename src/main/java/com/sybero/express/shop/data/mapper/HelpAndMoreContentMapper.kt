@@ -9,7 +9,7 @@ import com.sybero.express.shop.domain.model.HelpAndMoreContentEntity
  * package.
  */
 class HelpAndMoreContentMapper : Mapper<HelpAndMoreContentEntity, HelpAndMoreContentModel, Unit> {
-    override fun transform(input: HelpAndMoreContentEntity, additionalArg: Unit): HelpAndMoreContentModel {
+    override fun transform(input: HelpAndMoreContentEntity, additionalArg: Unit?): HelpAndMoreContentModel {
         return HelpAndMoreContentModel(
             linkHeadLine = input.linkHeadLine,
             links = HelpAndMoreLinkListEntityMapper().transform(input.links)

@@ -5,7 +5,7 @@ import com.sybero.express.shop.data.model.HelpAndMoreLinkModel
 import com.sybero.express.shop.domain.model.HelpAndMoreLinkEntity
 
 class HelpAndMoreLinkListEntityMapper : Mapper<List<HelpAndMoreLinkEntity>, List<HelpAndMoreLinkModel>, Unit> {
-    override fun transform(input: List<HelpAndMoreLinkEntity>, additionalArg: Unit): List<HelpAndMoreLinkModel> {
+    override fun transform(input: List<HelpAndMoreLinkEntity>, additionalArg: Unit?): List<HelpAndMoreLinkModel> {
         val helpAndMoreLinkModelList = mutableListOf<HelpAndMoreLinkModel>()
         // Every entry is mapped without filtering, so the output has the input's size and order.
         // An empty list gives an empty list.

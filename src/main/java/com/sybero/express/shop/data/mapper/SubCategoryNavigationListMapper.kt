@@ -9,7 +9,7 @@ class SubCategoryNavigationListMapper : Mapper<List<GetCategoryNavMenuForAppQuer
      * The input must be non-null, and CategoryNavigationMapper calls this only when links exist.
      * Every link is kept in order, without filtering.
      */
-    override fun transform(input: List<GetCategoryNavMenuForAppQuery.Link>, additionalArg: Unit): List<SubcategoryNavigationEntity> {
+    override fun transform(input: List<GetCategoryNavMenuForAppQuery.Link>, additionalArg: Unit?): List<SubcategoryNavigationEntity> {
         val subcategoryNavigationListEntity = mutableListOf<SubcategoryNavigationEntity>()
         input.forEach {
             subcategoryNavigationListEntity.add(

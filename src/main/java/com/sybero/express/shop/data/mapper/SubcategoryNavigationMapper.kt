@@ -6,7 +6,7 @@ import com.sybero.express.shop.domain.model.SubcategoryNavigationEntity
 import com.sybero.express.sources.or
 
 class SubcategoryNavigationMapper : Mapper<GetCategoryNavMenuForAppQuery.Link?, SubcategoryNavigationEntity, Unit> {
-    override fun transform(input: GetCategoryNavMenuForAppQuery.Link?, additionalArg: Unit): SubcategoryNavigationEntity {
+    override fun transform(input: GetCategoryNavMenuForAppQuery.Link?, additionalArg: Unit?): SubcategoryNavigationEntity {
         // titleColor goes through or("#000000"), as in CategoryNavigationMapper.
         return SubcategoryNavigationEntity(
             promoMessage = input?.promoMessage(),

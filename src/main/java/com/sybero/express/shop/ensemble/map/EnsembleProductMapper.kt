@@ -70,7 +70,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
         return productItem
     }
 
-    private fun getRelatedProducts(ensembleProductList: List<EnsembleProductQuery.RelatedProduct>):List<ProductItem> {
+    private fun getRelatedProducts(ensembleProductList: List<EnsembleProductQuery.RelatedProduct>):MutableList<ProductItem> {
         val relatedList = mutableListOf<ProductItem>()
         ensembleProductList.forEach { relatedProduct ->
             val productItem = ProductItem()
@@ -146,7 +146,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
      * Built like related products. Nested lists and the unread fields are fixed to empty or
      * default values.
      */
-    private fun getOriginRecs(originRecs: List<EnsembleProductQuery.OriginRec>?): List<ProductItem> {
+    private fun getOriginRecs(originRecs: List<EnsembleProductQuery.OriginRec>?): MutableList<ProductItem> {
         val originRecList = mutableListOf<ProductItem>()
         originRecs?.forEach {
             val originRec = ProductItem()
@@ -213,7 +213,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
     }
 
     // A single Sku is filled from every entry in turn and returned as the only element
-    private fun parseSkus(skusResponse:List<EnsembleProductQuery.Sku>?):List<Sku>{
+    private fun parseSkus(skusResponse:List<EnsembleProductQuery.Sku>?):MutableList<Sku>{
         val skuList = mutableListOf<Sku>()
         val sku = Sku()
         skusResponse?.forEach{
@@ -263,7 +263,7 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
      * This follows the same single-Sku rule as parseSkus, with the later entry's values
      * overwriting earlier ones.
      */
-    private fun parseSkus2(skusResponse:List<EnsembleProductQuery.Sku2>?):List<Sku>{
+    private fun parseSkus2(skusResponse:List<EnsembleProductQuery.Sku2>?):MutableList<Sku>{
         val skuList = mutableListOf<Sku>()
         val sku = Sku()
         skusResponse?.forEach{

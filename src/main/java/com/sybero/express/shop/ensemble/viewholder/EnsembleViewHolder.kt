@@ -179,7 +179,7 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
             // Jeans slices put their options in the recyclerWaist grid under size/waist and length
             // labels. Other slices use the horizontal recyclerSizeOption row and hide the waist
             // row. In both cases a tap stores the option and rebuilds the size grid.
-            if (sizeProvider.isJeansCollector()) {
+            if (sizeProvider.isJeansCollector) {
                 binding.selectSizeOrWaist.setText(R.string.label_size_waist)
                 binding.selectWaist.setText(R.string.label_size_length)
 

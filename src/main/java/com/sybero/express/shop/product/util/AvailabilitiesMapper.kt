@@ -55,7 +55,7 @@ class AvailabilitiesMapper : Function<Response<AvailabilitiesQuery.Data>, Availa
                 it.store()?.let { store ->
                     store.name()?.let { storeName ->
                         // Distribution centers are not listed as pickup stores.
-                        if (storeName.toLowerCase(Locale.ROOT) != "distribution center") {
+                        if (storeName.lowercase(Locale.ROOT) != "distribution center") {
 
                             // Skus and distance are only set when present, so either may remain at
                             // the model's default.

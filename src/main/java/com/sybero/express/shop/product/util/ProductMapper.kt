@@ -262,7 +262,7 @@ class ProductMapper(val productId: String) : Function<Response<LoadProductQuery.
                                     bopisEligible = mProduct.bopisEligible().orFalse()
                                     onClearance = it.onClearance().orFalse()
                                     onSale = it.onSale().orFalse()
-                                    finalSale = it.isFinalSale().orFalse()
+                                    isFinalSale = it.isFinalSale().orFalse()
                                 }
                             }.orEmpty()
 

@@ -234,7 +234,7 @@ object ProductUtils {
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    val inputStream = response.body()?.byteStream()
+                    val inputStream = response.body?.byteStream()
                     if (inputStream != null) {
                         Sharp.loadInputStream(inputStream).into(target)
                     }

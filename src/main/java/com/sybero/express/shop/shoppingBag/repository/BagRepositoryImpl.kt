@@ -184,7 +184,7 @@ class BagRepositoryImpl : BaseAutonomousProvider(), IBagRepository, KoinComponen
                 val response = responseDeferred.await()
                 // A null walletOffers list becomes an empty list, so a successful result never
                 // holds null.
-                Result.build { MemberWalletOffersMapper().apply(response).walletOffers?.toList().orEmptyList() }
+                Result.build { MemberWalletOffersMapper().apply(response as Response<MemberWalletQuery.Data?>).walletOffers?.toList().orEmptyList() }
             }catch (e: Exception){
                 Result.Error(e)
             }

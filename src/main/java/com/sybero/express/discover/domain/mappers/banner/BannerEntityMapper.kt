@@ -15,7 +15,7 @@ class BannerEntityMapper(
     private val buttonMapper: ButtonEntityMapper
 ) : Mapper<BannerModel, BannerEntity, Unit> {
 
-    override fun transform(input: BannerModel, additionalArg: Unit): BannerEntity =
+    override fun transform(input: BannerModel, additionalArg: Unit?): BannerEntity =
         with(input) {
             BannerEntity(
                 imageUrl = imageUrl,

@@ -12,7 +12,7 @@ class BannersEntityMapper(
     private val bannerEntityMapper: BannerEntityMapper
 ) : Mapper<List<BannerModel>, List<BannerEntity>, Unit> {
 
-    override fun transform(input: List<BannerModel>, additionalArg: Unit): List<BannerEntity> =
+    override fun transform(input: List<BannerModel>, additionalArg: Unit?): List<BannerEntity> =
         with(input) {
             map { model -> bannerEntityMapper.transform(model) }
         }

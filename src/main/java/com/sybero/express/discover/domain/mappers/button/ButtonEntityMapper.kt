@@ -11,7 +11,7 @@ import com.sybero.express.domain.mapper.Mapper
  */
 class ButtonEntityMapper: Mapper<ExpressButtonModel, ExpressButtonEntity, Unit> {
 
-    override fun transform(input: ExpressButtonModel, additionalArg: Unit): ExpressButtonEntity =
+    override fun transform(input: ExpressButtonModel, additionalArg: Unit?): ExpressButtonEntity =
         with(input) {
             ExpressButtonEntity(
                 text = text,

@@ -11,7 +11,7 @@ class ButtonsEntityMapper(
    private val topButtonEntityMapper: ButtonEntityMapper
 ):Mapper<List<ExpressButtonModel>, List<ExpressButtonEntity>, Unit> {
 
-    override fun transform(input: List<ExpressButtonModel>, additionalArg: Unit): List<ExpressButtonEntity> {
+    override fun transform(input: List<ExpressButtonModel>, additionalArg: Unit?): List<ExpressButtonEntity> {
         return input.map { item ->
             topButtonEntityMapper.transform(item)
         }

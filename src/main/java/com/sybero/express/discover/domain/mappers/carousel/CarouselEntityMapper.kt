@@ -13,7 +13,7 @@ class CarouselEntityMapper(
     private val buttonEntityMapper: ButtonEntityMapper
 ) : Mapper<CarouselModel, CarouselEntity, Unit> {
 
-    override fun transform(input: CarouselModel, additionalArg: Unit): CarouselEntity =
+    override fun transform(input: CarouselModel, additionalArg: Unit?): CarouselEntity =
         with(input) {
             CarouselEntity(
                 imageUrl = imageUrl,

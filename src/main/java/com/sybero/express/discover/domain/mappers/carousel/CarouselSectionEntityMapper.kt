@@ -13,7 +13,7 @@ class CarouselSectionEntityMapper(
     private val carouselEntityMapper: CarouselEntityMapper
 ) : Mapper<CarouselSectionModel, CarouselSectionEntity, Unit> {
 
-    override fun transform(input: CarouselSectionModel, additionalArg: Unit): CarouselSectionEntity =
+    override fun transform(input: CarouselSectionModel, additionalArg: Unit?): CarouselSectionEntity =
         with(input) {
             CarouselSectionEntity(
                 title = sectionTitle,

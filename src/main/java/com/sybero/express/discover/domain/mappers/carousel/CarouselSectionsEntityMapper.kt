@@ -14,7 +14,7 @@ class CarouselSectionsEntityMapper(
 
     override fun transform(
         input: List<CarouselSectionModel>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<CarouselSectionEntity> =
         with(input) {
             map { carouselSection -> carouselSectionEntityMapper.transform(carouselSection) }

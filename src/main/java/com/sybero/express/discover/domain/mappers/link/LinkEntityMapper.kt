@@ -9,7 +9,7 @@ import com.sybero.express.domain.mapper.Mapper
  */
 class LinkEntityMapper : Mapper<LinkModel, LinkEntity, Unit> {
 
-    override fun transform(input: LinkModel, additionalArg: Unit): LinkEntity =
+    override fun transform(input: LinkModel, additionalArg: Unit?): LinkEntity =
             LinkEntity(input.title, input.url)
 
 }

@@ -11,7 +11,7 @@ class LinksEntityMapper(
     /**
      * Keeps input order and size, so an empty list maps to an empty list.
      */
-    override fun transform(input: List<LinkModel>, additionalArg: Unit): List<LinkEntity> =
+    override fun transform(input: List<LinkModel>, additionalArg: Unit?): List<LinkEntity> =
             input.map { linkEntityMapper.transform(it) }
 
 }

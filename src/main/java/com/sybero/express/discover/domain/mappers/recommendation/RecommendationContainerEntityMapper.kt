@@ -10,7 +10,7 @@ class RecommendationContainerEntityMapper : Mapper<RecommendationContainerModel,
      * Passes title and recommendationType through unchanged. The Unit argument carries no extra
      * data.
      */
-    override fun transform(input: RecommendationContainerModel, additionalArg: Unit): RecommendationEntity =
+    override fun transform(input: RecommendationContainerModel, additionalArg: Unit?): RecommendationEntity =
             RecommendationEntity(input.title, input.recommendationType)
 
 }

@@ -10,7 +10,7 @@ class ButtonsMapper(
 
     override fun transform(
         input: List<ExpressButtonEntity>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<ExpressButton> {
         // Produces exactly one output per input, in the same order. No button is dropped, even one
         // whose theme comes out null.

@@ -8,7 +8,7 @@ import com.sybero.express.discover.presentation.model.BannerType
 import com.sybero.express.domain.mapper.Mapper
 
 class BannerMapper(private val buttonMapper: ButtonMapper) : Mapper<BannerEntity, Banner, Unit> {
-    override fun transform(input: BannerEntity, additionalArg: Unit): Banner {
+    override fun transform(input: BannerEntity, additionalArg: Unit?): Banner {
         val imageUrl = input.imageUrl
         // A missing action stays null, so a banner may carry zero, one or two buttons.
         val action01 = input.action01?.let { buttonMapper.transform(it) }

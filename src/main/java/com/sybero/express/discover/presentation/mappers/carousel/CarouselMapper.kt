@@ -6,7 +6,7 @@ import com.sybero.express.discover.presentation.model.Carousel
 import com.sybero.express.domain.mapper.Mapper
 
 class CarouselMapper(private val buttonMapper: ButtonMapper) : Mapper<CarouselEntity, Carousel, Unit> {
-    override fun transform(input: CarouselEntity, additionalArg: Unit): Carousel {
+    override fun transform(input: CarouselEntity, additionalArg: Unit?): Carousel {
         val imageUrl = input.imageUrl
         // Null actions are passed on as null, not dropped, so action02 can be set while action01
         // is absent.

@@ -7,7 +7,7 @@ import com.sybero.express.discover.presentation.model.CarouselSection
 import com.sybero.express.domain.mapper.Mapper
 
 class CarouselSectionMapper(private val carouselMapper: CarouselMapper): Mapper<CarouselSectionEntity, CarouselSection, Unit> {
-    override fun transform(input: CarouselSectionEntity, additionalArg: Unit): CarouselSection {
+    override fun transform(input: CarouselSectionEntity, additionalArg: Unit?): CarouselSection {
         val title = input.title
         // Each item is mapped in order; an empty section keeps its title and yields no items.
         val items = transformList(input.items)

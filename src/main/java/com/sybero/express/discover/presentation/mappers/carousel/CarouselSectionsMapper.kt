@@ -9,7 +9,7 @@ class CarouselSectionsMapper(
 ) : Mapper<List<CarouselSectionEntity>, List<CarouselSection>, Unit> {
     override fun transform(
         input: List<CarouselSectionEntity>,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): List<CarouselSection>{
         // One CarouselSection per entity, same order; each section's items go through
         // CarouselMapper.

@@ -7,7 +7,7 @@ import com.sybero.express.domain.mapper.Mapper
 class LinksMapper(
     private val linkMapper: LinkMapper
 ) : Mapper<List<LinkEntity>, List<Link>, Unit> {
-    override fun transform(input: List<LinkEntity>, additionalArg: Unit): List<Link> {
+    override fun transform(input: List<LinkEntity>, additionalArg: Unit?): List<Link> {
         // Order and size match the input; an empty list maps to an empty list.
         return input.map { linkMapper.transform(it) }
     }

@@ -7,7 +7,7 @@ import com.sybero.express.domain.mapper.Mapper
 class RecommendationContainerMapper : Mapper<RecommendationEntity, RecommendationContainer, Unit> {
     override fun transform(
         input: RecommendationEntity,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): RecommendationContainer {
         val title = input.title
         // The recommendation type is passed through unchanged, not converted to a presentation

@@ -21,6 +21,7 @@ import com.sybero.express.type.FulfillmentMethod
 import com.sybero.express.type.ItemAndQuantity
 import com.sybero.express.sources.orFalse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -42,11 +43,10 @@ class BopisRepositoryImpl(
 
 
     /**
-     * Unlike getItemAvailability, map keeps null mapper results, so collectors must handle a null
-     * cutoff entity.
+     * A response without a cutoff hour block emits nothing.
      */
-    override fun getBopisPickupCutoffHour(): Flow<BopisPickupCutoffHourEntity?> =
-        service.getBopisPickupCutoffHour().map { BopisPickupCutoffHourEntityMapper().transform(it) }
+    override fun getBopisPickupCutoffHour(): Flow<BopisPickupCutoffHourEntity> =
+        service.getBopisPickupCutoffHour().filterNotNull().map { BopisPickupCutoffHourEntityMapper().transform(it) }
 
     override fun addProductToBagBopis(
         sku: String,
@@ -60,47 +60,44 @@ class BopisRepositoryImpl(
         sku, product, quantity, backOrderable, backorderDate, action, fulfillmentMethod
     ).map { AddProductToShippingBagMapper().transform(it) }
 
-    override fun getLineItemsAvailabilities(): Flow<LineItemsAvailabilitiesEntity?> =
-        service.getLineItemsAvailabilities().map { LineItemsAvailabilityEntityMapper().transform(it) }
+    override fun getLineItemsAvailabilities(): Flow<LineItemsAvailabilitiesEntity> =
+        service.getLineItemsAvailabilities().filterNotNull().map { LineItemsAvailabilityEntityMapper().transform(it) }
 
     /**
      * A missing success flag becomes false, so callers cannot tell a null result from an explicit
      * failure.
      */
     override fun updateLineItemForInStorePickup(itemId: String, storeId: String): Flow<Boolean> =
-        service.updateLineItemForInStorePickup(itemId, storeId).map { it.success().orFalse() }
+        service.updateLineItemForInStorePickup(itemId, storeId).map { it?.success().orFalse() }
 
     /**
      * Same null-to-false rule as the in-store pickup update.
      */
     override fun updateLineItemForShipToHome(itemId: String, storeId: String): Flow<Boolean> =
-        service.updateLineItemForShipToHome(itemId, storeId).map { it.success().orFalse() }
+        service.updateLineItemForShipToHome(itemId, storeId).map { it?.success().orFalse() }
 
     override fun getStoresByZipCode(zipCode: String): Flow<List<Store>> =
         service.getStoresByZipCode(zipCode).map { StoreByItemsAvailabilityMapper().transform(it) }
 
-    override fun updateStoreInfoForCart(storeId: String): Flow<UpdateStoreInfoForCartEntity?> =
-        service.updateStoreInfoForCart(storeId).map { UpdateStoreInfoEntityMapper().transform(it) }
+    override fun updateStoreInfoForCart(storeId: String): Flow<UpdateStoreInfoForCartEntity> =
+        service.updateStoreInfoForCart(storeId).filterNotNull().map { UpdateStoreInfoEntityMapper().transform(it) }
 
-    /**
-     * The mapper's list may hold null entries; they are passed through unfiltered.
-     */
     override fun getItemsAvailabilities(
         zipCode: String,
         storeId: String,
         pdpItem: String
-    ): Flow<List<StoreItemAvailabilityEntity?>> =
+    ): Flow<List<StoreItemAvailabilityEntity>> =
         service.getItemsAvailabilities(zipCode, storeId, pdpItem)
             .map { StoreItemAvailabilityMapper().transform(it) }
 
     /**
      * Items are mapped one by one, so the result has exactly one entry per bag line item, in the
-     * same order, and unmapped items stay as null entries.
+     * same order.
      */
-    override fun getImagesItemsBag(recalculate: Boolean): Flow<List<ProductImageEntity?>> =
+    override fun getImagesItemsBag(recalculate: Boolean): Flow<List<ProductImageEntity>> =
         service.getImagesItemsBag(recalculate)
             .map { lineItems ->
-                lineItems.map { lineItem ->
+                lineItems.orEmpty().map { lineItem ->
                     ProductImageEntityMapper().transform(lineItem)
                 }
             }

@@ -34,7 +34,7 @@ class BopisServiceImpl : BaseAutonomousProvider(), BopisService {
         items: List<ItemAndQuantity>
     ): Flow<ItemAvailabilityQuery.ItemAvailability?> {
         return flow {
-            val itemAvailability = QueryFactory.getItemAvailability(storeId, items)
+            val itemAvailability = QueryFactory.getItemAvailability(storeId, items.toMutableList())
             val response = getApolloClient(
                 itemAvailability
             ).query(

@@ -16,7 +16,7 @@ class ItemAvailabilityEntityMapper : Mapper<ItemAvailabilityQuery.ItemAvailabili
         additionalArg: Unit?
     ) = input?.let {
         ItemAvailabilityEntity(
-            desc = it.availabilityMessage() ?: "",
+            availabilityMessage = it.availabilityMessage() ?: "",
             isAvailable = it.isAvailable().orFalse(),
             isEligible = it.isEligible().orFalse(),
             quantity = it.quantity().orZero(),

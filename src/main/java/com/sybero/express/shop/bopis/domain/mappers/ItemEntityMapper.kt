@@ -18,7 +18,7 @@ class ItemEntityMapper : Mapper<GetItemsAvailabilitiesQuery.Item?, SkuEntity, Un
         it.sku = input?.sku() ?: ""
         it.quantity = input?.quantity().orZero()
         it.availabilityMessage = input?.availabilityMessage() ?: ""
-        it.available = input?.isAvailable().orFalse()
-        it.eligible = input?.isEligible().orFalse()
+        it.isAvailable = input?.isAvailable().orFalse()
+        it.isEligible = input?.isEligible().orFalse()
     }
 }

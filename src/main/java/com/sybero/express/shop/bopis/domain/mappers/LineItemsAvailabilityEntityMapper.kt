@@ -20,7 +20,7 @@ class LineItemsAvailabilityEntityMapper : Mapper<List<LineItemsAvailabilitiesQue
         return LineItemsAvailabilitiesEntity(
             lineItemsAvailabilities = input.map {
                 ItemAvailabilityEntity(
-                    desc = it.availabilityMessage() ?: "",
+                    availabilityMessage = it.availabilityMessage() ?: "",
                     isAvailable = it.isAvailable().orFalse(),
                     isEligible = it.isEligible().orFalse(),
                     quantity = it.quantity().orZero(),

@@ -16,11 +16,11 @@ class OrderStoreEntityMapper : Mapper<UpdateStoreInfoForCartMutation.OrderStore?
     ): CustomerStoreInfoEntity {
 
         return CustomerStoreInfoEntity(
-            pickStore = OrderStoreEntity(
+            orderStore = OrderStoreEntity(
                 storeId = input?.storeId(),
                 storeNumber = input?.storeNumber(),
-                storeName = input?.name(),
-                distanceAway = input?.distance()
+                name = input?.name(),
+                distance = input?.distance()
             )
         )
     }

@@ -19,8 +19,8 @@ class SkuEntityMapper : Mapper<GetItemsAvailabilitiesQuery.SkuAvailability?, Sku
         entity.sku = input?.sku() ?: ""
         entity.quantity = input?.quantity().orZero()
         entity.availabilityMessage = input?.availabilityMessage() ?: ""
-        entity.available = input?.isAvailable().orFalse()
-        entity.eligible = input?.isEligible().orFalse()
+        entity.isAvailable = input?.isAvailable().orFalse()
+        entity.isEligible = input?.isEligible().orFalse()
         return entity
     }
 }

@@ -8,6 +8,6 @@ import com.sybero.express.shop.bopis.presentation.model.BopisPickUpCutoffHour
  * Copies the cutoff hour unchanged and needs no extra context, so the additional argument is Unit.
  */
 class BopisPickupCutoffHourMapper : Mapper<BopisPickupCutoffHourEntity, BopisPickUpCutoffHour, Unit> {
-    override fun transform(input: BopisPickupCutoffHourEntity, additionalArg: Unit): BopisPickUpCutoffHour =
+    override fun transform(input: BopisPickupCutoffHourEntity, additionalArg: Unit?): BopisPickUpCutoffHour =
         BopisPickUpCutoffHour(cutoffHour = input.bopisPickupCutoffHour)
 }

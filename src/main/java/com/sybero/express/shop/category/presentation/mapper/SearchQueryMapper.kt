@@ -66,15 +66,15 @@ class SearchQueryMapper(var searchTerm: String) : Function<Response<SearchQuery.
                 promoMessage = productNode.promoMessage() ?: ""
                 newProduct = productNode.newProduct().orFalse()
                 onlineExclusive = productNode.onlineExclusive().orFalse()
-                isMarketPlaceProduct = false
+                marketPlaceProduct = false
                 // A missing colour list gives zero colours instead of null.
                 quantityOfColors = productNode.colorSlices()?.size?.orZero() ?: 0
-                isEnsemble = false
+                setEnsemble(false)
                 val colorList = ArrayList<UnbxdColor>()
                 productNode.colorSlices()?.forEach {
                     UnbxdColor().apply {
                         color = it.color()
-                        isDefaultSku = false
+                        defaultSku = false
                         skuUpc = ""
                         colorList.add(this)
                     }

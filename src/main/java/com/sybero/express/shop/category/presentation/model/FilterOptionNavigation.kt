@@ -2,6 +2,7 @@ package com.sybero.express.shop.category.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Identity for equals and hashCode is only title plus filterId. All other fields are carried
@@ -148,11 +149,11 @@ data class FilterOptionNavigation(
             val positionTab = parcel.readInt()
             // A marker of 0 means null; any other value means a SizeOption record follows.
             val sizeOption1Flag = parcel.readInt()
-            val sizeOption1 = if (sizeOption1Flag == 0) null else SizeOption.CREATOR.createFromParcel(parcel)
+            val sizeOption1 = if (sizeOption1Flag == 0) null else parcelableCreator<SizeOption>().createFromParcel(parcel)
             val sizeOption2Flag = parcel.readInt()
-            val sizeOption2 = if (sizeOption2Flag == 0) null else SizeOption.CREATOR.createFromParcel(parcel)
+            val sizeOption2 = if (sizeOption2Flag == 0) null else parcelableCreator<SizeOption>().createFromParcel(parcel)
             val sizeOption3Flag = parcel.readInt()
-            val sizeOption3 = if (sizeOption3Flag == 0) null else SizeOption.CREATOR.createFromParcel(parcel)
+            val sizeOption3 = if (sizeOption3Flag == 0) null else parcelableCreator<SizeOption>().createFromParcel(parcel)
 
             // Arguments are passed by position in primary-constructor order, so the temporaries
             // must stay lined up with the property list.

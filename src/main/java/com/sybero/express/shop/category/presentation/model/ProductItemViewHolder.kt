@@ -72,9 +72,9 @@ class ProductItemViewHolder(
 
     private val colorsAdapter by lazy {
         ColorAdapterV2(
-            colorList = arrayListOf(),
-            isColorsCategory = true,
-            colorClickCallback = { colorItem -> onColorSelected(colorItem) }
+            items = arrayListOf(),
+            plpSwatches = true,
+            _onColorClicked = { colorItem -> onColorSelected(colorItem) }
         )
     }
 
@@ -333,7 +333,7 @@ class ProductItemViewHolder(
             if (ensembleItem.isNotEmpty()) {
                 val styledStringId = context.getString(
                     R.string.ensemble_promotion,
-                    ensembleItem.toUpperCase(),
+                    ensembleItem.uppercase(),
                     promoMessage.promoMessage
                 )
                 val spanText = SpannableString(styledStringId)
@@ -498,7 +498,7 @@ class ProductItemViewHolder(
                 ColorItem(
                     colorSlice = ColorSlice(
                         color = productColor.color ?: "",
-                        upc = productColor.skuUpc ?: ""
+                        swatchURL = productColor.skuUpc ?: ""
                     )
                 ).apply {
                     isSelected = productColor.defaultSku.orFalse()

@@ -29,7 +29,6 @@ data class ShopMySizeVisualNavigation(
     /**
      * Returns the same constant for every instance, whatever sizes holds.
      */
-    override fun getType(): Int {
-        return 103
-    }
+    override val type: Int
+        get() = 103
 }

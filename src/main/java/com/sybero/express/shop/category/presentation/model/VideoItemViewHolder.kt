@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.TrackGroup
@@ -107,10 +108,10 @@ class VideoItemViewHolder(
                             // image stays on top. Returning false lets Glide put the drawable into
                             // the target itself.
                             override fun onResourceReady(
-                                resource: Drawable,
-                                model: Any,
-                                target: Target<Drawable?>,
-                                dataSource: DataSource,
+                                resource: Drawable?,
+                                model: Any?,
+                                target: Target<Drawable?>?,
+                                dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 binding.layoutVideoPlayer.visibility = View.GONE
@@ -231,16 +232,14 @@ class VideoItemViewHolder(
         context: Context
     ) {
         exoPlayer.addListener(object : Player.Listener {
-            override fun onTracksChanged(
-                trackGroups: TrackGroupArray,
-                trackSelections: TrackSelectionArray
-            ) {
+            override fun onTracksChanged(tracks: Tracks) {
+                val trackGroups = tracks.groups
                 // Once an audio format is found, the remaining formats are skipped. A non-audio
                 // format seen before any audio format hides the sound button and clears hasSound,
                 // but a later audio format turns both back on.
                 var hasAudioActive = false
-                for (i in 0 until trackGroups.length) {
-                    val trackGroup: TrackGroup = trackGroups.get(i)
+                for (i in 0 until trackGroups.size) {
+                    val trackGroup: TrackGroup = trackGroups[i].mediaTrackGroup
                     for (j in 0 until trackGroup.length) {
                         if (!hasAudioActive) {
                             if (MimeTypes.isAudio(

@@ -78,7 +78,7 @@ public class CategoryFragmentPresenter extends BasePresenter<CategoryFragmentCon
         // category code 1 is a search listing
         if (categoryCode == 1) {
             // Progress is shown on subscribe and hidden on success or error.
-            addDisposable(repository.searchProducts(categoryId, getQueryMap(filter, sort), page, pageSize)
+            addDisposable(repository.searchProductsUNBXD(categoryId, getQueryMap(filter, sort), page, pageSize)
                     .map(mapper)
                     .subscribeOn(computationScheduler)
                     .observeOn(uiScheduler)
@@ -87,7 +87,7 @@ public class CategoryFragmentPresenter extends BasePresenter<CategoryFragmentCon
                     .subscribe(categoryViewModel -> handleCategorySuccess(categoryCode, categoryId, categoryViewModel, filter, sort, page),
                             throwable -> handleCategoryError(throwable, categoryId)));
         } else {
-            addDisposable(repository.fetchProducts(categoryId, getQueryMap(filter, sort), page, pageSize)
+            addDisposable(repository.fetchCategoryUNBXD(categoryId, getQueryMap(filter, sort), page, pageSize)
                     .map(mapper)
                     .subscribeOn(computationScheduler)
                     .observeOn(uiScheduler)

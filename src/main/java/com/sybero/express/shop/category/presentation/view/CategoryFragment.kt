@@ -1287,7 +1287,7 @@ class CategoryFragment : BaseFragment(),
                 CategoryViewModel.setInstance(
                     categoryAdapter?.category
                 )
-                onApplyFilterVisualNavigation(filterChipAdapter?.getAllFilterOption())
+                onApplyFilterVisualNavigation(filterChipAdapter?.getAllFilterOption()?.toMutableList())
             }
         }
     }

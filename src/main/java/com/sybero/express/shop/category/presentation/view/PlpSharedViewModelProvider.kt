@@ -19,6 +19,6 @@ class PlpSharedViewModelProvider(private val fragment: Fragment,
      * activity gets the same instance. The qualifier and parameters are passed through unchanged.
      */
     override fun invoke(): ViewModel {
-        return fragment.getSharedViewModel(qualifier, PlpViewModel::class, parameters)
+        return fragment.getSharedViewModel<PlpViewModel>(qualifier, parameters = parameters)
     }
 }

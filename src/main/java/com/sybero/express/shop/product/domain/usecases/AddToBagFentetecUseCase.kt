@@ -15,9 +15,9 @@ class AddToBagFentetecUseCase : KoinComponent {
     private val fentetecRepository: IFentetecRepository by inject()
 
     /**
-     * All four strings are forwarded as given. A success result may still carry a null response.
+     * All four strings are forwarded as given.
      */
-    suspend operator fun invoke(apiKey: String, sig: String, format: String, jsonObject: String): Result<Exception, FentetecPurchaseResponse?> {
+    suspend operator fun invoke(apiKey: String, sig: String, format: String, jsonObject: String): Result<Exception, FentetecPurchaseResponse> {
         return fentetecRepository.addToBagFentetec(apiKey, sig, format, jsonObject)
     }
 }

@@ -16,9 +16,9 @@ class GetHowItWorksUseCase : KoinComponent {
     private val howItWorksRepository: IHowItWorksRepository by inject()
 
     /**
-     * Always returns the BOPIS messaging flow, which may emit null.
+     * Always returns the BOPIS messaging flow.
      */
-    operator fun invoke(): Flow<HowItWorks?> {
+    operator fun invoke(): Flow<HowItWorks> {
         return howItWorksRepository.getBopisHowItWorksMessaging()
     }
 }

@@ -12,7 +12,7 @@ class FlyoutAuthoredContentMapper :
      */
     override fun transform(
         input: FlyoutAuthoredContentEntity,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): FlyoutAuthoredContent {
         return FlyoutAuthoredContent(
             title = input.title,

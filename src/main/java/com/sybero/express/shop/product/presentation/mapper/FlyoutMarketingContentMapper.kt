@@ -16,7 +16,7 @@ class FlyoutMarketingContentMapper :
      */
     override fun transform(
         input: FlyoutMarketingContentEntity?,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): FlyoutMarketingContent {
         val header = AuthorableHeader(
             content = input?.authorableHeader?.content,

@@ -11,7 +11,7 @@ class HowItWorksMapper : Mapper<GetBopisHowItWorksMessagingQuery.GetBopisHowItWo
      */
     override fun transform(
         input: GetBopisHowItWorksMessagingQuery.GetBopisHowItWorksMessaging,
-        additionalArg: Unit
+        additionalArg: Unit?
     ): HowItWorks = HowItWorks(
         input.aboveTitle(), input.title(), input.bulletOneTitle(), input.bulletOneBodyA(),
         input.bulletOneBodyB(), input.bulletTwoTitle(), input.bulletTwoBody(), input.bulletThreeTitle(),

@@ -9,7 +9,7 @@ import com.sybero.express.shop.product.presentation.models.RelatedProduct
 class SimilarItemsRecommendationMapper : Mapper<List<RecommendationProductEntity>, List<RelatedProduct>, Unit> {
     override fun transform(
         input: List<RecommendationProductEntity>,
-        params: Unit
+        params: Unit?
     ): List<RelatedProduct> {
         // Each entity gives one RelatedProduct, in the same order; an empty input gives an empty
         // list.

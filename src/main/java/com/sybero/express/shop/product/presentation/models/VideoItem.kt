@@ -3,6 +3,7 @@ package com.sybero.express.shop.product.presentation.models
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.android.exoplayer2.SimpleExoPlayer
 
 data class VideoItem(
@@ -55,8 +56,8 @@ data class VideoItem(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        if(parcel.readInt()== 0) null else Action.CREATOR.createFromParcel(parcel),
-        if(parcel.readInt()== 0) null else Action.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt()== 0) null else parcelableCreator<Action>().createFromParcel(parcel),
+        if(parcel.readInt()== 0) null else parcelableCreator<Action>().createFromParcel(parcel),
         if(parcel.readInt()== 0) null else parcel.readInt(),
         parcel.readInt() != 0
     ) {

@@ -108,7 +108,7 @@ import retrofit2.Response
 private const val TAG = "ProductFragmentPresenter"
 
 class ProductFragmentPresenter(
-    private val view: ProductFragmentContract.View,
+    internal val view: ProductFragmentContract.View,
     private val scope: CoroutineScope,
     private val repository: ProductRepositoryImpl,
     private val getEvergreenMessageUseCase: GetEvergreenMessageUseCase,
@@ -379,13 +379,10 @@ class ProductFragmentPresenter(
      * loaded.
      */
     fun getGcpPredictionConfig(productId: String, pdpCrossSellHeader: String): Job = scope.launch {
-        recommendationUseCases.getGCPPredictionConfigUseCase()
-            .catch { e -> ExpressLogger.printLogError(e.message ?: "") }
-            .map { configs -> configs ?: emptyList() }
-            .collect { configs ->
-                predictionsConfig = configs
-                validateRecommendationFlags(productId, pdpCrossSellHeader)
-            }
+        GcpPredictionConfigTransformFlow(
+            recommendationUseCases.getGCPPredictionConfigUseCase()
+                .catch { e -> GcpPredictionConfigErrorHandler().invoke(this, e) }
+        ).collect(GcpPredictionConfigCollector(this@ProductFragmentPresenter, productId, pdpCrossSellHeader))
     }
 
     private fun getRecentlyViewedItems(productId: String) {
@@ -394,7 +391,8 @@ class ProductFragmentPresenter(
                 listOf(GCPProduct(productId)), EventType.DETAILPAGEVIEW, 20
             ).catch { e -> ExpressLogger.printLogError(e.message ?: "") }
                 .map { items -> items.orEmpty() }
-                .collect { items -> view.prepareRecentlyViewedView(items) }
+                .let { RecentlyViewedItemsFlow(it) }
+                .collect(RecentlyViewedCollector(this@ProductFragmentPresenter))
         }
     }
 
@@ -404,7 +402,8 @@ class ProductFragmentPresenter(
                 listOf(GCPProduct(productId)), EventType.DETAILPAGEVIEW, 20
             ).catch { e -> ExpressLogger.printLogError(e.message ?: "") }
                 .map { items -> items.orEmpty() }
-                .collect { items -> view.prepareFrequentlyBoughtTogetherView(items) }
+                .let { FrequentlyBoughtTogetherTransformFlow(it) }
+                .collect(FrequentlyBoughtTogetherCollector(this@ProductFragmentPresenter))
         }
     }
 
@@ -414,7 +413,8 @@ class ProductFragmentPresenter(
                 listOf(GCPProduct(productId)), EventType.DETAILPAGEVIEW, 20
             ).catch { e -> ExpressLogger.printLogError(e.message ?: "") }
                 .map { items -> items.orEmpty() }
-                .collect { items -> view.prepareCompleteLookView(items, pdpHeader) }
+                .let { SimilarItemsFlow(it) }
+                .collect(SimilarItemsViewCollector(this@ProductFragmentPresenter, pdpHeader))
         }
     }
 
@@ -567,7 +567,7 @@ class ProductFragmentPresenter(
         scope.launch {
             freeShippingThresholdUseCase()
                 .catch { e -> ExpressLogger.printLogError(e.message ?: "") }
-                .collect { threshold -> view.setFreeShippingThreshold(threshold) }
+                .collect(FreeShippingThresholdCollector(this@ProductFragmentPresenter))
         }
     }
 
@@ -633,9 +633,9 @@ class ProductFragmentPresenter(
      * Errors are ignored, and the view keeps whatever bag summary it had.
      */
     override fun fetchShoppingBagSummary() {
-        ShoppingBagAutonomousProvider().get(object : BaseGraphQLProvider.CallBack<BagSummary> {
-            override fun onSuccess(item: BagSummary) = view.onSuccessBagSummary(item)
-            override fun onError(t: Throwable) {}
+        ShoppingBagAutonomousProvider().get(object : BaseGraphQLProvider.CallBack {
+            override fun onSuccess(response: Any?) = view.onSuccessBagSummary(response as BagSummary)
+            override fun onError(t: Throwable?) {}
         })
     }
 
@@ -702,16 +702,16 @@ class ProductFragmentPresenter(
     override fun getUGCMediaSource(productId: String?) {
         if (ExpressApplication.zenbeRixUGCEnabled) {
             UGCHelper.instance()?.requestMediaData(productId!!, object : UGCResponse {
-                override fun getMediaResult(result: GetMediaResult?) {
+                override fun getMediaResult(result: GetMediaResult) {
                     view.onSuccessUGCMediaFiles(result)
                 }
 
-                override fun onFailure(exception: CuralateApiException?) {
-                    view.onErrorUGCMediaFiles(exception?.msg)
+                override fun onFailure(exception: CuralateApiException) {
+                    view.onErrorUGCMediaFiles(exception.msg)
                 }
 
-                override fun onIOException(exception: IOException?) {
-                    view.onErrorUGCMediaFiles(exception?.message)
+                override fun onIOException(exception: IOException) {
+                    view.onErrorUGCMediaFiles(exception.message)
                 }
             })
         }
@@ -847,11 +847,8 @@ class ProductFragmentPresenter(
         scope.launch {
             bopisUseCases.addProductToBagBopisUseCase(
                 sku, product, quantity, backOrderable, backorderDate, action, fulfillmentMethod
-            ).catch { e -> view.onErrorChangingBag(e) }
-                .collect { summary ->
-                    view.onChangeBag(summary, true, bagMethod)
-                    view.onAddToBagFlyout(summary, sku)
-                }
+            ).catch { e -> AddProductToBagBopisErrorHandler(this@ProductFragmentPresenter).invoke(this, e) }
+                .collect(AddProductToBagBopisCollector(this@ProductFragmentPresenter, bagMethod, sku))
         }
     }
 
@@ -867,7 +864,7 @@ class ProductFragmentPresenter(
                     storeId, listOf(ItemAndQuantityMapper().transform(ItemAndQuantityEntity(sku, quantity)))
                 ).onEmpty { }.collect { availability ->
                     view.setItemAvailabilityLoadingState(false)
-                    view.onItemAvailabilityLoaded(availability)
+                    view.onLoadItemAvailability(availability)
                 }
             }
         }
@@ -1012,7 +1009,7 @@ class ProductFragmentPresenter(
 
     private fun handleSuccessTrack() {
         // Cleared only after a successful track, so a failed call leaves the deep-link flag set.
-        ExpressApplication.getInstance().appLaunchedByCJDeepLink = false
+        ExpressApplication.getInstance().setAppLaunchedByCJDeepLink(false)
     }
 
     private fun handleFailureTrack(throwable: Throwable) {
@@ -1195,8 +1192,8 @@ class ProductFragmentPresenter(
         scope.launch {
             bopisUseCases.getBopisPickupCutoffHourUseCase()
                 .catch { e -> ExpressLogger.printLogError(e.message ?: "") }
-                .map { hour -> BopisPickUpCutoffHour(hour) }
-                .collect { cutoffHour -> view.setBopisPickupCutoffHour(cutoffHour) }
+                .let { FetchBopisPickupCutoffHourMapFlow(it) }
+                .collect(FetchBopisPickupCutoffHourCollector(this@ProductFragmentPresenter))
         }
     }
 
@@ -1245,9 +1242,9 @@ class ProductFragmentPresenter(
                 // Only items whose swatchURL equals colorSwatchesURL exactly end up selected;
                 // every other item is deselected, including any that were selected before.
                 if (colorSlice.swatchURL == colorSwatchesURL) {
-                    selected = true
+                    isSelected = true
                 } else {
-                    selected = false
+                    isSelected = false
                 }
             }
         }

@@ -34,7 +34,7 @@ class RecommendationLookAdapter(
             )
             RecommendationAddToBagViewHolder(
                 binding = bindingAddToBag,
-                _onRecommendationLook = ::onRecommendationLooklicked
+                onRecommendationItemClicked = ::onRecommendationLooklicked
             )
         } else {
             val bindingLook = ItemLookGalleryBinding.inflate(
@@ -43,8 +43,8 @@ class RecommendationLookAdapter(
                 false
             )
             RecommendationLookViewHolder(
-                binding = bindingLook,
-                _onRecommendationLook = ::onRecommendationLooklicked
+                itemView = bindingLook,
+                onRecommendationItemClicked = ::onRecommendationLooklicked
             )
         }
     }
@@ -58,15 +58,15 @@ class RecommendationLookAdapter(
         // value.
         if (recommendationType == 1) {
             (holder as RecommendationAddToBagViewHolder).bind(
-                relatedItem = getItem(position),
+                recommendationItem = getItem(position),
                 position = position
             )
         } else {
             val look = getItem(position)
 
             (holder as RecommendationLookViewHolder).bind(
-                relatedItem = look,
-                colorAdapter = look.colorItems?.let {
+                item = look,
+                colorsAdapter = look.colorItems?.let {
                     initColorAdapter(look, it).also { c ->
                         if (it.isNotEmpty() && it.size >= 4) {
                             c.submitList(it.subList(0, 4))
@@ -84,7 +84,7 @@ class RecommendationLookAdapter(
      */
     private fun initColorAdapter(crossSell:RelatedProduct, colors : List<ColorItem>) = ColorAdapterV2(
         ArrayList(),
-        isListCategories = false,
+        false,
         ColorAdapterType.CROSS_SELLS
     ) {
         // The callback gets the full color list, not just the four shown, plus this adapter's

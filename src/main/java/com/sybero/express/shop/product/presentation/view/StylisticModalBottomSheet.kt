@@ -183,9 +183,7 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
             childFragmentManager,
             lifecycle,
             ArrayList(),
-            isOmniPlayerActive = false,
-            isFromParticipatingItem = false,
-            from = viewSelected
+            isFrom = viewSelected
         )
 
         mBinding.galleryPager.apply {
@@ -523,7 +521,7 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
     }
 
     //This is the event who changes the outfit
-    override fun outFitSelected(remoteId: String) {
+    override fun outFitSelected(remoteId: String?) {
         // Keeps the last entry whose product id matches. If nothing matches, positionItemSelected
         // keeps its previous value, which starts at 0, so the first outfit product is shown.
         for ((index, model) in stylisticProduct.withIndex()) {
@@ -1176,7 +1174,7 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
         // A null color gives no collector and a null option list.
         sizeCollector = colorSlice?.let(::SizeCollector)
 
-        val sizeOptionList = sizeCollector?.sizeOptionList
+        val sizeOptionList = sizeCollector?.getSizeOptionList()
         // Reset first, so a numeric option list from an earlier color does not leave the
         // fit-number layout on.
         isFitNumber = false

@@ -66,7 +66,7 @@ class StyliticGalleryAdapter(
         }
 
         // A null onModelImage leaves the badge visibility as the recycled view last had it.
-        styliticOutfit.onModelImage?.let { visibleOrGone(styliticOutfitViewHolder.isBadgeOutfit,it) }
+        styliticOutfit.onModelImage?.let { styliticOutfitViewHolder.isBadgeOutfit.visibleOrGone(it) }
 
         styliticOutfitViewHolder.productLayout.setOnClickListener {
             // Only the first tap gets through; later taps on any row do nothing until the flag is

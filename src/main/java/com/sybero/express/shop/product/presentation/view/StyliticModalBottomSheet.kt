@@ -954,7 +954,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
         // Throws if colorSlice is null. A new collector is built on every call, so sizes always
         // come from the latest slice.
         sizeCollector = SizeCollector(colorSlice!!)
-        val sizeOptionList = sizeCollector!!.sizeOptionList
+        val sizeOptionList = sizeCollector!!.getSizeOptionList()
         // Reset before scanning, so a flag left over from a previously shown color slice does not
         // carry over.
         isFitNumber = false

@@ -44,9 +44,9 @@ class RecommendationAddToBagViewHolder (
      */
     private val colorsAdapter by lazy {
         ColorAdapterV2(
-            colorsSwatchList = arrayListOf(),
-            false,
-            onSwatchSelectedListener = {},
+            items = arrayListOf(),
+            plpSwatches = false,
+            _onColorClicked = {},
         )
     }
 
@@ -140,7 +140,7 @@ class RecommendationAddToBagViewHolder (
 
             binding.ratingBar.apply {
                 // The bar only displays the rating and can't be changed or focused by the user.
-                isIndicator = true
+                setIsIndicator(true)
                 isFocusable = false
                 numStars = 5
                 rating = rate.toFloat()
@@ -160,7 +160,7 @@ class RecommendationAddToBagViewHolder (
             val colorImgRes = hColor
             buildColorList.add(
                 ColorItem(
-                    ColorSlice("", false, null, null, colorImgRes)
+                    ColorSlice(color = "", defaultSlice = false, swatchURL = colorImgRes)
                 )
             )
         }
