@@ -14,6 +14,12 @@ object Constants {
     const val MIN_SITE_CONFIG_RELOAD_INTERVAL_MILLISECOND = 60000.toLong()
 
     /**
+     * System property with the site configuration server's address; when set, its scheme also
+     * goes in front of the hosts that server returns.
+     */
+    const val API_URL_PROPERTY = "granify.api.url"
+
+    /**
      * Format templates for metric names: %d takes an integer and %s takes a value rendered as
      * text.
      */

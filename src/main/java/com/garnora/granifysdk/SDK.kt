@@ -32,6 +32,7 @@ import com.garnora.granifysdk.models.PageIdentifier
 import com.garnora.granifysdk.models.Product
 import com.garnora.granifysdk.models.RestrictionState
 import com.garnora.granifysdk.models.ScrollableView
+import com.garnora.granifysdk.models.ShopperId
 import com.garnora.granifysdk.models.SiteIdentifier
 import com.garnora.granifysdk.models.SliderMargins
 import com.garnora.granifysdk.models.WishListItem
@@ -44,6 +45,7 @@ import com.garnora.granifysdk.requests.VolleyRequester
 import com.garnora.granifysdk.requests.granify.config.DisabledFeature
 import com.garnora.granifysdk.requests.granify.config.SiteConfigurationRequester
 import com.garnora.granifysdk.requests.matching.events.EventTypes
+import com.garnora.granifysdk.requests.matching.events.EventsRequester
 import com.garnora.granifysdk.requests.matching.match.MatchRequestModel
 import com.garnora.granifysdk.requests.matching.offerEvents.OfferEventQueuer
 import com.garnora.granifysdk.state.SessionInfo
@@ -77,7 +79,7 @@ class SDK(
 
     fun subscribeGroupAssigned(handler: (MatchingGroup) -> Unit) {
         Logger.write("Processing: subscribeGroupAssigned", Level.INFO)
-        groupAssignedNotifier.subscribe(handler)
+        groupAssignedNotifier.subscribe(SDKSubscribeGroupAssignedConvertedHandler(handler))
         Logger.write({ "Completed: subscribeGroupAssigned" }, Level.INFO)
     }
 
@@ -101,7 +103,7 @@ class SDK(
         errorReportingCallback = filteredHandler
         // The processor gets the same filtered handler, so errors reported from either side obey
         // the same switch.
-        sdkProcessor.setOnError(filteredHandler)
+        sdkProcessor.onError = filteredHandler
 
         Logger.write({ "Completed: subscribeErrorReporting" }, Level.INFO)
     }
@@ -112,7 +114,7 @@ class SDK(
         Logger.write({ "Completed: registerGroupAssignmentProvider" }, Level.INFO)
     }
 
-    private fun subscribeOfferEvents(offerEventQueuer: OfferEventQueuer, state: State) {
+    internal fun subscribeOfferEvents(offerEventQueuer: OfferEventQueuer, state: State) {
         // The subscription is posted to the main thread and may happen after the calling block
         // continues.
         ThreadDispatcher().runOnMain {
@@ -138,7 +140,7 @@ class SDK(
         }
     }
 
-    private fun subscribeThreadDispatcherException() {
+    internal fun subscribeThreadDispatcherException() {
         ThreadDispatcher().runOnMain {
             Logger.write({ "Processing: subscribeThreadDispatcherException" }, Level.INFO)
             // Any exception reported by the dispatcher shuts the SDK down.
@@ -159,7 +161,7 @@ class SDK(
             val requestHandler = VolleyRequester.create(configuration.applicationContext, codeVersion = configuration.codeVersion)
             val siteConfigurationRequester = SiteConfigurationRequester(
                 configuration.siteId,
-                "https://cdn.shopwise.example",
+                System.getProperty(Constants.API_URL_PROPERTY) ?: "https://cdn.shopwise.example",
                 requestHandler
             )
             // Blocks this activation block until the site configuration request returns.
@@ -237,7 +239,7 @@ class SDK(
         }
     }
 
-    private fun registerLifecycleListeners(activatedSDKContext: ActivatedSDKContext) {
+    internal fun registerLifecycleListeners(activatedSDKContext: ActivatedSDKContext) {
         // All foreground and background handlers share this single-threaded executor, so they run
         // one at a time, never in parallel.
         val executor = Executors.newSingleThreadScheduledExecutor()
@@ -297,26 +299,13 @@ class SDK(
                 context
             )
 
-            context.state.runSynced {
-                host = "${activity.javaClass.`package`?.name}.${activity.localClassName}"
-                setupForCampaigns(timestamp, assets, headers, language, pageIdentifier)
-                updateOrientationState(activity)
-                updatePageRestrictionState(pageRestrictionState, activity)
+            context.state.runSynced(
+                SDKTrackPageViewAction(pageIdentifier, timestamp, activity, safeArea, scrollableView, this, context, pageRestrictionState)
+            )
 
-                // A null safeArea leaves the previous value in place.
-                safeArea?.let { this.safeArea = it }
-            }
-
-            // Wrapping the activity must happen on the main thread; because it is posted, the
-            // queuers below may start before setupMain has run.
-            ThreadDispatcher().runOnMain {
-                val wrapper = navigator.wrap(activity)
-                scrollableView?.rootWrapper = wrapper
-
-                context.state.runSynced {
-                    setupMain(wrapper, scrollableView)
-                }
-            }
+            // The call-to-action listeners are added on the main thread; because it is posted, the
+            // queuers below may start before they are registered.
+            ThreadDispatcher().runOnMain(TrackPageViewCtaRegistration(activity, navigator, context))
 
             context.matchQueuer.start()
             context.metricRequestQueuer.start()
@@ -340,18 +329,11 @@ class SDK(
                 context
             )
 
-            // productsSeen is cleared first, so each call replaces the list rather than adding to
-            // it.
-            context.state.runSyncedWithSession("trackProduct") { session, _ ->
-                session.productsSeen.apply {
-                    clear()
-                    carter?.let {
-                        addCarterProductTagsSeen(carter)
-                    } ?: run {
-                        addAll(products)
-                    }
-                }
-                session.cartApparent = carter != null
+            // The products become known to setCurrentProduct; the carter serves the add-to-cart
+            // call to action of the current page.
+            context.state.runSyncedWithSession("trackProduct") { session ->
+                session.trackedProducts.add(products)
+                page?.carter = carter
             }
 
             sendEvent(
@@ -373,13 +355,7 @@ class SDK(
                 context
             )
 
-            context.state.runSyncedWithSession("setCurrentProduct") { session, _ ->
-                session.productsSeen.apply {
-                    // Unlike trackProduct, this keeps the existing list and skips a product
-                    // already present.
-                    addProductIfDoesNotExist(Product(sku, productId))
-                }
-            }
+            context.state.runSyncedWithSession("setCurrentProduct", SDKSetCurrentProductAction(sku, productId, context))
 
             sendEvent(
                 Event.createEventWithMatchingGroup(EventTypes.SET_PRODUCT_END, context.state),
@@ -403,12 +379,8 @@ class SDK(
                 context
             )
 
-            context.state.runSynced {
-                lastCheckedCart = timestamp
-                lastValidCart = timestamp
-                // The whole cart is replaced by items; an empty map leaves an empty cart.
-                cartContent = CartContent(items, 0, 0, false, false, null)
-            }
+            // The whole cart is replaced by items; an empty map leaves an empty cart.
+            context.state.runSynced(SDKTrackCartAction(items, timestamp, context))
 
             sendEvent(
                 Event.createEventWithMatchingGroup(EventTypes.TRACK_CART_END, context.state),
@@ -430,7 +402,7 @@ class SDK(
 
             // The shopper id is recorded as a mutation of the match request model, not in state.
             context.matchRequestMutator.addMutation {
-                this.setClientId(shopperId)
+                it.siteShopperId = ShopperId(shopperId)
             }
 
             sendEvent(
@@ -453,7 +425,7 @@ class SDK(
 
             context.matchRequestMutator.addMutation {
                 // An empty client id is what clears the shopper.
-                this.setClientId("")
+                it.siteShopperId = ShopperId("")
             }
 
             sendEvent(
@@ -471,7 +443,7 @@ class SDK(
 
             context.state.runSynced {
                 // A null id clears the child site id; no events are sent for this call.
-                this.childSiteId = childSiteId
+                updateChildSiteId(childSiteId)
             }
             Logger.write({ "Completed: setChildSiteId" }, Level.INFO)
         }
@@ -481,19 +453,7 @@ class SDK(
         val message = "trackOrder (total: ${details.total}, Order ID: ${details.orderNumber})"
         Logger.write({ "Queueing: $message" }, Level.INFO)
 
-        sdkProcessor.invokeBlockIfActivated { context ->
-            Logger.write("Processing: $message", Level.INFO)
-            sendEvent(
-                Event.createEventWithMatchingGroup(EventTypes.TRACK_ORDER_START, context.state),
-                context
-            )
-
-            sendEvent(
-                Event.createEventWithMatchingGroup(EventTypes.TRACK_ORDER_END, context.state),
-                context
-            )
-            Logger.write({ "Completed: $message" }, Level.INFO)
-        }
+        sdkProcessor.invokeBlockIfActivated(SDKTrackOrderAction(message, this, details))
     }
 
     fun trackWishList(name: String, contents: List<WishListItem>) {
@@ -524,15 +484,8 @@ class SDK(
                 context
             )
 
-            // Marks state as on-demand and forces the next match to target this campaign.
-            context.state.runSynced {
-                onDemand = true
-            }
-
-            context.matchRequestMutator.addMutation {
-                forceModifiedOnDemand = true
-                onDemandParameters = listOf(campaignId)
-            }
+            // Forces the next match to target this campaign.
+            context.matchRequestMutator.addMutation(SDKShowCampaignMatchRequest(campaignId))
             // Held globally until resetSession sets it back to null.
             SessionInfo.setForceMatchCampaignHolder(campaignId)
 
@@ -550,13 +503,8 @@ class SDK(
             Logger.write("Processing: resetSession", Level.INFO)
             // The forced campaign is cleared before the session state is reset.
             SessionInfo.setForceMatchCampaignHolder(null)
-            context.state.runSynced {
-                this.resetSession()
-            }
-            context.matchRequestMutator.addMutation {
-                // The match request goes back to the new-visitor value rather than an empty id.
-                shopperId = SiteModel.NEW_VISITOR_VALUE
-            }
+            context.state.runSynced(SDKResetSessionAccessorAction)
+            context.matchRequestMutator.addMutation(SDKResetSessionClearMatching)
             Logger.write({ "Completed: resetSession" }, Level.INFO)
         }
     }
@@ -573,8 +521,7 @@ class SDK(
             )
 
             context.state.runSynced {
-                // Only GIFT_CARD restricts the page; any other value clears the flag.
-                pageRestricted = restrictionState == RestrictionState.GIFT_CARD
+                updateRestrictionState(restrictionState)
             }
 
             sendEvent(
@@ -586,20 +533,10 @@ class SDK(
     }
 
     fun sendEvent(event: Event, context: ActivatedSDKContext) {
-        // Events disabled by the site switches are dropped here and never reach pendingEvents or
-        // the match request.
+        // Events disabled by the site switches are dropped here and never reach the events
+        // endpoint.
         if (!context.sdkConfiguration.siteConfiguration.sendToEventsSwitches.shouldSendEvent(event.event)) return
-        context.state.runSynced {
-            pendingEvents.add(event)
-            Logger.write(
-                "Adding event(${event.event}, group:${event.group}) to pendingEvents, new count:${pendingEvents.size}",
-                Level.HIGH
-            )
-            // Registered while holding the state lock, so the event is appended and its mutation
-            // queued together.
-            context.matchRequestMutator.addMutation {
-                setEventsSentToSDKHandler(event)
-            }
-        }
+        Logger.write("Sending event(${event.event}, data:${event.data})", Level.DEBUG)
+        EventsRequester(context.sdkConfiguration, context.state, context.volleyRequester, event).queueRequest()
     }
 }

@@ -17,7 +17,7 @@ class SDKTrackPageViewAction(
     private val pageIdentifier: PageIdentifier,
     private val startTime: Date,
     private val activity: FragmentActivity,
-    private val safeArea: SliderMargins,
+    private val safeArea: SliderMargins?,
     private val scrollableView: ScrollableView?,
     private val sdk: SDK,
     private val context: ActivatedSDKContext,

@@ -8,6 +8,7 @@
 //   .../virtualsizer/get          size advice;  .../v1/media/{id}, v1/*/media, v1/upload  customer photos -> RestApi
 //   .../v3/messaging              Klarna on-site messaging                                  -> RestApi
 //   /granify/api/config/{site}    the Granify SDK's site configuration (all event switches off)
+//   /granify/match                Granify matching: a session per shopper id, no campaigns
 //   event endpoints (/cj, /syncEvent, /u, /nielsen, /viq, /impact, /granify, /tracker, /unbxd-tracker,
 //   /fentetec/event, /fentetec/purchase, /klarna, /logsink, /events) take and drop.
 // All answers come from one Shop held in memory and seeded from seed.json beside this file; nothing is
@@ -74,6 +75,7 @@ public final class StubServer implements AutoCloseable {
     private final GraphQLApi graphQL;
     private final RestApi rest;
     private final ContentApi content;
+    private final Map<String, Long> granifySessions = new LinkedHashMap<>();
 
     private StubServer(Map<String, Object> seed) {
         shop = new Shop(seed);
@@ -138,6 +140,7 @@ public final class StubServer implements AutoCloseable {
         s.put("contentstack.host", url());
         s.put("fentetec.api.url", url() + "/fentetec");
         s.put("belmenia.api.url", url() + "/belmenia");
+        s.put("granify.api.url", url() + "/granify");
         s.put("curalate.host", url());
         return s;
     }
@@ -210,6 +213,9 @@ public final class StubServer implements AutoCloseable {
                 }
                 return Reply.json(config);
             }
+            if (path.equals("/granify/match")) {
+                return Reply.json(granifyMatch(body));
+            }
             if (isEvent(path)) {
                 return Reply.json(map());
             }
@@ -219,6 +225,21 @@ public final class StubServer implements AutoCloseable {
             }
         }
         return Reply.error(404, map("error_message", "No route " + method + " " + path, "message", "No route " + path));
+    }
+
+    /**
+     * A match answer: the first request of a shopper id (or one asking reset_session) starts a
+     * session, "nss" 1; every answer puts the shopper in matching group 1.
+     */
+    private Map<String, Object> granifyMatch(Map<String, Object> request) {
+        String shopper = String.valueOf(request.get("id"));
+        Long session = granifySessions.get(shopper);
+        boolean start = session == null || Boolean.TRUE.equals(request.get("reset_session"));
+        if (start) {
+            session = System.currentTimeMillis();
+            granifySessions.put(shopper, session);
+        }
+        return map("ct", System.currentTimeMillis(), "s", session, "ss", session, "nss", start ? 1 : 0, "mg", 1);
     }
 
     /** Analytics and event endpoints: accepted and dropped. */

@@ -20,7 +20,7 @@ interface CampaignWidget {
     /**
      * The `id` of the campaign this widget is presenting.
      */
-    var offerId: String
+    var offerId: String?
 
     /**
      * The widget's status, an enum of [CampaignStatus] values.
@@ -30,22 +30,22 @@ interface CampaignWidget {
     /**
      * The widget's [WidgetData].
      */
-    var widgetData: WidgetData
+    var widgetData: WidgetData?
 
     /**
      * The widget's current [safeArea] property.
      */
-    var safeArea: SliderMargins
+    var safeArea: SliderMargins?
 
     /**
      * The widget's current [pageType] property.
      */
-    var pageType: PageType
+    var pageType: PageType?
 
     /**
      * The activity hosting the [CampaignWidget].
      */
-    var activityString: String
+    var activityString: String?
 
     /**
      * If the "tracking" ack has been sent yet.
@@ -66,19 +66,19 @@ interface CampaignWidget {
     /**
      * Sets the widget's initial [WidgetData].
      */
-    fun initializeWidgetData(widgetData: WidgetData)
+    fun initializeWidgetData(widgetData: WidgetData?)
 
     /**
      * Called when the page changes, with the new [safeArea].
      */
-    fun onPageChanged(safeArea: SliderMargins)
+    fun onPageChanged(safeArea: SliderMargins?)
 
     /**
      * Sets data on an already-existing [CampaignWidget].
      *
      * @param widgetData The new [WidgetData].
      */
-    fun updateWidgetData(widgetData: WidgetData)
+    fun updateWidgetData(widgetData: WidgetData?)
 
     /**
      * Cleans up the widget and all associated resources.

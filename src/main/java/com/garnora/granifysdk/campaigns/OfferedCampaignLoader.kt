@@ -53,14 +53,14 @@ class OfferedCampaignLoader(val config: SDKConfiguration) : CampaignLoader {
             widget = Slider.create(
                     activity.supportFragmentManager,
                     Slider.prepareArgs(
-                            url = url,
+                            assetURL = url,
                             closeButtonStyle = closeButtonStyle,
                             safeArea = safeArea,
                             minWidgetDimensions = minWidgetDimensions,
                             offerId = offerId,
-                            startRestricted = startRestricted,
+                            restrict = startRestricted,
                             activityString = activity.toString(),
-                            isHidden = loadHidden,
+                            loadHidden = loadHidden,
                             initialPageType = initialPageType,
                             alreadyAcked = alreadyAcked,
                     )

@@ -4,7 +4,7 @@ import android.content.Context
 import com.garnora.granifysdk.models.MatchingGroup
 import com.garnora.granifysdk.models.SiteIdentifier
 
-internal class SDKConfiguration(
+class SDKConfiguration(
     publicConfig: GranifyConfiguration,
     siteConfig: SiteConfiguration,
     val groupAssignmentProvider: (() -> MatchingGroup)? = null

@@ -1,5 +1,6 @@
 package com.garnora.granifysdk.config
 
+import com.garnora.granifysdk.Constants
 import com.garnora.granifysdk.campaigns.slider.sliderPositions.MinimumSizes
 import com.garnora.granifysdk.logging.Level
 import com.garnora.granifysdk.requests.granify.config.DisabledFeature
@@ -21,13 +22,15 @@ data class SiteConfiguration(
     val loadedAt: Date = Date(),
 ) {
     companion object {
-        fun fromResponseModel(responseModel: SiteConfigurationResponseModel): SiteConfiguration {
-            // Only "https:" is prepended, so each host must already start with "//". When
-            // customValues is absent, each field gets its default: the default close style, WARN,
-            // no disabled features, and default minimum sizes.
+        internal fun fromResponseModel(responseModel: SiteConfigurationResponseModel): SiteConfiguration {
+            // Only the scheme ("https:" unless the API_URL_PROPERTY address names another) is
+            // prepended, so each host must already start with "//". When customValues is absent,
+            // each field gets its default: the default close style, WARN, no disabled features,
+            // and default minimum sizes.
+            val scheme = System.getProperty(Constants.API_URL_PROPERTY)?.substringBefore("//") ?: "https:"
             return SiteConfiguration(
-                "https:${responseModel.matchingHost}",
-                "https:${responseModel.assetHost}",
+                "$scheme${responseModel.matchingHost}",
+                "$scheme${responseModel.assetHost}",
                 responseModel.sendToEventsSwitches,
                 responseModel.customValues?.closeButtonStyle ?: CloseButtonStyle.DEFAULT,
                 responseModel.customValues?.httpLogLevel ?: Level.WARN,

@@ -9,7 +9,7 @@ import com.garnora.granifysdk.helpers.BaseIntentHandler
 import com.garnora.granifysdk.logging.Level
 import com.garnora.granifysdk.logging.Logger
 
-internal class ActivityTracker(
+class ActivityTracker(
     private val inactivityThreshold: Int,
     context: Context
 ) : BaseIntentHandler(context, IntentFilter(ACTION_ON_TAP)) {
@@ -36,7 +36,7 @@ internal class ActivityTracker(
 
     override fun onEventReceived(intent: Intent?) {
         // Taps are acted on only while the listener is registered.
-        if (intent?.action == ACTION_ON_TAP && isRegistered()) {
+        if (intent?.action == ACTION_ON_TAP && isRegistered) {
             Logger.write("${javaClass.simpleName} received ACTION_ON_TAP event", Level.DEBUG)
             onTap()
         }

@@ -36,7 +36,7 @@ class Screen(val metrics: DisplayMetrics, val orientation: Int) {
      *
      * @return The inferred {@link DeviceType}.
      */
-    fun getDeviceType(): DeviceType {
+    val deviceType: DeviceType get() {
         // xdpi and ydpi are physical pixels per inch on each axis; rotation swaps width and height
         // but leaves the diagonal unchanged.
         val widthInches = metrics.widthPixels / metrics.xdpi

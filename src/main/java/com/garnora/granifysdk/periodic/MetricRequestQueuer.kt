@@ -46,7 +46,7 @@ class MetricRequestQueuer(
             }
             // The snapshot is taken under the endpoint queue's lock; a null snapshot skips the
             // endpoint for this tick.
-            val metrics = endpoint.queue().runSynchronized { it.takeMetricsSnapshot() } ?: continue
+            val metrics = endpoint.queue().runSynchronized { flushIfAnyMetrics() } ?: continue
             volleyRequester.queueRequest(
                 requestDetails(metrics, endpoint),
                 MetricResponseModel.MetricResponseDeserializer(),
@@ -70,5 +70,5 @@ class MetricRequestQueuer(
     /**
      * Successful metric responses are currently ignored.
      */
-    internal fun onSuccessfulRequest(model: MetricResponseModel) {}
+    internal fun onSuccessfulRequest(model: MetricResponseModel?) {}
 }

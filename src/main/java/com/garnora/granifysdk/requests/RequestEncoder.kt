@@ -14,4 +14,8 @@ class RequestEncoder {
      * Round-trips through a string to produce the org.json object that Volley takes.
      */
     inline fun <reified T> toJSONObject(source: T): JSONObject  = JSONObject(format.encodeToString(source))
+    /**
+     * The JSON text of source, for values that travel as strings inside a request.
+     */
+    inline fun <reified T> encode(source: T): String = toJSONString(source)
 }

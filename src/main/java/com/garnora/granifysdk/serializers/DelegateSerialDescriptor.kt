@@ -1,6 +1,7 @@
 package com.garnora.granifysdk.serializers
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -8,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * A SerialDescriptor that inherits all properties from [original] except for the serialName.
  */
 @ExperimentalSerializationApi
+@OptIn(SealedSerializationApi::class)
 class DelegateSerialDescriptor(override val serialName: String, original: SerialDescriptor,) : SerialDescriptor by original {
 
   /**

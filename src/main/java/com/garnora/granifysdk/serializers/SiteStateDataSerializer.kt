@@ -86,7 +86,7 @@ internal object SiteStateDataSerializer :
             if (surrogate is SiteStateDataProductClearingSurrogate) {
                 encoder.encodeSerializableValue(SiteStateDataProductClearingSurrogate.serializer(), surrogate)
             } else {
-                encoder.encodeSerializableValue(SiteStateDataSurrogate.serializer(), surrogate)
+                encoder.encodeSerializableValue(SiteStateDataSurrogate.serializer(), surrogate as SiteStateDataSurrogate)
             }
         }
 

@@ -109,7 +109,7 @@ class State(private val context: Context, private val matchRequestMutator: Model
     private fun addNewPageMutation(pageIdentifier: PageIdentifier, startTime: Date) {
         // The mutation is created inside the lambda, not here. It is given this State rather than
         // a snapshot.
-        matchRequestMutator.addMutation { NewPageMutation(pageIdentifier, startTime, this@State) }
+        matchRequestMutator.addMutation { NewPageMutation(pageIdentifier, startTime, this@State).mutate(it) }
     }
 
     private fun updatePageRestrictionState(pageRestriction: RestrictionState) {
@@ -227,7 +227,7 @@ class State(private val context: Context, private val matchRequestMutator: Model
             // Feature tracking is set up for the activity before the page is replaced. The feature
             // tracker is then reset for the new page.
             StateActivityHandler(this@State, featureTracker, activityTracker).setUpFeatureTracking(currentActivity, safeArea, scrollableView)
-            page = PageInfo(pageIdentifier, startTime, currentActivity, safeArea, scrollableView)
+            page = PageInfo(pageIdentifier, startTime, currentActivity, safeArea, scrollableView, featureTracker)
             this@State.pageChangedObservable = pageIdentifier
             featureTracker.reset()
             addNewPageMutation(pageIdentifier, startTime)

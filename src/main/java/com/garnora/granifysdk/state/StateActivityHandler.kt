@@ -59,7 +59,7 @@ class StateActivityHandler(
         currentActivity.window.callback = TouchDetectorWindowCallback(
             originalCallback,
             currentActivity,
-            { touchStatistics.registerTouch() },
+            { touchStatistics.update() },
             activityTracker,
             {
                 // The scrollable view is captured here; later changes for the same activity go
@@ -79,9 +79,9 @@ class StateActivityHandler(
         if (activity.window.callback is TouchDetectorWindowCallback) {
             val currentWindowCallback = activity.window.callback as TouchDetectorWindowCallback
             if (scrollableView == null) {
-                currentWindowCallback.setOnScrollCallback(null)
+                currentWindowCallback.onScrollCallback = null
             } else {
-                currentWindowCallback.setOnScrollCallback {
+                currentWindowCallback.onScrollCallback = {
                     state.runSynced { page?.onScroll(scrollableView) }
                 }
             }

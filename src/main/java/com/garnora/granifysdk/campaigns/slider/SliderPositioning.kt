@@ -27,7 +27,7 @@ data class SliderPositioning(
         /**
          * safeArea may be null and is passed unchanged to the chosen layout strategy.
          */
-        fun create(context: Context, safeArea: SliderMargins?, minimumSizes: MinimumSizes, sliderConfiguration: SliderConfiguration): SliderPositioning {
+        fun create(context: Context, safeArea: SliderMargins?, minimumSizes: MinimumSizes, sliderConfiguration: SliderConfiguration): SliderPositioning? {
             // This when covers every DeviceType, so adding a type forces a new branch here.
             return when (context.screen.deviceType) {
                 DeviceType.TABLET -> createForTablet(context, safeArea, minimumSizes.tablet, sliderConfiguration)
@@ -38,11 +38,11 @@ data class SliderPositioning(
         /**
          * Tablets use one strategy for both orientations; only mobile branches on orientation.
          */
-        private fun createForTablet(context: Context, safeArea: SliderMargins?, minimumSize: MinimumSize, sliderConfiguration: SliderConfiguration): SliderPositioning {
+        private fun createForTablet(context: Context, safeArea: SliderMargins?, minimumSize: MinimumSize, sliderConfiguration: SliderConfiguration): SliderPositioning? {
             return TabletPortraitLandscape().positioning(context, safeArea, minimumSize, sliderConfiguration)
         }
 
-        private fun createForMobile(context: Context, safeArea: SliderMargins?, minimumSize: MinimumSize, sliderConfiguration: SliderConfiguration): SliderPositioning {
+        private fun createForMobile(context: Context, safeArea: SliderMargins?, minimumSize: MinimumSize, sliderConfiguration: SliderConfiguration): SliderPositioning? {
             return when (context.screen.orientation) {
                 (Configuration.ORIENTATION_PORTRAIT) -> MobilePortrait().positioning(context, safeArea, minimumSize, sliderConfiguration)
                 (Configuration.ORIENTATION_LANDSCAPE) -> MobileLandscape().positioning(context, safeArea, minimumSize, sliderConfiguration)

@@ -18,9 +18,9 @@ interface CampaignWebViewDelegate {
 
     fun campaignWebViewShowCart()
 
-    fun campaignWebViewShowProduct(productId: String?, sku: String?)
+    fun campaignWebViewShowProduct(productId: String, sku: String?)
 
-    fun campaignWebViewGetPageType(): PageType
+    fun campaignWebViewGetPageType(): PageType?
 
     fun campaignWebViewAddToCart()
 

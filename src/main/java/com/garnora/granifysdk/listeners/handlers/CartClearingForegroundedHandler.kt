@@ -11,8 +11,8 @@ class CartClearingForegroundedHandler(
     override fun processThrottled() {
         Logger.write({ "Processing lifecycle event: CartClearingForegroundedHandler" }, Level.DEBUG)
 
-        sdk.activatedSDKContext.state.runSynced { accessor ->
-            if (accessor.shopper.cart == null) {
+        sdk.activatedSDKContext.state.runSynced {
+            if (shopper.cart == null) {
                 return@runSynced
             }
 
@@ -24,8 +24,8 @@ class CartClearingForegroundedHandler(
      * A null cart gives a null date, so the throttle lets processing run.
      */
     override fun lastUpdated(): Date? {
-        return sdk.activatedSDKContext.state.runSynced { accessor ->
-            accessor.shopper.cart?.updatedAt
+        return sdk.activatedSDKContext.state.runSynced {
+            shopper.cart?.updatedAt
         }
     }
 }

@@ -17,6 +17,14 @@ public class Packet {
 	 * @param idx Index of the field just received.
 	 */
 	public void received_field(int idx) {}
+
+	public Object get_value(int idx) {
+		return values[idx];
+	}
+
+	public void set_value(int idx, Object value) {
+		values[idx] = value;
+	}
 	
 	
 	protected Object create_subpacket(int field) {

@@ -89,7 +89,7 @@ class MobileLandscape : SliderPosition {
     }
 
     private fun calculateTopMargin(definedLayout: WidgetDefinedSliderLayout?, safeAreaWithStatusBarOffset: SliderMargins, context: Context, screenHeight: Float, xOffset: Float): Float {
-        return definedLayout?.calculateTopPaddingFromYOffset(safeAreaWithStatusBarOffset, screenHeight, statusBarOffset(context))
+        return definedLayout?.calculateTopPaddingFromYOffset(safeAreaWithStatusBarOffset, screenHeight, statusBarOffset(context).toFloat())
             ?: (safeAreaWithStatusBarOffset.top + xOffset)
     }
 

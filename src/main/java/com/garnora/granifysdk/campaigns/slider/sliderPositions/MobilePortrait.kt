@@ -85,7 +85,7 @@ class MobilePortrait : SliderPosition {
     }
 
     private fun calculateTopMargin(definedLayout: WidgetDefinedSliderLayout?, safeAreaWithStatusBarOffset: SliderMargins, context: Context, screenHeight: Float, sliderDesiredHeight: Float): Float {
-        return definedLayout?.calculateTopPaddingFromYOffset(safeAreaWithStatusBarOffset, screenHeight, statusBarOffset(context))
+        return definedLayout?.calculateTopPaddingFromYOffset(safeAreaWithStatusBarOffset, screenHeight, statusBarOffset(context).toFloat())
             ?: ((screenHeight - (sliderDesiredHeight + safeAreaWithStatusBarOffset.bottom)))
     }
 

@@ -40,9 +40,9 @@ class WidgetDefinedSliderLayout(
             // 1150.
             var padding =
                 if (offset.referenceEdge == YReferenceEdge.TOP) {
-                    offsetMagnitude + calculateAdditionalPaddingForClientInsets(clientInsets?.top)
+                    offsetMagnitude + calculateAdditionalPaddingForClientInsets(clientInsets?.top?.toFloat())
                 } else {
-                    offsetMagnitude + calculateSpaceAboveWidget(screenHeight) - calculateAdditionalPaddingForClientInsets(clientInsets?.bottom)
+                    offsetMagnitude + calculateSpaceAboveWidget(screenHeight) - calculateAdditionalPaddingForClientInsets(clientInsets?.bottom?.toFloat())
                 }
             // For absolute offsets, a non-TOP edge also subtracts the status bar offset; a TOP
             // edge does not.
@@ -67,9 +67,9 @@ class WidgetDefinedSliderLayout(
 
             val padding =
                 if (offset.referenceEdge == XReferenceEdge.LEFT) {
-                    offsetMagnitude + calculateAdditionalPaddingForClientInsets(clientInsets?.left)
+                    offsetMagnitude + calculateAdditionalPaddingForClientInsets(clientInsets?.left?.toFloat())
                 } else {
-                    offsetMagnitude + calculateSpaceLeftOfWidget(screenWidth) - calculateAdditionalPaddingForClientInsets(clientInsets?.right)
+                    offsetMagnitude + calculateSpaceLeftOfWidget(screenWidth) - calculateAdditionalPaddingForClientInsets(clientInsets?.right?.toFloat())
                 }
             padding
         }

@@ -27,7 +27,7 @@ class EventsRequester(
         )
     }
 
-    private fun onSuccessfulRequest(model: EventsResponseModel) {}
+    private fun onSuccessfulRequest(model: EventsResponseModel?) {}
 
     private fun requestDetails(): JsonRequestDetails {
         // The body is built when queueRequest runs, so it reflects the state at queue time, not at

@@ -62,10 +62,6 @@ class LogRequestModel(message: String, logLevel: Level, stack: String, sdkConfig
         (context as MutableMap<String, JsonElement>?)?.put("message", element)
     }
 
-    companion object {
-        fun serializer(): KSerializer<LogRequestModel> = LogRequestModelSerializer()
-    }
-
     fun toJSONObject(): JSONObject {
         // Encodes through the custom serializer, then parses the text into the org.json form the
         // request body uses.

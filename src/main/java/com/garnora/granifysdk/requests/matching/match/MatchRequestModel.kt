@@ -40,10 +40,10 @@ class MatchRequestModel private constructor(sdkConfig: SDKConfiguration,
             // uuid, session, page and site ids come from one runSynced call, so they describe the
             // same state.
             state.runSynced {
-                val uuid = it.shopper.uuid
-                val session = it.session
+                val uuid = shopper.uuid
+                val session = session
                 val forceMatchCampaign = session?.forceMatchCampaign
-                val page = it.page
+                val page = page
                 if (page == null) {
                     exceptionMessage = "Page Info not present"
                 } else {
@@ -55,7 +55,7 @@ class MatchRequestModel private constructor(sdkConfig: SDKConfiguration,
 
                 if (startTime != null) {
 
-                    request = MatchRequestModel(sdkConfig, startTime!!, currentTime, uuid, forceMatchCampaign, it.siteId, it.childSiteId)
+                    request = MatchRequestModel(sdkConfig, startTime!!, currentTime, uuid, forceMatchCampaign, siteId, childSiteId)
                 }
             }
 

@@ -90,7 +90,7 @@ internal class MatchResponseProcessor(
 
                     response.resetSessionId?.let { resetSessionId ->
                         matchRequestDataQueue.addMutation {
-                            it.resetSessionId = resetSessionId
+                            it.sessionId = resetSessionId
                         }
                     }
                 }
@@ -173,13 +173,13 @@ internal class MatchResponseProcessor(
                 session.activeOffer = campaignLoader.load(
                     campaign = campaign,
                     activity = page?.currentActivity,
-                    animated = visible == false,
+                    loadHidden = visible == false,
                     closeButtonStyle = config.siteConfiguration.closeButtonStyle,
                     safeArea = page?.safeArea,
-                    minimumSize = config.siteConfiguration.minSliderSize,
-                    restricted = restricted,
-                    pageType = page?.pageIdentifier?.pageType,
-                    isAckSent = false
+                    minWidgetDimensions = config.siteConfiguration.minSliderSize,
+                    startRestricted = restricted,
+                    initialPageType = page?.pageIdentifier?.pageType,
+                    alreadyAcked = false
                 )
                 session.activeOffer?.initializeWidgetData(
                     WidgetData(
@@ -214,13 +214,13 @@ internal class MatchResponseProcessor(
                         session.activeOffer = campaignLoader.load(
                             campaign = campaign,
                             activity = page?.currentActivity,
-                            animated = true,
+                            loadHidden = true,
                             closeButtonStyle = config.siteConfiguration.closeButtonStyle,
                             safeArea = page?.safeArea,
-                            minimumSize = config.siteConfiguration.minSliderSize,
-                            restricted = restricted,
-                            pageType = page?.pageIdentifier?.pageType,
-                            isAckSent = shouldSendAck
+                            minWidgetDimensions = config.siteConfiguration.minSliderSize,
+                            startRestricted = restricted,
+                            initialPageType = page?.pageIdentifier?.pageType,
+                            alreadyAcked = shouldSendAck
                         )
                         session.activeOffer?.initializeWidgetData(
                             WidgetData(

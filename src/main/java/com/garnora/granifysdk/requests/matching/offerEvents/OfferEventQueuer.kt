@@ -35,8 +35,8 @@ class OfferEventQueuer(
                 siteIdentifier,
                 childSiteIdentifier
             ),
-            modelDeserializer = OfferEventResponseModel.OfferEventResponseDeserializer(),
-            log = Logger::write
+            responseDeserializer = OfferEventResponseModel.OfferEventResponseDeserializer(),
+            errorLogger = Logger::write
         ) { model ->
             if(offerEventInfo.event == OfferEventType.ACK && model?.acknowledgement != true) {
                 // Reached only for ACK events whose response is null or whose acknowledgement is
@@ -74,19 +74,18 @@ class OfferEventQueuer(
         siteIdentifier: SiteIdentifier,
         childSiteIdentifier: SiteIdentifier?,
     ): OfferEventRequestModel {
-        // The request always carries exactly one event, and declineOfferUntilNextSession is always
-        // false here.
+        // The request always carries exactly one event, and multiMatch is always false here.
         return OfferEventRequestModel(
             campaignId = campaign.id,
-            childSiteIdentifier = childSiteIdentifier?.identifier,
+            childSiteId = childSiteIdentifier?.identifier,
             events = arrayListOf(offerEventInfo.event.toString()),
-            offerId = campaign.offerId,
-            declineOfferUntilNextSession = false,
-            productId = offerEventInfo.productId,
+            offerID = campaign.offerId,
+            multiMatch = false,
+            productID = offerEventInfo.productId,
             siteId = siteIdentifier.identifier,
             uuid = shopperInfo.uuid,
             protocolVersion = sdkConfig.protocolVersion,
-            widgetVersion = sdkConfig.codeVersion,
+            codeVersion = sdkConfig.codeVersion,
             sku = offerEventInfo.sku
         )
     }

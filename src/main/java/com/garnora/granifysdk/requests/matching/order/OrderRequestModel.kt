@@ -62,9 +62,9 @@ class OrderRequestModel private constructor(
             state.runSynced {
                 request = OrderRequestModel(orderInfo,
                     sdkConfig,
-                    it.shopper.uuid,
-                    it.siteId,
-                    it.childSiteId)
+                    shopper.uuid,
+                    siteId,
+                    childSiteId)
             }
 
             return request ?: throw IllegalStateException("Unable to create Order Request, missing required values")

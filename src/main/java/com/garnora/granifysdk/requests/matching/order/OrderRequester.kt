@@ -44,14 +44,14 @@ class OrderRequester(private val sdkConfig: SDKConfiguration,
 
     private fun handleResponse(orderResponse: OrderResponseModel?, orderID: String) {
         Logger.write("Order request succeeded: ${orderResponse?.orderUpdated}, order ID: $orderID",
-                     level = Level.INFO)
+                     logLevel = Level.INFO)
 
         // Only a non-null response whose orderUpdated is not 1 is logged as a failure; a null
         // response logs only the success line.
         if (orderResponse != null && orderResponse.orderUpdated != 1) {
             Logger.write(
                 "Matching failed to update order",
-                level = Level.ERROR)
+                logLevel = Level.ERROR)
         }
     }
 }

@@ -1,0 +1,6 @@
+package com.garnora.granifysdk.campaigns.slider.widgetDefinedSliderLayout
+
+enum class XReferenceEdge : OffsetReferenceEdge {
+    LEFT,
+    RIGHT
+}

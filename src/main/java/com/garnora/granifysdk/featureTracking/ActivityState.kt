@@ -1,0 +1,6 @@
+package com.garnora.granifysdk.featureTracking
+
+enum class ActivityState {
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,6 @@
+package com.garnora.granifysdk.models
+
+enum class RestrictionState {
+    UNRESTRICTED,
+    RESTRICTED
+}

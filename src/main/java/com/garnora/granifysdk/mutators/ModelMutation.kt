@@ -1,0 +1,5 @@
+package com.garnora.granifysdk.mutators
+
+fun interface ModelMutation<T> {
+    fun mutate(model: T)
+}

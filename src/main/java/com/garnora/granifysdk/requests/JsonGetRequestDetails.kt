@@ -1,0 +1,3 @@
+package com.garnora.granifysdk.requests
+
+class JsonGetRequestDetails(url: String) : JsonRequestDetails(url, HttpMethod.GET, null)
