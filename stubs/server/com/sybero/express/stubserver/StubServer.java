@@ -10,7 +10,8 @@
 //   /granify/api/config/{site}    the Granify SDK's site configuration (all event switches off)
 //   /granify/match                Granify matching: a session per shopper id, no campaigns
 //   event endpoints (/cj, /syncEvent, /u, /nielsen, /viq, /impact, /granify, /tracker, /unbxd-tracker,
-//   /fentetec/event, /fentetec/purchase, /klarna, /logsink, /events) take and drop.
+//   /fentetec/event, /fentetec/purchase, /klarna, /logsink, /events, /lanvotro) take and drop; the
+//   Lanvotro SDK's remote configuration (/lanvotro/config/...) is the empty one.
 // All answers come from one Shop held in memory and seeded from seed.json beside this file; nothing is
 // canned per request. The server serves one device: its bag and signed-in customer are the server's.
 //
@@ -141,6 +142,7 @@ public final class StubServer implements AutoCloseable {
         s.put("fentetec.api.url", url() + "/fentetec");
         s.put("belmenia.api.url", url() + "/belmenia");
         s.put("granify.api.url", url() + "/granify");
+        s.put("lanvotro.api.url", url() + "/lanvotro");
         s.put("curalate.host", url());
         return s;
     }
@@ -245,7 +247,7 @@ public final class StubServer implements AutoCloseable {
     /** Analytics and event endpoints: accepted and dropped. */
     private static boolean isEvent(String path) {
         String[] prefixes = {"/events", "/cj", "/syncEvent", "/u", "/nielsen", "/viq", "/impact", "/granify", "/tracker",
-                "/fentetec/event", "/fentetec/purchase", "/klarna", "/unbxd-tracker", "/logsink"};
+                "/fentetec/event", "/fentetec/purchase", "/klarna", "/unbxd-tracker", "/logsink", "/lanvotro"};
         for (String prefix : prefixes) {
             if (path.equals(prefix) || path.startsWith(prefix + "/")) {
                 return true;

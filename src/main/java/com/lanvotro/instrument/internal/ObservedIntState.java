@@ -78,10 +78,10 @@ final class ObservedIntState implements MutableIntState, ListenableState {
     }
 
     @Override
-    public final void setValue(Object value) {
-        // A non-Integer value throws ClassCastException here, before the write and outside the
-        // try.
-        Integer boxed = (Integer) value;
+    public final void setValue(Integer value) {
+        // A non-Integer value throws ClassCastException in the generic bridge to this method,
+        // before the write and outside the try.
+        Integer boxed = value;
         state.setValue(boxed);
         try {
             if (!ComposeHooks.disabled && LanvoTro.instance != null) {

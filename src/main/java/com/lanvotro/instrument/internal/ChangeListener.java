@@ -1,0 +1,5 @@
+package com.lanvotro.instrument.internal;
+
+interface ChangeListener<T> {
+    void onChange(T value);
+}

@@ -1,0 +1,7 @@
+package com.lanvotro.instrument.internal;
+
+/**
+ * What a tracked element belongs to (a view tree or a composition).
+ */
+interface ElementOwner {
+}

@@ -1,0 +1,5 @@
+package com.lanvotro.instrument.internal;
+
+interface ListenableState {
+    void setListener(ChangeListener<Object> listener);
+}

@@ -1,0 +1,5 @@
+package com.lanvotro.instrument.internal;
+
+interface Listener<T> {
+    void onResult(T value);
+}

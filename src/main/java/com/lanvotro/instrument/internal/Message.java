@@ -1,0 +1,10 @@
+package com.lanvotro.instrument.internal;
+
+/**
+ * Something sent to the track endpoint.
+ */
+interface Message {
+    String text();
+
+    byte[] bytes();
+}

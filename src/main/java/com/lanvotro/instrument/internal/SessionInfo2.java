@@ -1,0 +1,12 @@
+package com.lanvotro.instrument.internal;
+
+/**
+ * Ids of the current session, for the crash report.
+ */
+final class SessionInfo2 {
+    static volatile String userId;
+    static volatile String sessionId;
+
+    private SessionInfo2() {
+    }
+}

@@ -1,0 +1,95 @@
+package com.sybero.express.bottomnavigation.presentation
+
+import android.os.Looper
+import com.sybero.express.bottomnavigation.data.parser.BottomNavigationOrderParser
+import com.sybero.express.bottomnavigation.data.parser.bottomtab.BottomTabParser
+import com.sybero.express.bottomnavigation.data.parser.bottomtab.BottomTabsParser
+import com.sybero.express.bottomnavigation.data.repo.BottomNavigationRepoImpl
+import com.sybero.express.bottomnavigation.data.service.BottomNavigationBuiltIOQueryImpl
+import com.sybero.express.bottomnavigation.data.service.BottomNavigationServiceImpl
+import com.sybero.express.bottomnavigation.domain.mappers.BottomNavigationOrderEntityMapper
+import com.sybero.express.bottomnavigation.domain.mappers.bottomtab.BottomTabEntityMapper
+import com.sybero.express.bottomnavigation.domain.mappers.bottomtab.BottomTabsEntityMapper
+import com.sybero.express.bottomnavigation.domain.usecases.BottomNavigationUseCases
+import com.sybero.express.bottomnavigation.domain.usecases.GetOrderTabsUseCase
+import com.sybero.express.bottomnavigation.presentation.mappers.BottomNavigationOrderMapper
+import com.sybero.express.bottomnavigation.presentation.mappers.bottomtab.BottomTabMapper
+import com.sybero.express.bottomnavigation.presentation.mappers.bottomtab.BottomTabsMapper
+import com.sybero.express.bottomnavigation.presentation.model.BottomTab
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+
+/**
+ * The bottom bar's tabs come from the CMS entry "bottom_navigation_order" through the service,
+ * repository, use case and view model that the tab screens use.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BottomNavigationViewModelTest {
+
+    private val server = MockWebServer()
+    private val paths = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths.add(request.path.orEmpty())
+                return MockResponse().setBody(
+                    """{"entries":[{"uid":"blt1","title":"Bottom navigation","tabs":[
+                       {"tab_id":"Discover","tab_name":"Discover"},
+                       {"tab_name":"No id"},
+                       {"tab_id":"Shop","tab_name":"Shop"},
+                       {"tab_id":"Bag","tab_name":"My Bag"}]}]}"""
+                )
+            }
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty("contentstack.host", server.url("").toString().trimEnd('/'))
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty("contentstack.host")
+    }
+
+    @Test
+    fun tabsKeepTheCmsOrderAndATabWithoutIdIsLeftOut() {
+        val context = RuntimeEnvironment.getApplication()
+        val query = BottomNavigationBuiltIOQueryImpl(context, BottomNavigationOrderParser(BottomTabsParser(BottomTabParser())))
+        val repo = BottomNavigationRepoImpl(
+            BottomNavigationServiceImpl(query),
+            BottomNavigationOrderEntityMapper(BottomTabsEntityMapper(BottomTabEntityMapper()))
+        )
+        val viewModel = BottomNavigationViewModel(
+            BottomNavigationUseCases(GetOrderTabsUseCase(repo)),
+            BottomNavigationOrderMapper(BottomTabsMapper(BottomTabMapper()))
+        )
+        viewModel.orderTabs.observeForever { }
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.orderTabs.value?.tabs.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(
+            listOf(BottomTab("Discover", "Discover"), BottomTab("Shop", "Shop"), BottomTab("Bag", "My Bag")),
+            viewModel.orderTabs.value?.tabs
+        )
+        assertTrue(paths.single().startsWith("/v3/content_types/bottom_navigation_order/entries"))
+        assertTrue(paths.single().contains("include%5B%5D=tabs") || paths.single().contains("include[]=tabs"))
+    }
+}
