@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Activation loads the site configuration from the stand-in; a page view then lets the match
- * queuer ask for a match, which starts a session and assigns the shopper's group.
+ * queuer ask the stand-in for matches, which start a session and assign the shopper's group.
  */
 @RunWith(RobolectricTestRunner::class)
 class GranifyPageTrackingTest {
@@ -59,7 +59,9 @@ class GranifyPageTrackingTest {
         awaitMain { groups.isNotEmpty() }
         assertEquals(listOf(MatchingGroup.GRANIFY), groups)
 
+        // The first answer starts the session; the session id is kept from the next one.
         val context = Granify.instance.activatedSDKContext
+        awaitMain { context.state.runSynced { session?.sessionId } != null }
         assertEquals("http://127.0.0.1:${server.port()}/granify", context.sdkConfiguration.siteConfiguration.matchingServerAddress)
         context.state.runSynced {
             assertEquals("/product/123", page?.path)

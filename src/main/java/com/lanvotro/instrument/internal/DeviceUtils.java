@@ -8,6 +8,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import com.lanvotro.instrument.LanvoTro;
 
 import java.io.UnsupportedEncodingException;
@@ -93,7 +95,7 @@ final class DeviceUtils {
 
     static String getAppVersionCode(Context context) {
         PackageInfo info = packageInfo(context);
-        return info == null ? "" : String.valueOf(info.getLongVersionCode());
+        return info == null ? "" : String.valueOf(PackageInfoCompat.getLongVersionCode(info));
     }
 
     private static PackageInfo packageInfo(Context context) {

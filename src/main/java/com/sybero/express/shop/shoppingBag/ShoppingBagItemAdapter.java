@@ -93,15 +93,13 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Price salePrice = item.getItemPromotionDiscount();
             double dSalePrice = salePrice.getAmount();
 
-            // Only a non-null gift card flag is acted on. When it is null, the color and size
-            // views keep whatever visibility the recycled holder last had.
-            if (sku != null && sku.getGiftCard() != null) {
+            if (sku != null) {
                 if (sku.getGiftCard()) {
                     holder.colorLabel.setVisibility(View.GONE);
                     holder.colorName.setVisibility(View.GONE);
                     holder.sizeLabel.setVisibility(View.GONE);
                     holder.sizeName.setVisibility(View.GONE);
-                } else if (sku.getEGiftCard() != null) {
+                } else {
                     // E-gift cards reuse colorLabel and sizeLabel to show the recipient email,
                     // lower-cased. If the recipient email is null or empty, both labels are hidden
                     // instead.

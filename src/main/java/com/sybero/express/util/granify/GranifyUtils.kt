@@ -307,7 +307,7 @@ object GranifyUtils {
         val purchasedMSRPPrice = product.sku?.displayMSRP?.replace("$","")
 
         return com.garnora.granifysdk.models.Product(
-                product.sku.getSkuId(),
+                product.sku.skuId,
                 product.getParentProductId().orEmpty(),
                 product.getName().orEmpty(),
                 Price(purchasedPriceSingle?.toDouble().orZero()),

@@ -47,16 +47,16 @@ val networkModules: Module = module {
     // every resolution that asks for them.
     single<GsonConverterFactory>(definition = GsonConverterFactoryDefinition)
     single<OkHttpClient>(definition = OkHttpClientDefinition)
-    single<UGCAPIService>(definition = ugcApiServiceDefinition)
-    single<EnsembleCategoryApiService>(definition = ensembleCategoryApiServiceDefinition)
-    single<FentetecApiService>(definition = fentetecApiServiceDefinition)
-    single<IKlarnaAPIService>(definition = klarnaApiServiceDefinition)
-    single<CategoryTabAPIService>(definition = categoryTabApiServiceDefinition)
+    single<UGCAPIService>(definition = UGCAPIServiceFactory)
+    single<EnsembleCategoryApiService>(definition = EnsembleCategoryApiServiceFactory)
+    single<FentetecApiService>(definition = FentetecApiServiceFactory)
+    single<IKlarnaAPIService>(definition = IKlarnaAPIServiceFactory)
+    single<CategoryTabAPIService>(definition = CategoryTabAPIServiceFactory)
 
     // Factories return a new instance on every injection, so these services and parsers must not
     // hold state that callers expect to share.
-    factory<BopisService>(definition = bopisServiceDefinition)
-    factory<ProductService>(definition = productServiceDefinition)
+    factory<BopisService>(definition = BopisServiceFactory)
+    factory<ProductService>(definition = ProductServiceFactory)
     factory<ShopService>(definition = ShopServiceDefinition())
     factory<PersonPickupService>(definition = PersonPickupServiceDefinition())
     factory<ShippingAddressService>(definition = ShippingAddressServiceDefinition())
@@ -77,16 +77,16 @@ val networkModules: Module = module {
     // for the container's lifetime.
     single<DiscoverContentParser>(definition = DiscoverContentParserDefinition())
     single<DiscoverBuiltIOQuery>(definition = DiscoverBuiltIOQueryDefinition())
-    single<BottomNavigationOrderParser>(definition = bottomNavigationOrderParserDefinition)
+    single<BottomNavigationOrderParser>(definition = BottomNavigationOrderParserFactory)
 
     // Scoped definitions exist once per LandingPageFragment scope and are dropped when that scope
     // closes. Resolving them outside such a scope fails rather than creating a global instance.
     scope<LandingPageFragment> {
-        scoped<ContentParser>(definition = contentParserDefinition)
-        scoped<LandingPageBuiltIOQuery>(definition = landingPageBuiltIOQueryDefinition)
+        scoped<ContentParser>(definition = ContentParserFactory)
+        scoped<LandingPageBuiltIOQuery>(definition = LandingPageBuiltIOQueryFactory)
     }
 
-    factory<ImpactService>(definition = impactServiceDefinition)
-    factory<SocialSellerService>(definition = socialSellerServiceDefinition)
-    factory<HelpAndMoreBuiltIOQuery>(definition = helpAndMoreBuiltIOQueryDefinition)
+    factory<ImpactService>(definition = ImpactServiceFactory)
+    factory<SocialSellerService>(definition = SocialSellerServiceFactory)
+    factory<HelpAndMoreBuiltIOQuery>(definition = HelpAndMoreBuiltIOQueryFactory)
 }

@@ -66,13 +66,13 @@ val repoModule = module {
     // Factories build a new instance on every injection, so callers never share repository state.
     factory<IUGCRepository>(definition = UgcRepositoryDefinition)
     factory<IFentetecRepository>(definition = FentetecRepositoryDefinition)
-    factory<ISignInRepository> { SignInRepository(get()) }
-    factory<ILandingPageRepository> { LandingPageRepository(get()) }
-    factory<IPlpRepository> { PlpRepository(get()) }
-    factory<IEnsembleRepository> { EnsembleRepository(get()) }
-    factory<IProductRepository> { com.sybero.express.plp.domain.repository.ProductRepository(get()) }
-    factory<IBagRepository> { com.sybero.express.shared.bag.domain.repo.BagRepository(get()) }
-    factory<IKlarnaRepository> { KlarnaRepository(get()) }
+    factory<ISignInRepository>(definition = SignInRepositoryDefinition)
+    factory<ILandingPageRepository>(definition = LandingPageRepositoryDefinition)
+    factory<IPlpRepository>(definition = PlpRepositoryFactory)
+    factory<IEnsembleRepository>(definition = EnsembleRepositoryFactory)
+    factory<IProductRepository>(definition = ProductRepositoryFactory)
+    factory<IBagRepository>(definition = BagRepositoryFactory)
+    factory<IKlarnaRepository>(definition = KlarnaRepositoryFactory)
     factory<ICreateAccountRepository>(definition = CreateAccountRepositoryDefinition)
     factory<CategoriesTabRepository>(definition = CategoriesTabRepositoryDefinition)
     factory<IAuthorableMessages>(definition = AuthorableMessagesDefinition)
@@ -90,69 +90,61 @@ val repoModule = module {
     factory<SellerRepository>(definition = SellerRepositoryDefinition)
     // BadgesService and BadgesRepository are both singles, so the one repository instance keeps
     // the same service.
-    single { BadgesService(get()) }
-    factory<PurchaseRepository> { PurchaseRepository(get()) }
-    single { DiscoverService(get()) }
-    single<BadgesRepository>{BadgesRepositoryImpl(get())}
+    single<BadgesService>(definition = BadgesServiceDefinition)
+    factory<PurchaseRepository>(definition = PurchaseRepositoryDefinition)
+    single<DiscoverService>(definition = DiscoverServiceDefinition)
+    single<BadgesRepository>(definition = BadgesRepositoryDefinition)
     factory{ButtonEntityMapper()}
-    factory<RecentlyViewedRepository> { RecentlyViewedRepositoryImpl(get(), get()) }
-    factory<GCPPredictionConfigRepository>{GCPPredictionConfigRepositoryImpl(get(), get())}
-    factory<FreeShippingThresholdRepository> {
-        FreeShippingThresholdRepository(get())
-    }
+    factory<RecentlyViewedRepository>(definition = RecentlyViewedRepositoryDefinition)
+    factory<GCPPredictionConfigRepository>(definition = GCPPredictionConfigRepositoryDefinition)
+    factory<FreeShippingThresholdRepository>(definition = FreeShippingThresholdRepositoryDefinition)
     // As a single, its five arguments are resolved once, on first use, and kept for the app's
     // lifetime, including any bound as factories.
-    single<DiscoverRepository>{
-        DiscoverRepositoryImpl(get(),get(), get(), get(),get())
-    }
+    single<DiscoverRepository>(definition = DiscoverRepositoryDefinition)
 
     // ReferService and ReferRepo resolve only from a ReferFriendFragment scope, and a get() for
     // them from outside it fails. ReferRepository takes the ReferService of the same scope, so
     // both share one lifetime.
     scope<ReferFriendFragment> {
-        scoped { ReferService(get()) }
-        scoped<ReferRepo> { ReferRepository(get()) }
+        scoped<ReferService>(definition = ReferServiceDefinition)
+        scoped<ReferRepo>(definition = ReferRepoDefinition)
     }
-    factory<PromoBannerRepository> {
-        PromoBannerRepositoryImpl(signedHttpClientProvider = get())
-    }
+    factory<PromoBannerRepository>(definition = PromoBannerRepositoryDefinition)
 
     // One instance serves every screen, so any state it keeps persists across navigation.
-    single<BottomNavigationRepo> {
-        BottomNavigationRepoImpl(signedHttpClientProvider = get(), userExperienceManager = get())
-    }
+    single<BottomNavigationRepo>(definition = BottomNavigationRepoDefinition)
 
     // Same pattern as the refer scope: the service and repository live and die with a
     // PersonalOfferFragment scope and cannot be injected elsewhere.
     scope<PersonalOfferFragment> {
-        scoped { PersonalOfferService(get()) }
-        scoped<PersonalOfferRepository> { PersonalOfferRepositoryImpl(get()) }
+        scoped<PersonalOfferService>(definition = PersonalOfferServiceDefinition)
+        scoped<PersonalOfferRepository>(definition = PersonalOfferRepositoryDefinition)
     }
 
     // Singles below are shared app-wide. The flyout repository is a factory, but every copy gets
     // the same AddToBagFlyoutService.
-    single<BagRepository> { BagRepositoryImpl(get()) }
-    single { AddToBagFlyoutService(get()) }
-    factory<AddToBagFlyoutRepository> { AddToBagFlyoutRepositoryImpl(get(), get()) }
+    single<BagRepository>(definition = BagRepositoryDefinition)
+    single<AddToBagFlyoutService>(definition = AddToBagFlyoutServiceDefinition)
+    factory<AddToBagFlyoutRepository>(definition = AddToBagFlyoutRepositoryDefinition)
 
     // Definitions here resolve only from a LandingPageFragment scope. The service,
     // ContentEntityMapper and the repo are shared within one scope and dropped when it closes. The
     // two mappers are factories, so each lookup builds a new one.
     scope<LandingPageFragment> {
-        scoped{ LandingPageService(get()) }
-        factory{ ButtonsEntityMapper() }
-        factory{ LinksEntityMapper() }
+        scoped<LandingPageService>(definition = LandingPageServiceDefinition)
+        factory<ButtonsEntityMapper>(definition = ButtonsEntityMapperDefinition)
+        factory<LinksEntityMapper>(definition = LinksEntityMapperDefinition)
         // Because this is scoped, its two arguments are resolved once per scope, even where they
         // are bound as factories.
-        scoped{ ContentEntityMapper(get(), get()) }
-        scoped<LandingPageRepo> { LandingPageRepoImpl(get(), get()) }
+        scoped<ContentEntityMapper>(definition = ContentEntityMapperDefinition)
+        scoped<LandingPageRepo>(definition = LandingPageRepoDefinition)
     }
-    factory<RetailApiEventsRepository> { RetailApiEventsRepositoryImpl(get()) }
-    factory<AutoCompleteRepository>{AutoCompleteRepositoryImpl(get())}
-    factory<ImpactRepository> { ImpactRepositoryImpl(get(),get()) }
-    factory<SocialSellerRepository> { SocialSellerRepositoryImpl(get(), get()) }
+    factory<RetailApiEventsRepository>(definition = RetailApiEventsRepositoryDefinition)
+    factory<AutoCompleteRepository>(definition = AutoCompleteRepositoryDefinition)
+    factory<ImpactRepository>(definition = ImpactRepositoryDefinition)
+    factory<SocialSellerRepository>(definition = SocialSellerRepositoryDefinition)
     // Unlike the services above, this one is a factory, so each repository resolution builds its
     // own.
-    factory<HelpAndMoreLinksService> { HelpAndMoreLinksService(get()) }
-    factory<HelpAndMoreLinksRepository> { HelpAndMoreLinksRepositoryImpl(get(), get()) }
+    factory<HelpAndMoreLinksService>(definition = HelpAndMoreLinksServiceDefinition)
+    factory<HelpAndMoreLinksRepository>(definition = HelpAndMoreLinksRepositoryFactory)
 }

@@ -144,201 +144,201 @@ import org.koin.core.qualifier.named
 val useCasesModule = module {
 
     //UGC
-    single { LoginInstagramUseCase(get()) }
-    single { LoginFacebookUseCase(get()) }
-    single { UploadFilesUseCase(get()) }
-    single { UploadMediaUseCase(get()) }
+    single { LoginInstagramUseCase() }
+    single { LoginFacebookUseCase() }
+    single { UploadFilesUseCase() }
+    single { UploadMediaUseCase() }
 
-    single { GetLandingPageUseCase(get()) }
-    single { SetUserDetailsUseCase(get()) }
-    single { ProfileCompleteUseCase(get()) }
-    single { AssignCustomerInfoUseCase(get()) }
+    single { GetLandingPageUseCase() }
+    single { SetUserDetailsUseCase() }
+    single { ProfileCompleteUseCase() }
+    single { AssignCustomerInfoUseCase() }
 
     // The login, customer and fingerprint use cases are also singletons. Any state they keep is
     // shared across every screen that injects them until the container is torn down.
-    single { LoginUserUseCase(get()) }
-    single { GetCustomerUseCase(get()) }
-    single { GetCompleteProfileUseCase(get()) }
-    single { PrepareForFingerprintAuthUseCase(get()) }
-    single { CheckFingerprintPermissionUseCase(get()) }
-    single { HasEnrolledFingerPrintsUseCase(get()) }
-    single { GetProductUseCase(get()) }
-    single { AddProductToBagUseCase(get()) }
-    single { AddToBagFentetecUseCase(get()) }
-    single { GetBagSummaryUseCase(get()) }
-    single { GetOrderSummaryUseCase(get()) }
-    single { UpdateProductQtyUseCase(get()) }
-    single { DeleteProductUseCase(get()) }
-    single { ApplyRewardsUseCase(get()) }
-    single { GetMemberWalletOffersUseCase(get()) }
-    single { ApplyPromoCodeUseCase(get()) }
-    single { RemovePromoCodeUseCase(get()) }
-    single { GetEmptyBagAnimationUseCase(get()) }
-    single { GetFreeShippingReturnsDisclaimerUseCase(get()) }
+    single { LoginUserUseCase() }
+    single { GetCustomerUseCase() }
+    single { GetCompleteProfileUseCase() }
+    single { PrepareForFingerprintAuthUseCase() }
+    single { CheckFingerprintPermissionUseCase() }
+    single { HasEnrolledFingerPrintsUseCase() }
+    single { GetProductUseCase() }
+    single { AddProductToBagUseCase() }
+    single { AddToBagFentetecUseCase() }
+    single { GetBagSummaryUseCase() }
+    single { GetOrderSummaryUseCase() }
+    single { UpdateProductQtyUseCase() }
+    single { DeleteProductUseCase() }
+    single { ApplyRewardsUseCase() }
+    single { GetMemberWalletOffersUseCase() }
+    single { ApplyPromoCodeUseCase() }
+    single { RemovePromoCodeUseCase() }
+    single { GetEmptyBagAnimationUseCase() }
+    single { GetFreeShippingReturnsDisclaimerUseCase() }
 
 
 
-    single { GetEnsembleProductUseCase(get()) }
-    single { GetExpertSiteRecommendationsUseCase(get()) }
-    single { GetBagSummaryFlyoutUseCase(get()) }
+    single { GetEnsembleProductUseCase() }
+    single { GetExpertSiteRecommendationsUseCase() }
+    single { GetBagSummaryFlyoutUseCase() }
 
     // PLP
-    single { CategoryContentUseCase(get()) }
+    single { CategoryContentUseCase() }
     // The original and V2 classes are distinct types, and both stay registered. Code still asking
     // for the original type keeps resolving alongside code using V2. Removing either definition
     // breaks only the callers that request that exact type.
-    single { CategoryContentUseCaseV2(get()) }
-    single { GetUnbxdCategoryUseCase(get()) }
-    single { GetUnbxdCategoryUseCaseV2(get()) }
-    single { GetSearchProductsUseCase(get()) }
-    single { GetEnsembleProductsUseCase(get()) }
-    single { GetEnsembleProductsUseCaseV2(get()) }
-    single { GetCustomerInfoUseCase(get()) }
-    single { GetStoreByItemsAvailabilityUseCase(get()) }
+    single { CategoryContentUseCaseV2() }
+    single { GetUnbxdCategoryUseCase() }
+    single { GetUnbxdCategoryUseCaseV2() }
+    single { GetSearchProductsUseCase() }
+    single { GetEnsembleProductsUseCase() }
+    single { GetEnsembleProductsUseCaseV2() }
+    single { GetCustomerInfoUseCase() }
+    single { GetStoreByItemsAvailabilityUseCase() }
 
-    single { GetCategoriesNotSupportedUseCase(get()) }
-    single { GetSearchProductsUseCaseV2(get()) }
-    single { GetShopMyStoreConfigUseCase(get()) }
-    single { GetStatusToggleShopMyStoreUseCase(get()) }
-    single { GetLastDateEnabledShopMyStoreUseCase(get()) }
-    single { SaveDateEnabledShopMyStore(get()) }
-    single { SaveToggleShopMyStoreStatusUseCase(get()) }
-    single { UpdateStoreInfoUseCase(get()) }
-    single { GetBopisNearbyStores(get()) }
-    single { SaveStoreIdShopMyStoreUseCase(get()) }
-    single { GetStyliticsOutfitsTagUseCase(get()) }
+    single { GetCategoriesNotSupportedUseCase() }
+    single { GetSearchProductsUseCaseV2() }
+    single { GetShopMyStoreConfigUseCase() }
+    single { GetStatusToggleShopMyStoreUseCase() }
+    single { GetLastDateEnabledShopMyStoreUseCase() }
+    single { SaveDateEnabledShopMyStore() }
+    single { SaveToggleShopMyStoreStatusUseCase() }
+    single { UpdateStoreInfoUseCase() }
+    single { GetBopisNearbyStores() }
+    single { SaveStoreIdShopMyStoreUseCase() }
+    single { GetStyliticsOutfitsTagUseCase() }
 
-    single { GetKlarnaLegendUseCase(get()) }
-    single { TrackKlarnaImpressionUrlUseCase(get()) }
-    single { GetCreateAccountResourcesUseCase(get()) }
-    single { GetCountriesUseCase(get()) }
-    single { CreateAccountUseCase(get()) }
-    single { GetAuthorableMessagesUseCase(get()) }
+    single { GetKlarnaLegendUseCase() }
+    single { TrackKlarnaImpressionUrlUseCase() }
+    single { GetCreateAccountResourcesUseCase() }
+    single { GetCountriesUseCase() }
+    single { CreateAccountUseCase() }
+    single { GetAuthorableMessagesUseCase() }
 
-    single { ShopTabUseCase(get()) }
-    single { GetCategoryNavMenuForAppUseCase(get()) }
-    single { GetHowItWorksUseCase(get()) }
+    single { ShopTabUseCase() }
+    single { GetCategoryNavMenuForAppUseCase() }
+    single { GetHowItWorksUseCase() }
 
     // Social
-    single { GetSellerListUseCase(get()) }
-    single { UpdateSellerInCartUseCase(get()) }
-    single { GetSocialSellerInfoUseCase(get()) }
-    single { GetCJEventUseCase(get()) }
-    single { RemoveSellerInfoUseCase(get()) }
+    single { GetSellerListUseCase() }
+    single { UpdateSellerInCartUseCase() }
+    single { GetSocialSellerInfoUseCase() }
+    single { GetCJEventUseCase() }
+    single { RemoveSellerInfoUseCase() }
 
-    single { GetBadgesUseCase(get()) }
+    single { GetBadgesUseCase() }
 
     //Shopping Bag v5
-    single { OrderSummaryV2UseCase(get()) }
+    single { OrderSummaryV2UseCase() }
     // The V2 bag use cases live in their own package and are registered next to the shoppingBagV4
     // ones above, not in place of them. A screen gets the V4 or V2 behaviour purely from the type
     // it injects.
-    single { UpdateProductQuantityV2UseCase(get()) }
-    single { DeleteProductV2UseCase(get()) }
-    single { ApplyRewardsV2UseCase(get()) }
-    single { ApplyPromoCodeV2UseCase(get()) }
-    single { RemovePromoCodeV2UseCase(get()) }
-    single { CustomerInfoV2UseCase(get()) }
-    single { CreateAurusSessionUseCase(get()) }
-    single { GetMemberWalletOffersV2UseCase(get()) }
-    single { SavedGetShoppingListUseCase(get()) }
-    single { SavedAddToShoppingListUseCase(get()) }
-    single { SavedRemoveFromShoppingListUseCase(get()) }
-    single { SavedAddToBagUseCase(get()) }
+    single { UpdateProductQuantityV2UseCase() }
+    single { DeleteProductV2UseCase() }
+    single { ApplyRewardsV2UseCase() }
+    single { ApplyPromoCodeV2UseCase() }
+    single { RemovePromoCodeV2UseCase() }
+    single { CustomerInfoV2UseCase() }
+    single { CreateAurusSessionUseCase() }
+    single { GetMemberWalletOffersV2UseCase() }
+    single { SavedGetShoppingListUseCase() }
+    single { SavedAddToShoppingListUseCase() }
+    single { SavedRemoveFromShoppingListUseCase() }
+    single { SavedAddToBagUseCase() }
 
     //Bopis
-    single { GetItemAvailabilityUseCase(get()) }
-    single { AddProductToBagBopisUseCase(get()) }
-    single { GetBopisPickupCutoffHourUseCase(get()) }
-    single { GetLineItemsAvailabilitiesUseCase(get()) }
-    single { UpdateLineItemForInStorePickupUseCase(get()) }
-    single { UpdateLineItemForShipToHomeUseCase(get()) }
-    single { UpdatePickupOrderInfoUseCase(get()) }
-    single { UpdateContactInfoUseCase(get()) }
+    single { GetItemAvailabilityUseCase() }
+    single { AddProductToBagBopisUseCase() }
+    single { GetBopisPickupCutoffHourUseCase() }
+    single { GetLineItemsAvailabilitiesUseCase() }
+    single { UpdateLineItemForInStorePickupUseCase() }
+    single { UpdateLineItemForShipToHomeUseCase() }
+    single { UpdatePickupOrderInfoUseCase() }
+    single { UpdateContactInfoUseCase() }
     // Built with no arguments, so this definition pulls nothing from the container and does not
     // depend on what other modules provide.
     single { UpdateShippingAddress() }
-    single { UpdateBillingAddress(get()) }
-    single { GetAddressesUseCase(get()) }
-    single { GetItemsAvailabilitiesUseCase(get()) }
-    single { GetImagesProductItemsBagUseCase(get()) }
+    single { UpdateBillingAddress() }
+    single { GetAddressesUseCase() }
+    single { GetItemsAvailabilitiesUseCase() }
+    single { GetImagesProductItemsBagUseCase() }
 
     //Recommendations
-    single { GetRecentlyViewedItemsUseCase(get()) }
-    single { GetGCPPredictionConfigUseCase(get()) }
-    single { GetFrequentlyBoughtTogetherItemsUseCase(get()) }
-    single { GetSimilarItemsUseCase(get()) }
-    // As with the other aggregates, the three get() calls resolve by parameter type. The
+    single { GetRecentlyViewedItemsUseCase() }
+    single { GetGCPPredictionConfigUseCase() }
+    single { GetFrequentlyBoughtTogetherItemsUseCase() }
+    single { GetSimilarItemsUseCase() }
+    // As with the other aggregates, its four use cases resolve by type. The
     // individual use cases therefore stay registered on their own as well, and anything injecting
     // RecommendationUseCases shares those same singleton instances.
-    single { RecommendationUseCases(get(), get(), get()) }
+    single(definition = RecommendationUseCasesFactory)
 
     //Impact
-    single { LogEventImpactUseCase(get()) }
+    single { LogEventImpactUseCase() }
 
     //PLP
-    single { GetProductDetailUseCase(get()) }
-    single { GetProductRatingUseCase(get()) }
-    single { GetProductInventoryUseCase(get()) }
-    single { AddToBagProductUseCase(get()) }
+    single { GetProductDetailUseCase() }
+    single { GetProductRatingUseCase() }
+    single { GetProductInventoryUseCase() }
+    single { AddToBagProductUseCase() }
     // This GetOrderSummaryUseCase is the one from the plp domain package. It is a separate type
     // from the shoppingBagV4 class of the same simple name imported above, so each needs its own
     // definition. The full name is required here because the short name already means the imported
     // class. Callers receive whichever class their parameter type names.
-    single { com.sybero.express.plp.domain.usecases.GetOrderSummaryUseCase(get()) }
+    single { com.sybero.express.plp.domain.usecases.GetOrderSummaryUseCase() }
     // The five get() calls are matched to ProductUseCases' parameter types, not to the order of
     // the lines above. Each of those types must have a definition somewhere in the container, or
     // resolution fails when ProductUseCases is first requested.
     single { ProductUseCases(get(), get(), get(), get(), get()) }
 
     //FreeShippingThreshold
-    single { FreeShippingThresholdUseCase(get()) }
+    single { FreeShippingThresholdUseCase() }
 
     // Registered as a single like most entries, unlike the fragment-scoped aggregates below. Its
     // instance outlives any one screen.
-    single { DiscoverUseCases(get()) }
+    single(definition = DiscoverUseCasesDefinition)
 
     //Refer Friend
-    scope<ReferFriendFragment> { scoped { ReferUseCases(get()) } }
+    scope<ReferFriendFragment> { scoped(definition = ReferUseCasesDefinition) }
 
     //Promo Banner
-    single { PromoBannerUseCase(get()) }
+    single { PromoBannerUseCase() }
 
     //BottomNavigation
-    single { BottomNavigationUseCases(get(), get()) }
+    single(definition = BottomNavigationUseCasesDefinition)
 
     //PersonalOffer
-    scope<PersonalOfferFragment>{ scoped { PersonalOfferUseCases(get()) } }
+    scope<PersonalOfferFragment>{ scoped(definition = PersonalOfferUseCasesDefinition) }
 
     //BAG COUNT
     single { GetBagCountUseCase(get()) }
 
     //Flyout
-    single { GetFlyoutAuthoredContentUseCase(get()) }
-    single { GetFlyoutMarketingContentUseCase(get()) }
+    single { GetFlyoutAuthoredContentUseCase() }
+    single { GetFlyoutMarketingContentUseCase() }
 
     //LabelsWeLove
-    scope<LandingPageFragment> { scoped { LabelsWeLoveUseCases(get()) } }
+    scope<LandingPageFragment> { scoped(definition = LabelsWeLoveUseCasesDefinition) }
 
     //Order History
-    single { GetOrderHistoryUseCase(get()) }
-    single { GetOrderDetailsUseCase(get()) }
+    single { GetOrderHistoryUseCase() }
+    single { GetOrderDetailsUseCase() }
     // Resolves its two dependencies by type, in the same way, and shares their instances with any
     // screen injecting them directly.
     single { PurchasesUseCases(get(),get()) }
 
     //Retail Api
-    single { WriteNativeRetailEvensUseCase(get()) }
+    single { WriteNativeRetailEvensUseCase() }
 
     //autocomplete
-    single { GetAutocompleteSuggestionsUseCase(get())}
-    single { GetTrendingSearchUseCase(get())}
-    single { GetRetailSearchUseCase(get())}
+    single { GetAutocompleteSuggestionsUseCase()}
+    single { GetTrendingSearchUseCase()}
+    single { GetRetailSearchUseCase()}
 
-    single { GetAffiliateUseCase(get())}
-    single { AddSocialSellerUseCase(get())}
-    single { RemoveSocialSellerUseCase(get())}
+    single { GetAffiliateUseCase()}
+    single { AddSocialSellerUseCase()}
+    single { RemoveSocialSellerUseCase()}
 
     //Help & More
-    single { GetHelpAndMoreLinksUseCase(get()) }
+    single { GetHelpAndMoreLinksUseCase() }
 }

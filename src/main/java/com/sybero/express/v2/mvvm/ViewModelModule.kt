@@ -63,4 +63,27 @@ val viewModelModule : Module = module {
     viewModel { DataPersonPickupViewModel() }
     viewModel { ShippingAddressCheckoutViewModel() }
     viewModel { OrderConfirmationViewModel(get<RecommendationUseCases>(), get<LogEventImpactUseCase>()) }
+
+    // The screens' view models whose definitions live beside this module.
+    viewModel(definition = AutocompleteViewModelFactory)
+    viewModel(definition = BadgesViewModelDefinition)
+    viewModel(definition = BottomNavigationViewModelDefinition)
+    viewModel(definition = DiscoverViewModelDefinition)
+    viewModel(definition = EnsembleProductViewModelFactory)
+    viewModel(definition = GetAddressesViewModelDefinition)
+    viewModel(definition = LandingPageViewModelDefinition)
+    viewModel(definition = LandingPageViewModelFactory)
+    viewModel(definition = PaymentAurusIframeViewModelDefinition)
+    viewModel(definition = PdpViewModelFactory)
+    viewModel(definition = PersonalOfferViewModelDefinition)
+    viewModel(definition = PlpViewModelFactory)
+    viewModel(definition = PurchasesViewModelDefinition)
+    viewModel(definition = ReferFriendViewModelDefinition)
+    viewModel(definition = ShopNavigationViewModelDefinition)
+    viewModel(definition = ShoppingBagContainerViewModelFactory)
+    viewModel(definition = ShoppingBagEmptyViewModelFactory)
+    viewModel(definition = ShoppingBagNonEmptyViewModelFactory)
+    viewModel(definition = ShoppingBagSavedTabViewModelFactory)
+    viewModel(definition = ShoppingBagTabViewModelDefinition)
+    viewModel(definition = ShoppingBagTabsContainerViewModelDefinition)
 }

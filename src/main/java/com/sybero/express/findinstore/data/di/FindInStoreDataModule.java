@@ -1,5 +1,7 @@
 package com.sybero.express.findinstore.data.di;
 
+import android.content.Context;
+
 import com.sybero.express.findinstore.data.datasource.FindInStoreDataSource;
 import com.sybero.express.findinstore.data.datasource.FindInStoreGraphQlDataSource;
 import com.sybero.express.findinstore.data.datasource.FindInStoreRemoteDataSource;
@@ -9,6 +11,8 @@ import com.sybero.express.framework.di.FENTETEC;
 import com.sybero.express.fentetec.data.PurchaseFentetecService;
 import com.sybero.express.fentetec.data.PurchaseFentetecServiceImpl;
 import com.sybero.express.fentetec.data.FentetecService;
+import com.sybero.express.shop.product.data.api.ShoppingBagAPIService;
+import com.sybero.express.shop.product.data.api.ShoppingBagAPIServiceImpl;
 import com.sybero.express.shop.product.data.services.OrderAPIService;
 import com.sybero.express.shop.product.data.services.OrderAPIServiceImpl;
 import com.sybero.express.shop.product.data.services.StoreAPIService;
@@ -27,6 +31,11 @@ public class FindInStoreDataModule {
     @Provides
     StoreAPIService storeAPIService() {
         return new StoreAPIServiceImpl();
+    }
+
+    @Provides
+    ShoppingBagAPIService shoppingBagAPIService(Context context) {
+        return new ShoppingBagAPIServiceImpl(context);
     }
 
     @Provides

@@ -85,7 +85,7 @@ public class FindInStorePresenter extends BasePresenter<FindInStoreContract.View
             ExpressApplication app = ExpressApplication.getInstance();
             List<StoreAvailability> storeAvailabilityList = response.getStores();
             if (storeAvailabilityList != null) {
-                List<StoreAvailability> stores = new ArrayList<>();
+                ArrayList<StoreAvailability> stores = new ArrayList<>();
                 // The view receives this as its second argument. It stays "" when the response has
                 // no customer store info. It becomes "0" when the info exists but no store was
                 // picked. Because a null store number is compared as "", stores without a number

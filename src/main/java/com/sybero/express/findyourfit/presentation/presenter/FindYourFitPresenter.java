@@ -55,7 +55,7 @@ public class FindYourFitPresenter extends BasePresenter<FindYourFitContract.View
     }
 
     @Override
-    protected void onCreate() {
+    public void onCreate() {
         super.onCreate();
 
         view.initializeClickListeners();

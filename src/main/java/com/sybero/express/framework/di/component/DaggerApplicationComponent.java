@@ -2001,7 +2001,7 @@ public final class DaggerApplicationComponent {
       // The second argument is the string-keyed map, left empty, so lookup is by class only.
       // DispatchingAndroidInjector throws IllegalArgumentException for a fragment class with no
       // entry, and ResetPasswordFragment is the only fragment listed here.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")
@@ -2077,7 +2077,7 @@ public final class DaggerApplicationComponent {
       // DispatchingAndroidInjector. The second argument is always empty, so lookups go only by the
       // exact class keys of the first map. A fragment class that is not listed has no factory, and
       // its injection fails.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")
@@ -2214,7 +2214,7 @@ public final class DaggerApplicationComponent {
     private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
       // Same construction as the PromoCard activity: a fresh map on each call, with an
       // always-empty second map. Lookup is by exact fragment class.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")
@@ -2665,6 +2665,7 @@ public final class DaggerApplicationComponent {
       this.applicationComponentImpl = applicationComponentImpl;
       this.campaignLandingModule = campaignLandingModuleParam;
       this.campaignLandingActivity = campaignLandingActivityParam;
+      this.arg0 = campaignLandingActivityParam;
       this.campaignLandingDataModule = campaignLandingDataModuleParam;
     }
 
@@ -3847,7 +3848,7 @@ public final class DaggerApplicationComponent {
       // map adds no further entries. The activity-keyed entries are never matched when a Fragment
       // instance is injected, because a Fragment class is never one of those activity classes. So
       // only the last two entries take part in fragment injection.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")
@@ -4649,7 +4650,7 @@ public final class DaggerApplicationComponent {
     private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
       // The second, empty map is the string-keyed binding set; with it empty, resolution relies
       // only on the class keys above.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
 

@@ -4,9 +4,12 @@ import com.sybero.express.framework.di.EXPRESS;
 import com.sybero.express.framework.di.UNBXD;
 import com.sybero.express.framework.di.UNBXDSearch;
 import com.sybero.express.model.ExpressAppConfig;
+import com.sybero.express.shop.category.data.api.CategoryATGService;
 import com.sybero.express.shop.category.data.api.CategoryUNBXDService;
 import com.sybero.express.shop.category.data.api.EnsembleCategoryService;
 import com.sybero.express.shop.category.data.api.UNBXDSearchService;
+import com.sybero.express.shop.category.data.datasource.CategoryATGDataSource;
+import com.sybero.express.shop.category.data.datasource.CategoryATGDataSourceImpl;
 import com.sybero.express.shop.category.data.datasource.CategoryGrapghQlDataSource;
 import com.sybero.express.shop.category.data.datasource.CategoryGrapghQlDataSourceImpl;
 import com.sybero.express.shop.category.data.datasource.CategoryUNBXDDataSource;
@@ -28,6 +31,16 @@ import retrofit2.Retrofit;
  */
 @Module
 public class CategoryDataModule {
+
+    @Provides
+    CategoryATGService atgService(Retrofit retrofit) {
+        return retrofit.create(CategoryATGService.class);
+    }
+
+    @Provides
+    CategoryATGDataSource atgDataSource(CategoryATGService service) {
+        return new CategoryATGDataSourceImpl(service);
+    }
 
     @Provides
     CategoryUNBXDService unbxdService(@UNBXD Retrofit retrofit) {

@@ -1,5 +1,7 @@
 package com.sybero.express.shop.product.data.di;
 
+import android.content.Context;
+
 import com.sybero.express.findyourfit.data.api.ExpressFindYourFitServiceImpl;
 import com.sybero.express.findyourfit.data.datasource.FindYourFitDataSource;
 import com.sybero.express.findyourfit.data.datasource.FindYourFitRemoteDateSource;
@@ -12,12 +14,20 @@ import com.sybero.express.framework.di.module.KLARNA;
 import com.sybero.express.fentetec.data.PurchaseFentetecService;
 import com.sybero.express.fentetec.data.PurchaseFentetecServiceImpl;
 import com.sybero.express.fentetec.data.FentetecService;
+import com.sybero.express.shop.product.data.api.CustomerAPIService;
+import com.sybero.express.shop.product.data.api.CustomerAPIServiceImpl;
+import com.sybero.express.shop.product.data.api.ShoppingBagAPIService;
+import com.sybero.express.shop.product.data.api.ShoppingBagAPIServiceImpl;
+import com.sybero.express.shop.product.data.datasource.CustomerDataSource;
+import com.sybero.express.shop.product.data.datasource.CustomerRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.InventoryGraphQLRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.KlarnaApiRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.OrderRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.ProductGraphQLRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.ProductRemoteRepositoryImpl;
 import com.sybero.express.shop.product.data.datasource.ReviewsGraphQLRemoteDataSource;
+import com.sybero.express.shop.product.data.datasource.ShoppingBagDataSource;
+import com.sybero.express.shop.product.data.datasource.ShoppingBagRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.ShoppingBagGraphQlRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.StoreGraphQLRemoteDataSource;
 import com.sybero.express.shop.product.data.datasource.StoreRemoteDataSource;
@@ -72,6 +82,26 @@ public class ProductDataModule {
 	StoreDataSource storeDataSource(StoreAPIService nodeJsApiService) {
 		return new StoreRemoteDataSource(nodeJsApiService);
 	}
+
+    @Provides
+    ShoppingBagAPIService shoppingBagAPIService(Context context) {
+        return new ShoppingBagAPIServiceImpl(context);
+    }
+
+    @Provides
+    ShoppingBagDataSource shoppingBagDataSource(ShoppingBagAPIService apiService) {
+        return new ShoppingBagRemoteDataSource(apiService);
+    }
+
+    @Provides
+    CustomerAPIService customerAPIService(Context context) {
+        return new CustomerAPIServiceImpl(context);
+    }
+
+    @Provides
+    CustomerDataSource customerDataSource(CustomerAPIService apiService) {
+        return new CustomerRemoteDataSource(apiService);
+    }
 
     @Provides
     OrderAPIService orderAPIService() {

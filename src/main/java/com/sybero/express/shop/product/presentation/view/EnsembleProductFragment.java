@@ -312,7 +312,7 @@ public class EnsembleProductFragment extends BaseFragment
                 + (isValidIndex(product.getEnsembleStatus().getSelectedColorIndex()) ? product.getColorSlices().get(product.getEnsembleStatus().getSelectedColorIndex()).getSkus().get(0).getIpColorCode() : "")
                 + "_" + skuId;
 
-        Map<String, String> cartMap = new HashMap<>();
+        HashMap<String, String> cartMap = new HashMap<>();
         cartMap.put("event.cartAdd", "1");
         cartMap.put("&&products", generateProductString(product, productString, skuId) + "|" + cartAnalyticsString);
         ExpressAnalytics.getInstance().trackAction("cart add", cartMap);
@@ -492,7 +492,7 @@ public class EnsembleProductFragment extends BaseFragment
         String productAnalyticsString = "evar69=" + productId + "_"
                 + (isValidIndex(product.getEnsembleStatus().getSelectedColorIndex()) ? product.getColorSlices().get(product.getEnsembleStatus().getSelectedColorIndex()).getSkus().get(0).getIpColorCode() : "");
 
-        Map<String, String> productMap = new HashMap<>();
+        HashMap<String, String> productMap = new HashMap<>();
         productMap.put("&&products", generateProductString(product, productString, "") + "|" + productAnalyticsString);
         ExpressAnalytics.getInstance().trackAction(action, productMap);
     }

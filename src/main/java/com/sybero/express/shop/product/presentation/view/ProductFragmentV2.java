@@ -650,7 +650,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
         }
     }
 
-    private void setRating(RatingBar ratingBar, AppCompatTextView textCount, ProductReviewStats productReviewStats) {
+    private void setRating(RatingBar ratingBar, TextView textCount, ProductReviewStats productReviewStats) {
         // Expects the progress drawable to be a LayerDrawable with at least three layers. Layer 0
         // is the unfilled star background and layers 1 and 2 are the filled progress.
         LayerDrawable stars = (LayerDrawable) ratingBar.getProgressDrawable();
@@ -669,7 +669,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
 
     @Override
     public void onLoadRatings(ProductReviewStats productReviewStats) {
-        Map<String, String> prop = new HashMap<>();
+        HashMap<String, String> prop = new HashMap<>();
         // Stays empty when there are no reviews, so the product string then carries no review
         // variables.
         String evar17 = "";
@@ -887,7 +887,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
             }
             lastMarketPlaceSkuId = ExpressAnalytics.addMarketplaceSubstring(firstSkuSelected, lastMarketPlaceSkuId);
 
-            Map<String, String> eventDescription = new HashMap<>();
+            HashMap<String, String> eventDescription = new HashMap<>();
             eventDescription.put("&&products",
                     generateProductString(productString) + "|" +
                             lastMarketPlaceSkuId
@@ -991,7 +991,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
     @Override
     public void reportBopisAddToBagAction(String skuId) {
         //Analytics Report for bopis in Product Detail
-        Map<String, String> eventDescription = new HashMap<>();
+        HashMap<String, String> eventDescription = new HashMap<>();
         eventDescription.put("event.cartAdd", "1");
         eventDescription.put("event.cartAddLocation", "Product");
         // The parameter is reused to hold the prefixed form, for example "evar8=123".
@@ -1045,7 +1045,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
                             colorAdapterFinal.getSelectedColorSlice().getSkus().get(0).getIpColorCode() : "") + "_" + skuId);
                 }
                 //Analytics Report
-                Map<String, String> eventDescription = new HashMap<>();
+                HashMap<String, String> eventDescription = new HashMap<>();
                 eventDescription.put("event.cartAdd", "1");
                 eventDescription.put("event.cartAddLocation", "Product");
                 eventDescription.put("&&products",

@@ -370,7 +370,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
     @Override
     public void onLoadRatings(ProductReviewStats stats) {
         String evar = "";
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         String productName;
         String reviewContentDescription = AccessibilityUtils.getReviewsContentDescription(weakActivity.get(), stats.getTotalReviewCount());
         // With no reviews the rating bars are left alone and the evar string stays empty.
@@ -469,7 +469,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
                         + "_"
                         + id : evars);
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("&&products", generateProductString(productString, id) + "|" + evars);
         ExpressAnalytics.getInstance().trackAction("event.productdetails", data);
 
@@ -512,7 +512,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
                 + (colorAdapter.getSelectedColorSlice().getSkus().size() > 0 ? colorAdapter.getSelectedColorSlice().getSkus().get(0).getIpColorCode() : "")
                 + "_"
                 + id);
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("event.cartAdd", "1");
         data.put("event.cartAddLocation", "Product");
         data.put("&&products", generateProductString(productString, id) + "|" + evars);
@@ -1721,7 +1721,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
                         + "_"
                         + id);
 
-                Map<String, String> data = new HashMap<>();
+                HashMap<String, String> data = new HashMap<>();
                 data.put("event.event263", "1");
                 data.put("&&products", generateProductString(productString, id) + "|" + evars);
                 ExpressAnalytics.getInstance().trackAction("event263", data);
@@ -1922,7 +1922,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
                 + "_"
                 + id);
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("event.event267", "1");
         data.put("&&products", generateProductString(productString, id) + "|" + evars);
         ExpressAnalytics.getInstance().trackAction("event267", data);
