@@ -40,7 +40,11 @@ public class Stack {
         void done(JSONObject body, Error error);
     }
 
-    /** GET {host}{path}?environment=..&params; the reply comes on the main thread. */
+    /**
+     * GET {host}{path}?environment=..&params; the reply comes on the main thread. The setting
+     * "contentstack.host", when set, wins over the host the stack was made with, so that a stack that
+     * the app keeps for the whole process follows the setting.
+     */
     void get(final String path, final List<String[]> params, final Reply reply) {
         final Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(new Runnable() {
@@ -49,7 +53,8 @@ public class Stack {
                 JSONObject body = null;
                 Error error = null;
                 try {
-                    StringBuilder url = new StringBuilder(host).append(path).append("?environment=").append(enc(environment));
+                    String base = System.getProperty(Contentstack.HOST_PROPERTY, host).replaceAll("/+$", "");
+                    StringBuilder url = new StringBuilder(base).append(path).append("?environment=").append(enc(environment));
                     for (String[] p : params) {
                         url.append('&').append(enc(p[0])).append('=').append(enc(p[1]));
                     }

@@ -456,6 +456,9 @@ public class ExpressApplication extends Application implements Application.Activ
 
     private void prepareLoyaltyFlags (LoyaltyFlags result) {
         if (result != null) {
+            if (result.getLoyaltyExperience() != null)
+                loyaltyExperience = result.getLoyaltyExperience();
+
             if (result.getBannerShoppingBagGuest() != null)
                 bannerShoppingBagGuest = result.getBannerShoppingBagGuest();
 
@@ -994,6 +997,14 @@ public class ExpressApplication extends Application implements Application.Activ
         return cookieStore;
     }
 
+    public void executeUnreadMessages() {
+        CarnivalAnalyticsHelper.INSTANCE.executeUnreadMessages();
+    }
+
+    public int getUnreadMessagesCountCarnival() {
+        return CarnivalAnalyticsHelper.INSTANCE.getUnreadMessagesCountCarnival();
+    }
+
     public void increasePushNotifOpenCounter(){
         // Does nothing until onCreate has seeded the counter.
         int preferencesCounter = SharedPreferencesHelper.readIntPreference(getAppContext(), "prefCountNotifOpen", -1);
@@ -1207,6 +1218,7 @@ public class ExpressApplication extends Application implements Application.Activ
     public static boolean impact = false;
     public static boolean hideExpressGiftCards = false;
     public static boolean showEndOfLifeScreen = false;
+    public static boolean loyaltyExperience = false;
     public static boolean bannerShoppingBagGuest = false;
     public static boolean freeShippingReturns = false;
     public static boolean styliticsEnabled = false;

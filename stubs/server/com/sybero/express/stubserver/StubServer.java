@@ -202,7 +202,7 @@ public final class StubServer implements AutoCloseable {
             if (path.matches("(/curalate)?/v1/(facebook|instagram)/media") || path.matches("(/curalate)?/v1/upload/.*")) {
                 return rest.ugc(method, path);
             }
-            if (path.endsWith("/checkip") || path.equals("/checkip.amazonaws")) {
+            if (path.endsWith("/checkip") || path.endsWith("/checkip/") || path.equals("/checkip.amazonaws")) {
                 return Reply.text("127.0.0.1\n");
             }
             if (path.matches("(/granify)?/api/config/[^/]+")) {

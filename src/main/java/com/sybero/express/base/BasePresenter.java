@@ -19,7 +19,7 @@ public abstract class BasePresenter<V> {
     }
 
     /** Called when the screen is created; presenters start their work here. */
-    public void onCreate() {
+    protected void onCreate() {
     }
 
     public V getView() {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +18,9 @@ import com.sybero.express.R;
 
 public abstract class FragmentStyleEditorBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout helperTextsContainer;
+
+  @NonNull
   public final ImageButton iconButtonClose;
 
   @NonNull
@@ -24,12 +29,18 @@ public abstract class FragmentStyleEditorBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView listStyleEditors;
 
+  @NonNull
+  public final TextView textNoResults;
+
   protected FragmentStyleEditorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton iconButtonClose, EditText inputSearch, RecyclerView listStyleEditors) {
+      LinearLayout helperTextsContainer, ImageButton iconButtonClose, EditText inputSearch,
+      RecyclerView listStyleEditors, TextView textNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.helperTextsContainer = helperTextsContainer;
     this.iconButtonClose = iconButtonClose;
     this.inputSearch = inputSearch;
     this.listStyleEditors = listStyleEditors;
+    this.textNoResults = textNoResults;
   }
 
   @NonNull

@@ -19,22 +19,26 @@ public class FragmentStyleEditorBindingImpl extends FragmentStyleEditorBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iconButtonClose, 1);
-        sViewsWithIds.put(R.id.inputSearch, 2);
-        sViewsWithIds.put(R.id.listStyleEditors, 3);
+        sViewsWithIds.put(R.id.helperTextsContainer, 1);
+        sViewsWithIds.put(R.id.iconButtonClose, 2);
+        sViewsWithIds.put(R.id.inputSearch, 3);
+        sViewsWithIds.put(R.id.listStyleEditors, 4);
+        sViewsWithIds.put(R.id.textNoResults, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentStyleEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentStyleEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -402,7 +402,10 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
         // Reselecting the tab of the current screen does not navigate again. On home it resets the
         // scroll, and on search it only steps back out of results mode.
         if (item.getItemId() == bottomNavigationView.getSelectedItemId()) {
-            if (item.getItemId() == R.id.action_home && this instanceof MenuActivity) {
+            // MenuActivity, ShoppingBagActivityV3 and MyAccountActivity extend the other tab base
+            // (bottomnavigation.presentation.BottomNavigationActivity), so their checks go through
+            // Object; they are false on the screens built on this class.
+            if (item.getItemId() == R.id.action_home && ((Object) this) instanceof MenuActivity) {
                 resetScrollReselectedView();
                 return false;
             } else if (item.getItemId() == R.id.action_search && this instanceof SearchActivity) {
@@ -417,7 +420,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
                 return false;
             } else if ((item.getItemId() == R.id.action_my_express && this instanceof MyExpressActivityV2) ||
                     (item.getItemId() == R.id.action_find_a_store && this instanceof StoreLocatorActivity) ||
-                    (item.getItemId() == R.id.action_bag && this instanceof ShoppingBagActivityV3))
+                    (item.getItemId() == R.id.action_bag && ((Object) this) instanceof ShoppingBagActivityV3))
                 return false;
         }
 
@@ -525,9 +528,9 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
                 ExpressAnalytics.getInstance().trackAction("event.HomeLongTap", null);
                 break;
             case R.id.action_my_express:
-                if (this instanceof MenuActivity) {
+                if (((Object) this) instanceof MenuActivity) {
                     isMyExpressLongClicked = true;
-                    ((MenuActivity) this).expandENCCNextSection();
+                    ((MenuActivity) (Object) this).expandENCCNextSection();
                 }
                 break;
             default:
@@ -961,8 +964,8 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
      * The bag, My Express, store locator and account screens never show the stylist notification.
      */
     private void validateMessage() {
-        if (this instanceof ShoppingBagActivityV3 || this instanceof MyExpressActivityV2 ||
-                this instanceof StoreLocatorActivity || this instanceof MyAccountActivity)
+        if (((Object) this) instanceof ShoppingBagActivityV3 || this instanceof MyExpressActivityV2 ||
+                this instanceof StoreLocatorActivity || ((Object) this) instanceof MyAccountActivity)
             zenbeRixMessageView.setVisibility(View.INVISIBLE);
         else verifyMessage();
     }

@@ -1,5 +1,6 @@
 package com.sybero.express.nielsen;
 
+import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.framework.rx.DisposableManager;
 import com.sybero.express.nielsen.di.NielsenTrakingApiService;
 
@@ -50,7 +51,7 @@ public class NielsenAnalytics {
      */
     private void trackPixel(){
         // Full absolute URL. Passed through @Url, it bypasses the Retrofit base URL.
-        disposableManager.addDisposable(nielsenRepository.trackPixel("https://pixel.tapad.com/" + NielsenURL.PIXEL_SERVER, NielsenAnalyticsHelper.INSTANCE.getGAID())
+        disposableManager.addDisposable(nielsenRepository.trackPixel(ExpressUrl.LOCAL_ROOT_SSL + "/tapad/" + NielsenURL.PIXEL_SERVER, NielsenAnalyticsHelper.INSTANCE.getGAID())
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(()-> { }, e -> { }));

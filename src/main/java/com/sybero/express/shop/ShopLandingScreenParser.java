@@ -2,6 +2,7 @@ package com.sybero.express.shop;
 
 import com.builtio.contentstack.Entry;
 import com.sybero.express.common.model.dao.builtio.BuiltIOParser;
+import com.sybero.express.shop.shoplanding.ClearanceCard;
 import com.sybero.express.shop.shoplanding.ClearanceCardParser;
 import com.sybero.express.shop.shoplanding.FeaturedCard;
 import com.sybero.express.shop.shoplanding.FeaturedCardParser;
@@ -52,10 +53,10 @@ class ShopLandingScreenParser implements BuiltIOParser<ShopLandingScreen> {
         final ArrayList<Entry> clearanceCardEntries
                 = entry.getAllEntries("clearance", "featured_card");
         if (clearanceCardEntries != null && !clearanceCardEntries.isEmpty()) {
-            final FeaturedCard mFeaturedCard
+            final ClearanceCard mClearanceCard
                     = ClearanceCardParser.parse(clearanceCardEntries.get(0));
 
-            mModel.setClearanceCard(mFeaturedCard);
+            mModel.setClearanceCard(mClearanceCard);
         }
 
         return mModel;

@@ -43,7 +43,7 @@ class BadgeImage : ConstraintLayout {
         // A new loader is built on every call. SvgDecoder lets SVG URLs load as well as raster
         // images.
         val imageLoader = ImageLoader.Builder(context)
-                .componentRegistry {
+                .components {
                     add(SvgDecoder.Factory())
                 }
                 .build()

@@ -128,7 +128,7 @@ public class GuestCheckoutFragment extends Fragment {
         // Marks checkout as started, not finished, for the Carnival event.
         AttributeMap checkoutAttributes = new AttributeMap();
         checkoutAttributes.putBoolean("checkout_end", false);
-        CarnivalAnalytics.getInstance().trackEventAddingAttributes("CheckoutStarted", checkoutAttributes);
+        CarnivalAnalytics.getInstance().trackEvent("CheckoutStarted", checkoutAttributes);
         // A default stored payment is fetched only for logged-in users with no payment chosen yet.
         // getContext is null once the fragment is detached.
         if (ExpressUser.getInstance().isLoggedIn() && !isPaymentInfoEntered() && getContext() != null) {

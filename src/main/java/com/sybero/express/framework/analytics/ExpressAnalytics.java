@@ -11,6 +11,7 @@ import com.sybero.express.common.model.SharedPreferencesHelper;
 import com.sybero.express.framework.utils.NativeMethodHelper;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.model.ItemRevenue;
+import com.sybero.express.model.GenericModel;
 import com.sybero.express.model.LineItem;
 import com.sybero.express.model.Price;
 import com.sybero.express.model.PriceDetail;
@@ -31,6 +32,8 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.fentetec.mobile.sdk.FentetecMobile;
+
+import org.json.JSONObject;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -912,6 +915,15 @@ public class ExpressAnalytics {
             }
             return "";
         }
+    }
+
+    /** The older screens hand the bag (or one of its items) as the JSON of the REST service. */
+    public String generateProductStringFromArray(JSONObject summaryJson, boolean isCheckout) {
+        return generateProductStringFromArray(GenericModel.newInstance(String.valueOf(summaryJson), Summary.class), isCheckout);
+    }
+
+    public String generateProductString(JSONObject lineItemJson) {
+        return generateProductString(GenericModel.newInstance(String.valueOf(lineItemJson), LineItem.class));
     }
 
     public String generateProductStringForCheckout(LineItem mLineItem, Summary mTransaction) {

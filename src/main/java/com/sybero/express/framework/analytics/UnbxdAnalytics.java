@@ -5,6 +5,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.sybero.express.ExpressApplication;
+import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.framework.unbxd.AnalyticsAPIClient;
 import com.sybero.express.framework.unbxd.AnalyticsAPIClientImpl;
 import com.sybero.express.framework.unbxd.Cookies;
@@ -28,7 +29,7 @@ public class UnbxdAnalytics {
     private static final String TAG = UnbxdAnalytics.class.getSimpleName();
     private static final String KEY = "YOUR_UNBXD_SITE_KEY";
     private static final String VERSION = "2.16.13";
-    private static final String URL = "https://tracker.unbxdapi.com/v2/1p.jpg";
+    private static final String URL = ExpressUrl.LOCAL_ROOT_SSL + "/unbxd-tracker/v2/1p.jpg";
     private static final String CLIENT_IP_ADDRESS = "X-Forwarded-For";
     private static final String USER_AGENT = "User-Agent";
     private static final String VISIT_INSTALLATION_TIME = "visit_install";

@@ -1,5 +1,6 @@
 package com.sybero.express.klarna.network
 
+import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.klarna.pojo.KlarnaBannerResponse
 import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
@@ -15,7 +16,7 @@ interface IKlarnaAPIService {
         fun create(gsonConverterFactory: GsonConverterFactory, okHttpClient: OkHttpClient): IKlarnaAPIService {
             // Requests use this client and Gson converter.
             return Retrofit.Builder()
-                    .baseUrl("https://osm-na.klarnaservices.com/v3/messaging/")
+                    .baseUrl(ExpressUrl.LOCAL_ROOT_SSL + "/klarna/v3/messaging/")
                     .addConverterFactory(gsonConverterFactory)
                     .client(okHttpClient)
                     .build().create(IKlarnaAPIService::class.java)

@@ -2,6 +2,7 @@ package com.sybero.express.next.model;
 
 import android.content.Context;
 
+import com.sybero.express.common.model.bean.ChallengeCellStyle;
 import com.sybero.express.common.model.bean.HeaderAssets;
 import com.sybero.express.common.model.bean.LegalBenefitsContentNext;
 import com.sybero.express.common.model.bean.NextNotSignedInContent;
@@ -66,5 +67,9 @@ public final class NextBuiltIOQuery extends BuiltIOQuery {
 
     void getHeaderAsset(MultipleResultRequestCallback<HeaderAssets> callback) {
         this.multipleEntryQuery(this.context, callback, new HeaderAssetsBuiltIOParser(), "loyaltyhowitworkimages");
+    }
+
+    void getChallengesCellStyle(MultipleResultRequestCallback<ChallengeCellStyle> callback) {
+        this.multipleEntryQuery(this.context, callback, new NextChallengeCellStyleBuiltIOParser(), "challenge_cell_style");
     }
 }

@@ -24,7 +24,7 @@ public class NextLoggedInFragmentPresenterImpl implements NextLoggedInFragmentPr
     private NextLoggedInFragmentInteractorImpl interactor;
 
     public NextLoggedInFragmentPresenterImpl(Context context) {
-        interactor = new NextLoggedInFragmentInteractorImpl(context);
+        interactor = new NextLoggedInFragmentInteractorImpl();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class NextLoggedInFragmentPresenterImpl implements NextLoggedInFragmentPr
     public void fetchContent() {
         // A failed rewards fetch still shows the member content, just without merging in the
         // fetched rewards.
-        interactor.fetchCustomerRewards(new NextCustomerRewardsCallback() {
+        interactor.fetchRewards(new NextCustomerRewardsCallback() {
             @Override
             public void onSuccess(List<RewardNext> response) {
                 MemberNext member = interactor.fetchContent();

@@ -30,6 +30,10 @@ import com.sybero.express.next.ChallengesContract;
 import com.sybero.express.next.model.NextMemberParser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import com.sybero.express.myexpress.navigation.presenter.IBlur;
+import com.sybero.express.myexpress.navigation.presenter.IHomeListener;
+import com.sybero.express.myexpress.navigation.presenter.ITabsListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +60,9 @@ public class NextChallengesFragment extends BaseFragment implements INextChallen
     private View detailChallengeContainer;
     private boolean detailFragmentActive = false;
     private ProgressBar progressBar;
+    private IBlur mBlur;
+    private ITabsListener mITabsListener;
+    private IHomeListener mHomeListener;
     /**
      * This caps how many grid items are shown before "show more". For example, 15 challenges give
      * 1 top card, 10 grid items and 4 hidden extras.
@@ -67,6 +74,18 @@ public class NextChallengesFragment extends BaseFragment implements INextChallen
 
     public NextChallengesFragment() {
         // Required empty public constructor
+    }
+
+    public void addOnBlur(IBlur iBlur) {
+        mBlur = iBlur;
+    }
+
+    public void addTabsListener(ITabsListener iTabsListener) {
+        mITabsListener = iTabsListener;
+    }
+
+    public void addHomeListener(IHomeListener homeListener) {
+        mHomeListener = homeListener;
     }
 
     public static NextChallengesFragment newInstance() {
@@ -111,6 +130,7 @@ public class NextChallengesFragment extends BaseFragment implements INextChallen
 
     private void initWidgets(final View parent) {
         mSwipeRefresh = parent.findViewById(R.id.swipeContainer);
+        mSwipeRefresh.addIBlur(mBlur);
         // Pull-to-refresh follows the same load path as onResume.
         mSwipeRefresh.setOnRefreshListener(() -> {
                 progressBar.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.sybero.express.plp.network
 
+import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.framework.api.CookieStore
 import com.sybero.express.plp.model.UnbxdCategoryV2
 import com.sybero.express.shop.category.data.entity.CategoryResponse
@@ -49,7 +50,7 @@ interface EnsembleCategoryApiService {
         // applies separately to connect, read and write.
         fun create(): EnsembleCategoryApiService {
             return Retrofit.Builder()
-                .baseUrl("https://www.storefront.example")
+                .baseUrl(ExpressUrl.LOCAL_ROOT_SSL)
                 .client(
                     OkHttpClient.Builder()
                         .addInterceptor(ChukerInterceptorProvider().getChuckerInterceptor())

@@ -23,14 +23,13 @@ import com.sybero.express.sources.extensions.fadeOut
 import com.sybero.express.sources.extensions.gone
 import com.sybero.express.sources.extensions.visible
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.material.textview.MaterialTextView
@@ -317,7 +316,7 @@ private fun setupListenerExoPlayer(
 ): SimpleExoPlayer {
     exoPlayer.addListener(object : Player.Listener {
 
-        override fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
         }
 
@@ -427,12 +426,10 @@ private fun setupListenerExoPlayer(
             }
         }
 
-        override fun onTracksChanged(
-            trackGroups: TrackGroupArray,
-            trackSelections: TrackSelectionArray
-        ) {
+        override fun onTracksChanged(tracks: Tracks) {
+            val trackGroups = tracks.groups.map { it.mediaTrackGroup }
             var hasAudio = false
-            for (i in 0 until trackGroups.length) {
+            for (i in trackGroups.indices) {
                 val group = trackGroups[i]
                 for (j in 0 until group.length) {
                     // On the first audio format in a group the player is muted and the mute button

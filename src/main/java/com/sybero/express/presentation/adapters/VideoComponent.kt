@@ -21,15 +21,14 @@ import com.sybero.express.sources.extensions.gone
 import com.sybero.express.sources.extensions.visible
 import com.sybero.express.util.ExpressCacheDataSourceFactory
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.util.MimeTypes
 import java.util.Objects
 
@@ -300,13 +299,12 @@ class VideoComponent constructor(
 
     private fun setupListenerExoPlayer(video: VideoItem) = binding.apply {
         playerListener = object : Player.Listener {
-            override fun onTracksChanged(
-                trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray
-            ) {
+            override fun onTracksChanged(tracks: Tracks) {
+                val trackGroups = tracks.groups.map { it.mediaTrackGroup }
                 var isSetup = false
                 // Looks for any audio format among the tracks. The break leaves only the inner
                 // loop.
-                for (i in 0 until trackGroups.length) {
+                for (i in trackGroups.indices) {
                     val trackGroup = trackGroups.get(i)
                     for (j in 0 until trackGroup.length) {
                         val isAudio = MimeTypes.isAudio(trackGroup.getFormat(j).sampleMimeType)
@@ -367,7 +365,7 @@ class VideoComponent constructor(
                 }
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
             }
 

@@ -12,6 +12,6 @@ class SharedAuthorableMessageViewModelProvider(private val fragment: Fragment, p
     override fun invoke(): AuthorableMessageViewModel {
         // Resolves against the host activity's store, so sibling fragments share one instance;
         // calling before the fragment is attached fails.
-        return fragment.getSharedViewModel(qualifier, AuthorableMessageViewModel::class, parameters)
+        return fragment.getSharedViewModel<AuthorableMessageViewModel>(qualifier, parameters = parameters)
     }
 }

@@ -1274,7 +1274,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
             }
         }
 
-        viewModel.shoppingBagNonEmptyActions.observe(viewLifecycleOwner) {
+        viewModel.getShoppingBagNonEmptyActions().observe(viewLifecycleOwner) {
             observeShoppingBagNonEmptyActions(it)
         }
     }

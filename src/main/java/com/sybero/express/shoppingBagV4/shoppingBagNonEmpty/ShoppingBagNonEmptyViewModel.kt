@@ -58,7 +58,6 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
      * event.
      */
     internal val onShoppingBagNonEmptyActions = MutableLiveData<ShoppingBagNonEmptyActions>()
-    val shoppingBagNonEmptyActions = onShoppingBagNonEmptyActions
 
     /**
      * Every path cancels the dialog job, so the loading state always ends. The summary itself is

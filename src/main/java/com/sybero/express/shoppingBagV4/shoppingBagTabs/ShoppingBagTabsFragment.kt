@@ -1155,7 +1155,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
     }
 
     override fun observeViewModel() {
-        viewModel.shoppingBagNonEmptyActions.observe(viewLifecycleOwner, { action ->
+        viewModel.getShoppingBagNonEmptyActions().observe(viewLifecycleOwner, { action ->
             when (action) {
                 is ShoppingBagNonEmptyActions.OnGetCustomerInfo -> {
                     handleSuccessCustomerRequested(action.customerInfo)

@@ -194,7 +194,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
 
     // Rewards
     mBinding.awardsApply.setOnClickListener(presenter);
-    rewardsAdapter = new RewardsAdapter();
+    rewardsAdapter = new RewardsAdapter(getContext(), null);
     mBinding.rewardsRv.setAdapter(rewardsAdapter);
     mBinding.rewardsRv.setLayoutManager(new ExpressCustomLinearLayoutManager(getContext()));
 
@@ -331,7 +331,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
           mBinding.bagItemPrice1.setText(sku.getDisplayPrice());
         }
 
-        if (sku.getOnlineInventoryCount() != null) {
+        if ((Integer) sku.getOnlineInventoryCount() != null) {
           // Stock below 20 narrows the spinner to 1..count; for example, a count of 3 gives "1",
           // "2", "3". A count of 0 gives an empty list.
           if (sku.getOnlineInventoryCount() < MAX_QUANTITY) {
@@ -384,7 +384,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
              Set the spinner
              */
       Sku sku = product.getSku();
-      if (sku != null && sku.getOnlineInventoryCount() != null) {
+      if (sku != null && (Integer) sku.getOnlineInventoryCount() != null) {
         if (sku.getOnlineInventoryCount() < MAX_QUANTITY) {
           List<String> quantityValues = new ArrayList<>(sku.getOnlineInventoryCount());
           for (int i = 1; i <= sku.getOnlineInventoryCount(); i++) {

@@ -1,5 +1,6 @@
 package com.sybero.express.ugc.network
 
+import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.ugc.model.MediaRequest
 import com.sybero.express.ugc.model.UGCFacebookResponse
 import com.sybero.express.ugc.model.UploadResponse
@@ -26,7 +27,7 @@ interface UGCAPIService {
          */
         fun create(gsonConverterFactory: GsonConverterFactory, okHttpClient: OkHttpClient): UGCAPIService {
             return Retrofit.Builder()
-                .baseUrl("https://edge.curalate.com/")
+                .baseUrl(ExpressUrl.LOCAL_ROOT_SSL + "/curalate/")
                 .addConverterFactory(gsonConverterFactory)
                 .client(okHttpClient)
                 .build()

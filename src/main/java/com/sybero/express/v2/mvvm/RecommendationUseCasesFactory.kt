@@ -5,7 +5,6 @@ import com.sybero.express.recommendation.domain.usecases.GetGCPPredictionConfigU
 import com.sybero.express.recommendation.domain.usecases.GetRecentlyViewedItemsUseCase
 import com.sybero.express.recommendation.domain.usecases.GetSimilarItemsUseCase
 import com.sybero.express.shop.product.domain.usecases.RecommendationUseCases
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -47,8 +47,8 @@ data class MatchResponseModel(
                 newSessionStart,
                 visibility,
                 campaign,
-                sessionId,
                 resetSessionId,
+                sessionId,
                 sns,
                 campaignRestrictionFailure
             )

@@ -208,8 +208,9 @@ public class NextCellView {
             return cellBackResource;
         }
 
-        public void setCellBackResource(int cellBackResource) {
+        public Builder setCellBackResource(int cellBackResource) {
             this.cellBackResource = cellBackResource;
+            return this;
         }
     }
 

@@ -352,15 +352,14 @@ public class ApiServiceModule {
     }
 
     /**
-     * The base URL is fixed here instead of coming from a qualified String; it has no path, so it
-     * needs no trailing '/'.
+     * The base URL is the root of ExpressUrl instead of a qualified String.
      */
     @BoldMetrics
     @Provides
     Retrofit provideBoldMetricsClient(Converter.Factory apiServiceLogFactory, @UNBXD CallAdapter.Factory callAdapterFactory,
                                       @BoldMetrics OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.fashionmetric.net")
+                .baseUrl(ExpressUrl.LOCAL_API_ROOT_SSL)
                 .addConverterFactory(apiServiceLogFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .client(client)
@@ -387,7 +386,7 @@ public class ApiServiceModule {
         // This base URL has a path, so its trailing '/' must stay: Retrofit throws
         // IllegalArgumentException without it, and relative endpoint paths resolve under it.
         return new Retrofit.Builder()
-                .baseUrl("https://osm-na.klarnaservices.com/v3/messaging/")
+                .baseUrl(ExpressUrl.LOCAL_ROOT_SSL + "/klarna/v3/messaging/")
                 .addConverterFactory(apiServiceLogFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .client(client)
@@ -413,7 +412,7 @@ public class ApiServiceModule {
     Retrofit provideCJAPIClient(Converter.Factory apiServiceLogFactory, @UNBXD CallAdapter.Factory callAdapterFactory,
                                 @CJAPI OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("https://t.mplxtms.com")
+                .baseUrl(ExpressUrl.LOCAL_ROOT_SSL + "/cj/")
                 .addConverterFactory(apiServiceLogFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .client(client)
@@ -429,7 +428,7 @@ public class ApiServiceModule {
         // Takes the @CJAPI OkHttpClient, since no @CJServerToServerAPI client is provided; both
         // share its timeouts and interceptors.
         return new Retrofit.Builder()
-                .baseUrl("https://www.emjcd.com")
+                .baseUrl(ExpressUrl.LOCAL_API_ROOT_SSL)
                 .addConverterFactory(apiServiceLogFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .client(client)
@@ -455,7 +454,7 @@ public class ApiServiceModule {
     Retrofit provideAmazonAPIClient(Converter.Factory apiServiceLogFactory, @UNBXD CallAdapter.Factory callAdapterFactory,
                                 @AmazonAPI OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("https://checkip.amazonaws.com")
+                .baseUrl(ExpressUrl.LOCAL_ROOT_SSL + "/checkip/")
                 .addConverterFactory(apiServiceLogFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .client(client)
@@ -572,6 +571,6 @@ public class ApiServiceModule {
     String provideYextBaseUrl() {
         // The path needs its trailing '/' for Retrofit; endpoint paths without a leading '/' are
         // appended after it, while a leading '/' replaces the whole path.
-        return "https://liveapi.yext.com/v2/accounts/me/";
+        return ExpressUrl.LOCAL_ROOT_SSL + "/yext/v2/accounts/me/";
     }
 }

@@ -3,6 +3,7 @@ package com.sybero.express.framework.di.module;
 import android.content.Context;
 
 import com.sybero.express.ExpressApplication;
+import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.framework.api.NielsenHeaderInterceptor;
 import com.sybero.express.framework.di.ApplicationContext;
 import com.sybero.express.framework.di.NIELSEN;
@@ -95,7 +96,7 @@ public class ApplicationModule {
 	String provideNielsenBaseUrl(){
 		// Keep the trailing slash. Retrofit's baseUrl() throws IllegalArgumentException when the
 		// path does not end in "/".
-		return "https://t.myvisualiq.net/";
+		return ExpressUrl.LOCAL_ROOT_SSL + "/nielsen/";
 	}
 
 	@Provides

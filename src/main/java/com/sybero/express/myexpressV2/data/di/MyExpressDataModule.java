@@ -1,5 +1,8 @@
 package com.sybero.express.myexpressV2.data.di;
 
+import com.sybero.express.myexpressV2.data.datasource.remote.MyExpressApiServiceImpl;
+import com.sybero.express.myexpressV2.data.datasource.remote.MyExpressApiService;
+import android.content.Context;
 import com.sybero.express.framework.builtio.BuiltIOQuery;
 import com.sybero.express.myexpressV2.data.datasource.builtio.MyExpressBuiltIODataSource;
 import com.sybero.express.myexpressV2.data.datasource.builtio.MyExpressBuiltIODataSourceImpl;
@@ -64,4 +67,8 @@ public class MyExpressDataModule {
                 graphQlApiDataSource);
     }
 
+    @Provides
+    MyExpressApiService myExpressApiService(Context context) {
+        return new MyExpressApiServiceImpl(context);
+    }
 }

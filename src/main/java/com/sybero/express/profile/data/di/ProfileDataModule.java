@@ -1,5 +1,8 @@
 package com.sybero.express.profile.data.di;
 
+import com.sybero.express.profile.data.api.CountryAPIServiceImpl;
+import com.sybero.express.profile.data.api.CountryAPIService;
+import android.content.Context;
 import com.sybero.express.profile.data.api.ProfileAPIService;
 import com.sybero.express.profile.data.api.ProfileAPIServiceImpl;
 import com.sybero.express.profile.data.datasource.ProfileApiDataSource;
@@ -36,4 +39,8 @@ public class ProfileDataModule {
         return new ProfileRepository(profileApiDataSource);
     }
 
+    @Provides
+    CountryAPIService providesCountryAPIService(Context context) {
+        return new CountryAPIServiceImpl(context);
+    }
 }

@@ -1,5 +1,8 @@
 package com.sybero.express.purchases.data.di;
 
+import com.sybero.express.purchases.data.api.CustomerAPIServiceImpl;
+import com.sybero.express.purchases.data.api.CustomerAPIService;
+import android.content.Context;
 import com.sybero.express.purchases.data.datasource.PurchasesApiDataSource;
 import com.sybero.express.purchases.data.datasource.PurchasesRemoteApiDataSource;
 import com.sybero.express.purchases.data.repository.PurchasesRepository;
@@ -26,4 +29,8 @@ public class PurchasesDataModule {
         return new PurchasesRepository(paymentCrCaApiDataSource);
     }
 
+    @Provides
+    CustomerAPIService providesCustomerAPIService(Context context) {
+        return new CustomerAPIServiceImpl(context);
+    }
 }

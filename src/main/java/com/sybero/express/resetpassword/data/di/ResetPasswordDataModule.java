@@ -1,5 +1,8 @@
 package com.sybero.express.resetpassword.data.di;
 
+import com.sybero.express.resetpassword.data.datasource.VerifyResetPasswordRemoteApiDataSource;
+import com.sybero.express.resetpassword.data.datasource.VerifyResetPasswordApiDataSource;
+import android.content.Context;
 import com.sybero.express.resetpassword.data.datasource.VerifyResetPasswordGraphQlApiDataSource;
 import com.sybero.express.resetpassword.data.datasource.VerifyResetPasswordGraphQlRemoteApiDataSource;
 import com.sybero.express.resetpassword.data.repository.VerifyResetPasswordLinkRepository;
@@ -24,4 +27,8 @@ public class ResetPasswordDataModule {
         return new VerifyResetPasswordLinkRepository(verifyResetPasswordGraphQlApiDataSource);
     }
 
+    @Provides
+    VerifyResetPasswordApiDataSource provideShoppingBagApiDataSource(Context context) {
+        return new VerifyResetPasswordRemoteApiDataSource(context);
+    }
 }

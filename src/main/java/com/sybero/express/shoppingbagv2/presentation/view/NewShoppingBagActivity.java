@@ -418,7 +418,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
         mBinding.enteredCards.setLayoutManager(new ExpressCustomLinearLayoutManager(this));
 
         mBinding.awardsApply.setOnClickListener(shoppingBagClickListener);
-        rewardsAdapter = new RewardsAdapter();
+        rewardsAdapter = new RewardsAdapter(this, null);
         mBinding.rewardsRv.setAdapter(rewardsAdapter);
         mBinding.rewardsRv.setLayoutManager(new ExpressCustomLinearLayoutManager(this));
 
@@ -1044,7 +1044,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
                     mBinding.bagItemPrice1.setText(sku.getDisplayPrice());
                 }
 
-                if (sku.getOnlineInventoryCount() != null) {
+                if ((Integer) sku.getOnlineInventoryCount() != null) {
 
                     // The picker shrinks to 1..inventory only when stock is below MAX_QUANTITY.
                     // Otherwise it keeps whatever adapter it already has.
@@ -1098,7 +1098,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
             Sku sku = product.getSku();
             if (sku != null) {
 
-                if (sku.getOnlineInventoryCount() != null) {
+                if ((Integer) sku.getOnlineInventoryCount() != null) {
 
                     if (sku.getOnlineInventoryCount() < MAX_QUANTITY) {
 

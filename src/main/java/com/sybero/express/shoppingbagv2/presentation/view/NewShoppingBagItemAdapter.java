@@ -106,13 +106,13 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
             double displayAmount = salePrice.getAmount();
 
             // Check if the product is a Gift Card
-            if (sku != null && sku.getGiftCard() != null) {
+            if (sku != null && (Boolean) sku.getGiftCard() != null) {
                 if (sku.getGiftCard()) {
                     holder.colorLabel.setVisibility(View.GONE);
                     holder.colorName.setVisibility(View.GONE);
                     holder.sizeLabel.setVisibility(View.GONE);
                     holder.sizeName.setVisibility(View.GONE);
-                } else if (sku.getEGiftCard() != null) {
+                } else if ((Boolean) sku.getEGiftCard() != null) {
 
                     if (sku.getEGiftCard()) {
                         holder.colorLabel.setVisibility(View.GONE);

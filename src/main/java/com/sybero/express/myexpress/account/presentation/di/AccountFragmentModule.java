@@ -1,5 +1,7 @@
 package com.sybero.express.myexpress.account.presentation.di;
 
+import com.sybero.express.framework.gigya.GigyaManager;
+import android.content.Context;
 import com.sybero.express.framework.rx.DisposableManager;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.data.repository.AccountRepository;
@@ -38,4 +40,8 @@ public class AccountFragmentModule {
         return accountFragment;
     }
 
+    @Provides
+    GigyaManager providesGigyaManager(AccountFragment fragment, Context context) {
+        return new GigyaManager(fragment.getActivity(), context);
+    }
 }

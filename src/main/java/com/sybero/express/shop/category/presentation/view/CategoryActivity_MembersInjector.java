@@ -31,10 +31,11 @@ public final class CategoryActivity_MembersInjector implements MembersInjector<C
 
   /**
    * Static so an instance can be injected with a known injector and no provider. The
-   * $app_betaRelease suffix must match the setter's name exactly.
+   * $app_betaRelease suffix is the name the component calls; the field is set directly, since the
+   * setter's mangled name follows the Kotlin module name.
    */
   public static void injectSetFragmentInjector$app_betaRelease(CategoryActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.setFragmentInjector$app_betaRelease(fragmentInjector);
+    instance.fragmentInjector = fragmentInjector;
   }
 }

@@ -21,7 +21,7 @@ import com.sybero.express.framework.ExpressImageDownloader;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.framework.analytics.UnbxdAnalytics;
 import com.sybero.express.shop.category.presentation.model.CategoryViewModel;
-import com.sybero.express.shop.category.presentation.model.ProductViewModel;
+import com.sybero.express.shop.category.presentation.model.ProductItem;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.sources.ExpressUtils;
 import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * Binds a CategoryViewModel's products to cards. The activity is held through a WeakReference, so
  * the adapter does not keep it alive.
  */
-public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.ViewHolder, CategoryHeader, ProductViewModel, CategoryFooter> {
+public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.ViewHolder, CategoryHeader, ProductItem, CategoryFooter> {
 
     private CategoryViewModel category;
     private WeakReference<Activity> weakActivity;
@@ -51,7 +51,7 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
         // An index past the product list is logged and the card is left as it was.
         try {
 
-            ProductViewModel product = category.getProducts().get(i);
+            ProductItem product = category.getProducts().get(i);
             ViewHolder viewHolder = (ViewHolder) holder;
             ExpressImageDownloader.load(weakActivity.get().getApplicationContext(), product.getProductImage(), viewHolder.productPhoto, R.drawable.placeholder_product);
             viewHolder.productName.setText(ExpressUtils.capitalizeWords(product.getName()));
@@ -84,8 +84,8 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
                 viewHolder.layoutPromoMessage.setVisibility(View.VISIBLE);
             }
 
-            viewHolder.moreColours.setVisibility(product.showMoreColours() ? View.VISIBLE : View.GONE);
-            boolean showNewProductBadge = product.showNewProductBadge();
+            viewHolder.moreColours.setVisibility(product.getColors().size() > 1 ? View.VISIBLE : View.GONE);
+            boolean showNewProductBadge = product.getNewProduct();
             viewHolder.txtNewProductBadge.setVisibility(showNewProductBadge ? View.VISIBLE : View.GONE);
 
             // Cards at indexes 0–1, 2–3 and so on act as a pair. If either card in a pair has the
@@ -120,9 +120,9 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
      */
     private boolean isPreviousProductNew(int i) {
         try {
-            ProductViewModel previousProduct = category.getProducts().get(i-1);
+            ProductItem previousProduct = category.getProducts().get(i-1);
 
-            return previousProduct.showNewProductBadge();
+            return previousProduct.getNewProduct();
         }catch (IndexOutOfBoundsException e) {
             return false;
         }
@@ -130,9 +130,9 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
 
     private boolean isNextProductNew(int i) {
         try {
-            ProductViewModel nextProduct = category.getProducts().get(i+1);
+            ProductItem nextProduct = category.getProducts().get(i+1);
 
-            return nextProduct.showNewProductBadge();
+            return nextProduct.getNewProduct();
         }catch (IndexOutOfBoundsException e) {
             return false;
         }
@@ -208,7 +208,7 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
         if (i == -1) return;
         try {
             view.findViewById(R.id.product_photo);
-            ProductViewModel product = category.getProducts().get(i);
+            ProductItem product = category.getProducts().get(i);
 
             trackProductClick(category, product);
 
@@ -240,7 +240,7 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
         }
     }
 
-    private void trackProductClick(CategoryViewModel category, ProductViewModel product) {
+    private void trackProductClick(CategoryViewModel category, ProductItem product) {
         // A null or empty id is sent as "".
         String productId = (product != null && product.getProductId() != null && !product.getProductId().isEmpty()) ? product.getProductId() : "";
         String categoryId = (category != null && category.getCategoryId() != null && !category.getCategoryId().isEmpty()) ? category.getCategoryId() : "";
@@ -259,7 +259,7 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
     void addProducts(CategoryViewModel moreCategory) {
         if (moreCategory != null) {
             category.setTotalProductCount(moreCategory.getTotalProductCount());
-            List<ProductViewModel> products = moreCategory.getProducts();
+            List<ProductItem> products = moreCategory.getProducts();
             if (products != null) {
                 if (category.getProducts() == null) {
                     category.setProducts(products);

@@ -84,9 +84,9 @@ public class SearchActivity extends BottomNavigationActivity implements HasSuppo
         String term = extras.getString("categoryId");
         String filterKey = extras.getString(ARG_FILTER_KEY);
         if (filterKey != null) {
-            categoryFragment = CategoryFragment.newInstance(term, filterKey, extras.getString(ARG_FILTER_VALUE), ORIGIN_SEARCH);
+            categoryFragment = CategoryFragment.Companion.newInstance(term, filterKey, extras.getString(ARG_FILTER_VALUE), ORIGIN_SEARCH);
         } else {
-            categoryFragment = CategoryFragment.newInstance(term, null, ORIGIN_SEARCH);
+            categoryFragment = CategoryFragment.Companion.newInstance(term, null, ORIGIN_SEARCH);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, categoryFragment).commit();
     }

@@ -47,6 +47,7 @@ import com.sybero.express.fentetec.model.FentetecPurchaseResponse;
 import com.sybero.express.shop.product.presentation.EnsembleProductFragmentContract;
 import com.sybero.express.shop.product.presentation.models.EnsembleProductStatus;
 import com.sybero.express.shop.product.presentation.models.GalleryItem;
+import com.sybero.express.shop.product.presentation.models.ImageItem;
 import com.sybero.express.shop.product.presentation.models.RelatedProduct;
 import com.sybero.express.shop.product.util.ProductUtils;
 import com.sybero.express.shoppingbag.view.ShoppingBagViewImpl;
@@ -410,7 +411,6 @@ public class EnsembleProductFragment extends BaseFragment
         return ";" + ProductUtils.getColorStyle(mProduct.getColorSlices()) + ";;;;" + prodString;
     }
 
-    @Override
     public void onProductImageClicked(Product relatedProduct) {
     }
 
@@ -497,7 +497,6 @@ public class EnsembleProductFragment extends BaseFragment
         ExpressAnalytics.getInstance().trackAction(action, productMap);
     }
 
-    @Override
     public void setListeners(boolean isLiked) {
 
     }
@@ -507,7 +506,7 @@ public class EnsembleProductFragment extends BaseFragment
         // the cast throws ClassCastException.
         if (adapterGallery != null && adapterGallery.getItemCount() > 0) {
             Intent fullScreenIntent = new Intent(weakActivity.get(), FullScreenGalleryActivity.class);
-            fullScreenIntent.putParcelableArrayListExtra("image_list_param", (ArrayList<? extends Parcelable>) adapterGallery.getData());
+            fullScreenIntent.putParcelableArrayListExtra("image_list_param", (ArrayList<? extends Parcelable>) adapterGallery.getList());
             // The index passed on is one less than the adapter position.
             fullScreenIntent.putExtra("selected_image_index_param", position - 1);
             startActivityForResult(fullScreenIntent, 1000);
@@ -556,8 +555,8 @@ public class EnsembleProductFragment extends BaseFragment
         List<GalleryItem> items = new ArrayList<>();
         // Seeds the gallery with the image passed in, so something is visible before the details
         // load. prepareView later replaces this data.
-        items.add(new GalleryItem(this.productImage, this.productImage));
-        adapterGallery = new SimpleGalleryAdapter(getContext(), items);
+        items.add(new ImageItem(this.productImage, this.productImage));
+        adapterGallery = new SimpleGalleryAdapter(items);
         mBinding.recyclerGallery.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.recyclerGallery.setAdapter(adapterGallery);
         LinearSnapHelper snapHelper = new LinearSnapHelper();

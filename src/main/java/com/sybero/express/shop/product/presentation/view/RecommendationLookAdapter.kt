@@ -21,7 +21,7 @@ import com.sybero.express.shop.utility.ColorAdapterType
 class RecommendationLookAdapter(
     private val _onRecommendationLookClicked: (item: RelatedProduct) -> Unit,
     private val recommendationType: Int,
-    private val onColorSwatch : ((crossSellList: List<RelatedProduct>, productId: String, selectedColorId: String, availableToChange: List<ColorItem>) -> Unit)? = null
+    private val onColorSwatch : @JvmSuppressWildcards ((crossSellList: List<RelatedProduct>, productId: String, selectedColorId: String, availableToChange: List<ColorItem>) -> Unit)? = null
 ) : ListAdapter<RelatedProduct, RecyclerView.ViewHolder>(TaskDiffCallBack) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

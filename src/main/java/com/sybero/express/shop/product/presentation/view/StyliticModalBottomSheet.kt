@@ -44,6 +44,7 @@ import android.util.Log
 import com.sybero.express.home.view.HomeAnimationUtils
 import com.sybero.express.zenberix.ZenbeRixHelper
 import com.sybero.express.shop.product.presentation.models.GalleryItem
+import com.sybero.express.shop.product.presentation.models.ImageItem
 import com.sybero.express.sources.ExpressUtils
 import com.sybero.express.util.AccessibilityUtils
 import com.sybero.express.shop.model.ColorItem
@@ -65,6 +66,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Bottom sheet for an outfit: a carousel of its products plus gallery, color, size and add-to-bag
  * controls for the selected one.
  */
+// The image gallery row of this sheet: the layout's recycler_gallery, which the binding has no field for.
+private val BottomSheetStyliticBinding.recyclerGallery: RecyclerView
+    get() = root.findViewById(R.id.recycler_gallery)
+
 class StyliticModalBottomSheet : BottomSheetDialogFragment(),
     StyliticModalAdapter.StyliticOutif, View.OnClickListener {
 
@@ -143,7 +148,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
         eSansRegular = ResourcesCompat.getFont(requireContext(), R.font.es_reg)
 
 
-        adapterGallery = SimpleGalleryAdapter(context, ArrayList())
+        adapterGallery = SimpleGalleryAdapter(ArrayList())
         mBinding.recyclerGallery.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerStylitic.layoutManager =
@@ -199,7 +204,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
     }
 
     private fun setListener() {
-        adapterGallery.setOnItemClickListen(object : SimpleGalleryAdapter.onItemClickListen {
+        adapterGallery.setOnItemClickListen(object : SimpleGalleryAdapter.OnItemClickListen {
             override fun onItemClick(position: Int) {
                 onImageClick(position)
             }
@@ -571,14 +576,14 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
             if (ExpressUtils.isNotNull(ProductUtils.getDefaultColorSlice(productSelected.colorSlices))) {
                 val savedColorSlice =
                     ProductUtils.getDefaultColorSlice(productSelected.colorSlices)
-                adapterGallery.setData(savedColorSlice?.imageMapAll?.all)
+                adapterGallery.setData(savedColorSlice!!.imageMapAll.all)
                 adapterGallery.notifyDataSetChanged()
                 mBinding?.recyclerGallery?.scheduleLayoutAnimation()
                 showSouldButton(false)
             } else {
                 adapterGallery.setData(
                     mutableListOf(
-                        GalleryItem(
+                        ImageItem(
                             productSelected.productImage,
                             productSelected.productImage
                         )
@@ -1043,7 +1048,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
     fun onImageClick(position: Int) {
         if (adapterGallery != null && adapterGallery.getItemCount() > 0) {
             val intent = Intent(requireActivity(), FullScreenGalleryActivity::class.java)
-            intent.putParcelableArrayListExtra("image_list_param", adapterGallery.data as ArrayList<GalleryItem>)
+            intent.putParcelableArrayListExtra("image_list_param", adapterGallery.list as ArrayList<GalleryItem>)
             // The full-screen gallery gets an index one lower than the clicked position, so
             // position 3 opens image 2.
             intent.putExtra("selected_image_index_param", position - 1)

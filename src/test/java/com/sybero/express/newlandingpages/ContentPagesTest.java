@@ -1,0 +1,158 @@
+package com.sybero.express.newlandingpages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.sybero.express.common.model.bean.TreeStructureContentNext;
+import com.sybero.express.common.model.dao.MultipleResultRequestCallback;
+import com.sybero.express.discover.data.parsers.button.ButtonParser;
+import com.sybero.express.discover.data.parsers.button.ButtonsParser;
+import com.sybero.express.discover.data.parsers.link.LinkParser;
+import com.sybero.express.discover.data.parsers.link.LinksParser;
+import com.sybero.express.framework.builtio.BuiltIOQuery;
+import com.sybero.express.framework.rx.DisposableManager;
+import com.sybero.express.help.CustomURL;
+import com.sybero.express.help.HelpQuery;
+import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule;
+import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule_ProvideBuiltIODataSourceFactory;
+import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule_ProvideMarketplaceFAQRepositoryFactory;
+import com.sybero.express.marketplacefaq.presentation.MarketplaceFAQContract;
+import com.sybero.express.marketplacefaq.presentation.presenter.MarketplaceFAQPresenter;
+import com.sybero.express.newlandingpages.data.model.ContentModel;
+import com.sybero.express.newlandingpages.data.model.GenericComponentModel;
+import com.sybero.express.newlandingpages.data.parsers.ContentParser;
+import com.sybero.express.newlandingpages.data.parsers.card.CardCarouselParser;
+import com.sybero.express.newlandingpages.data.parsers.card.CardGridParser;
+import com.sybero.express.newlandingpages.data.parsers.card.CardParser;
+import com.sybero.express.newlandingpages.data.parsers.card.CardsParser;
+import com.sybero.express.newlandingpages.data.parsers.curalate.CuralateCarouselParser;
+import com.sybero.express.newlandingpages.data.parsers.directory.DirectoriesParser;
+import com.sybero.express.newlandingpages.data.parsers.directory.DirectoryContainerParser;
+import com.sybero.express.newlandingpages.data.parsers.directory.DirectoryParser;
+import com.sybero.express.newlandingpages.data.parsers.media.MediaParser;
+import com.sybero.express.newlandingpages.data.parsers.paragraph.ParagraphParser;
+import com.sybero.express.newlandingpages.data.service.LandingPageBuiltIOQueryImpl;
+import com.sybero.express.newlandingpages.utility.LandingPageType;
+import com.sybero.express.stubserver.StubServer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The content screens' CMS loads against the server stand-in, through the classes the screens use:
+ * the editorial landing page, the help screen's self-service link and the marketplace FAQ. One
+ * server serves the class, since the CMS stack is made once per process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentPagesTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+        for (String key : server.settings().keySet()) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void labelsWeLovePageLoadsItsTaggedContainer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ButtonsParser buttons = new ButtonsParser(new ButtonParser());
+        CardParser card = new CardParser(buttons, new MediaParser());
+        ContentParser parser = new ContentParser(new CardCarouselParser(buttons, new CardsParser(card)), card,
+                new CuralateCarouselParser(buttons),
+                new DirectoryContainerParser(new DirectoriesParser(new DirectoryParser(new LinksParser(new LinkParser())))),
+                new ParagraphParser(), new CardGridParser(new CardsParser(card)));
+        AtomicReference<List<ContentModel>> pages = new AtomicReference<>();
+        new LandingPageBuiltIOQueryImpl(context, parser).getLandingPage(LandingPageType.LABELS_WE_LOVE, callback(pages));
+
+        List<GenericComponentModel> container = await(pages).get(0).getContainer();
+        assertEquals(2, container.size());
+        assertEquals("Labels We Love", ((GenericComponentModel.ParagraphModel) container.get(0)).getTitle());
+        assertEquals("New arrivals", ((GenericComponentModel.CardModel) container.get(1)).getTitle());
+    }
+
+    @Test
+    public void helpTakesTheSelfServiceLinkFromTheCms() throws Exception {
+        AtomicReference<List<CustomURL>> urls = new AtomicReference<>();
+        new HelpQuery(RuntimeEnvironment.getApplication()).getSelfServiceURL(callback(urls));
+
+        assertEquals("/help/returns", await(urls).get(0).getUrl());
+    }
+
+    @Test
+    public void marketplaceFaqShowsOnlyItsSectionInSortOrder() throws Exception {
+        MarketplaceFAQDataModule data = new MarketplaceFAQDataModule();
+        AtomicReference<List<TreeStructureContentNext>> shown = new AtomicReference<>();
+        MarketplaceFAQContract.View view = new MarketplaceFAQContract.View() {
+            @Override
+            public void onFAQLoaded(List<TreeStructureContentNext> faqData) {
+                shown.set(faqData);
+            }
+
+            @Override
+            public void ShowError(String msg) {
+                throw new AssertionError(msg);
+            }
+        };
+        new MarketplaceFAQPresenter(view,
+                MarketplaceFAQDataModule_ProvideMarketplaceFAQRepositoryFactory.provideMarketplaceFAQRepository(data,
+                        MarketplaceFAQDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(data,
+                                new BuiltIOQuery(RuntimeEnvironment.getApplication()))),
+                AndroidSchedulers.mainThread(), new DisposableManager()).fetchData();
+
+        List<TreeStructureContentNext> faq = await(shown);
+        assertEquals(2, faq.size());
+        assertEquals("How do I return a marketplace item?", faq.get(0).getTitle());
+        assertEquals("Who sells marketplace items?", faq.get(1).getTitle());
+    }
+
+    private static <T> MultipleResultRequestCallback<T> callback(AtomicReference<List<T>> into) {
+        return new MultipleResultRequestCallback<T>() {
+            @Override
+            public void onComplete(List<T> response) {
+                into.set(response);
+            }
+
+            @Override
+            public void onFail() {
+                throw new AssertionError("CMS query failed");
+            }
+        };
+    }
+
+    private static <T> T await(AtomicReference<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(value.get());
+        return value.get();
+    }
+}
