@@ -766,7 +766,7 @@ public class ExpressApplication extends Application implements Application.Activ
                 1,
                 "EXPRESSCARD",
                 "Store Card",
-                "https://www.storefront.example/local-cdn/static/images/cc-store.png",
+                ExpressUrl.IMAGE_EXPRESS_CARD,
                 "300000010-349999999_456000010-509999999_903000010-909999999_350000010-399999999",
                 null,
                 "0");
@@ -775,7 +775,7 @@ public class ExpressApplication extends Application implements Application.Activ
                 2,
                 "DISCOVER",
                 "Discover",
-                "https://www.storefront.example/local-cdn/static/images/cc-discover.png",
+                ExpressUrl.IMAGE_DISCOVER_CARD,
                 null,
                 "6011_65",
                 "0");
@@ -784,7 +784,7 @@ public class ExpressApplication extends Application implements Application.Activ
                 3,
                 "AMERICANEXPRESS",
                 "American Express",
-                "https://www.storefront.example/local-cdn/static/images/cc-amex.png",
+                ExpressUrl.IMAGE_AMEX_CARD,
                 null,
                 "37_34",
                 "0");
@@ -793,7 +793,7 @@ public class ExpressApplication extends Application implements Application.Activ
                 4,
                 "MASTERCARD",
                 "Master Card",
-                "https://www.storefront.example/local-cdn/static/images/cc-mc.png",
+                ExpressUrl.IMAGE_MC_CARD,
                 null,
                 "27_26_25_24_56_23_55_22_54_53_52_51",
                 "0");
@@ -802,7 +802,7 @@ public class ExpressApplication extends Application implements Application.Activ
                 5,
                 "VISA",
                 "Visa",
-                "https://www.storefront.example/local-cdn/static/images/cc-visa.png",
+                ExpressUrl.IMAGE_VISA_CARD,
                 null,
                 "4",
                 "0");

@@ -530,7 +530,8 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
             case R.id.action_my_express:
                 if (((Object) this) instanceof MenuActivity) {
                     isMyExpressLongClicked = true;
-                    ((MenuActivity) (Object) this).expandENCCNextSection();
+                    // MenuActivity names this step displayCreditCard (the ENCC screen or its warning).
+                    ((MenuActivity) (Object) this).displayCreditCard();
                 }
                 break;
             default:

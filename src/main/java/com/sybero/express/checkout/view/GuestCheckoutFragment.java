@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.belmenia.sdk.AttributeMap;
+import com.fentetec.mobile.sdk.model.AttributeMap;
 import com.sybero.express.R;
 import com.sybero.express.checkout.presenter.GuestPresenterImpl;
 import com.sybero.express.databinding.FragmentGuestCheckoutBinding;

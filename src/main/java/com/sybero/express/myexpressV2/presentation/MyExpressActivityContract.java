@@ -1,11 +1,15 @@
 package com.sybero.express.myexpressV2.presentation;
 
+import android.content.Context;
+import android.widget.RelativeLayout;
+
 import com.sybero.express.common.model.bean.MyExpressRibbonEntry;
 import com.sybero.express.common.model.bean.OffersSalesEntry;
 import com.sybero.express.common.model.bean.RewardNext;
 import com.sybero.express.databinding.ItemRewardsV2Binding;
 import com.sybero.express.databinding.ItemSpecialOffersBinding;
 import com.sybero.express.model.Challenge;
+import com.sybero.express.model.Summary;
 import com.sybero.express.myexpressV2.pojo.MemberWalletOfferList;
 
 import java.util.ArrayList;
@@ -105,6 +109,15 @@ public interface MyExpressActivityContract {
 
         void showNextHeader(String nextHeader);
 
+        /**
+         * Answers Presenter.getSummary. Only views that ask for the bag summary handle them.
+         */
+        default void onSummaryFetched(Summary summary) {
+        }
+
+        default void onSummaryFailed() {
+        }
+
     }
 
     interface Presenter {
@@ -168,6 +181,21 @@ public interface MyExpressActivityContract {
         boolean isNextAvailable();
 
         boolean isBagEmpty();
+
+        /**
+         * Loads the order summary and hands it to View.onSummaryFetched, or calls onSummaryFailed.
+         */
+        void getSummary();
+
+        boolean isLoyaltyPhase3Enabled();
+
+        void showAppRewards(RelativeLayout stickyHeader, Context context);
+
+        void hideAppRewards(RelativeLayout stickyHeader, Context context);
+
+        int getAmountChallenges(List<Challenge> challenges);
+
+        int getCompletedChallenges(List<Challenge> challenges);
     }
 
 }

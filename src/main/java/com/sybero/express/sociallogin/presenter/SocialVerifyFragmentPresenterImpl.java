@@ -9,7 +9,7 @@ import com.sybero.express.framework.analytics.ExpressAnalytics;
 import com.sybero.express.main.model.CountriesCallback;
 import com.sybero.express.main.model.CreateFragmentInteractorImpl;
 import com.sybero.express.main.model.SocialLoginCallback;
-import com.sybero.express.model.CountrySelection;
+import com.sybero.express.profile.pojo.CountryList;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.model.FitDetails;
 import com.sybero.express.shoppingbag.presenter.ShoppingBagPresenter;
@@ -152,7 +152,7 @@ public class SocialVerifyFragmentPresenterImpl implements SocialVerifyFragmentPr
         // countries error and is not retried.
         interactorCountries.fetchCountries(context, new CountriesCallback() {
             @Override
-            public void onSuccess(CountrySelection countrySelection) {
+            public void onSuccess(CountryList countrySelection) {
                 view.loadCountries(countrySelection);
             }
 

@@ -34,7 +34,7 @@ import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.framework.analytics.ExpressAnalytics;
 import com.sybero.express.main.AbstractFormFragment;
 import com.sybero.express.main.view.CallbackMainActivity;
-import com.sybero.express.model.CountrySelection;
+import com.sybero.express.profile.pojo.CountryList;
 import com.sybero.express.sociallogin.presenter.SocialVerifyFragmentPresenterImpl;
 import com.sybero.express.sources.HighlightArrayAdapter;
 import com.sybero.express.web.DetailActivity;
@@ -62,7 +62,7 @@ public class SocialVerifyFragment extends AbstractFormFragment implements Social
     protected String provider;
     protected String providerValue;
     protected HighlightArrayAdapter dataAdapter;
-    protected CountrySelection countrySelection;
+    protected CountryList countrySelection;
     protected int savedCountryPosition;
     protected boolean readyEmail;
     protected boolean readyCountry;
@@ -110,7 +110,7 @@ public class SocialVerifyFragment extends AbstractFormFragment implements Social
     }
 
     @Override
-    public void loadCountries(CountrySelection a_countrySelection) {
+    public void loadCountries(CountryList a_countrySelection) {
         // getContext and mBinding are needed, so results that arrive while detached are dropped.
         if (isAdded()) {
             countrySelection = a_countrySelection;
@@ -127,9 +127,9 @@ public class SocialVerifyFragment extends AbstractFormFragment implements Social
 
     @Override
     public void showErrorCountries() {
-        // An empty CountrySelection keeps the spinner listeners from calling isValid on null.
+        // An empty CountryList keeps the spinner listeners from calling isValid on null.
         if (isAdded() && isResumed()) {
-            countrySelection = new CountrySelection();
+            countrySelection = new CountryList();
             List<String> data_list = new ArrayList<>();
             data_list.add(getString(R.string.country_hint));
             dataAdapter = new HighlightArrayAdapter(getContext(), android.R.layout.simple_spinner_item, data_list);

@@ -2,7 +2,7 @@ package com.sybero.express.sociallogin.view;
 
 import com.sybero.express.common.model.bean.UserInfoSocial;
 import com.sybero.express.common.view.ProgressAndErrorView;
-import com.sybero.express.model.CountrySelection;
+import com.sybero.express.profile.pojo.CountryList;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public interface SocialVerifyFragmentView extends ProgressAndErrorView {
     void initListeners();
     void showLinkAccountFragment(UserInfoSocial userInfoSocial);
     void trackAction(String actionName, HashMap<String, String> params);
-    void loadCountries(CountrySelection countrySelection);
+    void loadCountries(CountryList countrySelection);
     void showErrorCountries();
     void showLegalWebView(String aUrl);
     void joinButtonClickable(boolean flag);

@@ -1,5 +1,12 @@
 package com.sybero.express.myexpressV2.presentation.presenter;
 
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import com.sybero.express.R;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.base.BasePresenter;
 import com.sybero.express.common.model.bean.MyExpressEntry;
@@ -668,5 +675,63 @@ public class MyExpressActivityPresenter extends BasePresenter<MyExpressActivityC
             mView.showBadges();
             mView.requestBadges();
         }
+    }
+
+    @Override
+    public void getSummary() {
+        addDisposable(repository.getOrderSummary()
+                .map(new OrderSummaryMapper())
+                .subscribeOn(uiScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(mView::onSummaryFetched, e -> mView.onSummaryFailed()));
+    }
+
+    @Override
+    public boolean isLoyaltyPhase3Enabled() {
+        return ExpressApplication.loyaltyExperience;
+    }
+
+    @Override
+    public void showAppRewards(final RelativeLayout stickyHeader, final Context context) {
+        // The header is made visible before the slide-down starts so the animation is drawn.
+        stickyHeader.setVisibility(View.VISIBLE);
+        stickyHeader.startAnimation(AnimationUtils.loadAnimation(context, R.anim.toolbar_slide_down));
+    }
+
+    @Override
+    public void hideAppRewards(final RelativeLayout stickyHeader, final Context context) {
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.toolbar_slide_up);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // INVISIBLE rather than GONE keeps the header's layout space.
+                stickyHeader.setVisibility(View.INVISIBLE);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        stickyHeader.startAnimation(animation);
+    }
+
+    @Override
+    public int getAmountChallenges(final List<Challenge> challenges) {
+        return challenges.size();
+    }
+
+    @Override
+    public int getCompletedChallenges(final List<Challenge> challenges) {
+        int completed = 0;
+        for (Challenge challenge : challenges) {
+            if (Boolean.TRUE.equals(challenge.getComplete())) {
+                completed++;
+            }
+        }
+        return completed;
     }
 }

@@ -457,7 +457,7 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
         } else {
             mBinding.rewardsMemberWalletHeader.tabLayout.setVisibility(View.GONE);
         }
-        MemberWalletRewardsPagerAdapter memberWalletPagerAdapter = new MemberWalletRewardsPagerAdapter(this);
+        MemberWalletRewardsPagerAdapter memberWalletPagerAdapter = new MemberWalletRewardsPagerAdapter(getSupportFragmentManager(), getLifecycle());
         mBinding.rewardsMemberWalletHeader.memberWalletPager.setAdapter(memberWalletPagerAdapter);
         new TabLayoutMediator(mBinding.rewardsMemberWalletHeader.tabLayout, mBinding.rewardsMemberWalletHeader.memberWalletPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
@@ -524,7 +524,7 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
         // Shows the sticky rewards bar past a scroll threshold and plays each benefit animation once it is visible
         mBinding.mainView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // isBarDown and isBarUp make the show and hide calls fire once per crossing of
                 // 1000 px instead of on every scroll event.
                 if (scrollY > 1000) {
@@ -1106,7 +1106,6 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
      * cellActions is replaced only when the cell has actions. The large card image needs both a
      * back URL and Next availability.
      */
-    @Override
     public void showExpressCreditCard(HomeCellView cellView) {
         if (cellView.getCellActions() != null) {
             cellActions = cellView.getCellActions();
@@ -1217,12 +1216,10 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
         view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
-    @Override
     public void hideExpressCreditCard() {
         mBinding.frameExpressCreditCardLargeSection.setVisibility(View.GONE);
     }
 
-    @Override
     public void hideYourAccessToSection() {
         mBinding.yourAccessToSection.setVisibility(View.GONE);
         mBinding.infoLayoutCreditCard.setVisibility(View.GONE);
@@ -1232,7 +1229,6 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
         mBinding.expressCreditCardViewLarge.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void showYourAccessToSection() {
         mBinding.yourAccessToSection.setVisibility(View.VISIBLE);
         if (presenter.isNextAvailable()) {
@@ -1367,6 +1363,19 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
     public void hideChallenges() {
         mBinding.insiderBonusLayout.setVisibility(View.GONE);
     }
+
+    // This screen's layout has no badges section, so the badge calls leave it as it is.
+    @Override
+    public void requestBadges() {
+    }
+
+    @Override
+    public void showBadges() {
+    }
+
+    @Override
+    public void hideBadges() {
+    }
     /**
      * Null or empty messages fall back to the generic text. A NullPointerException while reporting
      * or showing is swallowed, so no dialog appears in that case.
@@ -1455,7 +1464,6 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
         }
     }
 
-    @Override
     public void onItemSelected(MemberWalletOffer memberWalletOffer) {
 
     }
