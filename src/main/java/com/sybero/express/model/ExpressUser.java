@@ -1583,4 +1583,20 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
     public void clearBag(Activity activity) {
         clearBagContents();
     }
+
+    /**
+     * A bag presenter for the sign-in flows. Once signed in they refetch the bag summary through
+     * it, and the bag count is refreshed on the given activity.
+     */
+    public com.sybero.express.shoppingbag.presenter.ShoppingBagPresenter getShoppingBagPresenterForLogin(final Activity activity) {
+        com.sybero.express.shoppingbag.presenter.ShoppingBagPresenter presenter =
+                new com.sybero.express.shoppingbag.presenter.ShoppingBagPresenterImpl();
+        presenter.setShoppingBagView(new com.sybero.express.shoppingbag.view.ShoppingBagViewImpl() {
+            @Override
+            public androidx.appcompat.app.AppCompatActivity getActivity() {
+                return (androidx.appcompat.app.AppCompatActivity) activity;
+            }
+        });
+        return presenter;
+    }
 }
