@@ -33,7 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
  * The account center started from a host screen: it loads the client's configuration from the
  * card issuer's services (a MockWebServer), asks for a sign in and then shows the account.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class AccountCenterSignInTest {
 
     private static final String CONFIGURATION = "{\"Content\":{\"secureHomeTitle\":\"My Card\",\"signInHeaderText\":\"Sign In\","

@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Activation loads the site configuration from the stand-in; a page view then lets the match
  * queuer ask the stand-in for matches, which start a session and assign the shopper's group.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class GranifyPageTrackingTest {
     private lateinit var server: StubServer
 

@@ -5,10 +5,10 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 
 /** The match response's session id ("s") and reset session id ("ss") land in their own fields. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class MatchResponseModelTest {
     @Test
     fun sessionAndResetSessionIdsAreNotSwapped() {

@@ -16,7 +16,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * call through the OkHttp interceptor then reaches the report address that configuration names,
  * with its URL sanitized by the configuration's rules.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class LanvoTroInterceptorTest {
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<Pair<RecordedRequest, String>>()

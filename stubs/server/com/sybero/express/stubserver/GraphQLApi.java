@@ -775,7 +775,7 @@ final class GraphQLApi {
                     saved.lines.add(l);
                 }
             }
-            return map("bagTotal", shop.itemCount(bagOf()), "customerStoreInfo", shop.customerStoreInfo(bagOf()),
+            return map("bagTotal", shop.itemCount(saved), "customerStoreInfo", shop.customerStoreInfo(bagOf()),
                     "lineItems", shop.lineViews(saved));
         });
         mutations.put("activateAndAddGiftCard", env -> outcome(() -> {

@@ -9,7 +9,8 @@
 //   .../v3/messaging              Klarna on-site messaging                                  -> RestApi
 //   /granify/api/config/{site}    the Granify SDK's site configuration (all event switches off)
 //   /granify/match                Granify matching: a session per shopper id, no campaigns
-//   event endpoints (/cj, /syncEvent, /u, /nielsen, /viq, /impact, /granify, /tracker, /unbxd-tracker,
+//   /ads/config/..., /ads/accountcenter/services/...  the card account center's services      -> AccountCenterApi
+//   event endpoints (/cj, /syncEvent, /u, /nielsen and its /tapad pixel, /viq, /impact, /granify, /tracker, /unbxd-tracker,
 //   /fentetec/event, /fentetec/purchase, /klarna, /logsink, /events, /lanvotro) take and drop; the
 //   Lanvotro SDK's remote configuration (/lanvotro/config/...) is the empty one.
 // All answers come from one Shop held in memory and seeded from seed.json beside this file; nothing is
@@ -76,6 +77,7 @@ public final class StubServer implements AutoCloseable {
     private final GraphQLApi graphQL;
     private final RestApi rest;
     private final ContentApi content;
+    private final AccountCenterApi accountCenter;
     private final Map<String, Long> granifySessions = new LinkedHashMap<>();
 
     private StubServer(Map<String, Object> seed) {
@@ -83,6 +85,7 @@ public final class StubServer implements AutoCloseable {
         graphQL = new GraphQLApi(shop);
         rest = new RestApi(shop);
         content = new ContentApi(shop);
+        accountCenter = new AccountCenterApi(Json.obj(seed.get("accountCenter")));
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -144,6 +147,7 @@ public final class StubServer implements AutoCloseable {
         s.put("granify.api.url", url() + "/granify");
         s.put("lanvotro.api.url", url() + "/lanvotro");
         s.put("curalate.host", url());
+        s.put("accountcenter.host", url() + "/ads");
         return s;
     }
 
@@ -176,6 +180,12 @@ public final class StubServer implements AutoCloseable {
             for (String sdk : new String[]{"fentetec", "belmenia"}) {
                 if (path.startsWith("/" + sdk + "/devices")) {
                     return content.inbox(sdk, method, path.substring(("/" + sdk + "/devices").length()), body);
+                }
+            }
+            if (path.startsWith("/ads/")) {
+                Reply r = accountCenter.route(method, path.substring("/ads".length()), body);
+                if (r != null) {
+                    return r;
                 }
             }
             if (path.startsWith("/unbxd")) {
@@ -246,7 +256,7 @@ public final class StubServer implements AutoCloseable {
 
     /** Analytics and event endpoints: accepted and dropped. */
     private static boolean isEvent(String path) {
-        String[] prefixes = {"/events", "/cj", "/syncEvent", "/u", "/nielsen", "/viq", "/impact", "/granify", "/tracker",
+        String[] prefixes = {"/events", "/cj", "/syncEvent", "/u", "/nielsen", "/tapad", "/viq", "/impact", "/granify", "/tracker",
                 "/fentetec/event", "/fentetec/purchase", "/klarna", "/unbxd-tracker", "/logsink", "/lanvotro"};
         for (String prefix : prefixes) {
             if (path.equals(prefix) || path.startsWith(prefix + "/")) {

@@ -6,51 +6,58 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class MessageStreamTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    companion object {
+        private val server = MockWebServer()
+        private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests.add(request)
-                return when ("${request.method} ${request.path}") {
-                    "POST /v1/devices", "PUT /v1/devices/device-1" -> json("""{"device":{"id":"device-1","user_id":null,"user_email":null}}""")
-                    "GET /v1/devices/device-1/messages" -> json(
-                        """{"messages":[
-                            {"id":"m1","title":"Spring sale","text":"40% off","card_image_url":"http://img/1.png","created_at":"2024-03-01T10:00:00Z","is_read":false,"custom":{"CAMPAIGN":"spring"}},
-                            {"id":"m2","title":"Welcome","text":"Hello","is_read":true}]}"""
-                    )
-                    "PUT /v1/devices/device-1/messages/read" -> json("{}")
-                    else -> MockResponse().setResponseCode(404)
+        /** Before the Application starts the SDK, which reads its address once. */
+        @BeforeClass
+        @JvmStatic
+        fun setUp() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    requests.add(request)
+                    return when ("${request.method} ${request.path}") {
+                        "POST /v1/devices", "PUT /v1/devices/device-1" -> json("""{"device":{"id":"device-1","user_id":null,"user_email":null}}""")
+                        "GET /v1/devices/device-1/messages" -> json(
+                            """{"messages":[
+                                {"id":"m1","title":"Spring sale","text":"40% off","card_image_url":"http://img/1.png","created_at":"2024-03-01T10:00:00Z","is_read":false,"custom":{"CAMPAIGN":"spring"}},
+                                {"id":"m2","title":"Welcome","text":"Hello","is_read":true}]}"""
+                        )
+                        "PUT /v1/devices/device-1/messages/read" -> json("{}")
+                        else -> MockResponse().setResponseCode(404)
+                    }
                 }
             }
+            server.start()
+            System.setProperty("fentetec.api.url", server.url("/v1").toString())
         }
-        server.start()
-        System.setProperty("fentetec.api.url", server.url("/v1").toString())
-    }
 
-    @After
-    fun tearDown() {
-        server.shutdown()
-        System.clearProperty("fentetec.api.url")
+        @AfterClass
+        @JvmStatic
+        fun tearDown() {
+            server.shutdown()
+            System.clearProperty("fentetec.api.url")
+        }
+
+        private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
     }
 
     @Test
@@ -110,6 +117,4 @@ class MessageStreamTest {
             Thread.sleep(10)
         }
     }
-
-    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 }

@@ -12,14 +12,14 @@ import com.sybero.express.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * DataBindingUtil finds a binding through the mappers: one of the first commit's (with an included
  * layout) and one written since, each with its bound views.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class DataBindingInflateTest {
 
     @Test

@@ -14,9 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class ExpressUrlTest {
 
     private static final String HOST = "http://127.0.0.1:18080";

@@ -49,7 +49,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -58,7 +58,7 @@ import org.robolectric.Shadows;
  * the editorial landing page, the help screen's self-service link and the marketplace FAQ. One
  * server serves the class, since the CMS stack is made once per process.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class ContentPagesTest {
 
     private static StubServer server;

@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -37,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Yext service, built as ApiServiceModule builds them (Yext base URL under ExpressUrl's root, Gson,
  * RxJava 2), against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class StoreLocatorSearchTest {
 
     private StubServer server;

@@ -4,6 +4,7 @@ import com.sybero.express.authorableMessages.repository.IAuthorableMessages
 import com.sybero.express.autocomplete.domain.repository.AutoCompleteRepository
 import com.sybero.express.badges.data.BadgesService
 import com.sybero.express.badges.domain.BadgesRepository
+import com.sybero.express.badges.presentation.mapper.BadgesMapper
 import com.sybero.express.bottomnavigation.domain.repo.BottomNavigationRepo
 import com.sybero.express.checkoutv2.data.repository.GetAddressesRepository
 import com.sybero.express.checkoutv2.data.repository.PersonPickupRepository
@@ -94,6 +95,7 @@ val repoModule = module {
     factory<PurchaseRepository>(definition = PurchaseRepositoryDefinition)
     single<DiscoverService>(definition = DiscoverServiceDefinition)
     single<BadgesRepository>(definition = BadgesRepositoryDefinition)
+    factory { BadgesMapper() }
     factory{ButtonEntityMapper()}
     factory<RecentlyViewedRepository>(definition = RecentlyViewedRepositoryDefinition)
     factory<GCPPredictionConfigRepository>(definition = GCPPredictionConfigRepositoryDefinition)

@@ -5,9 +5,13 @@ import com.sybero.express.checkoutv2.presentation.viewmodel.DataPersonPickupView
 import com.sybero.express.checkoutv2.presentation.viewmodel.OrderConfirmationViewModel
 import com.sybero.express.checkoutv2.presentation.viewmodel.ShippingAddressCheckoutViewModel
 import com.sybero.express.createAccount.CreateAccountViewModel
+import com.sybero.express.discover.presentation.mappers.action.ButtonsMapper
+import com.sybero.express.discover.presentation.mappers.link.LinksMapper
 import com.sybero.express.findinstore.presentation.view.ChangeStoreViewModel
 import com.sybero.express.impact.domain.usecases.LogEventImpactUseCase
 import com.sybero.express.main.viewmodel.SignInViewModel
+import com.sybero.express.newlandingpages.presentation.mappers.ContentMapper
+import com.sybero.express.newlandingpages.presentation.ui.LandingPageFragment
 import com.sybero.express.plp.viewmodel.AddToBagFlyoutViewModel
 import com.sybero.express.plp.viewmodel.CategoryV2ViewModel
 import com.sybero.express.recommendation.domain.usecases.GetFrequentlyBoughtTogetherItemsUseCase
@@ -72,7 +76,14 @@ val viewModelModule : Module = module {
     viewModel(definition = EnsembleProductViewModelFactory)
     viewModel(definition = GetAddressesViewModelDefinition)
     viewModel(definition = LandingPageViewModelDefinition)
-    viewModel(definition = LandingPageViewModelFactory)
+    // Its use cases are scoped to the fragment, so the view model and its mappers are resolved from
+    // that scope too.
+    scope<LandingPageFragment> {
+        viewModel(definition = LandingPageViewModelFactory)
+        factory<ContentMapper>(definition = ContentMapperFactory)
+        factory<ButtonsMapper>(definition = ButtonsMapperFactory)
+        factory<LinksMapper>(definition = LinksMapperFactory)
+    }
     viewModel(definition = PaymentAurusIframeViewModelDefinition)
     viewModel(definition = PdpViewModelFactory)
     viewModel(definition = PersonalOfferViewModelDefinition)

@@ -5,10 +5,10 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 
 /** The card form page posts its result as JSON with snake_case keys; the screens read the model. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class AurusResponseParserTest {
 
     private fun pagePayload() = JSONObject(

@@ -26,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
@@ -35,7 +35,7 @@ import java.net.InetAddress
  * The bottom bar's tabs come from the CMS entry "bottom_navigation_order" through the service,
  * repository, use case and view model that the tab screens use.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class BottomNavigationViewModelTest {
 
     private val server = MockWebServer()

@@ -20,9 +20,9 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class CardExpDateValidatorTest {
 
     private TextInputLayout layout;

@@ -28,14 +28,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 
 /**
  * The challenges job: the presenter asks the server (the stand-in, through the app's GraphQL root)
  * for the member's challenges and shows them (less the ones about linking a social account), or the
  * empty state when the server refuses.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class NextChallengesPresenterTest {
 
     private StubServer server;

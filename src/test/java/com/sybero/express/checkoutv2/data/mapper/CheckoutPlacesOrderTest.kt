@@ -23,14 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 
 /**
  * Checkout end to end against the server stand-in: the address step (UpsertAddressesMutation, whose
  * billing address the checkout reads through UpsertBillingAddressMapper), the order (SubmitOrderMutation
  * with a card) and the confirmation screen's query (OrderConfirmationQuery by order number).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class CheckoutPlacesOrderTest {
 
     private lateinit var server: StubServer

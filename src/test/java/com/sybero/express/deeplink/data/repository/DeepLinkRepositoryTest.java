@@ -22,14 +22,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.sybero.express.ExpressTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The CJ tracking events go out through the repository the deep link screen uses, each value under
  * its own query name.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ExpressTestRunner.class)
 public class DeepLinkRepositoryTest {
 
     private MockWebServer server;

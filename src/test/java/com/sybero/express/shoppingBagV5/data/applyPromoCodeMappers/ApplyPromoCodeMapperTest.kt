@@ -17,13 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 
 /**
  * Applying a promo code in the live bag: AddPromoCodeMutation, then ApplyPromoCodeMapper when the
  * payload has no errors, else ApplyPromoCodeErrorMapper (as ShoppingBagTabRepositoryImpl joins them).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class ApplyPromoCodeMapperTest {
 
     private lateinit var server: StubServer

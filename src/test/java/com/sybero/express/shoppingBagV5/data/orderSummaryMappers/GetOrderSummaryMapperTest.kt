@@ -17,13 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sybero.express.ExpressTestRunner
 
 /**
  * The live bag reads its order summary through OrderSummaryQuery and GetOrderSummaryMapper, as
  * ShoppingBagTabRepositoryImpl joins them.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ExpressTestRunner::class)
 class GetOrderSummaryMapperTest {
 
     private lateinit var server: StubServer

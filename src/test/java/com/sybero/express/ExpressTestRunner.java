@@ -1,0 +1,43 @@
+package com.sybero.express;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Starts the app under Robolectric as a device starts its process: the manifest's content
+ * providers (WorkManager's start-up provider) are created before ExpressApplicationV2.onCreate,
+ * and the process-wide Koin, start-up initializers and WorkManager of the previous test's
+ * Application are gone.
+ */
+public class ExpressTestRunner extends RobolectricTestRunner {
+
+    public ExpressTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
+            throws Throwable {
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class)
+                .invoke(environment, true);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Class.forName("org.koin.core.context.DefaultContextExtKt", true, loader)
+                .getMethod("stopKoin").invoke(null);
+        clear(loader, "androidx.startup.AppInitializer", "sInstance");
+        clear(loader, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
+        clear(loader, "androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void clear(ClassLoader loader, String className, String fieldName) throws Exception {
+        Field field = Class.forName(className, true, loader).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}

@@ -1,0 +1,119 @@
+package com.sybero.express;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.main.SplashActivity;
+import com.sybero.express.onboarding.OnboardingActivity;
+import com.sybero.express.stubserver.StubServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start, from the launcher: the Application from the manifest, the splash, onboarding
+ * on the first launch, then Discover with its content from the server stand-in. Run alone it is the
+ * start command (README): it prints the texts on the first screen and writes its picture to
+ * target/start/discover.png.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    /** The Discover entry's buttons and links headline in stubs/server's seed.json. */
+    private static final List<String> FROM_THE_STAND_IN = Arrays.asList("Women", "Men", "Sale", "Explore");
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+        server.settings().forEach(System::setProperty);
+        ExpressUrl.setHost(server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+        server.settings().keySet().forEach(System::clearProperty);
+    }
+
+    @Test
+    public void firstLaunchGoesThroughOnboardingToDiscover() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent onboardingIntent = shadowOf(splash.get()).getNextStartedActivityForResult().intent;
+        assertEquals(OnboardingActivity.class.getName(), onboardingIntent.getComponent().getClassName());
+
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent)
+                .setup().get();
+        onboarding.findViewById(R.id.tvNoThanksOnboarding).performClick();
+        assertTrue(onboarding.isFinishing());
+        shadowOf(splash.get()).receiveResult(onboardingIntent, shadowOf(onboarding).getResultCode(), null);
+        Intent discoverIntent = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(DiscoverActivity.class.getName(), discoverIntent.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+
+        SplashActivity nextLaunch = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(DiscoverActivity.class.getName(),
+                shadowOf(nextLaunch).getNextStartedActivity().getComponent().getClassName());
+
+        DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class, discoverIntent).setup().get();
+        View screen = discover.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collectTexts(screen, texts);
+            if (texts.containsAll(FROM_THE_STAND_IN)) {
+                break;
+            }
+        }
+        System.out.println("Discover shows: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(FROM_THE_STAND_IN));
+
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(picture));
+        File file = new File("target/start/discover.png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

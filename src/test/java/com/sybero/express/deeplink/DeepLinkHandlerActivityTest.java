@@ -1,0 +1,70 @@
+package com.sybero.express.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.help.HelpActivity;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
+ * closes.
+ */
+@RunWith(ExpressTestRunner.class)
+public class DeepLinkHandlerActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
+        ExpressUrl.setHost(server.url());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        for (String key : server.settings().keySet()) {
+            System.clearProperty(key);
+        }
+    }
+
+    /** The handler loads the signed-in customer's profile on every link, so the device is signed in. */
+    @Test
+    public void helpLinkOpensTheHelpScreen() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/v2/customer/login")
+                .post(RequestBody.create("{\"loginName\":\"alex@example.com\",\"password\":\"Passw0rd!\"}",
+                        MediaType.get("application/json"))).build()).execute().close();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/g/help"))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
+        DeepLinkHandlerActivity handler = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup().get();
+
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(handler.isFinishing());
+    }
+}

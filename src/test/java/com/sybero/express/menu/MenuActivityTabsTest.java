@@ -1,0 +1,73 @@
+package com.sybero.express.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The shop tab: MenuActivity, as AppNavigator starts it for "Shop", shows the bottom tabs in the
+ * CMS order (from the stand-in) with its own tab checked; tapping another tab opens that tab's screen.
+ */
+@RunWith(ExpressTestRunner.class)
+public class MenuActivityTabsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
+        ExpressUrl.setHost(server.url());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        for (String key : server.settings().keySet()) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void tabsFollowTheCmsOrderAndATapOpensTheTabScreen() throws Exception {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        BottomNavigationView bar = menu.findViewById(R.id.bottom_navigation);
+        long end = System.currentTimeMillis() + 10_000;
+        while (bar.getMenu().size() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        Menu tabs = bar.getMenu();
+        assertEquals(4, tabs.size());
+        assertEquals("Shop", tabs.getItem(0).getTitle().toString());
+        assertEquals("Discover", tabs.getItem(1).getTitle().toString());
+        assertEquals("Account", tabs.getItem(2).getTitle().toString());
+        assertEquals("Bag", tabs.getItem(3).getTitle().toString());
+        assertEquals(true, tabs.getItem(0).isChecked());
+
+        bar.setSelectedItemId(tabs.getItem(1).getItemId());
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(DiscoverActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,110 @@
+package com.sybero.express.nextcreditcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galdavan.accountcenter.R;
+import com.galdavan.accountcenter.ui.ContainerFragment;
+import com.galdavan.accountcenter.ui.securehome.TiledSecureHomeFragment;
+import com.galdavan.accountcenter.ui.signin.SignInFragment;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.common.AppNavigator;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The store credit card screen as the app opens it (AppNavigator.redirectToENCC): the account
+ * center that the Application set up loads its configuration from the card issuer's services (the
+ * stand-in), asks for a sign on, and shows the signed-on card account.
+ */
+@RunWith(ExpressTestRunner.class)
+public class ADSWorkflowActivityTest {
+
+    private static StubServer server;
+    private static String environment;
+
+    /**
+     * Before the Application starts, as it builds the account center's clients on the host setting.
+     * A stage build: in production the account center refuses a rooted device, and its root check
+     * finds this machine's su binaries.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        environment = ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT;
+        ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = "stage";
+        server = StubServer.start();
+        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = environment;
+        server.close();
+        for (String key : server.settings().keySet()) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void signsOnAndShowsTheCardAccount() throws Exception {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.redirectToENCC(account);
+        Intent intent = shadowOf(account).getNextStartedActivity();
+        ADSWorkflowActivity activity = Robolectric.buildActivity(ADSWorkflowActivity.class, intent).setup().get();
+
+        View signIn = awaitScreen(activity, SignInFragment.class);
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_username)).setText("alex.rivera");
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_password)).setText("Passw0rd!");
+        signIn.findViewById(R.id.adsnac_signin_bt_sign_in).performClick();
+
+        View home = awaitScreen(activity, TiledSecureHomeFragment.class);
+        assertEquals("$842.17", text(home, R.id.adsnac_securehome_balance_value));
+        assertEquals("$2,157.83", text(home, R.id.adsnac_securehome_available_credit_value));
+        assertEquals("4321", text(home, R.id.adsnac_securehome_account_ending));
+        assertTrue(text(home, R.id.adsnac_securehome_greeting).contains("Alex"));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper until the account center shows a screen of the given type. */
+    private static View awaitScreen(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ContainerFragment && fragment.isAdded()) {
+                    for (Fragment screen : fragment.getChildFragmentManager().getFragments()) {
+                        if (type.isInstance(screen) && screen.getView() != null) {
+                            return screen.getView();
+                        }
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError(type.getSimpleName() + " was not shown");
+    }
+}
