@@ -843,6 +843,7 @@ final class GraphQLApi {
                 bagOf().billingAddress = billing;
             }
             if (contact != null) {
+                contact.putIfAbsent("confirmEmail", contact.get("email"));
                 bagOf().contact = contact;
             }
         }));

@@ -1,5 +1,9 @@
 package com.sybero.express.base;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.sybero.express.framework.rx.DisposableManager;
 
 import io.reactivex.disposables.Disposable;
@@ -16,9 +20,18 @@ public abstract class BasePresenter<V> {
     public BasePresenter(V view, DisposableManager disposableManager) {
         this.mView = view;
         this.disposableManager = disposableManager != null ? disposableManager : new DisposableManager();
+        // The screen's lifecycle starts the presenter: onCreate runs once the view is created.
+        if (view instanceof LifecycleOwner) {
+            ((LifecycleOwner) view).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onCreate(@NonNull LifecycleOwner owner) {
+                    BasePresenter.this.onCreate();
+                }
+            });
+        }
     }
 
-    /** Called when the screen is created; presenters start their work here. */
+    /** Called when the screen is created (its lifecycle's ON_CREATE); presenters start their work here. */
     protected void onCreate() {
     }
 

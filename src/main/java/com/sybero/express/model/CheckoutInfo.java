@@ -4,7 +4,7 @@ package com.sybero.express.model;
 public class CheckoutInfo {
 
     private String paymenyType;
-    private String tenderType;
+    private String tenderType = "";
     private String paymentID;
     private String number;
     private String cvv2;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.galdavan.accountcenter.R;
 import com.galdavan.accountcenter.ui.ContainerFragment;
 import com.galdavan.accountcenter.ui.securehome.TiledSecureHomeFragment;
 import com.galdavan.accountcenter.ui.signin.SignInFragment;
+import com.galdavan.accountcenter.utility.AlertDialogDisplayer;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.common.AppNavigator;
 import com.sybero.express.framework.ExpressUrl;
@@ -68,21 +70,47 @@ public class ADSWorkflowActivityTest {
 
     @Test
     public void signsOnAndShowsTheCardAccount() throws Exception {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        AppNavigator.redirectToENCC(account);
-        Intent intent = shadowOf(account).getNextStartedActivity();
-        ADSWorkflowActivity activity = Robolectric.buildActivity(ADSWorkflowActivity.class, intent).setup().get();
+        ADSWorkflowActivity activity = open();
 
-        View signIn = awaitScreen(activity, SignInFragment.class);
-        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_username)).setText("alex.rivera");
-        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_password)).setText("Passw0rd!");
-        signIn.findViewById(R.id.adsnac_signin_bt_sign_in).performClick();
+        signOn(awaitScreen(activity, SignInFragment.class), "alex.rivera", "Passw0rd!");
 
         View home = awaitScreen(activity, TiledSecureHomeFragment.class);
         assertEquals("$842.17", text(home, R.id.adsnac_securehome_balance_value));
         assertEquals("$2,157.83", text(home, R.id.adsnac_securehome_available_credit_value));
         assertEquals("4321", text(home, R.id.adsnac_securehome_account_ending));
         assertTrue(text(home, R.id.adsnac_securehome_greeting).contains("Alex"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        AlertDialogDisplayer.lastAlertDialog = null;
+        ADSWorkflowActivity activity = open();
+
+        signOn(awaitScreen(activity, SignInFragment.class), "alex.rivera", "password");
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (AlertDialogDisplayer.lastAlertDialog == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        AlertDialog error = AlertDialogDisplayer.lastAlertDialog;
+        assertEquals("Login Error", shadowOf(error).getTitle().toString());
+        assertEquals("Please sign in with the username and password of your card account.", shadowOf(error).getMessage().toString());
+        awaitScreen(activity, SignInFragment.class);
+    }
+
+    /** The screen as the app opens it: the Intent that AppNavigator.redirectToENCC starts. */
+    private static ADSWorkflowActivity open() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.redirectToENCC(account);
+        Intent intent = shadowOf(account).getNextStartedActivity();
+        return Robolectric.buildActivity(ADSWorkflowActivity.class, intent).setup().get();
+    }
+
+    private static void signOn(View signIn, String username, String password) {
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_username)).setText(username);
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_password)).setText(password);
+        signIn.findViewById(R.id.adsnac_signin_bt_sign_in).performClick();
     }
 
     private static String text(View root, int id) {

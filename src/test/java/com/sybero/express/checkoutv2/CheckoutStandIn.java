@@ -1,0 +1,120 @@
+package com.sybero.express.checkoutv2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.sybero.express.AddToBagMutation;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.stubserver.StubServer;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The checkout screens' tests talk to the server stand-in, one a test: its settings point the app
+ * at it, the device is online, and the bag is filled through it.
+ */
+public final class CheckoutStandIn {
+
+    private CheckoutStandIn() {
+    }
+
+    public static StubServer start() throws Exception {
+        StubServer server = StubServer.start();
+        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
+        ExpressUrl.setHost(server.url());
+        // The device is online (Robolectric's default network lacks the internet capability).
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        return server;
+    }
+
+    public static void stop(StubServer server) throws Exception {
+        server.close();
+        for (String key : server.settings().keySet()) {
+            System.clearProperty(key);
+        }
+    }
+
+    public static void addToBag(String productId, String skuId, int quantity) throws Exception {
+        AddToBagMutation.Data added = call(mutation(new AddToBagMutation(Input.absent(), skuId, productId,
+                String.valueOf(quantity), Input.absent(), Input.absent())));
+        assertTrue(added.addToBag().success());
+    }
+
+    public static <D extends Operation.Data, V extends Operation.Variables> ApolloCall<D> query(Query<D, D, V> query) {
+        return client().query(query);
+    }
+
+    public static <D extends Operation.Data, V extends Operation.Variables> ApolloCall<D> mutation(Mutation<D, D, V> mutation) {
+        return client().mutate(mutation);
+    }
+
+    private static ApolloClient client() {
+        return ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL).okHttpClient(new OkHttpClient()).build();
+    }
+
+    /**
+     * Runs the main looper, its clock moving on (frames lay lists out), until the condition holds
+     * (the app's calls answer on other threads); a timeout names the last message shown.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out waiting; last message: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    public static <D extends Operation.Data> D call(ApolloCall<D> call) throws Exception {
+        AtomicReference<Response<D>> response = new AtomicReference<>();
+        AtomicReference<ApolloException> failure = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        call.enqueue(new ApolloCall.Callback<D>() {
+            @Override
+            public void onResponse(Response<D> r) {
+                response.set(r);
+                done.countDown();
+            }
+
+            @Override
+            public void onFailure(ApolloException e) {
+                failure.set(e);
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(30, TimeUnit.SECONDS));
+        if (failure.get() != null) {
+            throw failure.get();
+        }
+        return response.get().getData();
+    }
+}

@@ -1,0 +1,92 @@
+package com.sybero.express.createAccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.main.MainActivity;
+import com.sybero.express.model.ExpressUser;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Create account: the account tab's join link opens the form, which creates the member on the
+ * server stand-in and signs them in. (Its own class: while this flow runs, the test JVM opens
+ * thousands of sockets and pipes within seconds, which after other screens' tests in the same JVM
+ * exhausts its file descriptors; the cause is not found yet.)
+ */
+@RunWith(ExpressTestRunner.class)
+public class CreateAccountTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
+        ExpressUrl.setHost(server.url());
+        // the device is online
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        for (String key : server.settings().keySet()) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void createAccountSignsTheNewMemberIn() throws Exception {
+        // MyExpressHeaderFragment.onNavigate("express://?view=SignUp") on the account tab
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_CREATE_ACCOUNT)
+                .putExtra(MainActivity.MEMBER_SOURCE_AND_DEVICE_TYPE, "APP_REWARDS_ANDROID");
+        Activity create = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        ((TextView) create.findViewById(R.id.first_name)).setText("Robin");
+        ((TextView) create.findViewById(R.id.last_name)).setText("Park");
+        ((TextView) create.findViewById(R.id.email)).setText("robin@example.com");
+        ((TextView) create.findViewById(R.id.password)).setText("Robin123!");
+        ((TextView) create.findViewById(R.id.password_confirm)).setText("Robin123!");
+        create.findViewById(R.id.create_account_button).performClick();
+        idle();
+
+        assertTrue(create.isFinishing());
+        assertEquals(500, shadowOf(create).getResultCode());
+        assertEquals("robin@example.com", ExpressUser.getInstance().getEmail());
+    }
+
+    /** Lets the screen's calls to the stand-in answer and their results reach the views. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}

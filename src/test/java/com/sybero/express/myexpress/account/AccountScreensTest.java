@@ -1,0 +1,206 @@
+package com.sybero.express.myexpress.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.barcodescanner.BarCodeActivity;
+import com.sybero.express.challenges.ChallengesActivity;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.main.MainActivity;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
+import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
+import com.sybero.express.purchases.presentation.view.PurchasesActivity;
+import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The account and loyalty screens, each started through the Intent the app starts it with, the
+ * member signed in through the sign-in form, against the server stand-in.
+ */
+@RunWith(ExpressTestRunner.class)
+public class AccountScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
+            System.setProperty(setting.getKey(), setting.getValue());
+        }
+        ExpressUrl.setHost(server.url());
+        // the device is online
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        for (String key : server.settings().keySet()) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void signedInAccountTabShowsTheMembersNameRewardsAndPoints() throws Exception {
+        Activity signIn = signIn("alex@example.com", "Passw0rd!");
+        assertTrue(signIn.isFinishing());
+        assertEquals(500, shadowOf(signIn).getResultCode());
+
+        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)));
+        assertTrue(shown, shown.contains("Hi Alex"));
+        assertTrue(shown, shown.contains("4,200 PTS"));
+        assertTrue(shown, shown.contains("$25 in rewards"));
+        assertTrue(shown, shown.contains("\n$5\n"));
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheFormOpenWithTheServersMessage() throws Exception {
+        Activity signIn = signIn("alex@example.com", "wrong");
+
+        assertTrue(!signIn.isFinishing());
+        assertEquals("Invalid password.", dialog());
+    }
+
+    @Test
+    public void anUnknownResetLinkOffersTheForgotPasswordFormWhichSendsTheEmail() throws Exception {
+        // AppNavigator.showPasswordResetScreen, from the emailed link
+        Activity reset = start(new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class)
+                .putExtra("key", "NOT-SENT").putExtra("value", "alex@example.com"));
+        assertTrue(texts(reset).contains("Forgot Password?"));
+
+        ((TextView) reset.findViewById(R.id.forgot_password_email_entry)).setText("alex@example.com");
+        reset.findViewById(R.id.forgot_password_submit_button).performClick();
+        idle();
+
+        String shown = texts(reset);
+        assertTrue(shown, shown.contains("We sent an email to alex@example.com with instructions to reset your password."));
+    }
+
+    @Test
+    public void orderHistoryListsTheMembersOnlineOrders() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), PurchasesActivity.class)));
+        assertTrue(shown, shown.contains("$119.90\nDELIVERED\nE90001\n"));
+    }
+
+    @Test
+    public void pointsHistoryShowsTheBalanceAndWhatEarnedIt() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), PointsHistoryActivity.class)));
+        assertTrue(shown, shown.contains("4200 pts\nPurchase\n1200\nChallenge: Write a review\n100\n"));
+    }
+
+    @Test
+    public void offersShowTheMembersWalletOffer() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), OffersActivity.class)));
+        assertTrue(shown, shown.contains("Insider Exclusives (1)"));
+        assertTrue(shown, shown.contains("Member offer\n20% off"));
+    }
+
+    @Test
+    public void challengesShowTheTopChallengeFirst() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        Activity challenges = start(new Intent(RuntimeEnvironment.getApplication(), ChallengesActivity.class));
+        assertEquals("Earn 250 points", ((TextView) challenges.findViewById(R.id.text_reward_top_reward)).getText().toString());
+        assertEquals("Add your birthday and phone", ((TextView) challenges.findViewById(R.id.text_title_top_reward)).getText().toString());
+        assertTrue(texts(challenges).contains("Earn 100 points\nReview a purchase\n"));
+    }
+
+    @Test
+    public void theScannerAsksForTheCameraAndClosesWithoutIt() throws Exception {
+        Activity scan = start(new Intent(RuntimeEnvironment.getApplication(), BarCodeActivity.class));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(scan).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(!scan.isFinishing());
+
+        scan.onRequestPermissionsResult(shadowOf(scan).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+
+        assertTrue(scan.isFinishing());
+    }
+
+    /** The sign-in screen as AppNavigator opens it ("SignIn"): email, password, submit. */
+    private Activity signIn(String email, String password) throws Exception {
+        Activity signIn = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN));
+        ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
+        ((TextView) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        idle();
+        return signIn;
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Lets the screen's calls to the stand-in answer and their results reach the views. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static String dialog() {
+        android.app.AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d == null ? null : String.valueOf(shadowOf(d).getMessage());
+    }
+
+    private static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
