@@ -12,6 +12,8 @@ import com.sybero.express.impact.domain.usecases.LogEventImpactUseCase
 import com.sybero.express.main.viewmodel.SignInViewModel
 import com.sybero.express.newlandingpages.presentation.mappers.ContentMapper
 import com.sybero.express.newlandingpages.presentation.ui.LandingPageFragment
+import com.sybero.express.personaloffer.presentation.PersonalOfferFragment
+import com.sybero.express.refer.presentation.ui.ReferFriendFragment
 import com.sybero.express.plp.viewmodel.AddToBagFlyoutViewModel
 import com.sybero.express.plp.viewmodel.CategoryV2ViewModel
 import com.sybero.express.recommendation.domain.usecases.GetFrequentlyBoughtTogetherItemsUseCase
@@ -86,10 +88,11 @@ val viewModelModule : Module = module {
     }
     viewModel(definition = PaymentAurusIframeViewModelDefinition)
     viewModel(definition = PdpViewModelFactory)
-    viewModel(definition = PersonalOfferViewModelDefinition)
+    // Like the landing page's, these view models' use cases are scoped to their fragments.
+    scope<PersonalOfferFragment> { viewModel(definition = PersonalOfferViewModelDefinition) }
     viewModel(definition = PlpViewModelFactory)
     viewModel(definition = PurchasesViewModelDefinition)
-    viewModel(definition = ReferFriendViewModelDefinition)
+    scope<ReferFriendFragment> { viewModel(definition = ReferFriendViewModelDefinition) }
     viewModel(definition = ShopNavigationViewModelDefinition)
     viewModel(definition = ShoppingBagContainerViewModelFactory)
     viewModel(definition = ShoppingBagEmptyViewModelFactory)
