@@ -38,7 +38,8 @@ final class AccountCenterApi {
     }
 
     private StubServer.Reply login(Map<String, Object> body) {
-        Map<String, Object> login = obj(obj(body.get("request")) == null ? null : obj(body.get("request")).get("login"));
+        Map<String, Object> request = obj(body.get("request"));
+        Map<String, Object> login = request == null ? null : obj(request.get("login"));
         Map<String, Object> webUser = login == null ? null : obj(login.get("webUser"));
         String username = str(webUser, "username");
         for (Map<String, Object> holder : maps(seed.get("cardholders"))) {

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The checkout screens' tests talk to the server stand-in, one a test: its settings point the app
- * at it, the device is online, and the bag is filled through it.
+ * Screen tests talk to the server stand-in, one a test: its settings point the app at it and the
+ * device is online; the checkout screens' tests also fill the bag through it.
  */
 public final class CheckoutStandIn {
 

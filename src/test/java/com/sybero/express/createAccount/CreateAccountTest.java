@@ -6,19 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
-import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.checkoutv2.CheckoutStandIn;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Create account: the account tab's join link opens the form, which creates the member on the
@@ -41,24 +36,12 @@ public class CreateAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
-        // the device is online
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        server = CheckoutStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        CheckoutStandIn.stop(server);
     }
 
     @Test

@@ -7,20 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
-import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.checkoutv2.CheckoutStandIn;
 import com.sybero.express.main.view.SignInMainFragment;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Sign in: MainActivity, started as AppNavigator starts it for "SignIn" (fragment type 2), shows
@@ -44,24 +40,12 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
-        // The device is online (Robolectric's default network lacks the internet capability).
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        server = CheckoutStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        CheckoutStandIn.stop(server);
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +17,7 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.barcodescanner.BarCodeActivity;
 import com.sybero.express.challenges.ChallengesActivity;
-import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.checkoutv2.CheckoutStandIn;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
@@ -28,8 +26,6 @@ import com.sybero.express.purchases.presentation.view.PurchasesActivity;
 import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity;
 import com.sybero.express.stubserver.StubServer;
 
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The account and loyalty screens, each started through the Intent the app starts it with, the
@@ -50,24 +45,12 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
-        // the device is online
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        server = CheckoutStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        CheckoutStandIn.stop(server);
     }
 
     @Test
