@@ -1,8 +1,8 @@
 // Stand-in for the MaterialSpinner library's view (fr.ganfra.materialspinner.MaterialSpinner), which no reachable
 // registry serves. A spinner that can show a hint as its first row and an error text under it. While a hint is
-// set, the rows of the adapter follow the hint row: listeners, getSelectedItemPosition and getSelectedItem speak
-// of the adapter's items (-1 and null for the hint), setSelection takes the row (0 is the hint), and
-// getItemAtPosition reads the adapter's items.
+// set, the rows of the adapter follow the hint row: listeners and getSelectedItem speak of the adapter's items
+// (-1 and null for the hint), setSelection and getSelectedItemPosition speak of the row (0 is the hint), as the
+// library's do, and getItemAtPosition reads the adapter's items.
 package fr.ganfra.materialspinner;
 
 import android.content.Context;
@@ -133,14 +133,9 @@ public class MaterialSpinner extends AppCompatSpinner {
     }
 
     @Override
-    public int getSelectedItemPosition() {
-        int position = super.getSelectedItemPosition();
-        return position == INVALID_POSITION ? INVALID_POSITION : position - offset();
-    }
-
-    @Override
     public Object getSelectedItem() {
-        return getItemAtPosition(getSelectedItemPosition());
+        int position = getSelectedItemPosition();
+        return position == INVALID_POSITION ? null : getItemAtPosition(position - offset());
     }
 
     @Override

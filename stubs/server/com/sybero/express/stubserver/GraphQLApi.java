@@ -958,7 +958,7 @@ final class GraphQLApi {
                 "aCSUrl", str(shop.site, "paymentPageUrl") + "/paypal", "payLoad", null, "md", null, "billMeLaterOrderId", null, "error", null));
         mutations.put("authenticatePaypal", env -> cartChange(() -> {
             if (Boolean.TRUE.equals(env.getArgument("auth"))) {
-                bagOf().payment = map("paymentType", "PAYPAL", "paymentgroupID", shop.nextId("pg"), "paymentId", "PP-" + bagOf().orderId,
+                bagOf().payment = map("paymentType", "payPal", "paymentgroupID", shop.nextId("pg"), "paymentId", "PP-" + bagOf().orderId,
                         "default", false, "billingAddress", Shop.address(bagOf().billingAddress),
                         "attributes", map("CREDIT_CARD_TENDER_TYPE", "PAYPAL"));
             }
@@ -1395,6 +1395,12 @@ final class GraphQLApi {
         return view;
     }
 
+    /** A guest's answer to the customer query: a customer who is not signed in (the app reads loginStatus). */
+    private static Map<String, Object> guestView() {
+        Map<String, Object> info = map("loginStatus", false);
+        return map("loginStatus", false, "customerInfo", info, "customer", map("loginStatus", false, "customerInfo", info));
+    }
+
     /** The signed-in member; a member id or email naming someone else is refused. */
     private Map<String, Object> member(DataFetchingEnvironment env, String idArg) {
         Map<String, Object> c = shop.requireCustomer();
@@ -1420,7 +1426,7 @@ final class GraphQLApi {
     }
 
     private void loyalty() {
-        queries.put("customer", env -> customerView(member(env, "memberId")));
+        queries.put("customer", env -> shop.shopper.customer == null ? guestView() : customerView(member(env, "memberId")));
         queries.put("getDashBoardDetails", env -> {
             Map<String, Object> view = customerView(shop.requireCustomer());
             return map("customer", view, "customerStore", view.get("customerStore"), "challengeList", view.get("challengeList"),

@@ -48,7 +48,8 @@ final class RestApi {
         String[] p = path.substring(1).split("/");
         try {
             if (path.equals("/content/expressnavapi.app.json")) {
-                return StubServer.Reply.json(map("categorySummaries", categoryTree(null)));
+                return StubServer.Reply.json(map("categorySummaries", categoryTree(null),
+                        "media", map("shop_whats_new", map("women", whatsNew("Women"), "men", whatsNew("Men")))));
             }
             if (path.matches("/api/v2/product/[^/]+/detail") || path.matches("/search-api/v1/product/[^/]+/detail")) {
                 Map<String, Object> product = shop.product(p[3]);
@@ -193,6 +194,21 @@ final class RestApi {
             if (parentId == null ? c.get("parentId") == null : parentId.equals(str(c, "parentId"))) {
                 out.add(map("categoryId", str(c, "categoryId"), "categoryName", str(c, "name"),
                         "children", categoryTree(str(c, "categoryId"))));
+            }
+        }
+        return out;
+    }
+
+    /** The what's new items of a top category (the app's CategoryShopNav): its subcategories with their banners. */
+    private List<Object> whatsNew(String topName) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> top : shop.categories) {
+            if (top.get("parentId") == null && topName.equals(str(top, "name"))) {
+                for (Map<String, Object> c : shop.categories) {
+                    if (str(top, "categoryId").equals(str(c, "parentId"))) {
+                        out.add(map("cat_name", str(c, "name"), "cat_id", str(c, "categoryId"), "background", str(c, "bannerImage")));
+                    }
+                }
             }
         }
         return out;

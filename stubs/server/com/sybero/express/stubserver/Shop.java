@@ -320,7 +320,7 @@ final class Shop {
                 "sizeExtension", str(s, "fit"), "sizeExtension1", str(s, "fit"), "sizeExtension2", str(s, "length"),
                 "sizeWaist", str(s, "waist"), "ext", str(s, "fit"),
                 "colorName", str(c, "color"), "colorCode", str(c, "colorCode"), "colorFamilyName", str(c, "colorFamily"),
-                "ipColorCode", str(c, "colorCode"), "ipStyleNumber", str(p, "productId"), "ipClassStyle", str(p, "type"),
+                "ipColorCode", str(c, "colorCode"), "ipStyleNumber", str(p, "productId"), "ipClassStyle", str(p, "classNumber").replaceAll("\\D", ""),
                 "ipClassNumber", str(p, "classNumber"),
                 "displayPrice", money(price), "currentPrice", money(price), "originalPrice", money(listPrice(p)),
                 "displayMSRP", money(listPrice(p)), "listPrice", listPrice(p),
@@ -1121,7 +1121,7 @@ final class Shop {
             Map<String, Object> card = giftCard(str(g, "number"));
             String number = str(g, "number");
             double use = applied.getOrDefault(number, 0.0);
-            out.add(map("paymentType", "GIFT_CARD", "paymentgroupID", str(g, "paymentgroupID"), "paymentId", str(g, "paymentgroupID"),
+            out.add(map("paymentType", "giftCard", "paymentgroupID", str(g, "paymentgroupID"), "paymentId", str(g, "paymentgroupID"),
                     "default", false, "billingAddress", null,
                     "attributes", map("GIFT_CARD_NUMBER", "****" + number.substring(Math.max(0, number.length() - 4)),
                             "APPLIED_AMOUNT", money(use), "BALANCE_AMOUNT", money(num(card, "balance") - use))));

@@ -52,7 +52,9 @@ public final class CoreState {
         if (application != null) {
             ActivityTracker2.register(application);
             CrashHandler crashHandler = CrashHandler.getInstance();
-            if (crashHandler.defaultHandler == null) {
+            // Installed once: on a later start the default handler is already this one (no JVM
+            // default before it), and taking it as defaultHandler would make the handler call itself.
+            if (crashHandler.defaultHandler == null && Thread.getDefaultUncaughtExceptionHandler() != crashHandler) {
                 crashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
                 crashHandler.ownPackageMarkers = Collections.singletonList(application.getPackageName());
                 Thread.setDefaultUncaughtExceptionHandler(crashHandler);

@@ -70,7 +70,6 @@ public class ExpressUrl {
     public static final String COUNTRY = "/api/v1/country";
     public static final String STATES = "/api/v1/country/";
     public static final String PROVINCES = "/api/v1/country/{countryCode}/provinces";
-    public static final String NAVIGATION = "/content/expressnavapi.app.json";
     public static final String STORE_NEAREST = "/api/v2/store/nearest";
     public static final String STORE_PREFERED = "/api/v2/customer/preferredStore";
     public static final String STORE_LOCATOR = "/api/v1/store/locator";
@@ -110,6 +109,8 @@ public class ExpressUrl {
     public static final String CREDIT_CARD = "/credit-card";
 
     // Web pages
+    /** Absolute: its callers pass it to ExpressRestClient.get(context, url, handler), which takes the URL as it is. */
+    public static String NAVIGATION;
     public static String TERMS_AND_CONDITIONS;
     public static String PRIVACY_POLICY;
     public static String SHIPPING_POLICY;
@@ -199,6 +200,7 @@ public class ExpressUrl {
         LOCAL_AWS_ELASTIC_API_BASE = root + "/search-api/";
         LOCAL_FENTETEC_BASE_URL = root + "/fentetec/";
 
+        NAVIGATION = root + "/content/expressnavapi.app.json";
         TERMS_AND_CONDITIONS = root + "/customer-service/terms-and-conditions";
         PRIVACY_POLICY = root + "/customer-service/privacy-policy";
         SHIPPING_POLICY = root + "/customer-service/shipping-policy";

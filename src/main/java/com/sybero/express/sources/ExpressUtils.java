@@ -34,6 +34,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
+import com.sybero.express.ExpressApplication;
 import com.sybero.express.BuildConfig;
 import com.sybero.express.R;
 import com.sybero.express.common.ExpressConstants;
@@ -54,7 +55,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.koin.java.KoinJavaComponent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -98,7 +98,7 @@ public final class ExpressUtils {
     }
 
     private static Context appContext() {
-        return KoinJavaComponent.get(Context.class);
+        return ExpressApplication.getAppContext();
     }
 
     // Null and empty checks

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.appcompat.app.ActionBar
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewpager.widget.ViewPager
 import com.sybero.express.R
@@ -31,6 +32,7 @@ class WhatsNewActivity : AbstractExpressActivity(), ActionBar.TabListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_whatsnew)
 
         // create toolbar
         val myToolbar: MaterialToolbar = findViewById(R.id.toolbar)

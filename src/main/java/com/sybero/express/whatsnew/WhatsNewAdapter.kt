@@ -1,10 +1,12 @@
 package com.sybero.express.whatsnew
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
+import com.sybero.express.R
 import com.sybero.express.framework.ExpressImageDownloader
 import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.model.navigation.CategoryShopNav
@@ -23,18 +25,21 @@ class WhatsNewAdapter(private val mContext: Context, private val mList: List<Cat
     override fun getItemId(position: Int): Long = position.toLong()
 
     /**
-     * The row passed in is reused. An item without a background keeps whatever image that view
+     * A row passed in is reused; otherwise one is inflated with its holder. An item without a background keeps whatever image that view
      * already shows. The URL is the shared image prefix followed by the background path.
      */
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        val holder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val row = convertView ?: LayoutInflater.from(mContext).inflate(R.layout.whats_new_item, parent, false).apply {
+            tag = ViewHolder().apply { whatsnewItemImageView = findViewById(R.id.whatsnewItemImageView) }
+        }
+        val holder = row.tag as ViewHolder
 
         val item = getItem(position)
         if (item.background != null) {
             ExpressImageDownloader.load(mContext, ExpressUrl.getImagePrefixUrl() + item.background, holder.whatsnewItemImageView)
         }
 
-        return convertView
+        return row
     }
 
     private class ViewHolder {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.GetCustomerProfileQuery;
 import com.sybero.express.R;
 import com.sybero.express.checkoutv2.CheckoutStandIn;
 import com.sybero.express.main.MainActivity;
@@ -63,6 +64,8 @@ public class CreateAccountTest {
         assertTrue(create.isFinishing());
         assertEquals(500, shadowOf(create).getResultCode());
         assertEquals("robin@example.com", ExpressUser.getInstance().getEmail());
+        // the country spinner starts on the United States
+        assertEquals("US", CheckoutStandIn.call(CheckoutStandIn.query(new GetCustomerProfileQuery())).getCustomerProfile().country());
     }
 
     /** Lets the screen's calls to the stand-in answer and their results reach the views. */

@@ -1,16 +1,21 @@
 package com.sybero.express.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.help.HelpActivity;
+import com.sybero.express.model.Customer;
+import com.sybero.express.model.ExpressUser;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import java.util.Map;
@@ -29,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
- * closes.
+ * closes; a guest's account link opens the account screen and the guest's profile load ends signed out.
  */
 @RunWith(ExpressTestRunner.class)
 public class DeepLinkHandlerActivityTest {
@@ -66,5 +71,27 @@ public class DeepLinkHandlerActivityTest {
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(handler.isFinishing());
+    }
+
+    @Test
+    public void guestsAccountLinkOpensTheAccountScreen() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/account/saved-addresses.jsp"))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
+        DeepLinkHandlerActivity handler = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!guestLoaded() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(guestLoaded());
+        assertFalse(ExpressUser.getInstance().isLoggedIn());
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertEquals(MyAccountActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static boolean guestLoaded() {
+        Customer customer = ExpressUser.getInstance().getJSONData();
+        return customer != null && Boolean.FALSE.equals(customer.getLoginStatus());
     }
 }

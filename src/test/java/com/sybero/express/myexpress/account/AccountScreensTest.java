@@ -18,13 +18,20 @@ import com.sybero.express.R;
 import com.sybero.express.barcodescanner.BarCodeActivity;
 import com.sybero.express.challenges.ChallengesActivity;
 import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.GetCustomerProfileQuery;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
 import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
+import com.sybero.express.profile.presentation.view.ProfileActivityV2;
 import com.sybero.express.purchases.presentation.view.PurchasesActivity;
+import com.sybero.express.refer.presentation.ui.ReferFriendActivity;
 import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity;
 import com.sybero.express.stubserver.StubServer;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +143,34 @@ public class AccountScreensTest {
         assertTrue(scan.isFinishing());
     }
 
+    @Test
+    public void editingTheProfileSendsTheNewNameToTheServer() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        // AccountFragment's profile row
+        Activity profile = start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivityV2.class));
+        TextInputLayout zip = profile.findViewById(R.id.input_zipcode);
+        CheckoutStandIn.await(() -> "94105".equals(zip.getEditText().getText().toString()));
+        ((TextInputLayout) profile.findViewById(R.id.input_first_name)).getEditText().setText("Sam");
+        Toolbar toolbar = profile.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.action_save).isEnabled());
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        CheckoutStandIn.await(() -> "Sam".equals(profileOnServer().firstName()));
+    }
+
+    @Test
+    public void referAFriendShowsTheMembersLinkAndReferrals() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        // AppNavigator.goToReferFriend
+        Activity refer = start(new Intent(RuntimeEnvironment.getApplication(), ReferFriendActivity.class));
+        CheckoutStandIn.await(() -> refer.findViewById(R.id.referLinkText) != null
+                && ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString().contains("90001234"));
+        assertTrue(refer.findViewById(R.id.copyLinkButton).isEnabled());
+        assertEquals("1 of 10 referrals", ((TextView) refer.findViewById(R.id.referTotalReferrals)).getText().toString());
+    }
+
     /** The sign-in screen as AppNavigator opens it ("SignIn"): email, password, submit. */
     private Activity signIn(String email, String password) throws Exception {
         Activity signIn = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -145,6 +180,14 @@ public class AccountScreensTest {
         signIn.findViewById(R.id.signinSubmitButton).performClick();
         idle();
         return signIn;
+    }
+
+    private static GetCustomerProfileQuery.GetCustomerProfile profileOnServer() {
+        try {
+            return CheckoutStandIn.call(CheckoutStandIn.query(new GetCustomerProfileQuery())).getCustomerProfile();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Activity start(Intent intent) throws Exception {

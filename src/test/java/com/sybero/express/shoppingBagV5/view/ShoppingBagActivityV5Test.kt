@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The live shopping bag, opened by the bag tab (AppNavigator view=ShoppingBag with the saveForLater
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class ShoppingBagActivityV5Test {
 
     private lateinit var server: StubServer
+    private var opened: ActivityController<ShoppingBagActivityV5>? = null
 
     @Before
     fun setUp() {
@@ -50,6 +52,8 @@ class ShoppingBagActivityV5Test {
 
     @After
     fun tearDown() {
+        // The bag's view model keeps asking for the summary while it lives; destroying the screen ends that.
+        opened?.pause()?.stop()?.destroy()
         server.close()
         server.settings().keys.forEach { System.clearProperty(it) }
         ExpressApplication.saveForLater = false
@@ -67,9 +71,9 @@ class ShoppingBagActivityV5Test {
     @Test
     fun promoCodeIsRefusedWithTheServersMessageOrAppliedToTheTotal() {
         val bag = openBag()
+        waitFor { texts(bag).contains("$129.68") && bag.findViewById<View>(R.id.promoCodeTv) != null }
         val entry = bag.findViewById<TextView>(R.id.promoCodeTv)
         val field = bag.findViewById<TextInputLayout>(R.id.promoCodeTIL)
-        waitFor { texts(bag).contains("$129.68") }
 
         entry.text = "NOPE99"
         bag.findViewById<View>(R.id.promoCodeApply).performClick()
@@ -115,7 +119,8 @@ class ShoppingBagActivityV5Test {
         AppNavigator.goToView(home, "express://?view=ShoppingBag")
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ShoppingBagActivityV5::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(ShoppingBagActivityV5::class.java, intent).setup().get()
+        opened = Robolectric.buildActivity(ShoppingBagActivityV5::class.java, intent).setup()
+        return opened!!.get()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -1,17 +1,29 @@
 package com.sybero.express.checkoutv2.presentation.view;
 
 import static com.sybero.express.checkoutv2.CheckoutStandIn.await;
+import static com.sybero.express.checkoutv2.CheckoutStandIn.call;
 import static com.sybero.express.checkoutv2.CheckoutStandIn.addToBag;
+import static com.sybero.express.checkoutv2.CheckoutStandIn.mutation;
+import static com.sybero.express.checkoutv2.CheckoutStandIn.query;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.apollographql.apollo.api.Input;
+import com.sybero.express.AddGiftCardMutation;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
+import com.sybero.express.UpsertAddressesMutation;
 import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.type.Addresses;
+import com.sybero.express.type.OrderAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The live checkout, started as the bag's checkout button starts it, against the server stand-in:
- * it shows the bag's totals.
+ * it shows the bag's totals, and an order paid in full by a gift card is placed and confirmed.
  */
 @RunWith(ExpressTestRunner.class)
 public class CheckoutActivityTest {
@@ -39,6 +52,8 @@ public class CheckoutActivityTest {
     @After
     public void stopServer() throws Exception {
         ExpressApplication.aurusKlarnaPayment = false;
+        // the user singleton outlives the test in this JVM: the next checkout must not see this bag
+        ExpressUser.getInstance().clearBagContents();
         CheckoutStandIn.stop(server);
     }
 
@@ -57,5 +72,41 @@ public class CheckoutActivityTest {
         await(() -> subtotal.getText().length() > 0);
         assertEquals("$119.80", subtotal.getText().toString());
         assertEquals("$129.68", ((TextView) activity.findViewById(R.id.bag_total)).getText().toString());
+    }
+
+    @Test
+    public void orderPaidByGiftCardIsPlacedAndConfirmed() throws Exception {
+        addToBag("07800203", "0020300", 1);
+        OrderAddress home = OrderAddress.builder().firstName("Sam").lastName("Lee").addressLineOne("1 Market St")
+                .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
+                .useAsBillingAndShipping(true).build();
+        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
+        call(mutation(new AddGiftCardMutation("6006491234567890", "1234", Input.absent())));
+        CheckoutActivity activity = open();
+
+        // the summary shows the order paid by the gift card before the order is submitted
+        TextView payment = activity.findViewById(R.id.paymentDetail);
+        await(() -> payment.getText().toString().equals("Gift card ending in 7890"));
+        View submit = activity.findViewById(R.id.btnSubmitOrder);
+        submit.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> {
+            for (Intent next; (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null
+                        && OrderConfirmationActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+
+        Intent confirmation = started[0];
+        String orderNumber = confirmation.getStringExtra("orderNumber");
+        assertTrue(orderNumber, orderNumber.startsWith("E"));
+        // the stand-in placed the bag as that order and started a new, empty bag
+        assertTrue(call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().isEmpty());
+        OrderConfirmationActivity shown = Robolectric.buildActivity(OrderConfirmationActivity.class, confirmation).setup().get();
+        TextView number = shown.findViewById(R.id.txtOrderNumber);
+        await(() -> number.getText().toString().contains(orderNumber));
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.R;
+import com.sybero.express.model.Country;
 import com.sybero.express.checkoutv2.CheckoutStandIn;
 import com.sybero.express.stubserver.StubServer;
 
@@ -59,9 +60,9 @@ public class ShippingAddressCheckoutActivityTest {
         text(activity, R.id.input_city, "San Francisco");
         text(activity, R.id.input_zipcode, "94105");
         text(activity, R.id.input_phone, phone);
-        for (int i = 1; i < states.getCount(); i++) {
-            if (String.valueOf(states.getItemAtPosition(i)).contains("California")) {
-                states.setSelection(i);
+        for (int i = 0; i < states.getCount() - 1; i++) {
+            if ("California".equals(((Country) states.getItemAtPosition(i)).getName())) {
+                states.setSelection(i + 1);
             }
         }
         activity.findViewById(R.id.btn_save).performClick();
@@ -82,6 +83,7 @@ public class ShippingAddressCheckoutActivityTest {
                 .shippingDestinations().get(0).shippingAddress();
         assertEquals("Sam", saved.firstName());
         assertEquals("1 Market St", saved.line1());
+        assertEquals("US", saved.countryCode());
     }
 
     @Test
