@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
@@ -19,7 +20,9 @@ import com.sybero.express.barcodescanner.BarCodeActivity;
 import com.sybero.express.challenges.ChallengesActivity;
 import com.sybero.express.checkoutv2.CheckoutStandIn;
 import com.sybero.express.GetCustomerProfileQuery;
+import com.sybero.express.GetShippingAddressesInProfileQuery;
 import com.sybero.express.main.MainActivity;
+import com.sybero.express.model.Country;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
 import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
@@ -27,6 +30,7 @@ import com.sybero.express.profile.presentation.view.ProfileActivityV2;
 import com.sybero.express.purchases.presentation.view.PurchasesActivity;
 import com.sybero.express.refer.presentation.ui.ReferFriendActivity;
 import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity;
+import com.sybero.express.shippingaddress.presentation.view.ShippingAddressActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import androidx.appcompat.widget.Toolbar;
@@ -169,6 +173,52 @@ public class AccountScreensTest {
                 && ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString().contains("90001234"));
         assertTrue(refer.findViewById(R.id.copyLinkButton).isEnabled());
         assertEquals("1 of 10 referrals", ((TextView) refer.findViewById(R.id.referTotalReferrals)).getText().toString());
+    }
+
+    @Test
+    public void addingAnAddressSavesItWithTheChosenCountry() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        // AccountFragment.showShippingAddresses, then the list's add button
+        Activity screen = start(new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        CheckoutStandIn.await(() -> screen.findViewById(R.id.buttonAddAddress) != null);
+        screen.findViewById(R.id.buttonAddAddress).performClick();
+        CheckoutStandIn.await(() -> screen.findViewById(R.id.spinner_country) != null
+                && ((AdapterView<?>) screen.findViewById(R.id.spinner_country)).getItemAtPosition(0) != null);
+        choose(screen.findViewById(R.id.spinner_country), "United States");
+        CheckoutStandIn.await(() -> ((AdapterView<?>) screen.findViewById(R.id.spinner_states)).getItemAtPosition(0) != null);
+        choose(screen.findViewById(R.id.spinner_states), "California");
+        int[] fields = {R.id.input_first_name, R.id.input_last_name, R.id.input_address_line_1, R.id.input_city,
+                R.id.input_zipcode, R.id.input_phone_number};
+        String[] values = {"Sam", "Lee", "1 Main St", "Oakland", "94607", "5105550100"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextInputLayout) screen.findViewById(fields[i])).getEditText().setText(values[i]);
+        }
+        Toolbar toolbar = screen.findViewById(R.id.toolbarLayout);
+        CheckoutStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        CheckoutStandIn.await(() -> savedAddresses().stream().anyMatch(a -> "1 Main St".equals(a.addressLineOne())
+                && "US".equals(a.country()) && "CA".equals(a.state())));
+    }
+
+    /** Picks the spinner's item by name: items are read by adapter index, rows sit one below (row 0 is the hint). */
+    private static void choose(AdapterView<?> spinner, String name) {
+        for (int i = 0; spinner.getItemAtPosition(i) != null; i++) {
+            if (name.equals(((Country) spinner.getItemAtPosition(i)).getName())) {
+                spinner.setSelection(i + 1);
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static java.util.List<GetShippingAddressesInProfileQuery.GetShippingAddressesInProfile> savedAddresses() {
+        try {
+            return CheckoutStandIn.call(CheckoutStandIn.query(new GetShippingAddressesInProfileQuery())).getShippingAddressesInProfile();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The sign-in screen as AppNavigator opens it ("SignIn"): email, password, submit. */
