@@ -52,6 +52,7 @@ internal class LineItemAvailabilitiesCollector(
       savedItemCounter=if (!isSaveForLaterAction) viewModel.internalState.value.savedItemCounter else totalBag,
       appliedPromoCode = appliedPromoCode,
       isOrderSummary = true,
+      isCustomerInfo = false,
       removePromoCode = removePromoCode
     )
   }

@@ -213,6 +213,7 @@ class ShoppingBagTabViewModel(
                 savedItemCounter = if (isSaveForLaterAction) totalBag else internalState.value.savedItemCounter,
                 isSaveForLaterAction = isSaveForLaterAction,
                 isOrderSummary = true,
+                isCustomerInfo = false,
                 orderSummary = orderSummary,
                 appliedPromoCode = appliedPromoCode,
                 removePromoCode = removePromoCode
