@@ -1,6 +1,5 @@
 package com.garnora.granifysdk
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.garnora.granifysdk.config.GranifyConfiguration
 import com.garnora.granifysdk.models.MatchingGroup
@@ -9,18 +8,17 @@ import com.garnora.granifysdk.models.PageIdentifier
 import com.garnora.granifysdk.models.PageType
 import com.garnora.granifysdk.models.SiteIdentifier
 import com.garnora.granifysdk.models.SliderMargins
+import com.sybero.express.ServerStandIn
 import com.sybero.express.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.sybero.express.ExpressTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -33,14 +31,12 @@ class GranifyPageTrackingTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start()
-        System.setProperty("granify.api.url", server.settings()["granify.api.url"]!!)
+        server = ServerStandIn.start()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        System.clearProperty("granify.api.url")
+        ServerStandIn.stop(server)
     }
 
     @Test
@@ -56,28 +52,18 @@ class GranifyPageTrackingTest {
         }
         Granify.trackPageView(PageIdentifier(PageType.PRODUCT, "/product/123"), activity, navigator, SliderMargins(0, 0, 0, 120))
 
-        awaitMain { groups.isNotEmpty() }
+        ServerStandIn.await { groups.isNotEmpty() }
         assertEquals(listOf(MatchingGroup.GRANIFY), groups)
 
         // The first answer starts the session; the session id is kept from the next one.
         val context = Granify.instance.activatedSDKContext
-        awaitMain { context.state.runSynced { session?.sessionId } != null }
+        ServerStandIn.await { context.state.runSynced { session?.sessionId } != null }
         assertEquals("http://127.0.0.1:${server.port()}/granify", context.sdkConfiguration.siteConfiguration.matchingServerAddress)
         context.state.runSynced {
             assertEquals("/product/123", page?.path)
             assertEquals(120, page?.safeArea?.bottom)
             assertEquals(MatchingGroup.GRANIFY, session?.matchingGroup)
             assertNotNull(session?.sessionId)
-        }
-    }
-
-    /** Volley answers on the main looper, which the test thread drives. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > deadline) fail("timed out")
-            Thread.sleep(20)
         }
     }
 }

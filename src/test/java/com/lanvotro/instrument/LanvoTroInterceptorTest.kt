@@ -12,11 +12,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.sybero.express.ExpressTestRunner
+import com.sybero.express.ServerStandIn
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -61,8 +61,8 @@ class LanvoTroInterceptorTest {
     fun startsASessionAndReportsCallsThroughTheInterceptor() {
         LanvoTro.initialize("sub-1", "user-1", RuntimeEnvironment.getApplication()).start()
 
-        await { LanvoTro.config }
-        val (start, startBody) = await { requests.firstOrNull { it.first.path!!.startsWith("/rt/track?") } }
+        ServerStandIn.await { LanvoTro.config != null && sent("/rt/track?") != null }
+        val (start, startBody) = sent("/rt/track?")!!
         assertEquals("user-1", start.requestUrl!!.queryParameter("u"))
         assertNotNull(start.requestUrl!!.queryParameter("H"))
         assertEquals(-1, JSONArray(startBody).getJSONObject(0).getInt("i"))
@@ -71,7 +71,8 @@ class LanvoTroInterceptorTest {
         val answer = client.newCall(Request.Builder().url(server.url("/api/items?token=secret")).build()).execute()
         assertEquals("ok", answer.body!!.string())
 
-        val (_, reportBody) = await { requests.firstOrNull { it.first.path!!.startsWith("/report?") } }
+        ServerStandIn.await { sent("/report?") != null }
+        val (_, reportBody) = sent("/report?")!!
         val event = JSONArray(reportBody).getJSONObject(0)
         assertEquals(-4, event.getInt("i"))
         val call = JSONObject(event.getString("v"))
@@ -81,12 +82,5 @@ class LanvoTroInterceptorTest {
         assertFalse(call.getBoolean("slow"))
     }
 
-    private fun <T> await(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            if (System.currentTimeMillis() > deadline) fail("timed out")
-            Thread.sleep(20)
-        }
-    }
+    private fun sent(path: String) = requests.firstOrNull { it.first.path!!.startsWith(path) }
 }

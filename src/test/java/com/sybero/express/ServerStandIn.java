@@ -1,10 +1,13 @@
-package com.sybero.express.checkoutv2;
+package com.sybero.express;
 
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
@@ -19,6 +22,9 @@ import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -34,11 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Screen tests talk to the server stand-in, one a test: its settings point the app at it and the
- * device is online; the checkout screens' tests also fill the bag through it.
+ * device is online; tests fill the bag through it, wait on the main looper and read what a screen shows.
  */
-public final class CheckoutStandIn {
+public final class ServerStandIn {
 
-    private CheckoutStandIn() {
+    private ServerStandIn() {
     }
 
     public static StubServer start() throws Exception {
@@ -82,16 +88,34 @@ public final class CheckoutStandIn {
 
     /**
      * Runs the main looper, its clock moving on (frames lay lists out), until the condition holds
-     * (the app's calls answer on other threads); a timeout names the last message shown.
+     * (the app's calls answer on other threads), for 15 s of real time (the sandbox's own clock can
+     * run ahead); a timeout names the last message shown.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        long end = Instant.now().toEpochMilli() + 15_000;
+        while (!condition.getAsBoolean() && Instant.now().toEpochMilli() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out waiting; last message: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    /** The texts of the shown TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     public static <D extends Operation.Data> D call(ApolloCall<D> call) throws Exception {

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sybero.express.discover.presentation.DiscoverActivity;
 import com.sybero.express.framework.ExpressUrl;
@@ -21,7 +18,6 @@ import com.sybero.express.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,8 +53,7 @@ public class StartTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.close();
-        server.settings().keySet().forEach(System::clearProperty);
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -82,15 +77,9 @@ public class StartTest {
 
         DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class, discoverIntent).setup().get();
         View screen = discover.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            texts.clear();
-            collectTexts(screen, texts);
-            if (texts.containsAll(FROM_THE_STAND_IN)) {
-                break;
-            }
-        }
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(FROM_THE_STAND_IN));
+        List<String> texts = ServerStandIn.texts(screen);
+        texts.removeAll(List.of(""));
         System.out.println("Discover shows: " + texts);
         assertTrue(texts.toString(), texts.containsAll(FROM_THE_STAND_IN));
 
@@ -100,20 +89,6 @@ public class StartTest {
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

@@ -13,14 +13,11 @@ import android.webkit.WebView;
 
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.discover.presentation.DiscoverActivity;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.zenberix.ChatWebViewActivity;
-
-import java.time.Duration;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,11 +41,7 @@ public class InsideChatTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(System.getProperty(ExpressUrl.HOST_PROPERTY));
+        server = ServerStandIn.start();
         serverUrl = ExpressConstants.SERVER_URL;
         ExpressConstants.SERVER_URL = server.url() + "/inside";
         ExpressApplication.zenbeRixChatEnabled = true;
@@ -59,10 +52,7 @@ public class InsideChatTest {
         ExpressApplication.zenbeRixChatEnabled = false;
         ExpressApplication.isZenbeRixChatOpen = false;
         ExpressConstants.SERVER_URL = serverUrl;
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test

@@ -358,8 +358,11 @@ final class GraphQLApi {
                         }
                     }
                 }
-                if (pool.isEmpty()) {
-                    pool.addAll(shop.products);
+                // The related products first, then the rest of the catalogue (the app shows no fewer than three).
+                for (Map<String, Object> other : shop.products) {
+                    if (!pool.contains(other) && !basis.contains(other)) {
+                        pool.add(other);
+                    }
                 }
             }
             for (Map<String, Object> p : Shop.page(pool, 0, size)) {
@@ -616,7 +619,10 @@ final class GraphQLApi {
                 view.put("store", shop.storeView(st));
                 out.add(view);
             }
-            return map("customerStoreInfo", shop.customerStoreInfo(bagOf()), "stores", out);
+            // A store not picked is an empty store here: find-in-store reads both stores' fields.
+            Map<String, Object> info = shop.customerStoreInfo(bagOf());
+            info.replaceAll((k, v) -> v == null ? new LinkedHashMap<>() : v);
+            return map("customerStoreInfo", info, "stores", out);
         });
         queries.put("itemsAvailabilities", env -> {
             List<Object> out = new ArrayList<>();
@@ -883,7 +889,11 @@ final class GraphQLApi {
             Map<String, Object> info = m(env, "paymentInfo");
             Map<String, Object> card = obj(info.get("creditCard"));
             Map<String, Object> stored = obj(info.get("storedPayment"));
-            String paymentId = s(env, "paymentId") != null ? s(env, "paymentId") : stored == null ? null : str(stored, "paymentId");
+            // Aurus names a saved card by its token (CREDIT_CARD_TOKEN, "tok-" and the card's id)
+            Map<String, Object> aurusCard = obj(info.get("aurus")) == null ? null : obj(obj(info.get("aurus")).get("creditCard"));
+            String token = aurusCard == null ? "" : String.valueOf(str(aurusCard, "cardIdentifier"));
+            String paymentId = s(env, "paymentId") != null ? s(env, "paymentId") : stored != null ? str(stored, "paymentId")
+                    : token.startsWith("tok-") ? token.substring(4) : null;
             Map<String, Object> saved = savedCard(paymentId);
             if (saved != null) {
                 bagOf().payment = savedPayment(saved);
@@ -997,7 +1007,7 @@ final class GraphQLApi {
 
     private Map<String, Object> savedPayment(Map<String, Object> p) {
         String number = String.valueOf(str(p, "creditCardNumber"));
-        return map("paymentId", str(p, "id"), "paymentgroupID", str(p, "id"), "paymentType", "CREDIT_CARD",
+        return map("paymentId", str(p, "id"), "paymentgroupID", str(p, "id"), "paymentType", "creditCard",
                 "default", bool(p, "defaultCreditCard"), "billingAddress", Shop.address(p),
                 "attributes", map("CREDIT_CARD_NUMBER", "************" + number.substring(Math.max(0, number.length() - 4)),
                         "CREDIT_CARD_EXPIRATION_MONTH", str(p, "creditCardExpirationMonth"),

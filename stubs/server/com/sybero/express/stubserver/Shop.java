@@ -1291,7 +1291,7 @@ final class Shop {
         String number = str(info, "cardNumber") != null ? str(info, "cardNumber") : str(info, "lastFourDigits");
         String last4 = number == null ? "" : number.substring(Math.max(0, number.length() - 4));
         String type = str(info, "cardType") != null ? str(info, "cardType") : str(info, "paymentType") != null ? str(info, "paymentType") : "VISA";
-        return map("paymentType", "CREDIT_CARD", "paymentgroupID", nextId("pg"), "paymentId", str(info, "paymentId"), "default", false,
+        return map("paymentType", "creditCard", "paymentgroupID", nextId("pg"), "paymentId", str(info, "paymentId"), "default", false,
                 "billingAddress", address(obj(info.get("billingAddress"))),
                 "attributes", map("CREDIT_CARD_NUMBER", "************" + last4,
                         "CREDIT_CARD_EXPIRATION_MONTH", str(info, "expirationMonth") != null ? str(info, "expirationMonth") : str(info, "expiryMonth"),

@@ -19,25 +19,21 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.toolbarTitle, 2);
-        sViewsWithIds.put(R.id.searchViewToolbar, 3);
+        sViewsWithIds.put(R.id.toolbarTitle, 1);
+        sViewsWithIds.put(R.id.searchViewToolbar, 2);
     }
     // views
-    @NonNull
-    private final com.google.android.material.appbar.AppBarLayout mboundView0;
 
     public ToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.sybero.express.custom.views.ExpressSearchView) bindings[3]
-            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.sybero.express.custom.views.ExpressSearchView) bindings[2]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[0]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

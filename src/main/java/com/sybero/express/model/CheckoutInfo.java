@@ -6,7 +6,7 @@ public class CheckoutInfo {
     private String paymenyType;
     private String tenderType = "";
     private String paymentID;
-    private String number;
+    private String number = "";
     private String cvv2;
     private String expirationDate;
     private String creditCardExpirationMonth;

@@ -1,6 +1,5 @@
 package com.fentetec.mobile.sdk
 
-import android.os.Looper
 import com.fentetec.mobile.sdk.model.Message
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -12,13 +11,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.sybero.express.ExpressTestRunner
+import com.sybero.express.ServerStandIn
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(ExpressTestRunner::class)
@@ -74,7 +72,7 @@ class MessageStreamTest {
                 failure = error
             }
         })
-        awaitMain { fetched != null || failure != null }
+        ServerStandIn.await { fetched != null || failure != null }
         assertNull(failure)
         messages = fetched
         assertNotNull(messages)
@@ -94,7 +92,7 @@ class MessageStreamTest {
                 failure = error
             }
         })
-        awaitMain { read || failure != null }
+        ServerStandIn.await { read || failure != null }
         assertNull(failure)
         assertTrue(sale.isRead)
 
@@ -107,14 +105,4 @@ class MessageStreamTest {
 
     private var fetched: ArrayList<Message>? = null
     private var failure: Error? = null
-
-    /** Handlers answer on the main looper, which the test thread drives. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > deadline) fail("timed out")
-            Thread.sleep(10)
-        }
-    }
 }

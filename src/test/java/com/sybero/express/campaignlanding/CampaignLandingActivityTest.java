@@ -10,14 +10,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
 import com.sybero.express.campaignlanding.presentation.view.CampaignLandingActivity;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,19 +36,12 @@ public class CampaignLandingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -57,12 +49,7 @@ public class CampaignLandingActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampaignLandingActivity.class)
                 .putExtra("CampaignID", "summer");
         CampaignLandingActivity activity = Robolectric.buildActivity(CampaignLandingActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!"Summer campaign".equals(String.valueOf(activity.getSupportActionBar().getTitle()))
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ServerStandIn.await(() -> "Summer campaign".equals(String.valueOf(activity.getSupportActionBar().getTitle())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals("Summer campaign", String.valueOf(activity.getSupportActionBar().getTitle()));

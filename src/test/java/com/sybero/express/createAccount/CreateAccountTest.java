@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetCustomerProfileQuery;
 import com.sybero.express.R;
-import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
@@ -37,12 +36,12 @@ public class CreateAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CheckoutStandIn.start();
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        CheckoutStandIn.stop(server);
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -52,27 +51,19 @@ public class CreateAccountTest {
                 .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_CREATE_ACCOUNT)
                 .putExtra(MainActivity.MEMBER_SOURCE_AND_DEVICE_TYPE, "APP_REWARDS_ANDROID");
         Activity create = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        ServerStandIn.await(() -> create.findViewById(R.id.create_account_button) != null);
         ((TextView) create.findViewById(R.id.first_name)).setText("Robin");
         ((TextView) create.findViewById(R.id.last_name)).setText("Park");
         ((TextView) create.findViewById(R.id.email)).setText("robin@example.com");
         ((TextView) create.findViewById(R.id.password)).setText("Robin123!");
         ((TextView) create.findViewById(R.id.password_confirm)).setText("Robin123!");
         create.findViewById(R.id.create_account_button).performClick();
-        idle();
+        ServerStandIn.await(create::isFinishing);
 
         assertTrue(create.isFinishing());
         assertEquals(500, shadowOf(create).getResultCode());
         assertEquals("robin@example.com", ExpressUser.getInstance().getEmail());
         // the country spinner starts on the United States
-        assertEquals("US", CheckoutStandIn.call(CheckoutStandIn.query(new GetCustomerProfileQuery())).getCustomerProfile().country());
-    }
-
-    /** Lets the screen's calls to the stand-in answer and their results reach the views. */
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        assertEquals("US", ServerStandIn.call(ServerStandIn.query(new GetCustomerProfileQuery())).getCustomerProfile().country());
     }
 }

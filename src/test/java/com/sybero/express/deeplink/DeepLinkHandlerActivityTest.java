@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.help.HelpActivity;
 import com.sybero.express.model.Customer;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -43,19 +40,12 @@ public class DeepLinkHandlerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     /** The handler loads the signed-in customer's profile on every link, so the device is signed in. */
@@ -78,11 +68,7 @@ public class DeepLinkHandlerActivityTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/account/saved-addresses.jsp"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
         DeepLinkHandlerActivity handler = Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!guestLoaded() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ServerStandIn.await(DeepLinkHandlerActivityTest::guestLoaded);
 
         assertTrue(guestLoaded());
         assertFalse(ExpressUser.getInstance().isLoggedIn());

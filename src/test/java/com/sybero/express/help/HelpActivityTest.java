@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,29 +28,18 @@ public class HelpActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
     public void returnsItemOpensTheSelfServicePageFromTheCms() throws Exception {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!isSet(help) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ServerStandIn.await(() -> isSet(help));
 
         ListView list = help.findViewById(R.id.helpListview);
         assertEquals("Returns & Exchanges", list.getAdapter().getItem(1));

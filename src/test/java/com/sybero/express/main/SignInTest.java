@@ -13,12 +13,10 @@ import android.widget.EditText;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
-import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.main.view.SignInMainFragment;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,18 +38,18 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CheckoutStandIn.start();
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        CheckoutStandIn.stop(server);
+        ServerStandIn.stop(server);
     }
 
     @Test
     public void signInFormSignsTheCustomerInAndCloses() throws Exception {
         MainActivity main = submit("alex@example.com", "Passw0rd!");
-        await(main::isFinishing);
+        ServerStandIn.await(main::isFinishing);
 
         assertTrue(main.isFinishing());
         assertEquals(500, shadowOf(main).getResultCode());
@@ -61,7 +59,7 @@ public class SignInTest {
     @Test
     public void wrongPasswordKeepsTheFormOpenWithTheMessage() throws Exception {
         MainActivity main = submit("alex@example.com", "wrong");
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ServerStandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.invalid_password), shadowOf(dialog).getMessage().toString());
@@ -82,13 +80,5 @@ public class SignInTest {
         assertTrue(submit.isEnabled());
         submit.performClick();
         return main;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
 import com.sybero.express.discover.presentation.DiscoverActivity;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,30 +30,19 @@ public class MenuActivityTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
     public void tabsFollowTheCmsOrderAndATapOpensTheTabScreen() throws Exception {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         BottomNavigationView bar = menu.findViewById(R.id.bottom_navigation);
-        long end = System.currentTimeMillis() + 10_000;
-        while (bar.getMenu().size() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ServerStandIn.await(() -> bar.getMenu().size() > 0);
 
         Menu tabs = bar.getMenu();
         assertEquals(4, tabs.size());

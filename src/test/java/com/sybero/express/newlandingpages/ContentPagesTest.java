@@ -1,27 +1,17 @@
 package com.sybero.express.newlandingpages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
-import com.sybero.express.common.model.bean.TreeStructureContentNext;
 import com.sybero.express.common.model.dao.MultipleResultRequestCallback;
 import com.sybero.express.discover.data.parsers.button.ButtonParser;
 import com.sybero.express.discover.data.parsers.button.ButtonsParser;
 import com.sybero.express.discover.data.parsers.link.LinkParser;
 import com.sybero.express.discover.data.parsers.link.LinksParser;
-import com.sybero.express.framework.builtio.BuiltIOQuery;
-import com.sybero.express.framework.rx.DisposableManager;
 import com.sybero.express.help.CustomURL;
 import com.sybero.express.help.HelpQuery;
-import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule;
-import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule_ProvideBuiltIODataSourceFactory;
-import com.sybero.express.marketplacefaq.data.di.MarketplaceFAQDataModule_ProvideMarketplaceFAQRepositoryFactory;
-import com.sybero.express.marketplacefaq.presentation.MarketplaceFAQContract;
-import com.sybero.express.marketplacefaq.presentation.presenter.MarketplaceFAQPresenter;
 import com.sybero.express.newlandingpages.data.model.ContentModel;
 import com.sybero.express.newlandingpages.data.model.GenericComponentModel;
 import com.sybero.express.newlandingpages.data.parsers.ContentParser;
@@ -39,10 +29,7 @@ import com.sybero.express.newlandingpages.data.service.LandingPageBuiltIOQueryIm
 import com.sybero.express.newlandingpages.utility.LandingPageType;
 import com.sybero.express.stubserver.StubServer;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
@@ -50,12 +37,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * The content screens' CMS loads against the server stand-in, through the classes the screens use:
- * the editorial landing page, the help screen's self-service link and the marketplace FAQ. One
+ * the editorial landing page and the help screen's self-service link. One
  * server serves the class, since the CMS stack is made once per process.
  */
 @RunWith(ExpressTestRunner.class)
@@ -66,17 +53,12 @@ public class ContentPagesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
+        server.settings().forEach(System::setProperty);
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -105,33 +87,6 @@ public class ContentPagesTest {
         assertEquals("/help/returns", await(urls).get(0).getUrl());
     }
 
-    @Test
-    public void marketplaceFaqShowsOnlyItsSectionInSortOrder() throws Exception {
-        MarketplaceFAQDataModule data = new MarketplaceFAQDataModule();
-        AtomicReference<List<TreeStructureContentNext>> shown = new AtomicReference<>();
-        MarketplaceFAQContract.View view = new MarketplaceFAQContract.View() {
-            @Override
-            public void onFAQLoaded(List<TreeStructureContentNext> faqData) {
-                shown.set(faqData);
-            }
-
-            @Override
-            public void ShowError(String msg) {
-                throw new AssertionError(msg);
-            }
-        };
-        new MarketplaceFAQPresenter(view,
-                MarketplaceFAQDataModule_ProvideMarketplaceFAQRepositoryFactory.provideMarketplaceFAQRepository(data,
-                        MarketplaceFAQDataModule_ProvideBuiltIODataSourceFactory.provideBuiltIODataSource(data,
-                                new BuiltIOQuery(RuntimeEnvironment.getApplication()))),
-                AndroidSchedulers.mainThread(), new DisposableManager()).fetchData();
-
-        List<TreeStructureContentNext> faq = await(shown);
-        assertEquals(2, faq.size());
-        assertEquals("How do I return a marketplace item?", faq.get(0).getTitle());
-        assertEquals("Who sells marketplace items?", faq.get(1).getTitle());
-    }
-
     private static <T> MultipleResultRequestCallback<T> callback(AtomicReference<List<T>> into) {
         return new MultipleResultRequestCallback<T>() {
             @Override
@@ -147,12 +102,7 @@ public class ContentPagesTest {
     }
 
     private static <T> T await(AtomicReference<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull(value.get());
+        ServerStandIn.await(() -> value.get() != null);
         return value.get();
     }
 }

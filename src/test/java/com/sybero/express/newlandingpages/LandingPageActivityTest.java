@@ -1,23 +1,16 @@
 package com.sybero.express.newlandingpages;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
-import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.newlandingpages.presentation.ui.LandingPageActivity;
 import com.sybero.express.newlandingpages.utility.LandingPageType;
 import com.sybero.express.stubserver.StubServer;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,19 +30,12 @@ public class LandingPageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -58,29 +44,9 @@ public class LandingPageActivityTest {
                 .putExtra("LANDING_PAGE_TYPE_KEY", LandingPageType.LABELS_WE_LOVE);
         LandingPageActivity page = Robolectric.buildActivity(LandingPageActivity.class, intent).setup().get();
 
-        List<String> texts = new ArrayList<>();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!texts.contains("New arrivals") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            texts.clear();
-            collectTexts(page.getWindow().getDecorView(), texts);
-        }
+        ServerStandIn.await(() -> ServerStandIn.texts(page.getWindow().getDecorView()).contains("New arrivals"));
+        List<String> texts = ServerStandIn.texts(page.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Labels We Love"));
         assertTrue(texts.toString(), texts.contains("New arrivals"));
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

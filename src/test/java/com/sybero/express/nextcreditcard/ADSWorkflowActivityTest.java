@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,11 +20,10 @@ import com.galdavan.accountcenter.ui.securehome.TiledSecureHomeFragment;
 import com.galdavan.accountcenter.ui.signin.SignInFragment;
 import com.galdavan.accountcenter.utility.AlertDialogDisplayer;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.common.AppNavigator;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,18 +52,13 @@ public class ADSWorkflowActivityTest {
         environment = ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT;
         ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = "stage";
         server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
+        server.settings().forEach(System::setProperty);
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = environment;
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -88,11 +81,7 @@ public class ADSWorkflowActivityTest {
 
         signOn(awaitScreen(activity, SignInFragment.class), "alex.rivera", "password");
 
-        long deadline = System.currentTimeMillis() + 10000;
-        while (AlertDialogDisplayer.lastAlertDialog == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ServerStandIn.await(() -> AlertDialogDisplayer.lastAlertDialog != null);
         AlertDialog error = AlertDialogDisplayer.lastAlertDialog;
         assertEquals("Login Error", shadowOf(error).getTitle().toString());
         assertEquals("Please sign in with the username and password of your card account.", shadowOf(error).getMessage().toString());
@@ -119,20 +108,20 @@ public class ADSWorkflowActivityTest {
 
     /** Runs the main looper until the account center shows a screen of the given type. */
     private static View awaitScreen(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ContainerFragment && fragment.isAdded()) {
-                    for (Fragment screen : fragment.getChildFragmentManager().getFragments()) {
-                        if (type.isInstance(screen) && screen.getView() != null) {
-                            return screen.getView();
-                        }
+        ServerStandIn.await(() -> screen(activity, type) != null);
+        return screen(activity, type);
+    }
+
+    private static View screen(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ContainerFragment && fragment.isAdded()) {
+                for (Fragment screen : fragment.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(screen) && screen.getView() != null) {
+                        return screen.getView();
                     }
                 }
             }
-            Thread.sleep(20);
         }
-        throw new AssertionError(type.getSimpleName() + " was not shown");
+        return null;
     }
 }

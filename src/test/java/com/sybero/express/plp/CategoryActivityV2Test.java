@@ -5,24 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
-import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.stubserver.StubServer;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,21 +38,14 @@ public class CategoryActivityV2Test {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
         ExpressApplication.inlineContent = true;
     }
 
     @After
     public void tearDown() throws Exception {
         ExpressApplication.inlineContent = false;
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -66,16 +54,12 @@ public class CategoryActivityV2Test {
         intent.putExtra("categoryId", "cat110");
         CategoryActivityV2 activity = Robolectric.buildActivity(CategoryActivityV2.class, intent).setup().get();
         RecyclerView products = activity.findViewById(R.id.categoryProductRv);
-        for (int i = 0; i < 100 && products.getAdapter().getItemCount() < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ServerStandIn.await(() -> products.getAdapter().getItemCount() >= 3);
         products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         products.layout(0, 0, 1080, 6000);
 
-        List<String> texts = new ArrayList<>();
-        collect(products, texts);
+        List<String> texts = ServerStandIn.texts(products);
         assertEquals(3, products.getAdapter().getItemCount());
         assertTrue(texts.toString(), texts.contains("Satin Wrap Midi Dress"));
 
@@ -83,16 +67,5 @@ public class CategoryActivityV2Test {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("07800101", next.getStringExtra("product_id"));
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

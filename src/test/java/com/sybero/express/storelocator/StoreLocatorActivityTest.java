@@ -1,10 +1,8 @@
 package com.sybero.express.storelocator;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,12 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.storelocator.view.StorePagerAdapter;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,19 +34,12 @@ public class StoreLocatorActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -64,10 +53,7 @@ public class StoreLocatorActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView stores = StorePagerAdapter.getTabInstance(StorePagerAdapter.EXPRESS_STORE).getView()
                 .findViewById(R.id.store_recycler);
-        for (int i = 0; i < 100 && (stores.getAdapter() == null || stores.getAdapter().getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ServerStandIn.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
 
         assertEquals(View.VISIBLE, stores.getVisibility());
         assertEquals(3, stores.getAdapter().getItemCount());

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.common.model.dao.MultipleResultRequestCallback;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.home.model.HomeBuiltIOQuery;
@@ -17,7 +16,6 @@ import com.sybero.express.plp.domain.repository.ProductRepository;
 import com.sybero.express.v2.featureflags.AndroidVersionManager;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * The app's own clients against the server stand-in, pointed at it through their settings before
@@ -46,18 +43,13 @@ public class StubServerTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
+        server.settings().forEach(System::setProperty);
         ExpressUrl.setHost(server.url());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -92,7 +84,7 @@ public class StubServerTest {
     }
 
     @Test
-    public void versionManagerEntryCarriesTheFlagSections() {
+    public void versionManagerEntryCarriesTheFlagSections() throws Exception {
         AtomicReference<List<AndroidVersionManager>> result = new AtomicReference<>();
         new HomeBuiltIOQuery(RuntimeEnvironment.getApplication()).getAndroidVersionManager(
                 new MultipleResultRequestCallback<AndroidVersionManager>() {
@@ -105,11 +97,7 @@ public class StubServerTest {
                     public void onFail() {
                     }
                 });
-        long end = System.currentTimeMillis() + 10_000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        ServerStandIn.await(() -> result.get() != null);
         assertNotNull("the CMS answered", result.get());
         assertEquals(1, result.get().size());
         AndroidVersionManager manager = result.get().get(0);

@@ -11,13 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.model.navigation.CategoryShopNav;
 import com.sybero.express.stubserver.StubServer;
 
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,19 +36,12 @@ public class WhatsNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -57,11 +49,7 @@ public class WhatsNewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WhatsNewActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         WhatsNewActivity activity = Robolectric.buildActivity(WhatsNewActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (womensList(activity) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ServerStandIn.await(() -> womensList(activity) != null);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 

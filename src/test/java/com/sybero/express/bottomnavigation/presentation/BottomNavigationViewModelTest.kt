@@ -1,6 +1,5 @@
 package com.sybero.express.bottomnavigation.presentation
 
-import android.os.Looper
 import com.sybero.express.bottomnavigation.data.parser.BottomNavigationOrderParser
 import com.sybero.express.bottomnavigation.data.parser.bottomtab.BottomTabParser
 import com.sybero.express.bottomnavigation.data.parser.bottomtab.BottomTabsParser
@@ -27,8 +26,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.sybero.express.ExpressTestRunner
+import com.sybero.express.ServerStandIn
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 
 /**
@@ -79,11 +78,7 @@ class BottomNavigationViewModelTest {
         )
         viewModel.orderTabs.observeForever { }
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.orderTabs.value?.tabs.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        ServerStandIn.await { !viewModel.orderTabs.value?.tabs.isNullOrEmpty() }
 
         assertEquals(
             listOf(BottomTab("Discover", "Discover"), BottomTab("Shop", "Shop"), BottomTab("Bag", "My Bag")),

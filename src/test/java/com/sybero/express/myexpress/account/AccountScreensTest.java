@@ -18,9 +18,10 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.barcodescanner.BarCodeActivity;
 import com.sybero.express.challenges.ChallengesActivity;
-import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.GetCustomerProfileQuery;
 import com.sybero.express.GetShippingAddressesInProfileQuery;
+import com.sybero.express.LoginMutation;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.Country;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
@@ -30,6 +31,7 @@ import com.sybero.express.profile.presentation.view.ProfileActivityV2;
 import com.sybero.express.purchases.presentation.view.PurchasesActivity;
 import com.sybero.express.refer.presentation.ui.ReferFriendActivity;
 import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity;
+import com.sybero.express.securitylogin.presentation.view.SecurityLoginActivity;
 import com.sybero.express.shippingaddress.presentation.view.ShippingAddressActivity;
 import com.sybero.express.stubserver.StubServer;
 
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account and loyalty screens, each started through the Intent the app starts it with, the
@@ -56,12 +59,12 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CheckoutStandIn.start();
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        CheckoutStandIn.stop(server);
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -154,13 +157,13 @@ public class AccountScreensTest {
         // AccountFragment's profile row
         Activity profile = start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivityV2.class));
         TextInputLayout zip = profile.findViewById(R.id.input_zipcode);
-        CheckoutStandIn.await(() -> "94105".equals(zip.getEditText().getText().toString()));
+        ServerStandIn.await(() -> "94105".equals(zip.getEditText().getText().toString()));
         ((TextInputLayout) profile.findViewById(R.id.input_first_name)).getEditText().setText("Sam");
-        Toolbar toolbar = profile.findViewById(R.id.toolbar);
+        Toolbar toolbar = profile.findViewById(R.id.toolbarLayout);
         assertTrue(toolbar.getMenu().findItem(R.id.action_save).isEnabled());
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
 
-        CheckoutStandIn.await(() -> "Sam".equals(profileOnServer().firstName()));
+        ServerStandIn.await(() -> "Sam".equals(profileOnServer().firstName()));
     }
 
     @Test
@@ -169,7 +172,7 @@ public class AccountScreensTest {
 
         // AppNavigator.goToReferFriend
         Activity refer = start(new Intent(RuntimeEnvironment.getApplication(), ReferFriendActivity.class));
-        CheckoutStandIn.await(() -> refer.findViewById(R.id.referLinkText) != null
+        ServerStandIn.await(() -> refer.findViewById(R.id.referLinkText) != null
                 && ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString().contains("90001234"));
         assertTrue(refer.findViewById(R.id.copyLinkButton).isEnabled());
         assertEquals("1 of 10 referrals", ((TextView) refer.findViewById(R.id.referTotalReferrals)).getText().toString());
@@ -181,12 +184,12 @@ public class AccountScreensTest {
 
         // AccountFragment.showShippingAddresses, then the list's add button
         Activity screen = start(new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
-        CheckoutStandIn.await(() -> screen.findViewById(R.id.buttonAddAddress) != null);
+        ServerStandIn.await(() -> screen.findViewById(R.id.buttonAddAddress) != null);
         screen.findViewById(R.id.buttonAddAddress).performClick();
-        CheckoutStandIn.await(() -> screen.findViewById(R.id.spinner_country) != null
+        ServerStandIn.await(() -> screen.findViewById(R.id.spinner_country) != null
                 && ((AdapterView<?>) screen.findViewById(R.id.spinner_country)).getItemAtPosition(0) != null);
         choose(screen.findViewById(R.id.spinner_country), "United States");
-        CheckoutStandIn.await(() -> ((AdapterView<?>) screen.findViewById(R.id.spinner_states)).getItemAtPosition(0) != null);
+        ServerStandIn.await(() -> ((AdapterView<?>) screen.findViewById(R.id.spinner_states)).getItemAtPosition(0) != null);
         choose(screen.findViewById(R.id.spinner_states), "California");
         int[] fields = {R.id.input_first_name, R.id.input_last_name, R.id.input_address_line_1, R.id.input_city,
                 R.id.input_zipcode, R.id.input_phone_number};
@@ -195,11 +198,36 @@ public class AccountScreensTest {
             ((TextInputLayout) screen.findViewById(fields[i])).getEditText().setText(values[i]);
         }
         Toolbar toolbar = screen.findViewById(R.id.toolbarLayout);
-        CheckoutStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
+        ServerStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
 
-        CheckoutStandIn.await(() -> savedAddresses().stream().anyMatch(a -> "1 Main St".equals(a.addressLineOne())
+        ServerStandIn.await(() -> savedAddresses().stream().anyMatch(a -> "1 Main St".equals(a.addressLineOne())
                 && "US".equals(a.country()) && "CA".equals(a.state())));
+    }
+
+    @Test
+    public void loginAndSecurityChangesThePasswordOnlyWithTheCurrentOne() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+
+        // AccountFragment's login-and-security row
+        Activity security = start(new Intent(RuntimeEnvironment.getApplication(), SecurityLoginActivity.class));
+        int[] fields = {R.id.input_old_pass, R.id.input_pass, R.id.input_pass_confirm};
+        String[] values = {"Wr0ngPass!", "N3wPassw0rd!", "N3wPassw0rd!"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextInputLayout) security.findViewById(fields[i])).getEditText().setText(values[i]);
+        }
+        Toolbar toolbar = security.findViewById(R.id.toolbarLayout);
+        ServerStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        ServerStandIn.await(() -> security.getString(R.string.generic_error_login).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!security.isFinishing());
+
+        ((TextInputLayout) security.findViewById(R.id.input_old_pass)).getEditText().setText("Passw0rd!");
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        ServerStandIn.await(security::isFinishing);
+
+        assertEquals(null, ServerStandIn.call(ServerStandIn.mutation(new LoginMutation("alex@example.com", "Passw0rd!"))).login());
+        assertEquals("true", ServerStandIn.call(ServerStandIn.mutation(new LoginMutation("alex@example.com", "N3wPassw0rd!"))).login().loginStatus());
     }
 
     /** Picks the spinner's item by name: items are read by adapter index, rows sit one below (row 0 is the hint). */
@@ -215,7 +243,7 @@ public class AccountScreensTest {
 
     private static java.util.List<GetShippingAddressesInProfileQuery.GetShippingAddressesInProfile> savedAddresses() {
         try {
-            return CheckoutStandIn.call(CheckoutStandIn.query(new GetShippingAddressesInProfileQuery())).getShippingAddressesInProfile();
+            return ServerStandIn.call(ServerStandIn.query(new GetShippingAddressesInProfileQuery())).getShippingAddressesInProfile();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -234,7 +262,7 @@ public class AccountScreensTest {
 
     private static GetCustomerProfileQuery.GetCustomerProfile profileOnServer() {
         try {
-            return CheckoutStandIn.call(CheckoutStandIn.query(new GetCustomerProfileQuery())).getCustomerProfile();
+            return ServerStandIn.call(ServerStandIn.query(new GetCustomerProfileQuery())).getCustomerProfile();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

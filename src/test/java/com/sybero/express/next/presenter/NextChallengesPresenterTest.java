@@ -16,7 +16,6 @@ import com.sybero.express.stubserver.StubServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -29,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 
 /**
  * The challenges job: the presenter asks the server (the stand-in, through the app's GraphQL root)
@@ -65,21 +65,14 @@ public class NextChallengesPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(System.getProperty(ExpressUrl.HOST_PROPERTY));
+        server = ServerStandIn.start();
         apollo = ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL)
                 .okHttpClient(new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()).build();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     private void loadChallenges() throws InterruptedException {

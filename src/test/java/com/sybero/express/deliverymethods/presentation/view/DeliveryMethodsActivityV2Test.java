@@ -1,9 +1,9 @@
 package com.sybero.express.deliverymethods.presentation.view;
 
-import static com.sybero.express.checkoutv2.CheckoutStandIn.addToBag;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.await;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.call;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.query;
+import static com.sybero.express.ServerStandIn.addToBag;
+import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.R;
-import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -39,12 +39,12 @@ public class DeliveryMethodsActivityV2Test {
 
     @Before
     public void startServer() throws Exception {
-        server = CheckoutStandIn.start();
+        server = ServerStandIn.start();
     }
 
     @After
     public void stopServer() throws Exception {
-        CheckoutStandIn.stop(server);
+        ServerStandIn.stop(server);
     }
 
     @Test

@@ -5,17 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
 import com.sybero.express.common.AppNavigator;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,19 +28,12 @@ public class LandingGiftCardsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        for (Map.Entry<String, String> setting : server.settings().entrySet()) {
-            System.setProperty(setting.getKey(), setting.getValue());
-        }
-        ExpressUrl.setHost(server.url());
+        server = ServerStandIn.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        for (String key : server.settings().keySet()) {
-            System.clearProperty(key);
-        }
+        ServerStandIn.stop(server);
     }
 
     @Test
@@ -54,10 +44,7 @@ public class LandingGiftCardsActivityTest {
         assertEquals(LandingGiftCardsActivity.class.getName(), intent.getComponent().getClassName());
 
         LandingGiftCardsActivity landing = Robolectric.buildActivity(LandingGiftCardsActivity.class, intent).setup().get();
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ServerStandIn.await(() -> landing.findViewById(R.id.btnHomeGiftCard).hasOnClickListeners());
 
         assertEquals("Send an E-Gift Card", ((TextView) landing.findViewById(R.id.btnEGiftCard)).getText().toString());
         assertEquals("Buy a Gift Card", ((TextView) landing.findViewById(R.id.btnPlasticGiftCard)).getText().toString());

@@ -1,8 +1,8 @@
 package com.sybero.express.pickuppersonv2.presentation.view;
 
-import static com.sybero.express.checkoutv2.CheckoutStandIn.await;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.call;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.query;
+import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.R;
-import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -37,12 +37,12 @@ public class PickupPersonActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = CheckoutStandIn.start();
+        server = ServerStandIn.start();
     }
 
     @After
     public void stopServer() throws Exception {
-        CheckoutStandIn.stop(server);
+        ServerStandIn.stop(server);
     }
 
     private PickupPersonActivity open() {

@@ -1,9 +1,9 @@
 package com.sybero.express.shippingaddresscheckout.presentation.view;
 
-import static com.sybero.express.checkoutv2.CheckoutStandIn.addToBag;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.await;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.call;
-import static com.sybero.express.checkoutv2.CheckoutStandIn.query;
+import static com.sybero.express.ServerStandIn.addToBag;
+import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +17,7 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.R;
 import com.sybero.express.model.Country;
-import com.sybero.express.checkoutv2.CheckoutStandIn;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -39,13 +39,13 @@ public class ShippingAddressCheckoutActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = CheckoutStandIn.start();
+        server = ServerStandIn.start();
         addToBag("07800203", "0020300", 1);
     }
 
     @After
     public void stopServer() throws Exception {
-        CheckoutStandIn.stop(server);
+        ServerStandIn.stop(server);
     }
 
     private Activity fillAndSave(String firstName, String phone) throws Exception {

@@ -1,16 +1,13 @@
 package com.sybero.express.shoppingBagV5.data.applyPromoCodeMappers
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.coroutines.await
 import com.sybero.express.AddPromoCodeMutation
-import com.sybero.express.AddToBagMutation
 import com.sybero.express.GetInventoryQuery
-import com.sybero.express.framework.ExpressUrl
+import com.sybero.express.ServerStandIn
+import com.sybero.express.ServerStandIn.call
+import com.sybero.express.ServerStandIn.mutation
+import com.sybero.express.ServerStandIn.query
 import com.sybero.express.shoppingBagV5.data.ApplyPromoCodeErrorMapper
 import com.sybero.express.stubserver.StubServer
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,30 +24,24 @@ import com.sybero.express.ExpressTestRunner
 class ApplyPromoCodeMapperTest {
 
     private lateinit var server: StubServer
-    private lateinit var apollo: ApolloClient
 
     @Before
     fun setUp() {
-        server = StubServer.start()
-        server.settings().forEach { (key, value) -> System.setProperty(key, value) }
-        ExpressUrl.setHost(System.getProperty(ExpressUrl.HOST_PROPERTY))
-        apollo = ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL).okHttpClient(OkHttpClient()).build()
+        server = ServerStandIn.start()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        server.settings().keys.forEach { System.clearProperty(it) }
+        ServerStandIn.stop(server)
     }
 
-    private suspend fun apply(code: String) =
-        apollo.mutate(AddPromoCodeMutation.builder().code(code).build()).await().data!!.addPromoCode()
+    private fun apply(code: String) = call(mutation(AddPromoCodeMutation.builder().code(code).build())).addPromoCode()
 
     @Test
-    fun validCodeLowersTheTotalAndBadCodeGivesTheServerMessage() = runBlocking {
-        val inventory = apollo.query(GetInventoryQuery("07800202")).await().data!!.inventory()!!
+    fun validCodeLowersTheTotalAndBadCodeGivesTheServerMessage() {
+        val inventory = call(query(GetInventoryQuery("07800202"))).inventory()!!
         val sku = inventory.skus()!!.first { (it.onlineInventoryCount() ?: 0) >= 1 }
-        apollo.mutate(AddToBagMutation(Input.absent(), sku.skuId(), inventory.productId(), "1", Input.absent(), Input.absent())).await()
+        ServerStandIn.addToBag(inventory.productId(), sku.skuId(), 1)
 
         val applied = apply("SAVE10")
         assertTrue(applied?.errors().isNullOrEmpty())

@@ -1,15 +1,11 @@
 package com.sybero.express.shoppingBagV5.data.orderSummaryMappers
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.coroutines.await
-import com.sybero.express.AddToBagMutation
 import com.sybero.express.GetInventoryQuery
 import com.sybero.express.OrderSummaryQuery
-import com.sybero.express.framework.ExpressUrl
+import com.sybero.express.ServerStandIn
+import com.sybero.express.ServerStandIn.call
+import com.sybero.express.ServerStandIn.query
 import com.sybero.express.stubserver.StubServer
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,33 +23,24 @@ import com.sybero.express.ExpressTestRunner
 class GetOrderSummaryMapperTest {
 
     private lateinit var server: StubServer
-    private lateinit var apollo: ApolloClient
 
     @Before
     fun setUp() {
-        server = StubServer.start()
-        server.settings().forEach { (key, value) -> System.setProperty(key, value) }
-        ExpressUrl.setHost(System.getProperty(ExpressUrl.HOST_PROPERTY))
-        apollo = ApolloClient.builder()
-            .serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL)
-            .okHttpClient(OkHttpClient())
-            .build()
+        server = ServerStandIn.start()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        server.settings().keys.forEach { System.clearProperty(it) }
+        ServerStandIn.stop(server)
     }
 
     @Test
-    fun bagFromTheServerBecomesTheBagEntity() = runBlocking {
-        val inventory = apollo.query(GetInventoryQuery("07800202")).await().data!!.inventory()!!
+    fun bagFromTheServerBecomesTheBagEntity() {
+        val inventory = call(query(GetInventoryQuery("07800202"))).inventory()!!
         val sku = inventory.skus()!!.first { (it.onlineInventoryCount() ?: 0) >= 2 }
-        apollo.mutate(AddToBagMutation(Input.absent(), sku.skuId(), inventory.productId(), "2", Input.absent(), Input.absent())).await()
+        ServerStandIn.addToBag(inventory.productId(), sku.skuId(), 2)
 
-        val query = OrderSummaryQuery.builder().recalculate(false).build()
-        val summary = GetOrderSummaryMapper().transform(apollo.query(query).await().data!!.orderSummary())
+        val summary = GetOrderSummaryMapper().transform(call(query(OrderSummaryQuery.builder().recalculate(false).build())).orderSummary())
 
         val line = summary.lineItems.single()
         assertEquals(sku.skuId(), line.product?.sku?.skuId)

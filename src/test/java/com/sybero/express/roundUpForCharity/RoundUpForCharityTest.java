@@ -1,0 +1,85 @@
+package com.sybero.express.roundUpForCharity;
+
+import static com.sybero.express.ServerStandIn.addToBag;
+import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.mutation;
+import static com.sybero.express.ServerStandIn.query;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.sybero.express.ExpressApplication;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.OrderSummaryQuery;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.UpsertAddressesMutation;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
+import com.sybero.express.model.ExpressUser;
+import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.type.Addresses;
+import com.sybero.express.type.OrderAddress;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Round up for charity (the CMS's roundUpForCharity flag): on the checkout the bag opens, ticking the
+ * round-up box sends addCharity and the order total grows to the next whole dollar.
+ */
+@RunWith(ExpressTestRunner.class)
+public class RoundUpForCharityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ServerStandIn.start();
+        ExpressApplication.aurusKlarnaPayment = true;
+        ExpressApplication.roundUpForCharity = true;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ExpressApplication.aurusKlarnaPayment = false;
+        ExpressApplication.roundUpForCharity = false;
+        ExpressUser.getInstance().clearBagContents();
+        ServerStandIn.stop(server);
+    }
+
+    @Test
+    public void roundingUpAddsTheDonationToTheTotal() throws Exception {
+        addToBag("07800202", "0020202", 2);
+        OrderAddress home = OrderAddress.builder().firstName("Sam").lastName("Lee").addressLineOne("1 Market St")
+                .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
+                .useAsBillingAndShipping(true).build();
+        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
+                .putExtra("BOPIS_ELEGIBLE", false).putExtra("HAS MARKETPLACE", false);
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+
+        TextView total = checkout.findViewById(R.id.bag_total);
+        View progress = checkout.findViewById(R.id.pgCircularDark);
+        CheckBox roundUp = checkout.findViewById(R.id.roundUpCheckbox);
+        await(() -> total.getText().toString().equals("$129.68")
+                && checkout.findViewById(R.id.roundUpForCharityContainer).getVisibility() == View.VISIBLE);
+        // a summary still on its way when the box is ticked carries no round-up and unticks it: tick again
+        await(() -> {
+            if (!roundUp.isChecked() && progress.getVisibility() == View.GONE) {
+                roundUp.performClick();
+            }
+            return total.getText().toString().equals("$130.00") && roundUp.isChecked();
+        });
+        assertEquals("Round up $0.32 for charity", ((TextView) checkout.findViewById(R.id.roundUpQuantity)).getText().toString());
+        assertEquals(0.32, call(query(OrderSummaryQuery.builder().build())).orderSummary().priceDetails()
+                .roundUpForCharityAmount().amount(), 0.001);
+    }
+}
