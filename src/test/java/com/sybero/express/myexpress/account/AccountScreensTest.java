@@ -8,9 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -48,6 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
  * The account and loyalty screens, each started through the Intent the app starts it with, the
  * member signed in through the sign-in form, against the server stand-in.
@@ -73,11 +72,8 @@ public class AccountScreensTest {
         assertTrue(signIn.isFinishing());
         assertEquals(500, shadowOf(signIn).getResultCode());
 
-        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)));
-        assertTrue(shown, shown.contains("Hi Alex"));
-        assertTrue(shown, shown.contains("4,200 PTS"));
-        assertTrue(shown, shown.contains("$25 in rewards"));
-        assertTrue(shown, shown.contains("\n$5\n"));
+        shows(start(new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)),
+                "Hi Alex", "4,200 PTS", "$25 in rewards", "\n$5\n");
     }
 
     @Test
@@ -93,39 +89,35 @@ public class AccountScreensTest {
         // AppNavigator.showPasswordResetScreen, from the emailed link
         Activity reset = start(new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class)
                 .putExtra("key", "NOT-SENT").putExtra("value", "alex@example.com"));
-        assertTrue(texts(reset).contains("Forgot Password?"));
+        shows(reset, "Forgot Password?");
 
         ((TextView) reset.findViewById(R.id.forgot_password_email_entry)).setText("alex@example.com");
         reset.findViewById(R.id.forgot_password_submit_button).performClick();
-        idle();
 
-        String shown = texts(reset);
-        assertTrue(shown, shown.contains("We sent an email to alex@example.com with instructions to reset your password."));
+        shows(reset, "We sent an email to alex@example.com with instructions to reset your password.");
     }
 
     @Test
     public void orderHistoryListsTheMembersOnlineOrders() throws Exception {
         signIn("alex@example.com", "Passw0rd!");
 
-        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), PurchasesActivity.class)));
-        assertTrue(shown, shown.contains("$119.90\nDELIVERED\nE90001\n"));
+        shows(start(new Intent(RuntimeEnvironment.getApplication(), PurchasesActivity.class)), "$119.90\nDELIVERED\nE90001\n");
     }
 
     @Test
     public void pointsHistoryShowsTheBalanceAndWhatEarnedIt() throws Exception {
         signIn("alex@example.com", "Passw0rd!");
 
-        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), PointsHistoryActivity.class)));
-        assertTrue(shown, shown.contains("4200 pts\nPurchase\n1200\nChallenge: Write a review\n100\n"));
+        shows(start(new Intent(RuntimeEnvironment.getApplication(), PointsHistoryActivity.class)),
+                "4200 pts\nPurchase\n1200\nChallenge: Write a review\n100\n");
     }
 
     @Test
     public void offersShowTheMembersWalletOffer() throws Exception {
         signIn("alex@example.com", "Passw0rd!");
 
-        String shown = texts(start(new Intent(RuntimeEnvironment.getApplication(), OffersActivity.class)));
-        assertTrue(shown, shown.contains("Insider Exclusives (1)"));
-        assertTrue(shown, shown.contains("Member offer\n20% off"));
+        shows(start(new Intent(RuntimeEnvironment.getApplication(), OffersActivity.class)),
+                "Insider Exclusives (1)", "Member offer\n20% off");
     }
 
     @Test
@@ -133,9 +125,9 @@ public class AccountScreensTest {
         signIn("alex@example.com", "Passw0rd!");
 
         Activity challenges = start(new Intent(RuntimeEnvironment.getApplication(), ChallengesActivity.class));
+        shows(challenges, "Earn 100 points\nReview a purchase\n");
         assertEquals("Earn 250 points", ((TextView) challenges.findViewById(R.id.text_reward_top_reward)).getText().toString());
         assertEquals("Add your birthday and phone", ((TextView) challenges.findViewById(R.id.text_title_top_reward)).getText().toString());
-        assertTrue(texts(challenges).contains("Earn 100 points\nReview a purchase\n"));
     }
 
     @Test
@@ -160,7 +152,7 @@ public class AccountScreensTest {
         ServerStandIn.await(() -> "94105".equals(zip.getEditText().getText().toString()));
         ((TextInputLayout) profile.findViewById(R.id.input_first_name)).getEditText().setText("Sam");
         Toolbar toolbar = profile.findViewById(R.id.toolbarLayout);
-        assertTrue(toolbar.getMenu().findItem(R.id.action_save).isEnabled());
+        ServerStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
 
         ServerStandIn.await(() -> "Sam".equals(profileOnServer().firstName()));
@@ -256,7 +248,7 @@ public class AccountScreensTest {
         ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
         ((TextView) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
         signIn.findViewById(R.id.signinSubmitButton).performClick();
-        idle();
+        ServerStandIn.await(() -> signIn.isFinishing() || dialog() != null);
         return signIn;
     }
 
@@ -270,17 +262,7 @@ public class AccountScreensTest {
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** Lets the screen's calls to the stand-in answer and their results reach the views. */
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static String dialog() {
@@ -288,23 +270,19 @@ public class AccountScreensTest {
         return d == null ? null : String.valueOf(shadowOf(d).getMessage());
     }
 
-    private static String texts(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
+    /** Waits until the screen shows each of the texts (its calls to the stand-in answer on other threads). */
+    private static void shows(Activity activity, String... expected) throws InterruptedException {
+        ServerStandIn.await(() -> Arrays.stream(expected).allMatch(texts(activity)::contains));
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+    /** The screen's non-empty texts, a line each. */
+    private static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (String text : ServerStandIn.texts(activity.getWindow().getDecorView())) {
+            if (!text.isEmpty()) {
+                out.append(text).append('\n');
             }
         }
+        return out.toString();
     }
 }
