@@ -1,7 +1,13 @@
 package com.sybero.express;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -18,9 +24,11 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
 import com.sybero.express.AddToBagMutation;
+import com.sybero.express.ExpressApplication;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -33,6 +41,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -47,17 +56,43 @@ public final class ServerStandIn {
     private ServerStandIn() {
     }
 
-    public static StubServer start() throws Exception {
-        StubServer server = StubServer.start();
+    private static StubServer server;
+
+    /**
+     * Starts the test's server stand-in, with a fresh copy of the seed, and points the app's settings
+     * at it; the test runner calls it before the Application is created. The tests of a class share
+     * the port, as clients made once per process keep their host.
+     */
+    public static void startServer() throws Exception {
+        int port;
+        if (server != null) {
+            port = server.port();
+            stop(server);
+        } else {
+            // A port of its own from the start: a server on port 0 does not let a later one reuse its port.
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+        }
+        server = StubServer.start(port);
         for (Map.Entry<String, String> setting : server.settings().entrySet()) {
             System.setProperty(setting.getKey(), setting.getValue());
         }
         ExpressUrl.setHost(server.url());
+        ExpressApplication.androidTitle = "";
+    }
+
+    /**
+     * The test's server stand-in, once the Application has applied the flags it serves; the device
+     * is online.
+     */
+    public static StubServer start() throws Exception {
         // The device is online (Robolectric's default network lacks the internet capability).
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        await(() -> !ExpressApplication.androidTitle.isEmpty());
         return server;
     }
 
@@ -66,6 +101,22 @@ public final class ServerStandIn {
         for (String key : server.settings().keySet()) {
             System.clearProperty(key);
         }
+    }
+
+    /**
+     * Follows the activity that a screen started last, as the system would: the intent resolves to
+     * an activity that the manifest declares (an undeclared one fails), which is created with it.
+     */
+    public static <T extends Activity> T follow(Class<T> expected) throws Exception {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName component = intent.getComponent() != null ? intent.getComponent()
+                : intent.resolveActivity(packageManager);
+        assertNotNull("nothing resolves " + intent, component);
+        packageManager.getActivityInfo(component, 0);
+        assertEquals(expected.getName(), component.getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     public static void addToBag(String productId, String skuId, int quantity) throws Exception {

@@ -10,10 +10,8 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.sybero.express.discover.presentation.DiscoverActivity;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.main.SplashActivity;
 import com.sybero.express.onboarding.OnboardingActivity;
-import com.sybero.express.stubserver.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,8 +19,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,22 +39,9 @@ public class StartTest {
     /** The Discover entry's buttons and links headline in stubs/server's seed.json. */
     private static final List<String> FROM_THE_STAND_IN = Arrays.asList("Women", "Men", "Sale", "Explore");
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        server.settings().forEach(System::setProperty);
-        ExpressUrl.setHost(server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        ServerStandIn.stop(server);
-    }
-
     @Test
     public void firstLaunchGoesThroughOnboardingToDiscover() throws Exception {
+        ServerStandIn.start();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent onboardingIntent = shadowOf(splash.get()).getNextStartedActivityForResult().intent;
         assertEquals(OnboardingActivity.class.getName(), onboardingIntent.getComponent().getClassName());

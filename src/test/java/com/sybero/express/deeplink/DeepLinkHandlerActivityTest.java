@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.sybero.express.ExpressTestRunner;
@@ -15,6 +16,7 @@ import com.sybero.express.help.HelpActivity;
 import com.sybero.express.model.Customer;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import okhttp3.MediaType;
@@ -31,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
- * closes; a guest's account link opens the account screen and the guest's profile load ends signed out.
+ * closes; a guest's account link opens the account screen and the guest's profile load ends signed out;
+ * a product link from outside reaches the product page.
  */
 @RunWith(ExpressTestRunner.class)
 public class DeepLinkHandlerActivityTest {
@@ -74,6 +77,20 @@ public class DeepLinkHandlerActivityTest {
         assertFalse(ExpressUser.getInstance().isLoggedIn());
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(MyAccountActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A product link sent from outside the app resolves to the link handler, which opens the product page. */
+    @Test
+    public void productLinkFromOutsideOpensTheProductPage() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/pro/07800101"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(DeepLinkHandlerActivity.class.getName(), resolved.activityInfo.name);
+        link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
+
+        ProductActivity product = ServerStandIn.follow(ProductActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(product.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
     }
 
     private static boolean guestLoaded() {

@@ -32,8 +32,7 @@ import com.sybero.express.stubserver.StubServer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.sybero.express.ExpressTestRunner;
@@ -42,23 +41,16 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The content screens' CMS loads against the server stand-in, through the classes the screens use:
- * the editorial landing page and the help screen's self-service link. One
- * server serves the class, since the CMS stack is made once per process.
+ * the editorial landing page and the help screen's self-service link.
  */
 @RunWith(ExpressTestRunner.class)
 public class ContentPagesTest {
 
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        server.settings().forEach(System::setProperty);
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        ServerStandIn.stop(server);
+    @Before
+    public void startServer() throws Exception {
+        server = ServerStandIn.start();
     }
 
     @Test

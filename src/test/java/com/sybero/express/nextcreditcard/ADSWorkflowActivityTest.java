@@ -27,6 +27,7 @@ import com.sybero.express.stubserver.StubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +49,19 @@ public class ADSWorkflowActivityTest {
      * finds this machine's su binaries.
      */
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void stageBuild() {
         environment = ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT;
         ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = "stage";
-        server = StubServer.start();
-        server.settings().forEach(System::setProperty);
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
+    public static void restoreBuild() {
         ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = environment;
-        ServerStandIn.stop(server);
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = ServerStandIn.start();
     }
 
     @Test

@@ -10,15 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
-import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.shop.category.presentation.model.ProductItem;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,9 @@ public class ProductActivityTest {
 
     private static StubServer server;
 
-    /** Before the Application starts: its start-up calls (CMS flags, app configuration) go to the stand-in too. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        server.settings().forEach(System::setProperty);
-        ExpressUrl.setHost(server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        ServerStandIn.stop(server);
+    @Before
+    public void startServer() throws Exception {
+        server = ServerStandIn.start();
     }
 
     @Test

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.stubserver.StubServer;
 
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +31,9 @@ public class MarketplaceFAQActivityTest {
 
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-        server.settings().forEach(System::setProperty);
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-        server.settings().keySet().forEach(System::clearProperty);
+    @Before
+    public void startServer() throws Exception {
+        server = ServerStandIn.start();
     }
 
     @Test
