@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -28,6 +30,10 @@ import com.sybero.express.ExpressApplication;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.time.Instant;
@@ -167,6 +173,21 @@ public final class ServerStandIn {
             }
         }
         return texts;
+    }
+
+    /**
+     * Writes the screen's picture to target/pictures/NAME.png, drawn at the size it was laid out
+     * (the test class runs with @GraphicsMode(NATIVE)).
+     */
+    public static void picture(Activity screen, String name) throws IOException {
+        View decor = screen.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(picture));
+        File file = new File("target/pictures/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     public static <D extends Operation.Data> D call(ApolloCall<D> call) throws Exception {
