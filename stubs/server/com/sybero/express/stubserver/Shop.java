@@ -1136,9 +1136,12 @@ final class Shop {
         List<Object> out = new ArrayList<>();
         Map<String, Object> c = shopper.customer;
         for (Map<String, Object> r : maps(c == null ? null : c.get("rewards"))) {
-            Map<String, Object> v = rewardView(r);
-            v.put("availableInBasket", bag.rewardIds.contains(str(r, "rewardId")));
-            out.add(v);
+            // The order holds the rewards applied to it.
+            if (bag.rewardIds.contains(str(r, "rewardId"))) {
+                Map<String, Object> v = rewardView(r);
+                v.put("availableInBasket", true);
+                out.add(v);
+            }
         }
         return out;
     }

@@ -1,19 +1,36 @@
 package com.sybero.express.shoppingBagV5.view
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.apollographql.apollo.api.Input
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.sybero.express.AddStoreMutation
 import com.sybero.express.ExpressTestRunner
+import com.sybero.express.GetShoppingListQuery
 import com.sybero.express.LoginMutation
+import com.sybero.express.OrderSummaryQuery
 import com.sybero.express.R
 import com.sybero.express.ServerStandIn
 import com.sybero.express.ServerStandIn.await
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity
 import com.sybero.express.discover.presentation.DiscoverActivity
+import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity
+import com.sybero.express.main.MainActivity
 import com.sybero.express.main.SplashActivity
+import com.sybero.express.model.ExpressUser
 import com.sybero.express.onboarding.OnboardingActivity
 import com.sybero.express.stubserver.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,14 +38,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The live shopping bag (the Bag tab opens ShoppingBagActivityV5), showing the bag the server
- * stand-in holds: one line of two Portofino Shirts at $59.90.
+ * The live shopping bag (the Bag tab opens ShoppingBagActivityV5) on the bag the server stand-in
+ * holds: one line of two Portofino Shirts at $59.90 (subtotal $119.80, tax $9.88, total $129.68).
+ * The first test walks from the launcher to the Bag tab; the others open the bag with the intent
+ * that tab builds.
  */
 @RunWith(ExpressTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1000dp")
 class ShoppingBagActivityV5Test {
 
     private lateinit var server: StubServer
@@ -48,9 +69,146 @@ class ShoppingBagActivityV5Test {
     fun theBagTabShowsTheLinesAndTotals() {
         val bag = fromTheLauncher()
         await { texts(bag).contains("$129.68") }
+
         ServerStandIn.picture(bag, "bag")
-        println("BAG " + texts(bag))
         assertTrue(texts(bag).containsAll(listOf("Portofino Shirt", "$59.90", "$119.80", "$9.88", "$129.68")))
+    }
+
+    @Test
+    fun aNewQuantityReachesTheServerAndTheTotals() {
+        val bag = openBag()
+        val line = firstLine(bag)
+
+        line.findViewById<Spinner>(R.id.productQtySpinner)!!.setSelection(2)
+        await { texts(bag).contains("$179.70") }
+
+        assertEquals(3, summary().lineItems()!![0].quantity())
+    }
+
+    @Test
+    fun removingTheLineEmptiesTheBag() {
+        val bag = openBag(signedIn = true)
+
+        firstLine(bag).findViewById<View>(R.id.removeSaveForLater)!!.performClick()
+        await { summary().lineItems()!!.isEmpty() && texts(bag).contains("Your shopping bag is empty.") }
+
+        ServerStandIn.picture(bag, "bag-empty")
+    }
+
+    @Test
+    fun aRefusedPromoCodeShowsTheServersMessageAndAGoodOneLowersTheTotal() {
+        val bag = openBag()
+        firstLine(bag)
+        val entry = bag.findViewById<EditText>(R.id.promoCodeTv)!!
+        val apply = bag.findViewById<View>(R.id.btnApplyPromoCode)!!
+        val error = bag.findViewById<TextView>(R.id.promoCodeAppliedError)!!
+        await { bag.findViewById<View>(R.id.scrimLoading)?.visibility == View.GONE }
+
+        entry.setText("NOPE99")
+        apply.performClick()
+        await { error.isShown && error.text.isNotEmpty() }
+        assertEquals("The promo code NOPE99 is not valid", error.text.toString())
+
+        entry.setText("SAVE10")
+        apply.performClick()
+        await { texts(bag).contains("$116.72") }
+
+        ServerStandIn.picture(bag, "bag-promo")
+        assertEquals("SAVE10", summary().promotions()!![0].code())
+    }
+
+    @Test
+    fun aCheckedRewardIsAppliedToTheOrder() {
+        val bag = openBag(signedIn = true)
+        firstLine(bag)
+        await { bag.findViewById<RecyclerView>(R.id.rewardsRv)?.childCount == 2 }
+        val rewards = bag.findViewById<RecyclerView>(R.id.rewardsRv)!!
+
+        rewards.getChildAt(0).findViewById<CheckBox>(R.id.rewardCheckbox)!!.performClick()
+        await { summary().rewards()?.isNotEmpty() == true && texts(bag).containsAll(listOf("-10.00", "$118.86")) }
+
+        ServerStandIn.picture(bag, "bag-rewards")
+    }
+
+    @Test
+    fun aLineCanBePickedUpAtTheStoreAndShippedAgain() {
+        val bag = openBag(signedIn = true) {
+            // The bag's store, as the change-store screen sets it (theBagsPickupStoreIsChosenOnTheChangeStoreScreen).
+            ServerStandIn.call(ServerStandIn.mutation(AddStoreMutation("1001")))
+        }
+        val line = firstLine(bag)
+        await { line.findViewById<RadioButton>(R.id.storePickupRb)!!.isEnabled }
+
+        line.findViewById<View>(R.id.storePickupRb)!!.performClick()
+        await { summary().lineItems()!![0].isStorePickup == true }
+        ServerStandIn.picture(bag, "bag-pickup")
+
+        firstLine(bag).findViewById<View>(R.id.shipHomeRb)!!.performClick()
+        await { summary().lineItems()!![0].isStorePickup == false }
+    }
+
+    @Test
+    fun theBagsPickupStoreIsChosenOnTheChangeStoreScreen() {
+        val bag = openBag(signedIn = true)
+        firstLine(bag)
+        val selectStore = bag.findViewById<TextView>(R.id.tvSelectYourStore)!!
+        await { selectStore.isShown }
+
+        tapLink(selectStore)
+        val changeStore = ServerStandIn.follow(ChangeStoreActivity::class.java)
+        await { changeStore.findViewById<View>(R.id.postalCode)?.isShown == true }
+        changeStore.findViewById<EditText>(R.id.postalCode)!!.setText("94105")
+        changeStore.findViewById<View>(R.id.btnChange)!!.performClick()
+        val stores = changeStore.findViewById<RecyclerView>(R.id.store_near_recycler)!!
+        await { stores.childCount > 0 }
+        ServerStandIn.picture(changeStore, "bag-change-store")
+        stores.getChildAt(0).findViewById<View>(R.id.btnPickUp)!!.performClick()
+        await { changeStore.isFinishing }
+        shadowOf(bag).receiveResult(Intent(bag, ChangeStoreActivity::class.java), shadowOf(changeStore).resultCode, null)
+        await { bag.findViewById<TextView>(R.id.storePickupName)!!.text.toString() == "Union Square" }
+
+        bag.findViewById<View>(R.id.storePickupName)!!.performClick()
+        await { texts(bag).any { it.startsWith("Open today until") } }
+        ServerStandIn.picture(bag, "bag-store")
+        assertEquals("1001", summary().customerStoreInfo()!!.orderStore()!!.storeId())
+    }
+
+    @Test
+    fun aSignedInShopperSavesALineForLater() {
+        val bag = openBag(signedIn = true)
+
+        firstLine(bag).findViewById<View>(R.id.saveForLater)!!.performClick()
+        await { savedItems() == 1 && bag.findViewById<TabLayout>(R.id.shoppingBagTabs)!!.getTabAt(1)!!.text.toString() == "Saved (1)" }
+        bag.findViewById<ViewPager2>(R.id.shoppingBagViewPager)!!.currentItem = 1
+        await { bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)?.childCount == 1 }
+
+        ServerStandIn.picture(bag, "bag-saved")
+        assertEquals(0, summary().lineItems()!!.size)
+    }
+
+    @Test
+    fun aGuestSignsInFromTheBag() {
+        val bag = openBag()
+        await { bag.findViewById<View>(R.id.bagSignIn)?.isShown == true }
+
+        bag.findViewById<View>(R.id.bagSignIn)!!.performClick()
+        val signIn = ServerStandIn.follow(MainActivity::class.java)
+        signIn(signIn)
+        shadowOf(bag).receiveResult(Intent(bag, MainActivity::class.java), shadowOf(signIn).resultCode, null)
+        await { texts(bag).contains("Hi, Alex") }
+
+        assertTrue(ExpressUser.getInstance().isLoggedIn)
+    }
+
+    @Test
+    fun checkoutOpensTheCheckoutScreen() {
+        val bag = openBag(signedIn = true)
+        firstLine(bag)
+
+        bag.findViewById<View>(R.id.checkoutBtn)!!.performClick()
+        val checkout = ServerStandIn.follow(CheckoutActivity::class.java)
+
+        assertTrue(!checkout.isFinishing)
     }
 
     /** The launcher, onboarding skipped, Discover, then a tap on the Bag tab. */
@@ -70,6 +228,36 @@ class ShoppingBagActivityV5Test {
         return ServerStandIn.follow(ShoppingBagActivityV5::class.java)
     }
 
+    /** The bag as the Bag tab opens it (AppNavigator, view=ShoppingBag), after signing in on the app's form. */
+    private fun openBag(signedIn: Boolean = false, before: () -> Unit = {}): ShoppingBagActivityV5 {
+        if (signedIn) {
+            val form = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("firstFragmentType", 2)).setup().get()
+            signIn(form)
+        }
+        before()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShoppingBagActivityV5::class.java)
+        return Robolectric.buildActivity(ShoppingBagActivityV5::class.java, intent).setup().get()
+    }
+
+    private fun signIn(form: MainActivity) {
+        await { form.findViewById<View>(R.id.signinEmailEntry) != null }
+        form.findViewById<EditText>(R.id.signinEmailEntry)!!.setText("alex@example.com")
+        form.findViewById<EditText>(R.id.signinPasswordEntry)!!.setText("Passw0rd!")
+        form.findViewById<View>(R.id.signinSubmitButton)!!.performClick()
+        await { form.isFinishing }
+    }
+
+    private fun firstLine(bag: Activity): View {
+        await { bag.findViewById<RecyclerView>(R.id.bagProductsRv)?.childCount == 1 }
+        return bag.findViewById<RecyclerView>(R.id.bagProductsRv)!!.getChildAt(0)
+    }
+
+    /** A tap on the link a text holds. */
+    private fun tapLink(text: TextView) {
+        (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(text)
+    }
+
     /** The system's permission dialogs answer nothing here. */
     private fun skipPermissionRequests() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -77,6 +265,10 @@ class ShoppingBagActivityV5Test {
             app.nextStartedActivity
         }
     }
+
+    private fun summary() = ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery(Input.absent()))).orderSummary()!!
+
+    private fun savedItems() = ServerStandIn.call(ServerStandIn.query(GetShoppingListQuery(Input.absent()))).getShoppingList()?.lineItems()?.size ?: 0
 
     private fun texts(activity: Activity) = ServerStandIn.texts(activity.window.decorView)
 }
