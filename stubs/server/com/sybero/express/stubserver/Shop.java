@@ -395,7 +395,7 @@ final class Shop {
                 "limitedQuantity", productStock(p) > 0 && productStock(p) <= num(site, "lowStockThreshold"),
                 "bopisEligible", bool(p, "bopisEligible"), "marketPlaceProduct", false,
                 "internationalShippingAvailable", true, "internationalShippingDisclaimer", null,
-                "parentProduct", false, "parentProductId", null, "valid", true, "recsAlgorithm", null,
+                "parentProduct", false, "parentProductId", str(p, "productId"), "valid", true, "recsAlgorithm", null,
                 "pdpCrossSellHeader", "Complete the look", "icons", list(p.get("icons")),
                 "fabricDetailImages", new ArrayList<>(), "originRecs", new ArrayList<>(), "relatedProducts", new ArrayList<>());
         List<Object> cats = list(p.get("categoryIds"));
@@ -448,7 +448,7 @@ final class Shop {
                 "onlineExclusive", bool(p, "onlineExclusive"), "collection", str(p, "collection"),
                 "averageOverallRating", num(p, "rating"), "totalReviewCount", (int) num(p, "reviewCount"),
                 "productRating", String.valueOf(num(p, "rating")), "productColorSwatches", swatches,
-                "marketplaceProduct", false, "isEnsemble", false, "parentProduct", false, "parentProductId", null,
+                "marketplaceProduct", false, "isEnsemble", false, "parentProduct", false, "parentProductId", str(p, "productId"),
                 "startDate", null, "colors", colors, "clearancePromoMessage", bool(p, "clearance") ? "Final sale" : null,
                 "availabilityStoreIds", storesWithStock(p));
     }
@@ -1136,9 +1136,12 @@ final class Shop {
         List<Object> out = new ArrayList<>();
         Map<String, Object> c = shopper.customer;
         for (Map<String, Object> r : maps(c == null ? null : c.get("rewards"))) {
-            Map<String, Object> v = rewardView(r);
-            v.put("availableInBasket", bag.rewardIds.contains(str(r, "rewardId")));
-            out.add(v);
+            // The order holds the rewards applied to it.
+            if (bag.rewardIds.contains(str(r, "rewardId"))) {
+                Map<String, Object> v = rewardView(r);
+                v.put("availableInBasket", true);
+                out.add(v);
+            }
         }
         return out;
     }
