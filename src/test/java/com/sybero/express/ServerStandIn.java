@@ -115,6 +115,10 @@ public final class ServerStandIn {
      */
     public static <T extends Activity> T follow(Class<T> expected) throws Exception {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The system's permission prompt is not a screen of the app.
+        while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertNotNull("no activity was started", intent);
         PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
         ComponentName component = intent.getComponent() != null ? intent.getComponent()
