@@ -33,7 +33,9 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         clear(loader, "androidx.startup.AppInitializer", "sInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
-        Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer").invoke(null);
+        ServerStandIn.Published published = method.getAnnotation(ServerStandIn.Published.class);
+        Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer", String[].class)
+                .invoke(null, (Object) (published == null ? new String[0] : published.value()));
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

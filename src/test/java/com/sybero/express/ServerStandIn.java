@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,6 +32,10 @@ import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.stubserver.StubServer;
 
 import java.io.File;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -65,11 +70,22 @@ public final class ServerStandIn {
     private static StubServer server;
 
     /**
-     * Starts the test's server stand-in, with a fresh copy of the seed, and points the app's settings
-     * at it; the test runner calls it before the Application is created. The tests of a class share
+     * CMS changes published before the app starts, for one test: "type.field.path=JSON value",
+     * e.g. "mobile_app_version.android_versions=[\"5.9.0\"]" (the test runner reads it).
+     */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    public @interface Published {
+        String[] value();
+    }
+
+    /**
+     * Starts the test's server stand-in, with a fresh copy of the seed and the test's published
+     * changes, and points the app's settings at it; the test runner calls it before the
+     * Application is created. The tests of a class share
      * the port, as clients made once per process keep their host.
      */
-    public static void startServer() throws Exception {
+    public static void startServer(String... published) throws Exception {
         int port;
         if (server != null) {
             port = server.port();
@@ -81,6 +97,11 @@ public final class ServerStandIn {
             }
         }
         server = StubServer.start(port);
+        for (String change : published) {
+            String[] typePathValue = change.split("=", 2);
+            int dot = typePathValue[0].indexOf('.');
+            server.publish(typePathValue[0].substring(0, dot), typePathValue[0].substring(dot + 1), typePathValue[1]);
+        }
         for (Map.Entry<String, String> setting : server.settings().entrySet()) {
             System.setProperty(setting.getKey(), setting.getValue());
         }
@@ -175,12 +196,52 @@ public final class ServerStandIn {
         return texts;
     }
 
+    /** The first shown view under root that shows the text (a button, link or label), or null. */
+    public static View withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type under root (e.g. a screen's WebView), or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Writes the screen's picture to target/pictures/NAME.png, drawn at the size it was laid out
      * (the test class runs with @GraphicsMode(NATIVE)).
      */
     public static void picture(Activity screen, String name) throws IOException {
-        View decor = screen.getWindow().getDecorView();
+        picture(screen.getWindow().getDecorView(), name);
+    }
+
+    /** Writes a dialog's picture (its own window) to target/pictures/NAME.png. */
+    public static void picture(Dialog dialog, String name) throws IOException {
+        picture(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static void picture(View decor, String name) throws IOException {
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/pictures/" + name + ".png");

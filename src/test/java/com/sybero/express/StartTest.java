@@ -5,17 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import com.sybero.express.discover.presentation.DiscoverActivity;
 import com.sybero.express.main.SplashActivity;
 import com.sybero.express.onboarding.OnboardingActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,14 +25,17 @@ import org.robolectric.annotation.GraphicsMode;
  * The program's start, from the launcher: the Application from the manifest, the splash, onboarding
  * on the first launch, then Discover with its content from the server stand-in. Run alone it is the
  * start command (README): it prints the texts on the first screen and writes its picture to
- * target/start/discover.png.
+ * target/pictures/discover.png.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
-    /** The Discover entry's buttons and links headline in stubs/server's seed.json. */
-    private static final List<String> FROM_THE_STAND_IN = Arrays.asList("Women", "Men", "Sale", "Explore");
+    /**
+     * From stubs/server's seed.json: the first shop tab's category tabs (the header's navigation
+     * tabs with app_navigation on) and the Discover entry's links headline.
+     */
+    private static final List<String> FROM_THE_STAND_IN = Arrays.asList("Women", "Men", "Explore");
 
     @Test
     public void firstLaunchGoesThroughOnboardingToDiscover() throws Exception {
@@ -61,18 +59,13 @@ public class StartTest {
 
         DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class, discoverIntent).setup().get();
         View screen = discover.getWindow().getDecorView();
-        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(FROM_THE_STAND_IN));
-        List<String> texts = ServerStandIn.texts(screen);
-        texts.removeAll(List.of(""));
-        System.out.println("Discover shows: " + texts);
-        assertTrue(texts.toString(), texts.containsAll(FROM_THE_STAND_IN));
-
-        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(picture));
-        File file = new File("target/start/discover.png");
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        try {
+            ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(FROM_THE_STAND_IN));
+        } finally {
+            List<String> texts = ServerStandIn.texts(screen);
+            texts.removeAll(List.of(""));
+            System.out.println("Discover shows: " + texts);
+            ServerStandIn.picture(discover, "discover");
         }
     }
 }

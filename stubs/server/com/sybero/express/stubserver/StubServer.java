@@ -33,6 +33,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okio.Buffer;
@@ -79,6 +80,7 @@ public final class StubServer implements AutoCloseable {
     private final ContentApi content;
     private final AccountCenterApi accountCenter;
     private final Map<String, Long> granifySessions = new LinkedHashMap<>();
+    private final List<String> receivedBodies = new ArrayList<>();
 
     private StubServer(Map<String, Object> seed) {
         shop = new Shop(seed);
@@ -146,9 +148,40 @@ public final class StubServer implements AutoCloseable {
         s.put("belmenia.api.url", url() + "/belmenia");
         s.put("granify.api.url", url() + "/granify");
         s.put("lanvotro.api.url", url() + "/lanvotro");
+        s.put("inside.server.url", url() + "/inside");
         s.put("curalate.host", url());
         s.put("accountcenter.host", url() + "/ads");
         return s;
+    }
+
+    /** The bodies of the requests received so far whose body contains the text, oldest first. */
+    public List<String> received(String text) throws InterruptedException {
+        RecordedRequest request;
+        while ((request = server.takeRequest(0, TimeUnit.SECONDS)) != null) {
+            receivedBodies.add(request.getBody().clone().readUtf8());
+        }
+        List<String> out = new ArrayList<>();
+        for (String body : receivedBodies) {
+            if (body.contains(text)) {
+                out.add(body);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Sets a field (a dotted path) of every CMS entry of a content type to a JSON value, as an
+     * editor publishing a change would; e.g. ("mobile_app_version", "android_versions", "[\"5.9.0\"]").
+     */
+    public void publish(String contentType, String path, String json) {
+        String[] keys = path.split("\\.");
+        for (Map<String, Object> entry : shop.cms.get(contentType)) {
+            Map<String, Object> at = entry;
+            for (int i = 0; i < keys.length - 1; i++) {
+                at = Json.obj(at.get(keys[i]));
+            }
+            at.put(keys[keys.length - 1], Json.read(json));
+        }
     }
 
     @Override
@@ -164,7 +197,7 @@ public final class StubServer implements AutoCloseable {
         for (String name : url.queryParameterNames()) {
             params.put(name, new ArrayList<>(url.queryParameterValues(name)));
         }
-        String text = request.getBody().readUtf8();
+        String text = request.getBody().clone().readUtf8();
         Map<String, Object> body = text.trim().startsWith("{") ? Json.readObject(text) : new LinkedHashMap<>();
         synchronized (shop) {
             if (path.equals("/graphql") || path.endsWith("/graphql")) {

@@ -67,7 +67,8 @@ public class ExpressConstants {
     public static String USERNAME = "ExpressUser";
 
     public static String WEBSITE_URL = "https://www.shop.example";
-    public static String SERVER_URL = "https://us2-live.inside-graph.com/";
+    // The Inside chat service's address; the setting "inside.server.url" points it elsewhere.
+    public static String SERVER_URL = System.getProperty("inside.server.url", "https://us2-live.inside-graph.com/");
     public static String ACCOUNT_KEY = "YOUR_ACCOUNT_KEY";
     public static String SUBSIDE_ID = "";
     public static String BIG_DREAM_PROJECT = "https://www.shop.example/DreamBigProject";

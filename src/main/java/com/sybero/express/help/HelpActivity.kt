@@ -115,7 +115,7 @@ class HelpActivity : AbstractExpressActivity() {
             data = Uri.parse(MAIL_TO)
             // The message/rfc822 type limits the chooser to apps that handle email.
             type = MAIL_TYPE
-            putExtra(Intent.EXTRA_EMAIL, ExpressAppConfig.getInstance().customerServiceEmail)
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(ExpressAppConfig.getInstance().customerServiceEmail))
         }
 
         try {

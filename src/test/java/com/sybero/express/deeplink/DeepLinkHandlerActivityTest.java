@@ -8,16 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
+import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.help.HelpActivity;
 import com.sybero.express.model.Customer;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.web.DetailActivity;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -34,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
  * closes; a guest's account link opens the account screen and the guest's profile load ends signed out;
- * a product link from outside reaches the product page.
+ * a product link from outside reaches the product page, an app link from outside the policy page.
  */
 @RunWith(ExpressTestRunner.class)
 public class DeepLinkHandlerActivityTest {
@@ -91,6 +94,22 @@ public class DeepLinkHandlerActivityTest {
 
         ProductActivity product = ServerStandIn.follow(ProductActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(product.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
+    }
+
+    /** An app link from outside (the express scheme) for the returns policy opens that page of the store's site. */
+    @Test
+    public void appLinkFromOutsideOpensThePolicyPage() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("express://?view=ReturnPolicy"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(DeepLinkHandlerActivity.class.getName(), resolved.activityInfo.name);
+        link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
+
+        DetailActivity policy = ServerStandIn.follow(DetailActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.first(policy.getWindow().getDecorView(), WebView.class) != null);
+        assertEquals(ExpressUrl.RETURNS_POLICY, shadowOf(ServerStandIn.first(policy.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertTrue(ExpressUrl.RETURNS_POLICY.startsWith(server.url()));
     }
 
     private static boolean guestLoaded() {

@@ -1,14 +1,20 @@
 package com.sybero.express.help;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.model.ExpressAppConfig;
+import com.sybero.express.web.DetailActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,12 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Help: the list shows its items, and "Returns & Exchanges" opens the self-service page whose
- * address the CMS stand-in gives.
+ * address the CMS stand-in gives; Contact Us opens the contact page, and the e-mail link writes
+ * to customer service.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HelpActivityTest {
 
     private StubServer server;
@@ -48,6 +57,28 @@ public class HelpActivityTest {
         Intent next = shadowOf(help).getNextStartedActivity();
         assertEquals("/help/returns", next.getStringExtra("url"));
         assertEquals(help.getString(R.string.shippings_title), next.getStringExtra("title"));
+    }
+
+    /** Contact Us opens the contact page of the store's site; the e-mail link addresses customer service. */
+    @Test
+    public void contactUsOpensTheContactPageAndTheEmailGoesToCustomerService() throws Exception {
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        ServerStandIn.await(() -> isSet(help));
+        ServerStandIn.picture(help, "help");
+
+        ListView list = help.findViewById(R.id.helpListview);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        DetailActivity contact = ServerStandIn.follow(DetailActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.first(contact.getWindow().getDecorView(), WebView.class) != null);
+        assertEquals(ExpressUrl.CONTACT_US, shadowOf(ServerStandIn.first(contact.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertTrue(ExpressUrl.CONTACT_US.startsWith(server.url()));
+        assertEquals("Contact Us", contact.getSupportActionBar().getTitle().toString());
+
+        help.findViewById(R.id.talkBack).performClick();
+        Intent chooser = shadowOf(help).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{ExpressAppConfig.getInstance().getCustomerServiceEmail()},
+                mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     private static boolean isSet(HelpActivity help) {

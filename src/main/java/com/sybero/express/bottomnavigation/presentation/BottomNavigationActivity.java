@@ -218,6 +218,14 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity
             itemIds.add(itemId);
         }
         attachExpressCashView();
+        // A long press on the Discover tab opens the promotion card; the press is not consumed.
+        View discoverItem = bottomNavigationView.findViewById(itemIdOf(DISCOVER_TAB));
+        if (discoverItem != null) {
+            discoverItem.setOnLongClickListener(v -> {
+                showPromotionCard();
+                return false;
+            });
+        }
         setSelectedMenuItem(getSelectedBottomNavigationItemId());
         updateShopItemsCount();
         updateRewardsExpressCash();

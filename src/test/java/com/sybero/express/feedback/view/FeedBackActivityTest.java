@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
@@ -26,12 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The feedback prompt: with the CMS's feedback_pop_up flag on, the fifth visit to a screen
- * opens it; "No" turns it to the email step, whose button opens a mail to support and closes it.
+ * opens it; "Yes" turns it to rating the app in the store, "No" to the email step, whose button
+ * opens a mail to support and closes it.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedBackActivityTest {
 
     private StubServer server;
@@ -39,30 +41,34 @@ public class FeedBackActivityTest {
     @Before
     public void setUp() throws Exception {
         server = ServerStandIn.start();
-        // The CMS's feedback_pop_up flag (the stand-in's flag entry is not titled with the app version).
-        ExpressApplication.showFeedbackPopUp = true;
     }
 
     @After
     public void tearDown() throws Exception {
-        ExpressApplication.showFeedbackPopUp = false;
         ServerStandIn.stop(server);
+    }
+
+    /** Rate the app: "Yes" turns to the review step, whose button opens the app's store page. */
+    @Test
+    public void yesLeadsToRatingTheAppInTheStore() throws Exception {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, fifthVisit()).setup().get();
+        View screen = feedback.getWindow().getDecorView();
+        await(() -> feedback.findViewById(R.id.yesBtn) != null);
+        feedback.findViewById(R.id.yesBtn).performClick();
+        await(() -> texts(screen).contains(feedback.getString(R.string.feedback_write)));
+        assertTrue(texts(screen).contains(feedback.getString(R.string.feedback_review)));
+        ServerStandIn.picture(feedback, "rate_the_app");
+
+        feedback.findViewById(R.id.btnOne).performClick();
+        Intent store = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + feedback.getPackageName(), store.getDataString());
+        assertTrue(feedback.isFinishing());
     }
 
     @Test
     public void fifthVisitOpensThePromptAndNoLeadsToAnEmail() throws Exception {
-        Intent prompt = null;
-        for (int visit = 1; visit <= 5; visit++) {
-            ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class).setup();
-            prompt = shadowOf(help.get()).getNextStartedActivity();
-            if (visit < 5) {
-                assertNull(prompt);
-            }
-            help.pause().stop().destroy();
-        }
-        assertEquals(FeedBackActivity.class.getName(), prompt.getComponent().getClassName());
-
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, prompt).setup().get();
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, fifthVisit()).setup().get();
         View screen = feedback.getWindow().getDecorView();
         await(() -> feedback.findViewById(R.id.noBtn) != null);
         assertTrue(texts(screen).containsAll(Arrays.asList("Yes, I enjoy the app", "No, not really")));
@@ -78,5 +84,20 @@ public class FeedBackActivityTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getDataString(), mail.getDataString().startsWith("mailto:support@shop.example"));
         assertTrue(feedback.isFinishing());
+    }
+
+    /** The fifth visit to a screen (Help) opens the prompt. */
+    private static Intent fifthVisit() {
+        Intent prompt = null;
+        for (int visit = 1; visit <= 5; visit++) {
+            ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class).setup();
+            prompt = shadowOf(help.get()).getNextStartedActivity();
+            if (visit < 5) {
+                assertNull(prompt);
+            }
+            help.pause().stop().destroy();
+        }
+        assertEquals(FeedBackActivity.class.getName(), prompt.getComponent().getClassName());
+        return prompt;
     }
 }

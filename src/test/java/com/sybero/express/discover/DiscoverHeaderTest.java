@@ -1,0 +1,124 @@
+package com.sybero.express.discover;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.main.view.CreateAccountMainFormFragment;
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.help.HelpActivity;
+import com.sybero.express.home.view.MembersBenefitsActivity;
+import com.sybero.express.main.MainActivity;
+import com.sybero.express.model.ExpressUser;
+import com.sybero.express.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The Discover header and links, as a guest finds them: join, sign in (then the member ID of the
+ * signed-in member), learn more, and the Explore links (Help).
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DiscoverHeaderTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerStandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // A new process starts signed out (the member test signs in).
+        ExpressUser.getInstance().clearSession();
+        ServerStandIn.stop(server);
+    }
+
+    @Test
+    public void guestJoinsForFree() throws Exception {
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        ServerStandIn.picture(discover.get(), "discover_header_guest");
+
+        discover.get().findViewById(R.id.buttonJoinForFree).performClick();
+        MainActivity join = ServerStandIn.follow(MainActivity.class);
+        ServerStandIn.await(() -> join.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof CreateAccountMainFormFragment);
+        ServerStandIn.picture(join, "discover_header_join");
+    }
+
+    /** Sign in from the header; back on Discover the header shows the member, whose ID opens the member card. */
+    @Test
+    public void memberSignsInAndOpensTheMemberId() throws Exception {
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        discover.get().findViewById(R.id.textMemberSignIn).performClick();
+        MainActivity signIn = ServerStandIn.follow(MainActivity.class);
+        discover.pause().stop();
+        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
+        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        ServerStandIn.await(signIn::isFinishing);
+
+        discover.restart().resume();
+        View header = discover.get().findViewById(R.id.containerLoginView);
+        ServerStandIn.await(() -> ServerStandIn.texts(header).contains("Alex"));
+        ServerStandIn.picture(discover.get(), "discover_header_member");
+
+        discover.get().findViewById(R.id.buttonInsider).performClick();
+        MembersBenefitsActivity card = ServerStandIn.follow(MembersBenefitsActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(card.getWindow().getDecorView()).contains("Member ID 90001234"));
+        ServerStandIn.picture(card, "member_id");
+    }
+
+    @Test
+    public void learnMoreShowsHowPointsWork() throws Exception {
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        withText(discover.get().findViewById(R.id.containerGuestView), "Learn More").performClick();
+        MainActivity learnMore = ServerStandIn.follow(MainActivity.class);
+        View screen = learnMore.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Earn 1 point for every $1 you spend."));
+        assertTrue(ServerStandIn.texts(screen).containsAll(java.util.Arrays.asList("Points", "Express Cash", "FAQs")));
+        ServerStandIn.picture(learnMore, "learn_more");
+    }
+
+    /** The Explore section's Help link (from the CMS) opens the help screen. */
+    @Test
+    public void exploreHelpLinkOpensHelp() throws Exception {
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        withText(discover.get().findViewById(R.id.layoutDiscoverWhoWeAre), "Help").performClick();
+        HelpActivity help = ServerStandIn.follow(HelpActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(help.getWindow().getDecorView()).contains("Contact Us"));
+    }
+
+    /** Discover as a guest sees it, once the header has its guest view; nothing started yet. */
+    private static ActivityController<DiscoverActivity> guestDiscover() throws Exception {
+        ActivityController<DiscoverActivity> discover = Robolectric.buildActivity(DiscoverActivity.class).setup();
+        View guest = discover.get().findViewById(R.id.containerGuestView);
+        ServerStandIn.await(() -> guest.isShown() && discover.get().findViewById(R.id.buttonJoinForFree).isEnabled()
+                && ServerStandIn.texts(discover.get().getWindow().getDecorView()).contains("Explore"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return discover;
+    }
+
+    /** The shown view under root whose text is the given one. */
+    private static View withText(View root, String text) {
+        View found = ServerStandIn.withText(root, text);
+        assertTrue("no view shows " + text, found != null);
+        return found;
+    }
+}

@@ -1,0 +1,122 @@
+package com.sybero.express.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.sybero.express.ExpressApplication;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.discover.presentation.view.EndOfLifeScreen;
+import com.sybero.express.framework.promocard.presentation.view.PromoCardActivity;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * What Discover puts in front of the shopper: the forced-update prompt when the store no longer
+ * lists this version, the end-of-life screen when the CMS turns it on, and the promotion card
+ * (a long press on the Discover tab).
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DiscoverNoticesTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerStandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ServerStandIn.stop(server);
+    }
+
+    @Test
+    @ServerStandIn.Published("mobile_app_version.android_versions=[\"5.9.0\"]")
+    public void outdatedVersionIsPromptedToUpdate() throws Exception {
+        ServerStandIn.await(() -> !ExpressApplication.isAppVersionValid);
+        DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ServerStandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Please update to keep shopping.", shadowOf(prompt).getMessage().toString());
+        Button update = prompt.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Update", update.getText().toString());
+        ServerStandIn.picture(prompt, "force_update");
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        update.performClick();
+        Intent store = shadowOf(discover).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=" + discover.getPackageName()));
+        assertTrue(discover.isFinishing());
+    }
+
+    @Test
+    @ServerStandIn.Published("android_version_manager.core_flags.show_end_of_life_screen=true")
+    public void endOfLifeScreenSendsTheShopperToTheWebsite() throws Exception {
+        Robolectric.buildActivity(DiscoverActivity.class).setup();
+        EndOfLifeScreen endOfLife = ServerStandIn.follow(EndOfLifeScreen.class);
+        View screen = endOfLife.getWindow().getDecorView();
+        assertTrue(ServerStandIn.texts(screen).toString(), ServerStandIn.texts(screen).containsAll(Arrays.asList(
+                "This app is no longer supported", "Shop Our Website", "Close the App")));
+        ServerStandIn.picture(endOfLife, "end_of_life");
+
+        endOfLife.findViewById(R.id.sunsetGoToExpress).performClick();
+        Intent site = shadowOf(endOfLife).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertTrue(site.getDataString(), site.getDataString().startsWith("https://"));
+    }
+
+    @Test
+    public void longPressOnDiscoverOpensThePromotionCard() throws Exception {
+        DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ServerStandIn.await(() -> withDescription(discover.findViewById(R.id.bottom_navigation), "Discover") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        withDescription(discover.findViewById(R.id.bottom_navigation), "Discover").performLongClick();
+        PromoCardActivity card = ServerStandIn.follow(PromoCardActivity.class);
+        TextView cta = card.findViewById(R.id.cta_one);
+        ServerStandIn.await(() -> cta.isShown() && "Shop Sale".contentEquals(cta.getText().toString()));
+        ServerStandIn.picture(card, "promotion_card");
+
+        card.findViewById(R.id.close_button).performClick();
+        assertTrue(card.isFinishing());
+    }
+
+    /** The bottom bar's item view whose content description is the tab's id. */
+    private static View withDescription(View root, String description) {
+        if (description.contentEquals(String.valueOf(root.getContentDescription())) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = withDescription(((android.view.ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,194 @@
+package com.sybero.express.framework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.common.model.SharedPreferencesHelper;
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.framework.InternetManager.NoInternetDialog;
+import com.sybero.express.main.MainActivity;
+import com.sybero.express.model.ExpressUser;
+import com.sybero.express.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+
+/**
+ * What the device sends the app: the package-replaced broadcast after an update (the stored bag
+ * count is cleared), connectivity changes (the retry screen while offline), the install
+ * referrer's attribution (its click id reaches the stand-in with the install event), and the
+ * 20-minute session refresh.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceEventsTest {
+
+    private StubServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerStandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ServerStandIn.stop(server);
+    }
+
+    @Test
+    public void packageUpdateClearsTheStoredBagCount() throws Exception {
+        // The count the bag screens store (ShoppingBagActivityV4 writes "bagCount").
+        SharedPreferencesHelper.writePreference(app, "bagCount", 2);
+        DiscoverActivity before = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ServerStandIn.await(() -> bagBadge(before) != null);
+        assertEquals(2, bagBadge(before).getNumber());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName()));
+        ServerStandIn.await(() -> !app.getSharedPreferences("com.sybero.Express.Preferences", 0).contains("bagCount"));
+
+        DiscoverActivity after = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ServerStandIn.await(() -> bagItem(after) != null);
+        assertNull(bagBadge(after));
+        ServerStandIn.picture(after, "after_package_update");
+    }
+
+    @Test
+    public void connectionLossShowsTheRetryScreenUntilItReturns() throws Exception {
+        Robolectric.buildActivity(DiscoverActivity.class).setup();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() instanceof NoInternetDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertTrue(ServerStandIn.texts(retry.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "No internet", "Retry")));
+        ServerStandIn.picture(retry, "no_internet");
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ServerStandIn.await(() -> !retry.isShowing());
+    }
+
+    /**
+     * No referrer service runs here, so the app's start finds none; what its callback stores for
+     * a referrer with utm_content (the click id and a pending install event) is sent with the
+     * install event once Discover opens.
+     */
+    @Test
+    public void installReferrerClickIdGoesOutWithTheInstallEvent() throws Exception {
+        SharedPreferencesHelper.writePreference(app, "IMPACT_CLICK_ID", "clk-4711");
+        SharedPreferencesHelper.writePreference(app, "APP_INSTALL_PENDING_EVENT", true);
+
+        Robolectric.buildActivity(DiscoverActivity.class).setup();
+        ServerStandIn.await(() -> received("APP_INSTALL"));
+        String event = server.received("APP_INSTALL").get(0);
+        assertTrue(event, event.contains("clk-4711"));
+        assertFalse(SharedPreferencesHelper.readBoolPreferenceDefaultFalse(app, "APP_INSTALL_PENDING_EVENT"));
+    }
+
+    /**
+     * Signed in, the device online: the session refresh logs the member in again every 20
+     * minutes (WorkManager's periodic work, run when the network is validated).
+     */
+    @Test
+    public void sessionIsRefreshedEveryTwentyMinutes() throws Exception {
+        Intent signInIntent = new Intent(app, MainActivity.class).putExtra("firstFragmentType", 2);
+        MainActivity signIn = Robolectric.buildActivity(MainActivity.class, signInIntent).setup().get();
+        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
+        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        ServerStandIn.await(signIn::isFinishing);
+        int signIns = logins();
+
+        // The network is validated (as an online device reports it to the app's callbacks).
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), validated);
+        }
+        ServerStandIn.await(() -> logins() == signIns + 1);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(19));
+        Thread.sleep(500);
+        assertEquals(signIns + 1, logins());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        ServerStandIn.await(() -> logins() == signIns + 2);
+        assertTrue(ExpressUser.getInstance().isLoggedIn());
+    }
+
+    private int logins() {
+        try {
+            return server.received("\"operationName\":\"login\"").size();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private boolean received(String text) {
+        try {
+            return !server.received(text).isEmpty();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View bagItem(DiscoverActivity discover) {
+        return withDescription(discover.findViewById(R.id.bottom_navigation), "Bag");
+    }
+
+    private static com.google.android.material.badge.BadgeDrawable bagBadge(DiscoverActivity discover) {
+        View item = bagItem(discover);
+        return item == null ? null : ((BottomNavigationView) discover.findViewById(R.id.bottom_navigation)).getBadge(item.getId());
+    }
+
+    private static View withDescription(View root, String description) {
+        if (description.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withDescription(((ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

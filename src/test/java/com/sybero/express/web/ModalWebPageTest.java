@@ -1,0 +1,63 @@
+package com.sybero.express.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.giftcard.presentation.view.LandingGiftCardsActivity;
+import com.sybero.express.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A modal web page: Discover's Explore link "Gift Cards" opens the gift card page, whose e-gift
+ * card button opens the e-gift page of the CMS in the modal web screen, titled with the button.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ModalWebPageTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerStandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ServerStandIn.stop(server);
+    }
+
+    @Test
+    public void eGiftCardButtonOpensTheModalPage() throws Exception {
+        DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        View explore = discover.findViewById(R.id.layoutDiscoverWhoWeAre);
+        ServerStandIn.await(() -> ServerStandIn.withText(explore, "Gift Cards") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ServerStandIn.withText(explore, "Gift Cards").performClick();
+
+        LandingGiftCardsActivity giftCards = ServerStandIn.follow(LandingGiftCardsActivity.class);
+        View landing = giftCards.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.withText(landing, "Send an E-Gift Card") != null);
+        ServerStandIn.withText(landing, "Send an E-Gift Card").performClick();
+
+        ModalWebActivity modal = ServerStandIn.follow(ModalWebActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.first(modal.getWindow().getDecorView(), WebView.class) != null);
+        assertEquals("Send an E-Gift Card", modal.getSupportActionBar().getTitle().toString());
+        assertEquals("/egift", shadowOf(ServerStandIn.first(modal.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        ServerStandIn.picture(modal, "modal_web_page");
+    }
+}
