@@ -11,9 +11,11 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Starts the app under Robolectric as a device starts its process: the manifest's content
  * providers (WorkManager's start-up provider) are created before ExpressApplicationV2.onCreate,
- * and the process-wide Koin, start-up initializers and WorkManager of the previous test's
- * Application are gone. The server stand-in of the test is up before the Application is created,
- * so that its start-up calls (flags, sort options, configuration) are answered.
+ * and the process-wide Koin, start-up initializers and WorkManager (with its constraint
+ * trackers) of the previous test's Application are gone. The server stand-in of the test is up
+ * before the Application is created, with the CMS changes the test publishes
+ * (ServerStandIn.Published), so that its start-up calls (flags, sort options, configuration)
+ * are answered.
  */
 public class ExpressTestRunner extends RobolectricTestRunner {
 
@@ -33,6 +35,7 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         clear(loader, "androidx.startup.AppInitializer", "sInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
+        clear(loader, "androidx.work.impl.constraints.trackers.Trackers", "sInstance");
         ServerStandIn.Published published = method.getAnnotation(ServerStandIn.Published.class);
         Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer", String[].class)
                 .invoke(null, (Object) (published == null ? new String[0] : published.value()));

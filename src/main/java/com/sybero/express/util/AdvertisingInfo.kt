@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.flowOn
 class AdvertisingInfo() {
     companion object {
         /**
-         * Emits at most one id, which is "" when the id is null. On failure nothing is emitted.
-         * awaitClose keeps the flow open until the collector cancels. The lookup blocks, so it
-         * runs on IO.
+         * Emits at most one id, which is "" when the id is null. On failure the flow ends without
+         * one, so firstOrNull gives null. awaitClose keeps the flow open until the collector
+         * cancels. The lookup blocks, so it runs on IO.
          */
         fun getId(context: Context): Flow<String> = callbackFlow {
             try {
@@ -21,6 +21,7 @@ class AdvertisingInfo() {
                 trySend(adInfo.id ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
+                close()
             }
 
             awaitClose()

@@ -100,7 +100,7 @@ public class DiscoverHeaderTest {
     @Test
     public void exploreHelpLinkOpensHelp() throws Exception {
         ActivityController<DiscoverActivity> discover = guestDiscover();
-        withText(discover.get().findViewById(R.id.layoutDiscoverWhoWeAre), "Help").performClick();
+        ((View) withText(discover.get().findViewById(R.id.layoutDiscoverWhoWeAre), "Help").getParent()).performClick();
         HelpActivity help = ServerStandIn.follow(HelpActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(help.getWindow().getDecorView()).contains("Contact Us"));
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -66,6 +67,7 @@ public class DiscoverNoticesTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         update.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(discover).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=" + discover.getPackageName()));

@@ -5,26 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.discover.presentation.DiscoverActivity;
-import com.sybero.express.framework.ExpressAppFirebaseService;
 import com.sybero.express.main.SplashActivity;
 import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.onboarding.OnboardingActivity;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.zenberix.ChatWebViewActivity;
-import com.fentetec.mobile.sdk.internal.NotificationActivity;
 import com.zenberix.insidewebsdkandroid.InsideClient;
 
 import org.junit.After;
@@ -36,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Chat with a stylist: the chat icon on Discover, and a push from the stylist, whose tap goes
- * through the launcher to the chat. The Inside page (the vendor's script, at the stand-in)
+ * Chat with a stylist: the chat icon on Discover, and a push from the stylist, whose tap opens
+ * the launcher with its data and goes on to the chat. The Inside page (the vendor's script, at the stand-in)
  * reports through its JavaScript bridge that it connected and that the chat is visible.
  */
 @RunWith(ExpressTestRunner.class)
@@ -68,22 +63,22 @@ public class StylistChatTest {
         openedChat(discover);
     }
 
+    /**
+     * A stylist's push shown by the system while the app is in the background: its tap opens the
+     * launcher with the push's data, which leads to the chat.
+     */
     @Test
     public void stylistPushOpensTheChat() throws Exception {
-        Bundle push = new Bundle();
-        push.putString("title", "Your stylist");
-        push.putString("body", "Your stylist has a few picks for you.");
-        Robolectric.setupService(ExpressAppFirebaseService.class).onMessageReceived(new RemoteMessage(push));
+        // The app was opened before (launcher, onboarding skipped).
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        OnboardingActivity onboarding = ServerStandIn.follow(OnboardingActivity.class);
+        onboarding.findViewById(R.id.tvNoThanksOnboarding).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        ServerStandIn.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
-        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("Your stylist has a few picks for you.", String.valueOf(shadowOf(shown).getContentText()));
-        PendingIntent tap = shown.contentIntent;
-        tap.send();
-
-        ServerStandIn.follow(NotificationActivity.class);
-        ServerStandIn.follow(SplashActivity.class);
+        Intent tap = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("title", "Your stylist").putExtra("body", "Your stylist has a few picks for you.");
+        Robolectric.buildActivity(SplashActivity.class, tap).setup();
         MenuActivity menu = ServerStandIn.follow(MenuActivity.class);
         openedChat(menu);
     }

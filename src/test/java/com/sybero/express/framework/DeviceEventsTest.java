@@ -12,10 +12,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sybero.express.ExpressTestRunner;
@@ -28,6 +32,8 @@ import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 
+import java.util.concurrent.Executors;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.time.Duration;
 
 /**
  * What the device sends the app: the package-replaced broadcast after an update (the stored bag
@@ -61,6 +66,8 @@ public class DeviceEventsTest {
 
     @After
     public void tearDown() throws Exception {
+        // A new process starts signed out (the session test signs in).
+        ExpressUser.getInstance().clearSession();
         ServerStandIn.stop(server);
     }
 
@@ -120,8 +127,8 @@ public class DeviceEventsTest {
     }
 
     /**
-     * Signed in, the device online: the session refresh logs the member in again every 20
-     * minutes (WorkManager's periodic work, run when the network is validated).
+     * Signed in, the device online: the session refresh (WorkManager's periodic work, run when the
+     * network is validated) logs the member in again, and its next run is 20 minutes on.
      */
     @Test
     public void sessionIsRefreshedEveryTwentyMinutes() throws Exception {
@@ -143,13 +150,23 @@ public class DeviceEventsTest {
             callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), validated);
         }
         ServerStandIn.await(() -> logins() == signIns + 1);
+        // The run ends and WorkManager schedules the next one.
+        ServerStandIn.await(() -> loginWork() == WorkInfo.State.ENQUEUED);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(19));
-        Thread.sleep(500);
-        assertEquals(signIns + 1, logins());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        ServerStandIn.await(() -> logins() == signIns + 2);
+        // WorkManager keeps real time, so the next run is read from its schedule: 20 minutes on.
+        String id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("LoginWorker").get().get(0).getId().toString();
+        WorkSpec next = Executors.newSingleThreadExecutor().submit(() ->
+                WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        assertEquals(20, Math.round((next.calculateNextRunTime() - System.currentTimeMillis()) / 60_000.0));
         assertTrue(ExpressUser.getInstance().isLoggedIn());
+    }
+
+    private WorkInfo.State loginWork() {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("LoginWorker").get().get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private int logins() {
