@@ -19,6 +19,7 @@ import com.sybero.express.model.Customer;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.web.DetailActivity;
 
@@ -33,13 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
  * closes; a guest's account link opens the account screen and the guest's profile load ends signed out;
- * a product link from outside reaches the product page, an app link from outside the policy page.
+ * a product link from outside reaches the product page, a policy link the policy page, and an app
+ * link (express scheme) the bag.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeepLinkHandlerActivityTest {
 
     private StubServer server;
@@ -96,20 +100,35 @@ public class DeepLinkHandlerActivityTest {
         ServerStandIn.await(() -> ServerStandIn.texts(product.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
     }
 
-    /** An app link from outside (the express scheme) for the returns policy opens that page of the store's site. */
+    /** A web link from outside to the returns policy opens that page of the store's site. */
     @Test
-    public void appLinkFromOutsideOpensThePolicyPage() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("express://?view=ReturnPolicy"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertEquals(DeepLinkHandlerActivity.class.getName(), resolved.activityInfo.name);
-        link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
-        Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
+    public void policyLinkFromOutsideOpensThePolicyPage() throws Exception {
+        DeepLinkHandlerActivity handler = fromOutside("https://www.shopco.example/service/custserv.jsp?name=ReturnsAndExchange");
 
         DetailActivity policy = ServerStandIn.follow(DetailActivity.class);
         ServerStandIn.await(() -> ServerStandIn.first(policy.getWindow().getDecorView(), WebView.class) != null);
-        assertEquals(ExpressUrl.RETURNS_POLICY, shadowOf(ServerStandIn.first(policy.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        WebView page = ServerStandIn.first(policy.getWindow().getDecorView(), WebView.class);
+        assertEquals(ExpressUrl.RETURNS_POLICY, shadowOf(page).getLastLoadedUrl());
         assertTrue(ExpressUrl.RETURNS_POLICY.startsWith(server.url()));
+        assertTrue(handler.isFinishing());
+        ServerStandIn.picture(policy, "policy_page");
+    }
+
+    /** An app link from outside (the express scheme) to the bag opens the bag. */
+    @Test
+    public void appLinkFromOutsideOpensTheBag() throws Exception {
+        fromOutside("express://?view=ShoppingBag");
+        ShoppingBagActivityV5 bag = ServerStandIn.follow(ShoppingBagActivityV5.class);
+        ServerStandIn.picture(bag, "app_link_bag");
+    }
+
+    /** Sends the link as a browser or another app does: it resolves to the link handler. */
+    private static DeepLinkHandlerActivity fromOutside(String uri) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(DeepLinkHandlerActivity.class.getName(), resolved.activityInfo.name);
+        link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        return Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup().get();
     }
 
     private static boolean guestLoaded() {

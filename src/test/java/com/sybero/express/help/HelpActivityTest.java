@@ -73,6 +73,7 @@ public class HelpActivityTest {
         assertEquals(ExpressUrl.CONTACT_US, shadowOf(ServerStandIn.first(contact.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         assertTrue(ExpressUrl.CONTACT_US.startsWith(server.url()));
         assertEquals("Contact Us", contact.getSupportActionBar().getTitle().toString());
+        ServerStandIn.picture(contact, "contact_us");
 
         help.findViewById(R.id.talkBack).performClick();
         Intent chooser = shadowOf(help).getNextStartedActivity();

@@ -47,7 +47,7 @@ public class ModalWebPageTest {
         View explore = discover.findViewById(R.id.layoutDiscoverWhoWeAre);
         ServerStandIn.await(() -> ServerStandIn.withText(explore, "Gift Cards") != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ServerStandIn.withText(explore, "Gift Cards").performClick();
+        ((View) ServerStandIn.withText(explore, "Gift Cards").getParent()).performClick();
 
         LandingGiftCardsActivity giftCards = ServerStandIn.follow(LandingGiftCardsActivity.class);
         View landing = giftCards.getWindow().getDecorView();

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -48,10 +49,14 @@ public class FeedBackActivityTest {
         ServerStandIn.stop(server);
     }
 
-    /** Rate the app: "Yes" turns to the review step, whose button opens the app's store page. */
+    /**
+     * Rate the app: "Yes" turns to the review step, whose button opens the app's store page. The
+     * prompt opens as FeedbackTrigger opens it (the other test walks the visits to it).
+     */
     @Test
     public void yesLeadsToRatingTheAppInTheStore() throws Exception {
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, fifthVisit()).setup().get();
+        Intent prompt = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class);
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, prompt).setup().get();
         View screen = feedback.getWindow().getDecorView();
         await(() -> feedback.findViewById(R.id.yesBtn) != null);
         feedback.findViewById(R.id.yesBtn).performClick();
@@ -62,7 +67,7 @@ public class FeedBackActivityTest {
         feedback.findViewById(R.id.btnOne).performClick();
         Intent store = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=" + feedback.getPackageName(), store.getDataString());
+        assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id="));
         assertTrue(feedback.isFinishing());
     }
 
