@@ -46,6 +46,7 @@ public class StartTest {
 
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent)
                 .setup().get();
+        ServerStandIn.picture(onboarding, "onboarding");
         onboarding.findViewById(R.id.tvNoThanksOnboarding).performClick();
         assertTrue(onboarding.isFinishing());
         shadowOf(splash.get()).receiveResult(onboardingIntent, shadowOf(onboarding).getResultCode(), null);

@@ -359,6 +359,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity
         runOnUiThread(() -> {
             ImageView chatIcon = new ImageView(this);
             chatIcon.setImageResource(R.drawable.ic_profile_chat);
+            chatIcon.setContentDescription(getString(R.string.chat_with_stylist));
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

@@ -1,6 +1,7 @@
 package com.sybero.express.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -10,7 +11,9 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.framework.popup.presentation.view.PopUpActivity;
 import com.sybero.express.giftcard.presentation.view.LandingGiftCardsActivity;
+import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -24,10 +27,11 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * A modal web page: Discover's Explore link "Gift Cards" opens the gift card page, whose e-gift
  * card button opens the e-gift page of the CMS in the modal web screen, titled with the button.
+ * The content pop-up: a featured card's details on the Shop tab open its disclaimer in a pop-up.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ModalWebPageTest {
+public class PopUpAndModalPagesTest {
 
     private StubServer server;
 
@@ -59,5 +63,30 @@ public class ModalWebPageTest {
         assertEquals("Send an E-Gift Card", modal.getSupportActionBar().getTitle().toString());
         assertEquals("/egift", shadowOf(ServerStandIn.first(modal.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         ServerStandIn.picture(modal, "modal_web_page");
+    }
+
+    @Test
+    @ServerStandIn.Published({
+            "categories_tabs.featured=[{\"disclaimer_text\": \"Offer valid on new arrivals online only.\", \"image\": {\"url\": \"/local-cdn/images/carousel-1.jpg\"}, \"shop_url\": \"cat100\", \"subtitle\": \"Just in\", \"title\": \"Women New Arrivals\"}]",
+            "home_tabs.featured=[{\"disclaimer_text\": \"Offer valid on new arrivals online only.\", \"image\": {\"url\": \"/local-cdn/images/carousel-1.jpg\"}, \"shop_url\": \"cat100\", \"subtitle\": \"Just in\", \"title\": \"Women New Arrivals\"}]"})
+    public void featuredCardDetailsOpenTheContentPopUp() throws Exception {
+        DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        View bar = discover.findViewById(R.id.bottom_navigation);
+        ServerStandIn.await(() -> ServerStandIn.withText(bar, "Shop") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((View) ServerStandIn.withText(bar, "Shop").getParent().getParent()).performClick();
+
+        MenuActivity shop = ServerStandIn.follow(MenuActivity.class);
+        View screen = shop.getWindow().getDecorView();
+        String details = shop.getString(R.string.offers_sales_see_details);
+        ServerStandIn.await(() -> ServerStandIn.withText(screen, details) != null);
+        ServerStandIn.withText(screen, details).performClick();
+
+        PopUpActivity popUp = ServerStandIn.follow(PopUpActivity.class);
+        View content = popUp.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(content).contains("Offer valid on new arrivals online only."));
+        ServerStandIn.picture(popUp, "content_pop_up");
+        popUp.findViewById(R.id.popup_button_positive).performClick();
+        assertTrue(popUp.isFinishing());
     }
 }
