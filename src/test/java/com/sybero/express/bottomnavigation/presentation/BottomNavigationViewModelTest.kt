@@ -84,7 +84,8 @@ class BottomNavigationViewModelTest {
             listOf(BottomTab("Discover", "Discover"), BottomTab("Shop", "Shop"), BottomTab("Bag", "My Bag")),
             viewModel.orderTabs.value?.tabs
         )
-        assertTrue(paths.single().startsWith("/v3/content_types/bottom_navigation_order/entries"))
-        assertTrue(paths.single().contains("include%5B%5D=tabs") || paths.single().contains("include[]=tabs"))
+        // The Application's own start-up calls reach the CMS too; the view model asked once.
+        val asked = paths.filter { it.startsWith("/v3/content_types/bottom_navigation_order/entries") }
+        assertTrue(asked.single().contains("include%5B%5D=tabs") || asked.single().contains("include[]=tabs"))
     }
 }
