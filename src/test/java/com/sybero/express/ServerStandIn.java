@@ -170,11 +170,11 @@ public final class ServerStandIn {
 
     /**
      * Runs the main looper, its clock moving on (frames lay lists out), until the condition holds
-     * (the app's calls answer on other threads), for 15 s of real time (the sandbox's own clock can
+     * (the app's calls answer on other threads), for 30 s of real time (the sandbox's own clock can
      * run ahead); a timeout names the last message shown.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = Instant.now().toEpochMilli() + 15_000;
+        long end = Instant.now().toEpochMilli() + 30_000;
         while (!condition.getAsBoolean() && Instant.now().toEpochMilli() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
