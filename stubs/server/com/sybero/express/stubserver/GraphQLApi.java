@@ -403,7 +403,7 @@ final class GraphQLApi {
                     "metrics", map("overall", num(p, "rating"), "size", num(p, "sizeRating"))),
                     "results", map("count", (int) num(p, "reviewCount")));
         });
-        queries.put("getFreeShippingThreshold", env -> (int) num(shop.site, "freeShippingThreshold"));
+        queries.put("getFreeShippingThreshold", env -> (int) (num(shop.site, "freeShippingThreshold") * 100));
         queries.put("getAuthorableCopy", env -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : maps(shop.content.get("getAuthorableCopy"))) {
@@ -901,6 +901,9 @@ final class GraphQLApi {
                 Map<String, Object> p = new LinkedHashMap<>(card);
                 p.put("paymentId", paymentId);
                 bagOf().payment = shop.paymentOf(p);
+            } else if (aurusCard != null && str(aurusCard, "aurusOneTimeToken") != null) {
+                // a new card typed into Aurus' card form, named by its one-time token
+                bagOf().payment = shop.paymentOf(aurusCard);
             } else {
                 throw new ShopException("NO_PAYMENT", "No card was given");
             }

@@ -395,7 +395,7 @@ final class Shop {
                 "limitedQuantity", productStock(p) > 0 && productStock(p) <= num(site, "lowStockThreshold"),
                 "bopisEligible", bool(p, "bopisEligible"), "marketPlaceProduct", false,
                 "internationalShippingAvailable", true, "internationalShippingDisclaimer", null,
-                "parentProduct", false, "parentProductId", null, "valid", true, "recsAlgorithm", null,
+                "parentProduct", false, "parentProductId", str(p, "productId"), "valid", true, "recsAlgorithm", null,
                 "pdpCrossSellHeader", "Complete the look", "icons", list(p.get("icons")),
                 "fabricDetailImages", new ArrayList<>(), "originRecs", new ArrayList<>(), "relatedProducts", new ArrayList<>());
         List<Object> cats = list(p.get("categoryIds"));
@@ -448,7 +448,7 @@ final class Shop {
                 "onlineExclusive", bool(p, "onlineExclusive"), "collection", str(p, "collection"),
                 "averageOverallRating", num(p, "rating"), "totalReviewCount", (int) num(p, "reviewCount"),
                 "productRating", String.valueOf(num(p, "rating")), "productColorSwatches", swatches,
-                "marketplaceProduct", false, "isEnsemble", false, "parentProduct", false, "parentProductId", null,
+                "marketplaceProduct", false, "isEnsemble", false, "parentProduct", false, "parentProductId", str(p, "productId"),
                 "startDate", null, "colors", colors, "clearancePromoMessage", bool(p, "clearance") ? "Final sale" : null,
                 "availabilityStoreIds", storesWithStock(p));
     }
@@ -1185,7 +1185,7 @@ final class Shop {
         }
         Map<String, Object> c = shopper.customer;
         boolean loyal = c != null;
-        String delivery = bag.lines.isEmpty() ? null : !shipsAnything(bag) ? "BOPIS" : lineIds.size() < bag.lines.size() ? "MIXED" : "SHIP_TO_HOME";
+        String delivery = bag.lines.isEmpty() ? null : !shipsAnything(bag) ? "Bopis" : "ShipToAddress";
         return map("orderId", bag.orderId, "orderNumber", null, "status", "INCOMPLETE",
                 "contactInfo", bag.contact == null ? null : new LinkedHashMap<>(bag.contact),
                 "loyalty", map("loyaltyFreeShippingEligible", loyal, "loyaltyFreeShippingReasonCode", loyal ? 1 : 0,

@@ -105,7 +105,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class CheckoutPresenter internal constructor(
-    private val view: CheckoutContract.View,
+    internal val view: CheckoutContract.View,
     private val repository: CheckoutRepository,
     private val uiScheduler: Scheduler,
     private val ioScheduler: Scheduler,
@@ -1738,14 +1738,14 @@ class CheckoutPresenter internal constructor(
     }
 
     /**
-     * Emitted values and errors are discarded here.
+     * Errors are discarded here; the threshold goes to the view.
      */
     override fun freeShippingThreshold() {
         scope.launch {
             freeShippingThresholdUseCase
                 .invoke()
                 .catch { }
-                .collect { }
+                .collect(FreeShippingThresholdCollector(this@CheckoutPresenter))
         }
     }
 }

@@ -2286,7 +2286,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
     private void showGuestHeaderBanner() {
         mBinding.checkoutShippingMessageLayout.setVisibility(View.VISIBLE);
         mBinding.txtHelloShippingMessage.setVisibility(View.GONE);
-        mBinding.txtCheckoutShippingMessage.setText(Html.fromHtml(getString(R.string.free_shipping_amount)));
+        mBinding.txtCheckoutShippingMessage.setText(Html.fromHtml(getString(R.string.free_shipping_amount, shippingThreshold)));
         mBinding.txtCheckoutShippingMessage.setOnClickListener(view -> {
             presenter.getFreeShippingReturnsDisclaimer(this);
         });
@@ -2324,6 +2324,10 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
     @Override
     public void shippingThreshold(int minAmountFreeShipping) {
         this.shippingThreshold = minAmountFreeShipping;
+        // The threshold may land after the summary: the banner is shown again with it.
+        if (summary != null) {
+            showFreeShippingAndReturnsFlags();
+        }
     }
 
     @Override

@@ -1,28 +1,33 @@
 package com.sybero.express.checkoutv2.presentation.view;
 
+import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.call;
-import static com.sybero.express.ServerStandIn.addToBag;
+import static com.sybero.express.ServerStandIn.follow;
 import static com.sybero.express.ServerStandIn.mutation;
+import static com.sybero.express.ServerStandIn.picture;
 import static com.sybero.express.ServerStandIn.query;
+import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.apollographql.apollo.api.Input;
-import com.sybero.express.AddGiftCardMutation;
-import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.aurus.AurusJavaScriptBridge;
 import com.sybero.express.LoginMutation;
 import com.sybero.express.OrderConfirmationQuery;
-import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
-import com.sybero.express.UpsertAddressesMutation;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.UpsertAddressesMutation;
 import com.sybero.express.framework.IExpressResponseHandler;
 import com.sybero.express.model.ExpressUser;
+import com.sybero.express.paymentmethod.presentation.view.PaymentMethodActivity;
+import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.type.Addresses;
 import com.sybero.express.type.OrderAddress;
@@ -34,13 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The live checkout, started as the bag's checkout button starts it, against the server stand-in:
- * it shows the bag's totals, and an order paid in full by a gift card, or by a member's saved card, is
- * placed and confirmed.
+ * The live checkout, opened by the bag's Checkout button against the server stand-in: a guest
+ * reviews the bag and places the order paid by a new card, and a member pays with the saved card.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 public class CheckoutActivityTest {
 
     private StubServer server;
@@ -48,97 +56,107 @@ public class CheckoutActivityTest {
     @Before
     public void startServer() throws Exception {
         server = ServerStandIn.start();
-        // the CMS's conversion flag the live checkout shows its summary through (Aurus' Klarna session)
-        ExpressApplication.aurusKlarnaPayment = true;
+        // the shopper allowed the location the checkout asks for (it shows a disclaimer for Canada)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
     public void stopServer() throws Exception {
-        ExpressApplication.aurusKlarnaPayment = false;
-        ExpressApplication.aurusPaymentIframe = false;
         // the user singleton outlives the test in this JVM: the next checkout must not see this member or bag
         ExpressUser.getInstance().reset();
         ExpressUser.getInstance().clearBagContents();
         ServerStandIn.stop(server);
     }
 
-    private static CheckoutActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
-                .putExtra("BOPIS_ELEGIBLE", false).putExtra("HAS MARKETPLACE", false);
-        return Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+    /** The bag as the bag tab opens it, its Checkout button tapped: the checkout it starts, with the bag's total. */
+    public static CheckoutActivity checkoutFromBag() throws Exception {
+        ShoppingBagActivityV5 bag = Robolectric.buildActivity(ShoppingBagActivityV5.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingBagActivityV5.class)).setup().get();
+        await(() -> bag.findViewById(R.id.checkoutBtn) != null && bag.findViewById(R.id.checkoutBtn).isEnabled()
+                && texts(bag.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("$")));
+        bag.findViewById(R.id.checkoutBtn).performClick();
+        CheckoutActivity checkout = follow(CheckoutActivity.class);
+        TextView total = checkout.findViewById(R.id.bag_total);
+        await(() -> total.getText().length() > 0);
+        return checkout;
     }
 
-    @Test
-    public void checkoutShowsTheBagTotals() throws Exception {
-        addToBag("07800202", "0020202", 2);
-        CheckoutActivity activity = open();
-
-        TextView subtotal = activity.findViewById(R.id.bag_subtotal);
-        await(() -> subtotal.getText().length() > 0);
-        assertEquals("$119.80", subtotal.getText().toString());
-        assertEquals("$129.68", ((TextView) activity.findViewById(R.id.bag_total)).getText().toString());
-    }
-
-    private static void shipHome() throws Exception {
+    /** The address a shopper typed before (its own job: ShippingAddressCheckoutActivityTest). */
+    public static void shipHome() throws Exception {
         OrderAddress home = OrderAddress.builder().firstName("Sam").lastName("Lee").addressLineOne("1 Market St")
                 .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
                 .useAsBillingAndShipping(true).build();
         call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
     }
 
-    /** Submits the order and returns the confirmation screen's Intent that checkout starts. */
-    private static Intent submit(CheckoutActivity activity) throws Exception {
-        activity.findViewById(R.id.btnSubmitOrder).performClick();
-        Intent[] started = new Intent[1];
-        await(() -> {
-            for (Intent next; (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null
-                        && OrderConfirmationActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    started[0] = next;
-                }
-            }
-            return started[0] != null;
-        });
-        return started[0];
+    /** Gives the screen the result of the activity it started, as the system does when that one finishes. */
+    public static void back(Activity from, Activity started) {
+        Intent intent = Shadows.shadowOf(started).getResultIntent();
+        Shadows.shadowOf(from).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(), intent);
+    }
+
+    /** Taps Submit Order and follows the confirmation screen that checkout starts. */
+    public static OrderConfirmationActivity submit(CheckoutActivity checkout) throws Exception {
+        await(() -> checkout.findViewById(R.id.btnSubmitOrder).isEnabled());
+        checkout.findViewById(R.id.btnSubmitOrder).performClick();
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow(OrderConfirmationActivity.class);
     }
 
     @Test
-    public void orderPaidByGiftCardIsPlacedAndConfirmed() throws Exception {
-        addToBag("07800203", "0020300", 1);
+    public void guestReviewsTheBagAndPlacesTheOrderByCard() throws Exception {
+        addToBag("07800202", "0020202", 2);
         shipHome();
-        call(mutation(new AddGiftCardMutation("6006491234567890", "1234", Input.absent())));
-        CheckoutActivity activity = open();
+        CheckoutActivity checkout = checkoutFromBag();
+        await(() -> texts(checkout.getWindow().getDecorView()).contains("$129.68"));
+        picture(checkout, "checkout-review");
+        assertTrue(texts(checkout.getWindow().getDecorView()).containsAll(java.util.List.of("$119.80", "$9.88", "$129.68")));
 
-        // the summary shows the order paid by the gift card before the order is submitted
-        TextView payment = activity.findViewById(R.id.paymentDetail);
-        await(() -> payment.getText().toString().equals("Gift card ending in 7890"));
-        Intent confirmation = submit(activity);
+        await(() -> checkout.findViewById(R.id.paymentCard).isEnabled());
+        checkout.findViewById(R.id.paymentCard).performClick();
+        PaymentMethodActivity payment = follow(PaymentMethodActivity.class);
+        // a guest's new card is typed into Aurus' card form page; the page hands its approved result to the app
+        WebView cardForm = payment.findViewById(R.id.aurusPaymentWebView);
+        await(() -> cardForm.isShown() && Shadows.shadowOf(cardForm).getJavascriptInterface("Android") != null);
+        picture(payment, "checkout-payment-card");
+        ((AurusJavaScriptBridge) Shadows.shadowOf(cardForm).getJavascriptInterface("Android")).observe(
+                "{\"transaction_Id\":\"t1\",\"aurusTransactionId\":\"a1\",\"response_code\":\"00000\","
+                + "\"nds_device_fingerprint\":\"fp\",\"card_expiry_date\":\"0830\",\"processor_resp_text\":\"APPROVED\","
+                + "\"card_holder_name\":\"Sam Lee\",\"orderId\":\"o1\",\"orderTicketNumber\":\"tk\",\"processor_resp_code\":\"0\","
+                + "\"card_indicator\":\"C\",\"nds_policy_details\":\"\",\"response_text\":\"OK\",\"masked_card_num\":\"411111XXXXXX1111\","
+                + "\"reciept_token\":\"rt\",\"card_type\":\"VIC\",\"one_time_token\":\"ott-42\",\"three_ds_response\":\"\"}");
+        await(payment::isFinishing);
+        back(checkout, payment);
 
-        String orderNumber = confirmation.getStringExtra("orderNumber");
-        assertTrue(orderNumber, orderNumber.startsWith("E"));
-        // the stand-in placed the bag as that order and started a new, empty bag
-        assertTrue(call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().isEmpty());
-        OrderConfirmationActivity shown = Robolectric.buildActivity(OrderConfirmationActivity.class, confirmation).setup().get();
-        TextView number = shown.findViewById(R.id.txtOrderNumber);
-        await(() -> number.getText().toString().contains(orderNumber));
+        TextView ending = checkout.findViewById(R.id.paymentMethodEnding);
+        await(() -> ending.getText().toString().contains("1111"));
+        picture(checkout, "checkout-card-chosen");
+        OrderConfirmationActivity confirmation = submit(checkout);
+
+        String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
+        TextView number = confirmation.findViewById(R.id.txtOrderNumber);
+        await(() -> number.getText().toString().contains(orderNumber)
+                && ((TextView) confirmation.findViewById(R.id.bag_total)).getText().toString().equals("$129.68"));
+        picture(confirmation, "checkout-confirmation");
+        OrderConfirmationQuery.OrderConfirmation placed = call(query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
+                .orderConfirmation();
+        assertEquals("************1111", placed.payments().get(0).attributes().CREDIT_CARD_NUMBER());
     }
 
     @Test
     public void memberPaysWithTheSavedDefaultCard() throws Exception {
-        // saved cards are paid through Aurus (the CMS's card flag)
-        ExpressApplication.aurusPaymentIframe = true;
         ExpressUser user = ExpressUser.getInstance();
         user.setAccessTokenDetail(call(mutation(new LoginMutation("alex@example.com", "Passw0rd!"))).login());
         user.loadCustomerProfile((IExpressResponseHandler) null);
         await(user::isLoggedIn);
         addToBag("07800203", "0020300", 1);
         shipHome();
-        CheckoutActivity activity = open();
+        CheckoutActivity checkout = checkoutFromBag();
 
         // the member's default card (Visa ending in 1111) is the order's payment
-        TextView ending = activity.findViewById(R.id.paymentMethodEnding);
+        TextView ending = checkout.findViewById(R.id.paymentMethodEnding);
         await(() -> ending.getText().toString().contains("1111"));
-        String orderNumber = submit(activity).getStringExtra("orderNumber");
+        String orderNumber = submit(checkout).getIntent().getStringExtra("orderNumber");
 
         OrderConfirmationQuery.Payment paid = call(query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
                 .orderConfirmation().payments().get(0);

@@ -3,12 +3,14 @@ package com.sybero.express.deliverymethods.presentation.view;
 import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.follow;
+import static com.sybero.express.ServerStandIn.picture;
 import static com.sybero.express.ServerStandIn.query;
+import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,21 +20,27 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
+import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Choosing the shipping speed, on the screen that checkout's delivery card opens: the stand-in's
- * methods are listed, and the one chosen is saved to the bag when the screen is left.
+ * Choosing the shipping speed from checkout's ship-to-home card: the stand-in's three methods are
+ * listed, and the one chosen is saved to the bag and shown on checkout with its price.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 public class DeliveryMethodsActivityV2Test {
 
     private StubServer server;
@@ -40,26 +48,26 @@ public class DeliveryMethodsActivityV2Test {
     @Before
     public void startServer() throws Exception {
         server = ServerStandIn.start();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
     public void stopServer() throws Exception {
+        ExpressUser.getInstance().clearBagContents();
         ServerStandIn.stop(server);
     }
 
     @Test
-    public void chosenMethodIsSavedToTheBag() throws Exception {
+    public void chosenMethodIsSavedAndShownOnCheckout() throws Exception {
         addToBag("07800203", "0020300", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryMethodsActivityV2.class)
-                .putExtra("mustHaveShoppingBag", false).putExtra("BOPIS_ELEGIBLE", false)
-                .putExtra("Electronic delivery", false);
-        DeliveryMethodsActivityV2 activity = Robolectric.buildActivity(DeliveryMethodsActivityV2.class, intent).setup().get();
+        CheckoutActivityTest.shipHome();
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        checkout.findViewById(R.id.shipToHomeOptionsView).performClick();
+        DeliveryMethodsActivityV2 methods = follow(DeliveryMethodsActivityV2.class);
 
-        RecyclerView list = activity.findViewById(R.id.delivery_methods_rv);
-        await(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = methods.findViewById(R.id.delivery_methods_rv);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        picture(methods, "checkout-delivery-methods");
         View express = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -69,11 +77,15 @@ public class DeliveryMethodsActivityV2Test {
         }
         assertNotNull("Express is offered", express);
         express.findViewById(R.id.radioButton).performClick();
-        activity.findViewById(R.id.btn_save_delivery_method).performClick();
+        methods.findViewById(R.id.btn_save_delivery_method).performClick();
+        await(methods::isFinishing);
+        CheckoutActivityTest.back(checkout, methods);
 
-        await(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        TextView shipping = checkout.findViewById(R.id.bag_shipping);
+        await(() -> !shipping.getText().toString().equals("FREE") && shipping.getText().length() > 0);
+        picture(checkout, "checkout-express-delivery");
         GetShippingMethodsQuery.ShippingMethods bag = call(query(new GetShippingMethodsQuery())).shippingMethods();
         assertEquals("Express", bag.shippingDestinations().get(0).shippingMethod().name());
+        assertEquals(bag.shippingDestinations().get(0).shippingMethod().cost(), shipping.getText().toString());
     }
 }

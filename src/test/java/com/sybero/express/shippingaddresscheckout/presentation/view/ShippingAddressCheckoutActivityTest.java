@@ -3,36 +3,46 @@ package com.sybero.express.shippingaddresscheckout.presentation.view;
 import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.follow;
+import static com.sybero.express.ServerStandIn.picture;
 import static com.sybero.express.ServerStandIn.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.sybero.express.ExpressTestRunner;
-import com.sybero.express.GetShippingMethodsQuery;
+import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
-import com.sybero.express.model.Country;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
+import com.sybero.express.model.Country;
+import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The shipping address form, as checkout's shipping card opens it for a guest with no saved
- * addresses: the form checks its fields, and a good address is saved to the bag.
+ * The address form that checkout's shipping and billing cards open for a guest with no saved
+ * addresses: a typed address, its state picked from the list, is saved to the bag and shown on
+ * checkout; a bad name and a short phone are marked on the form.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 public class ShippingAddressCheckoutActivityTest {
 
     private StubServer server;
@@ -40,33 +50,41 @@ public class ShippingAddressCheckoutActivityTest {
     @Before
     public void startServer() throws Exception {
         server = ServerStandIn.start();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         addToBag("07800203", "0020300", 1);
     }
 
     @After
     public void stopServer() throws Exception {
+        ExpressUser.getInstance().clearBagContents();
         ServerStandIn.stop(server);
     }
 
-    private Activity fillAndSave(String firstName, String phone) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShippingAddressCheckoutActivity.class)
-                .putExtra("IS_BILLING_ARG", false);
-        Activity activity = Robolectric.buildActivity(ShippingAddressCheckoutActivity.class, intent).setup().get();
-        Spinner states = activity.findViewById(R.id.spinner_states);
-        await(() -> activity.findViewById(R.id.input_first_name) != null && states.getCount() > 1);
-        text(activity, R.id.input_first_name, firstName);
-        text(activity, R.id.input_last_name, "Lee");
-        text(activity, R.id.input_address_line_1, "1 Market St");
-        text(activity, R.id.input_city, "San Francisco");
-        text(activity, R.id.input_zipcode, "94105");
-        text(activity, R.id.input_phone, phone);
-        for (int i = 0; i < states.getCount() - 1; i++) {
-            if ("California".equals(((Country) states.getItemAtPosition(i)).getName())) {
-                states.setSelection(i + 1);
+    private static ShippingAddressCheckoutActivity openForm(CheckoutActivity checkout, int card) throws Exception {
+        checkout.findViewById(card).performClick();
+        ShippingAddressCheckoutActivity form = follow(ShippingAddressCheckoutActivity.class);
+        Spinner states = form.findViewById(R.id.spinner_states);
+        await(() -> form.findViewById(R.id.input_first_name) != null && states.getCount() > 1);
+        return form;
+    }
+
+    private static void fill(Activity form, String firstName, String line1, String stateName, String phone) {
+        text(form, R.id.input_first_name, firstName);
+        text(form, R.id.input_last_name, "Lee");
+        text(form, R.id.input_address_line_1, line1);
+        text(form, R.id.input_city, "Springfield");
+        text(form, R.id.input_zipcode, "94105");
+        text(form, R.id.input_phone, phone);
+        if (form.findViewById(R.id.input_email).isShown()) {
+            text(form, R.id.input_email, "sam@example.com");
+        }
+        Spinner states = form.findViewById(R.id.spinner_states);
+        // the list's first row is the spinner's hint
+        for (int i = 1; i < states.getCount(); i++) {
+            if (stateName.equals(((Country) states.getItemAtPosition(i)).getName())) {
+                states.setSelection(i);
             }
         }
-        activity.findViewById(R.id.btn_save).performClick();
-        return activity;
     }
 
     private static void text(Activity activity, int id, String value) {
@@ -74,27 +92,52 @@ public class ShippingAddressCheckoutActivityTest {
     }
 
     @Test
-    public void goodAddressIsSavedAsTheBagsShippingAddress() throws Exception {
-        Activity activity = fillAndSave("Sam", "4155550100");
+    public void typedShippingAddressIsSavedAndShownOnCheckout() throws Exception {
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        ShippingAddressCheckoutActivity form = openForm(checkout, R.id.shippingOptionCard);
+        fill(form, "Sam", "1 Market St", "California", "4155550100");
+        picture(form, "checkout-shipping-address");
+        form.findViewById(R.id.btn_save).performClick();
+        await(form::isFinishing);
+        CheckoutActivityTest.back(checkout, form);
 
-        await(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        GetShippingMethodsQuery.ShippingAddress saved = call(query(new GetShippingMethodsQuery())).shippingMethods()
+        TextView shown = checkout.findViewById(R.id.shippingOptionDetail);
+        await(() -> shown.getText().toString().contains("1 Market St"));
+        picture(checkout, "checkout-with-address");
+        OrderSummaryQuery.ShippingAddress saved = call(query(OrderSummaryQuery.builder().build())).orderSummary()
                 .shippingDestinations().get(0).shippingAddress();
         assertEquals("Sam", saved.firstName());
-        assertEquals("1 Market St", saved.line1());
-        assertEquals("US", saved.countryCode());
+        assertEquals("CA", saved.state());
+    }
+
+    @Test
+    public void typedBillingAddressIsSavedAsTheOrdersBilling() throws Exception {
+        CheckoutActivityTest.shipHome();
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        ShippingAddressCheckoutActivity form = openForm(checkout, R.id.billingCard);
+        fill(form, "Alex", "9 Main St", "New York", "2125550100");
+        form.findViewById(R.id.btn_save).performClick();
+        await(form::isFinishing);
+        CheckoutActivityTest.back(checkout, form);
+
+        TextView shown = checkout.findViewById(R.id.billingDetail);
+        await(() -> shown.getText().toString().contains("9 Main St"));
+        OrderSummaryQuery.BillingAddress billing = call(query(OrderSummaryQuery.builder().build())).orderSummary().billingAddress();
+        assertEquals("NY", billing.state());
     }
 
     @Test
     public void badNameAndShortPhoneAreMarkedAndNothingIsSaved() throws Exception {
-        Activity activity = fillAndSave("Sam3", "415555");
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        ShippingAddressCheckoutActivity form = openForm(checkout, R.id.shippingOptionCard);
+        fill(form, "Sam3", "1 Market St", "California", "415555");
+        form.findViewById(R.id.btn_save).performClick();
 
-        assertEquals(activity.getString(R.string.address_error_first_name),
-                String.valueOf(((TextInputLayout) activity.findViewById(R.id.input_first_name)).getError()));
-        assertEquals(activity.getString(R.string.address_error_phone),
-                String.valueOf(((TextInputLayout) activity.findViewById(R.id.input_phone)).getError()));
-        assertNull(((TextInputLayout) activity.findViewById(R.id.input_city)).getError());
-        assertFalse(activity.isFinishing());
+        assertEquals(form.getString(R.string.address_error_first_name),
+                String.valueOf(((TextInputLayout) form.findViewById(R.id.input_first_name)).getError()));
+        assertEquals(form.getString(R.string.address_error_phone),
+                String.valueOf(((TextInputLayout) form.findViewById(R.id.input_phone)).getError()));
+        assertNull(((TextInputLayout) form.findViewById(R.id.input_city)).getError());
+        assertFalse(form.isFinishing());
     }
 }
