@@ -1124,7 +1124,7 @@ final class Shop {
             out.add(map("paymentType", "giftCard", "paymentgroupID", str(g, "paymentgroupID"), "paymentId", str(g, "paymentgroupID"),
                     "default", false, "billingAddress", null,
                     "attributes", map("GIFT_CARD_NUMBER", "****" + number.substring(Math.max(0, number.length() - 4)),
-                            "APPLIED_AMOUNT", money(use), "BALANCE_AMOUNT", money(num(card, "balance") - use))));
+                            "APPLIED_AMOUNT", String.format(Locale.US, "%.2f", use), "BALANCE_AMOUNT", String.format(Locale.US, "%.2f", num(card, "balance") - use))));
         }
         if (bag.payment != null) {
             out.add(new LinkedHashMap<>(bag.payment));

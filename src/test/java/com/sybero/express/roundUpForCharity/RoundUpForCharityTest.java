@@ -3,39 +3,39 @@ package com.sybero.express.roundUpForCharity;
 import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.call;
-import static com.sybero.express.ServerStandIn.mutation;
 import static com.sybero.express.ServerStandIn.query;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.Manifest;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
-import com.sybero.express.UpsertAddressesMutation;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
-import com.sybero.express.type.Addresses;
-import com.sybero.express.type.OrderAddress;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Round up for charity (the CMS's roundUpForCharity flag): on the checkout the bag opens, ticking the
+ * Round up for charity (the live roundUpForCharity flag): on the checkout the bag opens, ticking the
  * round-up box sends addCharity and the order total grows to the next whole dollar.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 public class RoundUpForCharityTest {
 
     private StubServer server;
@@ -43,14 +43,11 @@ public class RoundUpForCharityTest {
     @Before
     public void startServer() throws Exception {
         server = ServerStandIn.start();
-        ExpressApplication.aurusKlarnaPayment = true;
-        ExpressApplication.roundUpForCharity = true;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
     public void stopServer() throws Exception {
-        ExpressApplication.aurusKlarnaPayment = false;
-        ExpressApplication.roundUpForCharity = false;
         ExpressUser.getInstance().clearBagContents();
         ServerStandIn.stop(server);
     }
@@ -58,13 +55,8 @@ public class RoundUpForCharityTest {
     @Test
     public void roundingUpAddsTheDonationToTheTotal() throws Exception {
         addToBag("07800202", "0020202", 2);
-        OrderAddress home = OrderAddress.builder().firstName("Sam").lastName("Lee").addressLineOne("1 Market St")
-                .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
-                .useAsBillingAndShipping(true).build();
-        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
-                .putExtra("BOPIS_ELEGIBLE", false).putExtra("HAS MARKETPLACE", false);
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        CheckoutActivityTest.shipHome();
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
 
         TextView total = checkout.findViewById(R.id.bag_total);
         View progress = checkout.findViewById(R.id.pgCircularDark);
@@ -78,6 +70,7 @@ public class RoundUpForCharityTest {
             }
             return total.getText().toString().equals("$130.00") && roundUp.isChecked();
         });
+        ServerStandIn.picture(checkout, "checkout-round-up");
         assertEquals("Round up $0.32 for charity", ((TextView) checkout.findViewById(R.id.roundUpQuantity)).getText().toString());
         assertEquals(0.32, call(query(OrderSummaryQuery.builder().build())).orderSummary().priceDetails()
                 .roundUpForCharityAmount().amount(), 0.001);

@@ -81,11 +81,10 @@ public class DeliveryMethodsActivityV2Test {
         await(methods::isFinishing);
         CheckoutActivityTest.back(checkout, methods);
 
-        TextView shipping = checkout.findViewById(R.id.bag_shipping);
-        await(() -> !shipping.getText().toString().equals("FREE") && shipping.getText().length() > 0);
-        picture(checkout, "checkout-express-delivery");
         GetShippingMethodsQuery.ShippingMethods bag = call(query(new GetShippingMethodsQuery())).shippingMethods();
         assertEquals("Express", bag.shippingDestinations().get(0).shippingMethod().name());
-        assertEquals(bag.shippingDestinations().get(0).shippingMethod().cost(), shipping.getText().toString());
+        TextView shipping = checkout.findViewById(R.id.bag_shipping);
+        await(() -> shipping.getText().toString().equals(bag.shippingDestinations().get(0).shippingMethod().cost()));
+        picture(checkout, "checkout-express-delivery");
     }
 }

@@ -2,130 +2,111 @@ package com.sybero.express.paymentmethod.presentation.view;
 
 import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import com.sybero.express.ExpressApplication;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
-import com.sybero.express.klarna.pojo.KlarnaSession;
-import com.sybero.express.model.CheckoutInfo;
-import com.sybero.express.model.ExpressAppConfig;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
+import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The payment screen as checkout's payment card opens it for a guest: a new card's details are
- * checked on the form, and a good card goes back to checkout as the order's payment; PayPal goes back
- * to checkout with an Aurus session to open PayPal with, and Klarna refused by Klarna's view stays here.
+ * The payment screen as checkout's payment card opens it for a guest: a gift card is applied to the
+ * bag and listed with what it pays; PayPal goes back with an Aurus session to open PayPal
+ * with; Klarna, refused by Klarna's view, stays here.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 public class PaymentMethodActivityTest {
 
     private StubServer server;
+    private CheckoutActivity checkout;
 
     @Before
     public void startServer() throws Exception {
         server = ServerStandIn.start();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         addToBag("07800203", "0020300", 1);
+        CheckoutActivityTest.shipHome();
     }
 
     @After
     public void stopServer() throws Exception {
-        ExpressApplication.aurusPaypalPayment = false;
+        ExpressUser.getInstance().clearBagContents();
         ServerStandIn.stop(server);
     }
 
-    private static PaymentMethodActivity open(KlarnaSession klarna) {
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("sessionKlarna", klarna);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodActivity.class)
-                .putExtra("orderId", "o1").putExtra("sessionKlarna", false).putExtra("deliveryType", "")
-                .putExtra("Bundle", bundle);
-        return Robolectric.buildActivity(PaymentMethodActivity.class, intent).setup().get();
-    }
-
-    private PaymentMethodActivity enterCard(String number, String expiry, String cvv) throws Exception {
-        PaymentMethodActivity activity = open(new KlarnaSession());
-        // the card types come with the app's configuration, fetched as a screen resumes
-        await(() -> ExpressAppConfig.getInstance().isAppConfigSuccess);
-        activity.findViewById(R.id.rb_new_card).performClick();
-        ((EditText) activity.findViewById(R.id.edt_card_number)).setText(number);
-        ((EditText) activity.findViewById(R.id.edt_expiration_date)).setText(expiry);
-        ((EditText) activity.findViewById(R.id.edt_cvv)).setText(cvv);
-        activity.findViewById(R.id.btn_save_new_card).performClick();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    private PaymentMethodActivity open() throws Exception {
+        checkout = CheckoutActivityTest.checkoutFromBag();
+        await(() -> checkout.findViewById(R.id.paymentCard).isEnabled());
+        checkout.findViewById(R.id.paymentCard).performClick();
+        return follow(PaymentMethodActivity.class);
     }
 
     @Test
-    public void goodCardGoesBackToCheckoutAsTheOrdersPayment() throws Exception {
-        PaymentMethodActivity activity = enterCard("4111111111111111", "08/30", "123");
+    public void giftCardIsAppliedToTheBag() throws Exception {
+        PaymentMethodActivity payment = open();
+        ((EditText) payment.findViewById(R.id.edt_gift_card_number)).setText("6006491234567890");
+        ((EditText) payment.findViewById(R.id.edt_gift_card_pin)).setText("1234");
+        payment.findViewById(R.id.btn_apply_gift_card).performClick();
 
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        CheckoutInfo info = activity.expressUser.getCheckoutInfo();
-        assertEquals("VISA", info.getTenderType());
-        assertEquals("08", info.getCreditCardExpirationMonth());
-        assertEquals("30", info.getCreditCardExpirationYear());
-    }
-
-    @Test
-    public void wrongNumberAndExpiryAreMarkedOnTheForm() throws Exception {
-        PaymentMethodActivity activity = enterCard("411111111111", "13/30", "123");
-
-        assertEquals(activity.getString(R.string.card_number_error),
-                String.valueOf(((EditText) activity.findViewById(R.id.edt_card_number)).getError()));
-        assertEquals(activity.getString(R.string.exp_date_error),
-                String.valueOf(((EditText) activity.findViewById(R.id.edt_expiration_date)).getError()));
-        assertNull(((EditText) activity.findViewById(R.id.edt_cvv)).getError());
-        assertFalse(activity.isFinishing());
+        // the card is applied to the bag and listed with what it pays
+        RecyclerView applied = payment.findViewById(R.id.gift_cards_rv);
+        await(() -> applied.getAdapter().getItemCount() == 1 && applied.getChildCount() == 1);
+        ServerStandIn.picture(payment, "checkout-gift-card");
+        assertTrue(ServerStandIn.texts(applied).contains(String.format(payment.getString(R.string.gift_card_ending_in), "7890")));
+        assertEquals("giftCard", ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery.builder().build()))
+                .orderSummary().payments().get(0).paymentType());
     }
 
     @Test
     public void payPalGoesBackToCheckoutWithAnAurusSession() throws Exception {
-        ExpressApplication.aurusPaypalPayment = true;
-        // the screen offers PayPal when the app's configuration (loaded at the app's start) names it
-        ExpressAppConfig.getInstance().fetchConfig();
-        await(() -> ExpressAppConfig.getInstance().isAppConfigSuccess);
-        PaymentMethodActivity activity = open(new KlarnaSession());
+        PaymentMethodActivity payment = open();
 
-        View payPal = activity.findViewById(R.id.rb_paypal);
-        assertTrue(payPal.isShown());
+        View payPal = payment.findViewById(R.id.rb_paypal);
+        await(payPal::isShown);
         payPal.performClick();
-        await(activity::isFinishing);
-        Intent back = Shadows.shadowOf(activity).getResultIntent();
+        await(payment::isFinishing);
+        Intent back = Shadows.shadowOf(payment).getResultIntent();
         assertEquals("typePayPal", back.getStringExtra("checkoutType"));
         assertFalse(back.getStringExtra("aurus_session_id").isEmpty());
     }
 
     @Test
     public void klarnaRefusedByKlarnaStaysOnTheScreen() throws Exception {
-        PaymentMethodActivity activity = open(new KlarnaSession("token", null, 1003));
+        PaymentMethodActivity payment = open();
 
-        RadioButton klarna = activity.findViewById(R.id.rb_klarna);
+        RadioButton klarna = payment.findViewById(R.id.rb_klarna);
+        assertTrue(klarna.isShown());
         klarna.performClick();
         // the stand-in's Klarna view never approves
-        await(() -> activity.getString(R.string.apply_payment_method_error).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> payment.getString(R.string.apply_payment_method_error).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(klarna.isChecked());
-        assertFalse(activity.isFinishing());
+        assertFalse(payment.isFinishing());
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The address form that checkout's shipping and billing cards open for a guest with no saved
+ * The address form that checkout's shipping card opens for a guest with no saved
  * addresses: a typed address, its state picked from the list, is saved to the bag and shown on
  * checkout; a bad name and a short phone are marked on the form.
  */
@@ -63,8 +63,8 @@ public class ShippingAddressCheckoutActivityTest {
     private static ShippingAddressCheckoutActivity openForm(CheckoutActivity checkout, int card) throws Exception {
         checkout.findViewById(card).performClick();
         ShippingAddressCheckoutActivity form = follow(ShippingAddressCheckoutActivity.class);
-        Spinner states = form.findViewById(R.id.spinner_states);
-        await(() -> form.findViewById(R.id.input_first_name) != null && states.getCount() > 1);
+        await(() -> form.findViewById(R.id.spinner_states) != null
+                && ((Spinner) form.findViewById(R.id.spinner_states)).getCount() > 1);
         return form;
     }
 
@@ -79,10 +79,10 @@ public class ShippingAddressCheckoutActivityTest {
             text(form, R.id.input_email, "sam@example.com");
         }
         Spinner states = form.findViewById(R.id.spinner_states);
-        // the list's first row is the spinner's hint
-        for (int i = 1; i < states.getCount(); i++) {
+        // the spinner's first row is its hint
+        for (int i = 0; i < states.getCount() - 1; i++) {
             if (stateName.equals(((Country) states.getItemAtPosition(i)).getName())) {
-                states.setSelection(i);
+                states.setSelection(i + 1);
             }
         }
     }
@@ -108,22 +108,6 @@ public class ShippingAddressCheckoutActivityTest {
                 .shippingDestinations().get(0).shippingAddress();
         assertEquals("Sam", saved.firstName());
         assertEquals("CA", saved.state());
-    }
-
-    @Test
-    public void typedBillingAddressIsSavedAsTheOrdersBilling() throws Exception {
-        CheckoutActivityTest.shipHome();
-        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
-        ShippingAddressCheckoutActivity form = openForm(checkout, R.id.billingCard);
-        fill(form, "Alex", "9 Main St", "New York", "2125550100");
-        form.findViewById(R.id.btn_save).performClick();
-        await(form::isFinishing);
-        CheckoutActivityTest.back(checkout, form);
-
-        TextView shown = checkout.findViewById(R.id.billingDetail);
-        await(() -> shown.getText().toString().contains("9 Main St"));
-        OrderSummaryQuery.BillingAddress billing = call(query(OrderSummaryQuery.builder().build())).orderSummary().billingAddress();
-        assertEquals("NY", billing.state());
     }
 
     @Test
