@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
@@ -30,6 +31,7 @@ import com.sybero.express.paymentmethod.presentation.view.PaymentMethodActivity;
 import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.type.Addresses;
+import com.sybero.express.type.ContactInfo;
 import com.sybero.express.type.OrderAddress;
 
 import org.junit.After;
@@ -86,13 +88,34 @@ public class CheckoutActivityTest {
         OrderAddress home = OrderAddress.builder().firstName("Sam").lastName("Lee").addressLineOne("1 Market St")
                 .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
                 .useAsBillingAndShipping(true).build();
-        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
+        ContactInfo contact = ContactInfo.builder().firstName("Sam").lastName("Lee").email("sam.lee@example.com")
+                .confirmEmail("sam.lee@example.com").phone("4155550100").build();
+        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).contactInfo(contact)
+                .build()).build()));
     }
 
     /** Gives the screen the result of the activity it started, as the system does when that one finishes. */
     public static void back(Activity from, Activity started) {
         Intent intent = Shadows.shadowOf(started).getResultIntent();
         Shadows.shadowOf(from).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(), intent);
+    }
+
+    /** A guest's new card typed into Aurus' card form page, which hands its approved result to the app. */
+    public static void payByNewCard(CheckoutActivity checkout) throws Exception {
+        await(() -> checkout.findViewById(R.id.paymentCard).isEnabled());
+        checkout.findViewById(R.id.paymentCard).performClick();
+        PaymentMethodActivity payment = follow(PaymentMethodActivity.class);
+        WebView cardForm = payment.findViewById(R.id.aurusPaymentWebView);
+        await(() -> cardForm.isShown() && Shadows.shadowOf(cardForm).getJavascriptInterface("Android") != null);
+        picture(payment, "checkout-payment-card");
+        ((AurusJavaScriptBridge) Shadows.shadowOf(cardForm).getJavascriptInterface("Android")).observe(
+                "{\"transaction_Id\":\"t1\",\"aurusTransactionId\":\"a1\",\"response_code\":\"00000\","
+                + "\"nds_device_fingerprint\":\"fp\",\"card_expiry_date\":\"0830\",\"processor_resp_text\":\"APPROVED\","
+                + "\"card_holder_name\":\"Sam Lee\",\"orderId\":\"o1\",\"orderTicketNumber\":\"tk\",\"processor_resp_code\":\"0\","
+                + "\"card_indicator\":\"C\",\"nds_policy_details\":\"\",\"response_text\":\"OK\",\"masked_card_num\":\"411111XXXXXX1111\","
+                + "\"reciept_token\":\"rt\",\"card_type\":\"VIC\",\"one_time_token\":\"ott-42\",\"three_ds_response\":\"\"}");
+        await(payment::isFinishing);
+        back(checkout, payment);
     }
 
     /** Taps Submit Order and follows the confirmation screen that checkout starts. */
@@ -112,22 +135,7 @@ public class CheckoutActivityTest {
         picture(checkout, "checkout-review");
         assertTrue(texts(checkout.getWindow().getDecorView()).containsAll(java.util.List.of("$119.80", "$9.88", "$129.68")));
 
-        await(() -> checkout.findViewById(R.id.paymentCard).isEnabled());
-        checkout.findViewById(R.id.paymentCard).performClick();
-        PaymentMethodActivity payment = follow(PaymentMethodActivity.class);
-        // a guest's new card is typed into Aurus' card form page; the page hands its approved result to the app
-        WebView cardForm = payment.findViewById(R.id.aurusPaymentWebView);
-        await(() -> cardForm.isShown() && Shadows.shadowOf(cardForm).getJavascriptInterface("Android") != null);
-        picture(payment, "checkout-payment-card");
-        ((AurusJavaScriptBridge) Shadows.shadowOf(cardForm).getJavascriptInterface("Android")).observe(
-                "{\"transaction_Id\":\"t1\",\"aurusTransactionId\":\"a1\",\"response_code\":\"00000\","
-                + "\"nds_device_fingerprint\":\"fp\",\"card_expiry_date\":\"0830\",\"processor_resp_text\":\"APPROVED\","
-                + "\"card_holder_name\":\"Sam Lee\",\"orderId\":\"o1\",\"orderTicketNumber\":\"tk\",\"processor_resp_code\":\"0\","
-                + "\"card_indicator\":\"C\",\"nds_policy_details\":\"\",\"response_text\":\"OK\",\"masked_card_num\":\"411111XXXXXX1111\","
-                + "\"reciept_token\":\"rt\",\"card_type\":\"VIC\",\"one_time_token\":\"ott-42\",\"three_ds_response\":\"\"}");
-        await(payment::isFinishing);
-        back(checkout, payment);
-
+        payByNewCard(checkout);
         TextView ending = checkout.findViewById(R.id.paymentMethodEnding);
         await(() -> ending.getText().toString().contains("1111"));
         picture(checkout, "checkout-card-chosen");
@@ -141,6 +149,28 @@ public class CheckoutActivityTest {
         OrderConfirmationQuery.OrderConfirmation placed = call(query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
                 .orderConfirmation();
         assertEquals("************1111", placed.payments().get(0).attributes().CREDIT_CARD_NUMBER());
+    }
+
+    @Test
+    public void guestCreatesAnAccountOnTheOrderConfirmation() throws Exception {
+        addToBag("07800203", "0020300", 1);
+        shipHome();
+        CheckoutActivity checkout = checkoutFromBag();
+        payByNewCard(checkout);
+        OrderConfirmationActivity confirmation = submit(checkout);
+
+        // the order's email is filled in; the guest taps the password field, types one and saves
+        EditText email = confirmation.findViewById(R.id.emailOrderConfirmation);
+        assertEquals("sam.lee@example.com", email.getText().toString());
+        EditText password = confirmation.findViewById(R.id.eTxtPassword);
+        password.requestFocus();
+        password.setText("Summer2024");
+        confirmation.findViewById(R.id.btnCreateAccount).performClick();
+        await(() -> confirmation.findViewById(R.id.congratulationsCard).isShown());
+        picture(confirmation, "checkout-account-created");
+
+        LoginMutation.Login login = call(mutation(new LoginMutation("sam.lee@example.com", "Summer2024"))).login();
+        assertEquals("true", login.loginStatus());
     }
 
     @Test
