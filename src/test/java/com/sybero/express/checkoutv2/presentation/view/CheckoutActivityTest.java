@@ -9,6 +9,7 @@ import static com.sybero.express.ServerStandIn.picture;
 import static com.sybero.express.ServerStandIn.query;
 import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.UpsertAddressesMutation;
 import com.sybero.express.framework.IExpressResponseHandler;
+import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.paymentmethod.presentation.view.PaymentMethodActivity;
 import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
@@ -72,8 +74,11 @@ public class CheckoutActivityTest {
 
     /** The bag as the bag tab opens it, its Checkout button tapped: the checkout it starts, with the bag's total. */
     public static CheckoutActivity checkoutFromBag() throws Exception {
-        ShoppingBagActivityV5 bag = Robolectric.buildActivity(ShoppingBagActivityV5.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShoppingBagActivityV5.class)).setup().get();
+        return checkoutFrom(Robolectric.buildActivity(ShoppingBagActivityV5.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingBagActivityV5.class)).setup().get());
+    }
+
+    private static CheckoutActivity checkoutFrom(ShoppingBagActivityV5 bag) throws Exception {
         await(() -> bag.findViewById(R.id.checkoutBtn) != null && bag.findViewById(R.id.checkoutBtn).isEnabled()
                 && texts(bag.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("$")));
         bag.findViewById(R.id.checkoutBtn).performClick();
@@ -171,6 +176,32 @@ public class CheckoutActivityTest {
 
         LoginMutation.Login login = call(mutation(new LoginMutation("sam.lee@example.com", "Summer2024"))).login();
         assertEquals("true", login.loginStatus());
+    }
+
+    @Test
+    public void guestSignsInFromCheckoutAndChecksOutAsTheMember() throws Exception {
+        addToBag("07800203", "0020300", 1);
+        ShoppingBagActivityV5 bag = Robolectric.buildActivity(ShoppingBagActivityV5.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingBagActivityV5.class)).setup().get();
+        CheckoutActivity checkout = checkoutFrom(bag);
+        checkout.findViewById(R.id.btnSignIn).performClick();
+        MainActivity signIn = follow(MainActivity.class);
+        await(() -> signIn.findViewById(R.id.signinEmailEntry) != null);
+        picture(signIn, "checkout-sign-in");
+        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
+        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        await(signIn::isFinishing);
+
+        // the signed-in shopper is taken back to the bag, and its Checkout button opens the member's checkout
+        back(checkout, signIn);
+        assertTrue(checkout.isFinishing());
+        back(bag, checkout);
+        CheckoutActivity member = checkoutFrom(bag);
+        TextView ending = member.findViewById(R.id.paymentMethodEnding);
+        await(() -> ending.getText().toString().contains("1111"));
+        assertFalse(member.findViewById(R.id.btnSignIn).isShown());
+        assertTrue(ExpressUser.getInstance().isLoggedIn());
     }
 
     @Test
