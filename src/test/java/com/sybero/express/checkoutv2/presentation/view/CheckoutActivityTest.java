@@ -93,10 +93,7 @@ public class CheckoutActivityTest {
         OrderAddress home = OrderAddress.builder().firstName("Sam").lastName("Lee").addressLineOne("1 Market St")
                 .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
                 .useAsBillingAndShipping(true).build();
-        ContactInfo contact = ContactInfo.builder().firstName("Sam").lastName("Lee").email("sam.lee@example.com")
-                .confirmEmail("sam.lee@example.com").phone("4155550100").build();
-        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).contactInfo(contact)
-                .build()).build()));
+        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
     }
 
     /** Gives the screen the result of the activity it started, as the system does when that one finishes. */
@@ -160,6 +157,10 @@ public class CheckoutActivityTest {
     public void guestCreatesAnAccountOnTheOrderConfirmation() throws Exception {
         addToBag("07800203", "0020300", 1);
         shipHome();
+        // the guest's email, typed with the billing address (its own job: ShippingAddressCheckoutActivityTest)
+        ContactInfo contact = ContactInfo.builder().firstName("Sam").lastName("Lee").email("sam.lee@example.com")
+                .confirmEmail("sam.lee@example.com").phone("4155550100").build();
+        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().contactInfo(contact).build()).build()));
         CheckoutActivity checkout = checkoutFromBag();
         payByNewCard(checkout);
         OrderConfirmationActivity confirmation = submit(checkout);

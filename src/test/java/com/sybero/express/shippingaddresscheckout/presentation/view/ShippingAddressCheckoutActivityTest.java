@@ -6,12 +6,14 @@ import static com.sybero.express.ServerStandIn.call;
 import static com.sybero.express.ServerStandIn.follow;
 import static com.sybero.express.ServerStandIn.picture;
 import static com.sybero.express.ServerStandIn.query;
+import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
 import com.sybero.express.model.Country;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,9 +67,13 @@ public class ShippingAddressCheckoutActivityTest {
     private static ShippingAddressCheckoutActivity openForm(CheckoutActivity checkout, int card) throws Exception {
         checkout.findViewById(card).performClick();
         ShippingAddressCheckoutActivity form = follow(ShippingAddressCheckoutActivity.class);
+        awaitForm(form);
+        return form;
+    }
+
+    private static void awaitForm(Activity form) throws Exception {
         await(() -> form.findViewById(R.id.spinner_states) != null
                 && ((Spinner) form.findViewById(R.id.spinner_states)).getCount() > 1);
-        return form;
     }
 
     private static void fill(Activity form, String firstName, String line1, String stateName, String phone) {
@@ -85,6 +93,8 @@ public class ShippingAddressCheckoutActivityTest {
                 states.setSelection(i + 1);
             }
         }
+        // the hints float above the typed text, as they do while a shopper types
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void text(Activity activity, int id, String value) {
@@ -108,6 +118,32 @@ public class ShippingAddressCheckoutActivityTest {
                 .shippingDestinations().get(0).shippingAddress();
         assertEquals("Sam", saved.firstName());
         assertEquals("CA", saved.state());
+    }
+
+    @Test
+    public void typedBillingAddressIsSavedWithTheEmailAndShownOnCheckout() throws Exception {
+        CheckoutActivityTest.shipHome();
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        checkout.findViewById(R.id.billingCard).performClick();
+        ShippingAddressCheckoutActivity form = follow(ShippingAddressCheckoutActivity.class);
+        // the order's shipping address is offered; the guest adds another one
+        await(() -> form.findViewById(R.id.tvAddNewAddress) != null && form.findViewById(R.id.tvAddNewAddress).isShown()
+                && texts(form.getWindow().getDecorView()).contains("Sam Lee"));
+        picture(form, "checkout-billing-addresses");
+        form.findViewById(R.id.tvAddNewAddress).performClick();
+        awaitForm(form);
+        fill(form, "Sam", "200 Pine St", "Oregon", "5035550100");
+        picture(form, "checkout-billing-address");
+        form.findViewById(R.id.btn_save).performClick();
+        await(form::isFinishing);
+        CheckoutActivityTest.back(checkout, form);
+
+        TextView shown = checkout.findViewById(R.id.billingDetail);
+        await(() -> shown.getText().toString().contains("200 Pine St"));
+        OrderSummaryQuery.OrderSummary summary = call(query(OrderSummaryQuery.builder().build())).orderSummary();
+        assertEquals("OR", summary.billingAddress().state());
+        assertEquals("sam@example.com", summary.contactInfo().email());
+        assertEquals("1 Market St", summary.shippingDestinations().get(0).shippingAddress().line1());
     }
 
     @Test
