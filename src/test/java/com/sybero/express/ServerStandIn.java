@@ -181,6 +181,8 @@ public final class ServerStandIn {
      */
     public static void picture(Activity screen, String name) throws IOException {
         View decor = screen.getWindow().getDecorView();
+        // drawables whose state changed (a ticked radio button) show their new state, not a frame of its animation
+        decor.jumpDrawablesToCurrentState();
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/pictures/" + name + ".png");

@@ -15,12 +15,17 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sybero.express.AddStoreMutation;
+import com.sybero.express.AddToBagWithFulfillmentMutation;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.aurus.AurusJavaScriptBridge;
+import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.LoginMutation;
 import com.sybero.express.OrderConfirmationQuery;
 import com.sybero.express.R;
@@ -33,8 +38,11 @@ import com.sybero.express.paymentmethod.presentation.view.PaymentMethodActivity;
 import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.type.Addresses;
+import com.sybero.express.type.FulfillmentMethod;
 import com.sybero.express.type.ContactInfo;
 import com.sybero.express.type.OrderAddress;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -203,6 +211,56 @@ public class CheckoutActivityTest {
         await(() -> ending.getText().toString().contains("1111"));
         assertFalse(member.findViewById(R.id.btnSignIn).isShown());
         assertTrue(ExpressUser.getInstance().isLoggedIn());
+    }
+
+    /** A line the shopper chose to pick up at Union Square (its own job: the bag's pickup per item). */
+    private static void pickUpAtUnionSquare() throws Exception {
+        call(mutation(new AddStoreMutation("1001")));
+        call(mutation(AddToBagWithFulfillmentMutation.builder().product("07800203").sku("0020300").quantity("1")
+                .fulfillmentMethod(FulfillmentMethod.BOPIS).build()));
+    }
+
+    @Test
+    public void pickupItemsShowTheirStoreAndItsCardGoesBackToTheBag() throws Exception {
+        pickUpAtUnionSquare();
+        CheckoutActivity checkout = checkoutFromBag();
+        View store = checkout.findViewById(R.id.storePickUpItemsCard);
+        await(() -> store.isShown() && texts(store).stream().anyMatch(t -> t.contains("Union Square")));
+        picture(checkout, "checkout-pickup-store");
+        assertTrue(texts(store).contains(checkout.getString(R.string.bag_item_to_be_picked_up, "1")));
+
+        // the store is changed on the bag: its card closes checkout
+        ((View) checkout.findViewById(R.id.availableLabel).getParent()).performClick();
+        assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void someoneElseIsNamedToPickUpTheOrder() throws Exception {
+        pickUpAtUnionSquare();
+        CheckoutActivity checkout = checkoutFromBag();
+        View person = checkout.findViewById(R.id.titleAndInfoContainer);
+        await(person::isShown);
+        person.performClick();
+        DataPersonPickUpActivity form = follow(DataPersonPickUpActivity.class);
+        await(() -> form.findViewById(R.id.someonePickUpOrderRB) != null);
+        form.findViewById(R.id.someonePickUpOrderRB).performClick();
+        ((EditText) form.findViewById(R.id.someoneFirstNameEtxt)).setText("Robin");
+        ((EditText) form.findViewById(R.id.someoneLastNameEtxt)).setText("Diaz");
+        ((EditText) form.findViewById(R.id.someoneEmailEtxt)).setText("robin@example.com");
+        // the next frames lay the shown form out
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        picture(form, "checkout-pickup-person");
+        form.findViewById(R.id.continueBtn).performClick();
+        await(form::isFinishing);
+        back(checkout, form);
+
+        TextView name = checkout.findViewById(R.id.pickupPersonName);
+        await(() -> name.isShown() && name.getText().toString().contains("Robin"));
+        picture(checkout, "checkout-with-pickup-person");
+        GetShippingMethodsQuery.PickupOrderInformation pickup = call(query(GetShippingMethodsQuery.builder().build()))
+                .shippingMethods().pickupOrderInformation();
+        assertEquals("robin@example.com", pickup.email());
+        assertTrue(pickup.otherPersonPickup());
     }
 
     @Test
