@@ -891,6 +891,7 @@ final class GraphQLApi {
             Map<String, Object> stored = obj(info.get("storedPayment"));
             // Aurus names a saved card by its token (CREDIT_CARD_TOKEN, "tok-" and the card's id)
             Map<String, Object> aurusCard = obj(info.get("aurus")) == null ? null : obj(obj(info.get("aurus")).get("creditCard"));
+            Map<String, Object> aurusPayPal = obj(info.get("aurus")) == null ? null : obj(obj(info.get("aurus")).get("payPal"));
             String token = aurusCard == null ? "" : String.valueOf(str(aurusCard, "cardIdentifier"));
             String paymentId = s(env, "paymentId") != null ? s(env, "paymentId") : stored != null ? str(stored, "paymentId")
                     : token.startsWith("tok-") ? token.substring(4) : null;
@@ -904,6 +905,10 @@ final class GraphQLApi {
             } else if (aurusCard != null && str(aurusCard, "aurusOneTimeToken") != null) {
                 // a new card typed into Aurus' card form, named by its one-time token
                 bagOf().payment = shop.paymentOf(aurusCard);
+            } else if (aurusPayPal != null && str(aurusPayPal, "aurusOneTimeToken") != null) {
+                // PayPal authorised on its page, named by the one-time token of its Aurus session
+                bagOf().payment = map("paymentType", "payPal", "paymentgroupID", shop.nextId("pg"), "paymentId", null,
+                        "default", false, "billingAddress", Shop.address(bagOf().billingAddress), "attributes", map());
             } else {
                 throw new ShopException("NO_PAYMENT", "No card was given");
             }

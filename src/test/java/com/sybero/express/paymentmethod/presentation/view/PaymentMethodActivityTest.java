@@ -10,19 +10,23 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.OrderConfirmationQuery;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
+import com.sybero.express.checkoutv2.presentation.view.OrderConfirmationActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.web.PayPalWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The payment screen as checkout's payment card opens it for a guest: a gift card is applied to the
- * bag and listed with what it pays; PayPal goes back with an Aurus session to open PayPal
- * with; Klarna, refused by Klarna's view, stays here.
+ * bag and listed with what it pays; PayPal goes back with an Aurus session, checkout opens PayPal's
+ * page with it and the approved payment places the order; Klarna, refused by Klarna's view, stays here.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,7 +89,7 @@ public class PaymentMethodActivityTest {
     }
 
     @Test
-    public void payPalGoesBackToCheckoutWithAnAurusSession() throws Exception {
+    public void payPalAuthorisedOnItsPagePlacesTheOrder() throws Exception {
         PaymentMethodActivity payment = open();
 
         View payPal = payment.findViewById(R.id.rb_paypal);
@@ -95,6 +99,23 @@ public class PaymentMethodActivityTest {
         Intent back = Shadows.shadowOf(payment).getResultIntent();
         assertEquals("typePayPal", back.getStringExtra("checkoutType"));
         assertFalse(back.getStringExtra("aurus_session_id").isEmpty());
+
+        // checkout opens PayPal's page for the Aurus session; once the shopper approves, the page
+        // sends the browser to the app's return address with PayPal's token
+        CheckoutActivityTest.back(checkout, payment);
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PayPalWebActivity page = follow(PayPalWebActivity.class);
+        ServerStandIn.picture(page, "checkout-paypal");
+        WebView web = page.findViewById(R.id.web_paypal);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "com.example.paypalnew://return?token=EC-42");
+        await(page::isFinishing);
+        CheckoutActivityTest.back(checkout, page);
+
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        OrderConfirmationActivity confirmation = follow(OrderConfirmationActivity.class);
+        String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
+        assertEquals("payPal", ServerStandIn.call(ServerStandIn.query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
+                .orderConfirmation().payments().get(0).paymentType());
     }
 
     @Test
