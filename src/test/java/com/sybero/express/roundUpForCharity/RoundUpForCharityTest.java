@@ -20,6 +20,8 @@ import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +54,17 @@ public class RoundUpForCharityTest {
         ServerStandIn.stop(server);
     }
 
+    /** What checkout keeps in a field: the summary it shows, whether the addresses are still to be loaded. */
+    private static Object field(CheckoutActivity checkout, String name) {
+        try {
+            Field field = CheckoutActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(checkout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void roundingUpAddsTheDonationToTheTotal() throws Exception {
         addToBag("07800202", "0020202", 2);
@@ -63,13 +76,13 @@ public class RoundUpForCharityTest {
         CheckBox roundUp = checkout.findViewById(R.id.roundUpCheckbox);
         await(() -> total.getText().toString().equals("$129.68")
                 && checkout.findViewById(R.id.roundUpForCharityContainer).getVisibility() == View.VISIBLE);
-        // a summary still on its way when the box is ticked carries no round-up and unticks it: tick again
-        await(() -> {
-            if (!roundUp.isChecked() && progress.getVisibility() == View.GONE) {
-                roundUp.performClick();
-            }
-            return total.getText().toString().equals("$130.00") && roundUp.isChecked();
-        });
+        // a summary fetched before the tick but shown after it carries no round-up and unticks the box:
+        // the box is ticked once checkout has refreshed the summary after loading the addresses, no load
+        // is running and the screen shows the summary the app fetched last
+        await(() -> Boolean.FALSE.equals(field(checkout, "updateAddress")) && progress.getVisibility() == View.GONE
+                && field(checkout, "summary") == ExpressUser.getInstance().getBagContents());
+        roundUp.performClick();
+        await(() -> total.getText().toString().equals("$130.00") && roundUp.isChecked());
         ServerStandIn.picture(checkout, "checkout-round-up");
         assertEquals("Round up $0.32 for charity", ((TextView) checkout.findViewById(R.id.roundUpQuantity)).getText().toString());
         assertEquals(0.32, call(query(OrderSummaryQuery.builder().build())).orderSummary().priceDetails()
