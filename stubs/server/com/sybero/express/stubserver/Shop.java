@@ -1195,7 +1195,8 @@ final class Shop {
                 "removedOutOfStockItems", new ArrayList<>(bag.removedOutOfStock), "shippingDestinations", destinations,
                 "priceDetails", priceDetails(bag), "payments", payments(bag), "deliveryType", delivery,
                 "customerStoreInfo", customerStoreInfo(bag), "sellerInfo", bag.seller == null ? null : new LinkedHashMap<>(bag.seller),
-                "socialSellerCart", bag.seller != null, "errors", new ArrayList<>(),
+                // a style editor credited through the app's lookup (its seLookUp kept as cjEvent) is no social seller's cart
+                "socialSellerCart", bag.seller != null && str(bag.seller, "cjEvent") == null, "errors", new ArrayList<>(),
                 "pickupOrderInformation", bag.pickup == null ? null : new LinkedHashMap<>(bag.pickup),
                 "bopisEligibleStatus", bopis, "shippingMethods", methods, "skuInfo", skuInfo,
                 "bagTotal", itemCount(bag));

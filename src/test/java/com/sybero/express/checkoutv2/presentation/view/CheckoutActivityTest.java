@@ -30,6 +30,7 @@ import com.sybero.express.LoginMutation;
 import com.sybero.express.OrderConfirmationQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.UpdateSellerInCartMutation;
 import com.sybero.express.UpsertAddressesMutation;
 import com.sybero.express.framework.IExpressResponseHandler;
 import com.sybero.express.main.MainActivity;
@@ -261,6 +262,27 @@ public class CheckoutActivityTest {
                 .shippingMethods().pickupOrderInformation();
         assertEquals("robin@example.com", pickup.email());
         assertTrue(pickup.otherPersonPickup());
+    }
+
+    @Test
+    public void creditedStyleEditorShowsOnCheckoutAndIsCreditedWithTheOrder() throws Exception {
+        addToBag("07800203", "0020300", 1);
+        shipHome();
+        // the style editor the shopper looked up and picked (the lookup drawer's own job)
+        call(mutation(new UpdateSellerInCartMutation("s1", "Jordan Park", "Add")));
+        CheckoutActivity checkout = checkoutFromBag();
+        TextView editor = checkout.findViewById(R.id.styleEditorTextWithName);
+        await(() -> editor.isShown() && editor.getText().toString().contains("Jordan Park"));
+        picture(checkout, "checkout-style-editor");
+        payByNewCard(checkout);
+        OrderConfirmationActivity confirmation = submit(checkout);
+
+        TextView credited = confirmation.findViewById(R.id.styleEditorTextWithName);
+        await(() -> credited.isShown() && credited.getText().toString().contains("Jordan Park"));
+        picture(confirmation, "checkout-style-editor-confirmation");
+        String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
+        assertEquals("s1", call(query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
+                .orderConfirmation().sellerInfo().sellerId());
     }
 
     @Test
