@@ -246,6 +246,8 @@ public final class ServerStandIn {
     }
 
     private static void picture(View decor, String name) throws IOException {
+        // drawables whose state changed (a ticked radio button) show their new state, not a frame of its animation
+        decor.jumpDrawablesToCurrentState();
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/pictures/" + name + ".png");

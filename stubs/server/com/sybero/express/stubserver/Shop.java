@@ -1124,7 +1124,7 @@ final class Shop {
             out.add(map("paymentType", "giftCard", "paymentgroupID", str(g, "paymentgroupID"), "paymentId", str(g, "paymentgroupID"),
                     "default", false, "billingAddress", null,
                     "attributes", map("GIFT_CARD_NUMBER", "****" + number.substring(Math.max(0, number.length() - 4)),
-                            "APPLIED_AMOUNT", money(use), "BALANCE_AMOUNT", money(num(card, "balance") - use))));
+                            "APPLIED_AMOUNT", String.format(Locale.US, "%.2f", use), "BALANCE_AMOUNT", String.format(Locale.US, "%.2f", num(card, "balance") - use))));
         }
         if (bag.payment != null) {
             out.add(new LinkedHashMap<>(bag.payment));
@@ -1188,7 +1188,7 @@ final class Shop {
         }
         Map<String, Object> c = shopper.customer;
         boolean loyal = c != null;
-        String delivery = bag.lines.isEmpty() ? null : !shipsAnything(bag) ? "BOPIS" : lineIds.size() < bag.lines.size() ? "MIXED" : "SHIP_TO_HOME";
+        String delivery = bag.lines.isEmpty() ? null : !shipsAnything(bag) ? "Bopis" : "ShipToAddress";
         return map("orderId", bag.orderId, "orderNumber", null, "status", "INCOMPLETE",
                 "contactInfo", bag.contact == null ? null : new LinkedHashMap<>(bag.contact),
                 "loyalty", map("loyaltyFreeShippingEligible", loyal, "loyaltyFreeShippingReasonCode", loyal ? 1 : 0,
@@ -1198,7 +1198,8 @@ final class Shop {
                 "removedOutOfStockItems", new ArrayList<>(bag.removedOutOfStock), "shippingDestinations", destinations,
                 "priceDetails", priceDetails(bag), "payments", payments(bag), "deliveryType", delivery,
                 "customerStoreInfo", customerStoreInfo(bag), "sellerInfo", bag.seller == null ? null : new LinkedHashMap<>(bag.seller),
-                "socialSellerCart", bag.seller != null, "errors", new ArrayList<>(),
+                // a style editor credited through the app's lookup (its seLookUp kept as cjEvent) is no social seller's cart
+                "socialSellerCart", bag.seller != null && str(bag.seller, "cjEvent") == null, "errors", new ArrayList<>(),
                 "pickupOrderInformation", bag.pickup == null ? null : new LinkedHashMap<>(bag.pickup),
                 "bopisEligibleStatus", bopis, "shippingMethods", methods, "skuInfo", skuInfo,
                 "bagTotal", itemCount(bag));

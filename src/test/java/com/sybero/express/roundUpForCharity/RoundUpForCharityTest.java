@@ -3,39 +3,41 @@ package com.sybero.express.roundUpForCharity;
 import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.call;
-import static com.sybero.express.ServerStandIn.mutation;
 import static com.sybero.express.ServerStandIn.query;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.Manifest;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
-import com.sybero.express.UpsertAddressesMutation;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
-import com.sybero.express.type.Addresses;
-import com.sybero.express.type.OrderAddress;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Round up for charity (the CMS's roundUpForCharity flag): on the checkout the bag opens, ticking the
+ * Round up for charity (the live roundUpForCharity flag): on the checkout the bag opens, ticking the
  * round-up box sends addCharity and the order total grows to the next whole dollar.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 public class RoundUpForCharityTest {
 
     private StubServer server;
@@ -43,41 +45,45 @@ public class RoundUpForCharityTest {
     @Before
     public void startServer() throws Exception {
         server = ServerStandIn.start();
-        ExpressApplication.aurusKlarnaPayment = true;
-        ExpressApplication.roundUpForCharity = true;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
     public void stopServer() throws Exception {
-        ExpressApplication.aurusKlarnaPayment = false;
-        ExpressApplication.roundUpForCharity = false;
         ExpressUser.getInstance().clearBagContents();
         ServerStandIn.stop(server);
+    }
+
+    /** What checkout keeps in a field: the summary it shows, whether the addresses are still to be loaded. */
+    private static Object field(CheckoutActivity checkout, String name) {
+        try {
+            Field field = CheckoutActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(checkout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
     public void roundingUpAddsTheDonationToTheTotal() throws Exception {
         addToBag("07800202", "0020202", 2);
-        OrderAddress home = OrderAddress.builder().firstName("Sam").lastName("Lee").addressLineOne("1 Market St")
-                .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
-                .useAsBillingAndShipping(true).build();
-        call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
-                .putExtra("BOPIS_ELEGIBLE", false).putExtra("HAS MARKETPLACE", false);
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        CheckoutActivityTest.shipHome();
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
 
         TextView total = checkout.findViewById(R.id.bag_total);
         View progress = checkout.findViewById(R.id.pgCircularDark);
         CheckBox roundUp = checkout.findViewById(R.id.roundUpCheckbox);
         await(() -> total.getText().toString().equals("$129.68")
                 && checkout.findViewById(R.id.roundUpForCharityContainer).getVisibility() == View.VISIBLE);
-        // a summary still on its way when the box is ticked carries no round-up and unticks it: tick again
-        await(() -> {
-            if (!roundUp.isChecked() && progress.getVisibility() == View.GONE) {
-                roundUp.performClick();
-            }
-            return total.getText().toString().equals("$130.00") && roundUp.isChecked();
-        });
+        // a summary fetched before the tick but shown after it carries no round-up and unticks the box:
+        // the box is ticked once checkout has refreshed the summary after loading the addresses, no load
+        // is running and the screen shows the summary the app fetched last
+        await(() -> Boolean.FALSE.equals(field(checkout, "updateAddress")) && progress.getVisibility() == View.GONE
+                && field(checkout, "summary") == ExpressUser.getInstance().getBagContents());
+        roundUp.performClick();
+        await(() -> total.getText().toString().equals("$130.00") && roundUp.isChecked());
+        ServerStandIn.picture(checkout, "checkout-round-up");
         assertEquals("Round up $0.32 for charity", ((TextView) checkout.findViewById(R.id.roundUpQuantity)).getText().toString());
         assertEquals(0.32, call(query(OrderSummaryQuery.builder().build())).orderSummary().priceDetails()
                 .roundUpForCharityAmount().amount(), 0.001);
