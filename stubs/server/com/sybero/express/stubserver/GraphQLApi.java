@@ -1371,7 +1371,7 @@ final class GraphQLApi {
                 "firstName", str(c, "firstName"), "lastName", str(c, "lastName"), "gender", str(c, "gender"),
                 "country", str(c, "country"), "postalCode", str(c, "postalCode"), "phoneNumber", str(c, "phone"),
                 "preferredStore", store == null ? null : str(store, "storeNumber"), "loginStatus", shop.shopper.customer == c,
-                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", "ACTIVE", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
+                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", "MEMBER_ACTIVATED", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
                 "aList", points >= aList, "pointsBalance", (int) points,
                 "pointsToNextTier", (int) Math.max(0, aList - points), "pointsTowardsAListStatus", (int) Math.min(points, aList),
                 "pointsToRetainCurrentTier", 0, "totalPointsForNextReward", (int) perReward,

@@ -32,7 +32,7 @@ public class ExpressUrl {
     private static final String DEFAULT_ENVIRONMENT = "prod";
 
     private static final String PRODUCT_ACTIVITY = "com.sybero.express.shop.product.presentation.view.ProductActivity";
-    private static final String CATEGORY_ACTIVITY = "com.sybero.express.shop.category.presentation.view.CategoryActivity";
+    private static final String CATEGORY_ACTIVITY = "com.sybero.express.plp.view.CategoryActivityV2";
     /** Marks a screen opened from a deep link, as ProductActivity reads it. */
     private static final int SOURCE_DEEP_LINK = 21;
 

@@ -259,6 +259,8 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity
                 return "express://?view=ShoppingBag";
             case PROFILE_TAB:
                 return "express://?view=MyExpressMyAccount";
+            case SHOP_TAB:
+                return "express://?view=Home";
             default:
                 return "express://?view=" + tabId;
         }

@@ -84,7 +84,8 @@ class BottomNavigationViewModelTest {
             listOf(BottomTab("Discover", "Discover"), BottomTab("Shop", "Shop"), BottomTab("Bag", "My Bag")),
             viewModel.orderTabs.value?.tabs
         )
-        assertTrue(paths.single().startsWith("/v3/content_types/bottom_navigation_order/entries"))
-        assertTrue(paths.single().contains("include%5B%5D=tabs") || paths.single().contains("include[]=tabs"))
+        // The app's own start-up (its version check) asks the CMS too; one request is the bar's.
+        val path = paths.single { it.startsWith("/v3/content_types/bottom_navigation_order/entries") }
+        assertTrue(path.contains("include%5B%5D=tabs") || path.contains("include[]=tabs"))
     }
 }

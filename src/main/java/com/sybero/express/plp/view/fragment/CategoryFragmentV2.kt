@@ -96,6 +96,7 @@ class CategoryFragmentV2 : Fragment() {
         viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
         viewModel.swatchesPlpFlag()
         viewModel.getContent()
+        viewModel.getCategoryTitle()
     }
 
     private fun setUpProductList() {

@@ -1,0 +1,146 @@
+package com.sybero.express.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.main.MainActivity;
+import com.sybero.express.main.SplashActivity;
+import com.sybero.express.model.ExpressUser;
+import com.sybero.express.onboarding.OnboardingActivity;
+import com.sybero.express.plp.view.CategoryActivityV2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The Shop tab: from the launcher through Discover's bottom bar to the menu with its women's and
+ * men's tabs, the guest or member header above them, and a category of the menu opening its
+ * product list.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+public class ShopMenuTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ServerStandIn.start();
+        ExpressUser.getInstance().reset();
+    }
+
+    @Test
+    public void shopTabShowsTheMenuByTabUnderTheGuestHeaderAndOpensACategory() throws Exception {
+        DiscoverActivity discover = launch();
+        MenuActivity menu = openShopTab(discover);
+        List<String> texts = ServerStandIn.texts(menu.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Join for Free", "Sign In", "Learn More", "Women", "Men")));
+        assertEquals(0, ((ViewPager) menu.findViewById(R.id.viewpager)).getCurrentItem());
+        ServerStandIn.picture(menu, "shop-menu-guest");
+
+        ((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        View men = page(menu, 1);
+        ExpandableListView categories = men.findViewById(R.id.shopNavigationListItem);
+        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Shirts"));
+        assertTrue(ServerStandIn.texts(men).toString(), ServerStandIn.texts(men).containsAll(List.of("Shop All Men", "Clothing", "Shirts", "Jeans")));
+        ServerStandIn.picture(menu, "shop-menu-men");
+
+        find(men, "Shirts").performClick();
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        assertEquals("cat210", list.getIntent().getStringExtra("categoryId"));
+    }
+
+    @Test
+    public void signedInMemberSeesTierRewardCashAndPersonalOffersAboveTheMenu() throws Exception {
+        // The menu as the Shop tab opens it (the first test walks there from the launcher).
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("TAB_POSITION", (String) null))
+                .setup().get();
+        ServerStandIn.await(() -> ServerStandIn.texts(menu.findViewById(R.id.header_shop)).contains("Sign In"));
+        menu.findViewById(R.id.btn_sign_in_home).performClick();
+        Intent signInIntent = shadowOf(menu).peekNextStartedActivityForResult().intent;
+        MainActivity signIn = ServerStandIn.follow(MainActivity.class);
+        ServerStandIn.await(() -> signIn.findViewById(R.id.signinEmailEntry) != null);
+        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
+        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
+        ((Button) signIn.findViewById(R.id.signinSubmitButton)).performClick();
+        ServerStandIn.await(signIn::isFinishing);
+        assertTrue(ExpressUser.getInstance().isLoggedIn());
+        shadowOf(menu).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+
+        View screen = menu.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(List.of("Alex", "Bonuses", "Clothing")));
+        List<String> header = ServerStandIn.texts(menu.findViewById(R.id.header_shop));
+        assertTrue(header.toString(), header.containsAll(List.of("Alex", "Insider", "$25", "Bonuses")));
+        ServerStandIn.picture(menu, "shop-menu-member");
+
+        menu.findViewById(R.id.offersItemsTitleLayout).performClick();
+        View offers = menu.findViewById(R.id.containerPersonalOffers);
+        ServerStandIn.await(() -> offers.isShown() && ServerStandIn.texts(offers).contains("Expires 12/31/2030"));
+        assertTrue(ServerStandIn.texts(offers).toString(), ServerStandIn.texts(offers).contains("Your Offers (1)"));
+        ServerStandIn.picture(menu, "shop-menu-personal-offers");
+    }
+
+    /** The launcher, onboarding declined, to Discover. */
+    private static DiscoverActivity launch() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent onboardingIntent = shadowOf(splash.get()).getNextStartedActivityForResult().intent;
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
+        onboarding.findViewById(R.id.tvNoThanksOnboarding).performClick();
+        shadowOf(splash.get()).receiveResult(onboardingIntent, shadowOf(onboarding).getResultCode(), null);
+        return ServerStandIn.follow(DiscoverActivity.class);
+    }
+
+    /** Taps the bar's Shop tab and waits for the menu's categories. */
+    private static MenuActivity openShopTab(DiscoverActivity discover) throws Exception {
+        BottomNavigationView bar = discover.findViewById(R.id.bottom_navigation);
+        ServerStandIn.await(() -> bar.getMenu().size() == 4);
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            tabs.add(bar.getMenu().getItem(i).getTitle().toString());
+        }
+        assertEquals(List.of("Shop", "Discover", "Account", "Bag"), tabs);
+        bar.findViewById(bar.getMenu().getItem(0).getItemId()).performClick();
+        MenuActivity menu = ServerStandIn.follow(MenuActivity.class);
+        View screen = menu.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Clothing"));
+        return menu;
+    }
+
+    private static View page(MenuActivity menu, int position) {
+        ViewPager pager = menu.findViewById(R.id.viewpager);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();
+    }
+
+    private static View find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text + " not shown", !found.isEmpty());
+        return found.get(0);
+    }
+}
