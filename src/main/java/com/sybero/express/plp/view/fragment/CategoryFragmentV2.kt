@@ -96,7 +96,6 @@ class CategoryFragmentV2 : Fragment() {
         viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
         viewModel.swatchesPlpFlag()
         viewModel.getContent()
-        viewModel.getCategoryTitle()
     }
 
     private fun setUpProductList() {

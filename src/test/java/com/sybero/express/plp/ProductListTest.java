@@ -1,0 +1,123 @@
+package com.sybero.express.plp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.plp.view.CategoryActivityV2;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The product list (CategoryActivityV2): opened from a Discover button, its grid of the
+ * category's products from the store's API, the filter drawer, sort and chips, and a tapped
+ * product opening its page.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProductListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ServerStandIn.start();
+    }
+
+    @Test
+    public void gridShowsTheCategorysProductsAndATapOpensThatProduct() throws Exception {
+        CategoryActivityV2 list = open("cat110");
+        RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
+        List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("3 Items", "FILTER", "Sort", "Satin Wrap Midi Dress")));
+        ServerStandIn.picture(list, "product-list-grid");
+
+        View second = grid.getChildAt(1);
+        String name = ((android.widget.TextView) second.findViewById(R.id.productName)).getText().toString();
+        second.findViewById(R.id.cardContainer).performClick();
+        // The product page itself is the product page's tests' (created here it fails in its
+        // customer-photo pager); the list's part is the intent it starts.
+        Intent product = shadowOf(list).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
+        RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(product.getComponent(), 0);
+        String expected = name.equals("Ribbed Knit Bodycon Dress") ? "07800102" : name.equals("Puff Sleeve Mini Dress") ? "07800103" : "07800101";
+        assertEquals(expected, product.getStringExtra("product_id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void filterNarrowsTheGridAndItsChipTakesItOff() throws Exception {
+        CategoryActivityV2 list = open("cat110");
+        RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
+        find(list.getWindow().getDecorView(), "FILTER").performClick();
+        View panel = list.findViewById(R.id.filterDrawer);
+        settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
+        assertTrue(ServerStandIn.texts(panel).containsAll(List.of("COLOR", "SIZE", "Price", "Category")));
+
+        ((View) find(panel, "COLOR").getParent().getParent()).performClick();
+        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Black (2)"));
+        ((View) find(panel, "Black (2)").getParent()).findViewById(R.id.imgColor).performClick();
+        ServerStandIn.picture(list, "product-list-filter");
+        panel.findViewById(R.id.filter_selected_btn).performClick();
+        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 2);
+        View chips = list.findViewById(R.id.chipGroup);
+        ServerStandIn.await(() -> ServerStandIn.texts(chips).contains("Black"));
+        List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("2 Items", "FILTER (01)", "Satin Wrap Midi Dress", "Ribbed Knit Bodycon Dress")));
+        assertTrue(texts.toString(), !texts.contains("Puff Sleeve Mini Dress"));
+        ServerStandIn.picture(list, "product-list-filtered");
+        ((View) find(chips, "Black").getParent()).performClick();
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 3);
+        assertTrue(ServerStandIn.texts(list.getWindow().getDecorView()).contains("3 Items"));
+    }
+
+    /**
+     * Waits until the condition holds, drawing the screen meanwhile: a drawer slides in as its
+     * frames are drawn.
+     */
+    private static void settle(CategoryActivityV2 list, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        View decor = list.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        ServerStandIn.await(() -> {
+            decor.draw(new android.graphics.Canvas(frame));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The list as the Shop menu's category links open it (ShopMenuTest follows one there). */
+    private static CategoryActivityV2 open(String categoryId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivityV2.class)
+                .putExtra("categoryId", categoryId).putExtra("origin", 12);
+        return Robolectric.buildActivity(CategoryActivityV2.class, intent).setup().get();
+    }
+
+    private static RecyclerView awaitGrid(CategoryActivityV2 list, String title) throws InterruptedException {
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() >= 3 && grid.getChildCount() >= 2
+                && ServerStandIn.texts(list.getWindow().getDecorView()).contains(title));
+        return grid;
+    }
+
+    private static View find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text + " not shown", !found.isEmpty());
+        return found.get(0);
+    }
+}
