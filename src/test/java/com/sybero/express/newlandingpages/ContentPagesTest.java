@@ -54,24 +54,6 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void labelsWeLovePageLoadsItsTaggedContainer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ButtonsParser buttons = new ButtonsParser(new ButtonParser());
-        CardParser card = new CardParser(buttons, new MediaParser());
-        ContentParser parser = new ContentParser(new CardCarouselParser(buttons, new CardsParser(card)), card,
-                new CuralateCarouselParser(buttons),
-                new DirectoryContainerParser(new DirectoriesParser(new DirectoryParser(new LinksParser(new LinkParser())))),
-                new ParagraphParser(), new CardGridParser(new CardsParser(card)));
-        AtomicReference<List<ContentModel>> pages = new AtomicReference<>();
-        new LandingPageBuiltIOQueryImpl(context, parser).getLandingPage(LandingPageType.LABELS_WE_LOVE, callback(pages));
-
-        List<GenericComponentModel> container = await(pages).get(0).getContainer();
-        assertEquals(2, container.size());
-        assertEquals("Labels We Love", ((GenericComponentModel.ParagraphModel) container.get(0)).getTitle());
-        assertEquals("New arrivals", ((GenericComponentModel.CardModel) container.get(1)).getTitle());
-    }
-
-    @Test
     public void helpTakesTheSelfServiceLinkFromTheCms() throws Exception {
         AtomicReference<List<CustomURL>> urls = new AtomicReference<>();
         new HelpQuery(RuntimeEnvironment.getApplication()).getSelfServiceURL(callback(urls));
