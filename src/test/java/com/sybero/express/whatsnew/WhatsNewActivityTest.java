@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * the what's new items of the stand-in's navigation, one banner row each.
  */
 @RunWith(ExpressTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class WhatsNewActivityTest {
 
     private StubServer server;
@@ -61,6 +63,7 @@ public class WhatsNewActivityTest {
         assertEquals("Dresses", ((CategoryShopNav) list.getAdapter().getItem(0)).getCatName());
         assertEquals("Tops", ((CategoryShopNav) list.getAdapter().getItem(1)).getCatName());
         assertEquals(2, list.getChildCount());
+        ServerStandIn.picture(activity, "whats-new");
     }
 
     /** The women's page's list once it has its adapter, else null. */
