@@ -49,7 +49,7 @@ public class ExpressUrlTest {
         assertTrue(ExpressUrl.launchCategoryActivityFromURL(url, activity, 21));
 
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.sybero.express.shop.category.presentation.view.CategoryActivity",
+        assertEquals("com.sybero.express.plp.view.CategoryActivityV2",
                 started.getComponent().getClassName());
         assertEquals("cat430008", started.getStringExtra("categoryId"));
         assertEquals("color:blue", started.getStringExtra("ARG_FILTER_STRING_VALUE"));
