@@ -1024,7 +1024,7 @@ class ProductFragmentPresenter(
     override fun showBoldMetrics(mProductGender: String, productId: String, skuList: List<Sku>) {
         if (appConfig.isBoldMetricsEnabled() && isProductEligibleForBoldMetrics(skuList)) {
             val fitDetails = getSavedFitDetails(ExpressUser.getInstance().isLoggedIn)
-            val userGender = fitDetails.gender
+            val userGender = fitDetails?.gender
             if (userGender != null) {
                 var productGender = mProductGender
                 if ("men".equals(productGender, ignoreCase = true)){
@@ -1105,7 +1105,7 @@ class ProductFragmentPresenter(
         }
     }
 
-    private fun getSavedFitDetails(isLoggedIn: Boolean): FitDetails {
+    private fun getSavedFitDetails(isLoggedIn: Boolean): FitDetails? {
         return if (isLoggedIn) {
             ExpressUser.getInstance().fitDetails
         } else {
