@@ -190,6 +190,17 @@ public final class ServerStandIn {
         }
     }
 
+    /** Writes the picture of a view (a dialog's window, a sheet) to target/pictures/NAME.png. */
+    public static void picture(View decor, String name) throws IOException {
+        Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(picture));
+        File file = new File("target/pictures/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     public static <D extends Operation.Data> D call(ApolloCall<D> call) throws Exception {
         AtomicReference<Response<D>> response = new AtomicReference<>();
         AtomicReference<ApolloException> failure = new AtomicReference<>();

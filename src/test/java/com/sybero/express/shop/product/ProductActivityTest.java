@@ -1,28 +1,49 @@
 package com.sybero.express.shop.product;
 
 import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.query;
 import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.OrderSummaryQuery;
+import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The product page, reached by a product link that a device sends (the link handler opens it).
+ * The product page, reached as a product link that a device sends reaches it (the link handler
+ * opens it): the product from the store's API with its colours, sizes, price and ratings; adding
+ * it to the bag, which the page refuses until a size is chosen.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,38 +54,96 @@ public class ProductActivityTest {
         ServerStandIn.start();
     }
 
-    /** Opens the product page as a product link from outside the app does. */
+    /** Opens the product page as a product link from outside the app does, once it shows its sizes. */
     static ProductActivity openByLink(String productId) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/pro/" + productId))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
         Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
-        return ServerStandIn.follow(ProductActivity.class);
+        ProductActivity page = ServerStandIn.follow(ProductActivity.class);
+        await(() -> page.findViewById(R.id.relativeAddToBagBtn).isShown()
+                && texts(page.findViewById(R.id.recycler_size_one)).size() > 1);
+        return page;
     }
 
     /** Draws a frame, lets the screen's animations run out, then writes its picture. */
-    static void picture(android.app.Activity screen, String name) throws Exception {
-        android.view.View decor = screen.getWindow().getDecorView();
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888)));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ServerStandIn.picture(screen, name);
+    static void picture(Activity screen, String name) throws Exception {
+        picture(screen.getWindow().getDecorView(), name);
+    }
+
+    static void picture(View decor, String name) throws Exception {
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServerStandIn.picture(decor, name);
+    }
+
+    /** Scrolls the page so that the view is at the top of the screen. */
+    static void scrollTo(ProductActivity page, int id) {
+        NestedScrollView scroll = page.findViewById(R.id.nested_main_content);
+        View view = page.findViewById(id);
+        int top = 0;
+        for (View v = view; v != scroll; v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        scroll.scrollTo(0, top);
+    }
+
+    /** The shown view under root whose text is exactly the given one. */
+    static TextView withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
     public void showsTheProduct() throws Exception {
         ProductActivity page = openByLink("07800101");
-        await(() -> texts(page.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
-        for (int i = 0; i < 50; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20);}        
-        System.out.println("PDP shows: " + texts(page.getWindow().getDecorView()));
-        picture(page, "pdp");
-        androidx.core.widget.NestedScrollView scroll = page.findViewById(com.sybero.express.R.id.nested_main_content);
-        scroll.scrollTo(0, 400);
-        picture(page, "pdp-2");
-        scroll.scrollTo(0, 800);
-        picture(page, "pdp-3");
-        scroll.scrollTo(0, 1200);
-        picture(page, "pdp-4");
+        await(() -> texts(page.getWindow().getDecorView()).contains("(4.3) 27 Reviews"));
+
+        List<String> texts = texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Satin Wrap Midi Dress"));
+        assertTrue(texts.toString(), texts.contains("$89.90"));
+        assertTrue(texts.toString(), texts.contains("Black"));
+        // M of the default colour is sold out online, so the page leaves it out.
+        assertEquals(List.of("XS", "S", "L", "XL"), texts(page.findViewById(R.id.recycler_size_one)));
+        assertFalse(texts.toString(), texts.contains("Sold Out"));
+        assertEquals("Add to Bag", ((TextView) page.findViewById(R.id.button_add_to_bag)).getText().toString());
+        picture(page, "product-page");
+        scrollTo(page, R.id.linear_colors);
+        picture(page, "product-page-colour-size");
+    }
+
+    @Test
+    public void addsToTheBagOnceASizeIsChosen() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        View add = page.findViewById(R.id.button_add_to_bag);
+
+        add.performClick();
+        await(() -> page.findViewById(R.id.errorSizeBag).isShown());
+        assertEquals("Please select a size", ((TextView) page.findViewById(R.id.errorSizeBag)).getText().toString());
+        assertTrue(call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().isEmpty());
+        scrollTo(page, R.id.linear_sizes);
+        picture(page, "product-add-no-size");
+
+        withText(page.findViewById(R.id.recycler_size_one), "S").performClick();
+        add.performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        DialogFragment flyout = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout");
+        await(() -> texts(flyout.getDialog().getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
+
+        OrderSummaryQuery.LineItem line = call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0);
+        assertEquals("0010101", line.product().sku().skuId());
+        System.out.println("flyout: " + texts(flyout.getDialog().getWindow().getDecorView()));
+        picture(flyout.getDialog().getWindow().getDecorView(), "product-add-flyout");
     }
 }
