@@ -175,6 +175,35 @@ public final class ServerStandIn {
         return texts;
     }
 
+    /** The shown TextView under root whose text is exactly the given words (the view a user taps). */
+    public static TextView withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the words under root as a user would: the touch lands on the innermost view around them
+     * that listens for clicks.
+     */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text + " does not respond to taps", view.performClick());
+    }
+
     /**
      * Writes the screen's picture to target/pictures/NAME.png, drawn at the size it was laid out
      * (the test class runs with @GraphicsMode(NATIVE)).

@@ -323,7 +323,8 @@ final class RestApi {
                 "sublocality", "", "city", str(s, "city"), "state", str(s, "state"), "zip", str(s, "postalCode"),
                 "description", str(s, "description") == null ? "" : str(s, "description"), "hours", str(s, "yextHours"),
                 "phone", str(s, "phoneNumber"), "displayLat", num(s, "latitude"), "displayLng", num(s, "longitude"),
-                "yextDisplayLat", num(s, "latitude"), "yextDisplayLng", num(s, "longitude"), "customFields", null,
+                "yextDisplayLat", num(s, "latitude"), "yextDisplayLng", num(s, "longitude"),
+                "customFields", map("9266", str(s, "name"), "174515", new ArrayList<>()),
                 "distanceMiles", miles, "distanceKilometers", Json.round2(miles * 1.609), "holidayHours", new ArrayList<>());
     }
 

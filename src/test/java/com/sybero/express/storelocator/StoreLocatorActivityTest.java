@@ -1,8 +1,11 @@
 package com.sybero.express.storelocator;
 
+import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.Manifest;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,10 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
-import com.sybero.express.ServerStandIn;
 import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.shop.product.ProductActivityTest;
 import com.sybero.express.storelocator.view.StorePagerAdapter;
 import com.sybero.express.stubserver.StubServer;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Find a store, opened as the bottom bar's store tab opens it (AppNavigator "StoreLocator"): a
- * postal code typed in the search box lists the stores the store finder returns, nearest first.
+ * Find a store, from the Shop screen's "Store Locator" link: a postal code typed in the search box
+ * lists the stores the store finder returns, nearest first, and a tapped store opens its detail.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreLocatorActivityTest {
 
     private StubServer server;
@@ -35,6 +45,8 @@ public class StoreLocatorActivityTest {
     @Before
     public void setUp() throws Exception {
         server = ServerStandIn.start();
+        // The user allowed the app the device's location before.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -42,24 +54,48 @@ public class StoreLocatorActivityTest {
         ServerStandIn.stop(server);
     }
 
-    @Test
-    public void searchingAPostalCodeListsTheNearestStores() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreLocatorActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        StoreLocatorActivity activity = Robolectric.buildActivity(StoreLocatorActivity.class, intent).setup().get();
+    /** The Shop screen (as the bottom bar opens it) and a tap on its "Store Locator" link. */
+    static StoreLocatorActivity openFromShop() throws Exception {
+        MenuActivity shop = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        await(() -> ServerStandIn.withText(shop.getWindow().getDecorView(), "Store Locator") != null);
+        ServerStandIn.tap(shop.getWindow().getDecorView(), "Store Locator");
+        return ServerStandIn.follow(StoreLocatorActivity.class);
+    }
 
-        EditText search = activity.findViewById(R.id.searchBoxEdt);
-        search.setText("94105");
+    static RecyclerView searchFor(StoreLocatorActivity finder, String postalCode) throws Exception {
+        EditText search = finder.findViewById(R.id.searchBoxEdt);
+        search.setText(postalCode);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView stores = StorePagerAdapter.getTabInstance(StorePagerAdapter.EXPRESS_STORE).getView()
                 .findViewById(R.id.store_recycler);
-        ServerStandIn.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 0);
+        await(() -> stores.getAdapter() != null && stores.getChildCount() > 0);
+        return stores;
+    }
+
+    @Test
+    public void searchingAPostalCodeListsTheNearestStores() throws Exception {
+        StoreLocatorActivity finder = openFromShop();
+        RecyclerView stores = searchFor(finder, "94105");
 
         assertEquals(View.VISIBLE, stores.getVisibility());
         assertEquals(3, stores.getAdapter().getItemCount());
-        stores.measure(0, 0);
-        stores.layout(0, 0, 1080, 1920);
         TextView address = stores.getChildAt(0).findViewById(R.id.fasDirection);
         assertEquals("101 Market St", address.getText().toString());
+        System.out.println("stores: " + texts(stores));
+        ProductActivityTest.picture(finder, "store-locator-search");
+    }
+
+    @Test
+    public void aTappedStoreOpensItsDetail() throws Exception {
+        StoreLocatorActivity finder = openFromShop();
+        RecyclerView stores = searchFor(finder, "94105");
+
+        stores.getChildAt(1).performClick();
+        StoreLocatorDetail detail = ServerStandIn.follow(StoreLocatorDetail.class);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("3251 20th Ave"));
+        List<String> texts = texts(detail.getWindow().getDecorView());
+        System.out.println("detail: " + texts);
+        assertTrue(texts.toString(), texts.contains("415-555-0102"));
+        ProductActivityTest.picture(detail, "store-detail");
     }
 }

@@ -68,11 +68,11 @@ public class ProductActivityTest {
     }
 
     /** Draws a frame, lets the screen's animations run out, then writes its picture. */
-    static void picture(Activity screen, String name) throws Exception {
+    public static void picture(Activity screen, String name) throws Exception {
         picture(screen.getWindow().getDecorView(), name);
     }
 
-    static void picture(View decor, String name) throws Exception {
+    public static void picture(View decor, String name) throws Exception {
         decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ServerStandIn.picture(decor, name);
@@ -87,22 +87,6 @@ public class ProductActivityTest {
             top += v.getTop();
         }
         scroll.scrollTo(0, top);
-    }
-
-    /** The shown view under root whose text is exactly the given one. */
-    static TextView withText(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -135,7 +119,7 @@ public class ProductActivityTest {
         scrollTo(page, R.id.linear_sizes);
         picture(page, "product-add-no-size");
 
-        withText(page.findViewById(R.id.recycler_size_one), "S").performClick();
+        ServerStandIn.tap(page.findViewById(R.id.recycler_size_one), "S");
         add.performClick();
         await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
         DialogFragment flyout = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout");
