@@ -55,7 +55,7 @@ public class ProductActivityTest {
     }
 
     /** Opens the product page as a product link from outside the app does, once it shows its sizes. */
-    static ProductActivity openByLink(String productId) throws Exception {
+    public static ProductActivity openByLink(String productId) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/pro/" + productId))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
@@ -79,7 +79,7 @@ public class ProductActivityTest {
     }
 
     /** Scrolls the page so that the view is at the top of the screen. */
-    static void scrollTo(ProductActivity page, int id) {
+    public static void scrollTo(ProductActivity page, int id) {
         NestedScrollView scroll = page.findViewById(R.id.nested_main_content);
         View view = page.findViewById(id);
         int top = 0;

@@ -199,6 +199,8 @@ public class HomeCardActivationActivity extends AbstractExpressActivity implemen
      */
     @Override
     public void showGiftCardAmounts(ArrayList<CardAmountViewModel> giftCardAmounts) {
+        // The amounts arrive on the network thread; the list is set up on the main thread.
+        runOnUiThread(() -> {
         // A new adapter starts with nothing selected, so any earlier selection is lost.
         adapter = new CardAmountAdapter(giftCardAmounts, this);
         adapter.setHasStableIds(true);
@@ -209,6 +211,7 @@ public class HomeCardActivationActivity extends AbstractExpressActivity implemen
         // change animation.
         mBinding.rvCardAmount.setItemAnimator(null);
         mBinding.rvCardAmount.setAdapter(adapter);
+        });
     }
 
     @Override
