@@ -19,14 +19,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
+import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
 import java.time.Duration;
@@ -129,5 +133,49 @@ public class ProductActivityTest {
         assertEquals("0010101", line.product().sku().skuId());
         System.out.println("flyout: " + texts(flyout.getDialog().getWindow().getDecorView()));
         picture(flyout.getDialog().getWindow().getDecorView(), "product-add-flyout");
+    }
+
+    @Test
+    public void picksTheProductUpInAStore() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        View delivery = page.findViewById(R.id.chooseDelivery);
+
+        // Choose a store: Change Store -> a postal-code search -> Pick Up Here on the first store.
+        ServerStandIn.tap(delivery, "Change Store");
+        ChangeStoreActivity changeStore = ServerStandIn.follow(ChangeStoreActivity.class);
+        await(() -> changeStore.findViewById(R.id.postalCode).isShown());
+        ((EditText) changeStore.findViewById(R.id.postalCode)).setText("94105");
+        ServerStandIn.tap(changeStore.getWindow().getDecorView(), "Search");
+        RecyclerView stores = changeStore.findViewById(R.id.store_near_recycler);
+        await(() -> texts(stores).contains("Stonestown"));
+        assertTrue(texts(changeStore.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
+        picture(changeStore, "product-pickup-stores");
+        ServerStandIn.tap(stores.getChildAt(0), "Pick Up Here");
+        await(changeStore::isFinishing);
+        Shadows.shadowOf(page).receiveResult(new Intent(page, ChangeStoreActivity.class),
+                Shadows.shadowOf(changeStore).getResultCode(), null);
+        await(() -> texts(delivery).contains("Union Square"));
+
+        // Its availability for the size chosen, and how pickup works.
+        ServerStandIn.tap(page.findViewById(R.id.recycler_size_one), "S");
+        await(() -> texts(delivery).contains("Available for free store pickup"));
+        delivery.findViewById(R.id.howItWorksIcon).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment howItWorks = (DialogFragment) page.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("HOW_IT_WORKS");
+        await(() -> texts(howItWorks.getDialog().getWindow().getDecorView()).contains("Pick it up"));
+        picture(howItWorks.getDialog().getWindow().getDecorView(), "product-pickup-how-it-works");
+        howItWorks.dismiss();
+
+        // Add for pickup: the bag's line is picked up at the chosen store.
+        delivery.findViewById(R.id.pickUp).performClick();
+        scrollTo(page, R.id.chooseDelivery);
+        picture(page, "product-pickup");
+        page.findViewById(R.id.button_add_to_bag).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        OrderSummaryQuery.OrderSummary bag = call(query(OrderSummaryQuery.builder().build())).orderSummary();
+        assertEquals("0010101", bag.lineItems().get(0).product().sku().skuId());
+        assertTrue(bag.lineItems().get(0).isStorePickup());
+        assertEquals("1001", bag.customerStoreInfo().orderStore().storeId());
     }
 }

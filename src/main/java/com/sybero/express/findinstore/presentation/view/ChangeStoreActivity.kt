@@ -75,9 +75,10 @@ class ChangeStoreActivity : AppCompatActivity() {
         bundle.putString(PRODUCT_IMAGE, args.productImage)
         bundle.putString(SIZE, args.size)
         bundle.putString(COLOR, args.color)
-        // Re-setting the same graph with this bundle hands the activity's arguments to the start
-        // destination, using the same keys as the intent extras.
-        navController.setGraph(navController.graph, bundle)
+        // Setting the graph anew with this bundle hands the activity's arguments to the start
+        // destination, using the same keys as the intent extras (the same graph instance again
+        // would keep the start destination's empty arguments).
+        navController.setGraph(R.navigation.change_store_nav_graph, bundle)
     }
 
     private fun setupActionBar(fromPDP: Boolean) {

@@ -1733,7 +1733,8 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
     private Unit openChangeStore() {
         // Nothing opens until the product has loaded.
         if (mProduct == null) return Unit.INSTANCE;
-        // A missing store, color or size is sent as an empty string rather than null.
+        // A missing store, image (a page opened by a link has none), color or size is sent as an
+        // empty string rather than null.
         String postalCode = isNotNull(selectedStore) ? this.selectedStore.getPostalCode() : "";
         String storeId = isNotNull(selectedStore) ? this.selectedStore.getStoreId() : "";
         final ColorSlice selectedColorSlice = colorAdapter.getSelectedColorSlice();
@@ -1752,7 +1753,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
         }
 
         registerActivityResultLaunch.launch(ChangeStoreActivity.Companion.getIntent(
-                requireActivity(), postalCode, capitalizeWords(mProduct.getName()), productImage,
+                requireActivity(), postalCode, capitalizeWords(mProduct.getName()), isNotNull(productImage) ? productImage : "",
                 selectedSize, selectedColor, storeId, selectedSizeSkuId));
         return Unit.INSTANCE;
     }
