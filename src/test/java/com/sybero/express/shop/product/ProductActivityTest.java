@@ -25,6 +25,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
@@ -131,8 +133,13 @@ public class ProductActivityTest {
 
         OrderSummaryQuery.LineItem line = call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0);
         assertEquals("0010101", line.product().sku().skuId());
-        System.out.println("flyout: " + texts(flyout.getDialog().getWindow().getDecorView()));
-        picture(flyout.getDialog().getWindow().getDecorView(), "product-add-flyout");
+        View sheet = flyout.getDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Added to Bag", "Black", "S", "View Bag (1)")));
+        picture(sheet, "product-add-flyout");
+        // Dragged up, the sheet shows the rest: the marketing content and the items bought with it.
+        ((BottomSheetDialog) flyout.getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        await(() -> texts(sheet).contains("Frequently Bought Together"));
+        picture(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet), "product-add-flyout-expanded");
     }
 
     @Test
