@@ -1,10 +1,10 @@
 package com.sybero.express.shop.product;
 
+import static com.sybero.express.ServerStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,51 +13,47 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
-import com.sybero.express.shop.product.presentation.models.GalleryItem;
-import com.sybero.express.shop.product.presentation.models.ImageItem;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.shop.product.presentation.view.FullScreenGalleryActivity;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The full-screen gallery, opened as the product page opens it (FullScreenGalleryActivity.getIntent
- * with the gallery's items and the tapped position): it shows that image and its thumbnails, and
- * closing hands the page last shown back to the product page.
+ * The full-screen gallery from the product page: tapping the page's picture opens the gallery at
+ * that picture with the product's thumbnails, and closing it turns the page's gallery to the
+ * picture last shown.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FullScreenGalleryActivityTest {
 
     @Test
-    public void opensAtTheTappedImageAndReturnsThePageShown() {
-        Activity productPage = Robolectric.buildActivity(Activity.class).setup().get();
-        List<GalleryItem> items = Arrays.asList(
-                new ImageItem("/local-cdn/images/07800101_001_main.jpg", null),
-                new ImageItem("/local-cdn/images/07800101_001_alt1.jpg", null),
-                new ImageItem("/local-cdn/images/07800101_001_alt2.jpg", null));
-        Intent intent = FullScreenGalleryActivity.getIntent(items, 1, productPage, new ArrayList<>());
+    public void opensAtTheTappedImageAndReturnsThePageShown() throws Exception {
+        ServerStandIn.start();
+        ProductActivity page = ProductActivityTest.openByLink("07800101");
+        ViewPager2 pageGallery = page.findViewById(R.id.galleryPager);
+        await(() -> pageGallery.getAdapter().getItemCount() > 1 && page.findViewById(R.id.imgSimpleGallery) != null);
 
-        FullScreenGalleryActivity gallery = Robolectric.buildActivity(FullScreenGalleryActivity.class, intent)
-                .setup().get();
+        page.findViewById(R.id.imgSimpleGallery).performClick();
+        FullScreenGalleryActivity gallery = ServerStandIn.follow(FullScreenGalleryActivity.class);
 
         ViewPager2 pager = gallery.findViewById(R.id.pagerGallery);
         RecyclerView thumbnails = gallery.findViewById(R.id.recyclerThumbnailGallery);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(3, thumbnails.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(pageGallery.getAdapter().getItemCount(), thumbnails.getAdapter().getItemCount());
         assertEquals(View.GONE, gallery.findViewById(R.id.modalSelector).getVisibility());
+        ProductActivityTest.picture(gallery, "product-gallery");
 
         pager.setCurrentItem(2, false);
         gallery.findViewById(R.id.btnClose).performClick();
-
         ShadowActivity shadow = shadowOf(gallery);
         assertTrue(gallery.isFinishing());
-        assertEquals(FullScreenGalleryActivity.RESULT_POSITION, shadow.getResultCode());
-        assertEquals(2, shadow.getResultIntent().getIntExtra(FullScreenGalleryActivity.EXTRA_POSITION, -1));
+        shadowOf(page).receiveResult(new Intent(page, FullScreenGalleryActivity.class), shadow.getResultCode(),
+                shadow.getResultIntent());
+        await(() -> pageGallery.getCurrentItem() == 2);
     }
 }
