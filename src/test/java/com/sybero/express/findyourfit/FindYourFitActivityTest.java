@@ -9,45 +9,57 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
 import com.sybero.express.findyourfit.presentation.FindYourFitActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.model.FitDetails;
+import com.sybero.express.shop.product.ProductActivityTest;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The fit form, as the product page's "find your fit" opens it (product gender and id): a guest's
- * answers are kept on the device and the form returns to the product page asking for a size.
+ * Find your fit from the product page of a men's shirt: a guest taps "Find Your Perfect Fit",
+ * answers the men's fit form (kept on the device), and the page shows the size the size advice
+ * suggests.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FindYourFitActivityTest {
 
     @Test
-    public void guestAnswersAreKeptAndTheProductPageAsksForASize() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindYourFitActivity.class)
-                .putExtra(FindYourFitActivity.PRODUCT_GENDER, "women")
-                .putExtra(FindYourFitActivity.PRODUCT_ID, "07800101");
-        FindYourFitActivity activity = Robolectric.buildActivity(FindYourFitActivity.class, intent).setup().get();
+    public void guestAnswersAreKeptAndThePageSuggestsASize() throws Exception {
+        ServerStandIn.start();
+        ProductActivity page = ProductActivityTest.openByLink("07800301");
+        TextView findYourFit = page.findViewById(R.id.pdp_find_your_fit);
+        ServerStandIn.tap(page.getWindow().getDecorView(), "Find Your Perfect Fit");
+        FindYourFitActivity form = ServerStandIn.follow(FindYourFitActivity.class);
 
-        ((EditText) activity.findViewById(R.id.weight)).setText("150");
-        ((EditText) activity.findViewById(R.id.age)).setText("30");
-        for (int id : new int[]{R.id.height_feet, R.id.height_inch, R.id.shoe_size, R.id.bra_band_size, R.id.bra_cup_size}) {
-            ((Spinner) activity.findViewById(id)).setSelection(1);
+        ((EditText) form.findViewById(R.id.weight)).setText("150");
+        ((EditText) form.findViewById(R.id.age)).setText("30");
+        for (int id : new int[]{R.id.height_feet, R.id.height_inch, R.id.shoe_size, R.id.pant_waist}) {
+            ((Spinner) form.findViewById(id)).setSelection(1);
         }
-        await(() -> activity.findViewById(R.id.button_find_my_perfect_fit).isEnabled());
-        activity.findViewById(R.id.button_find_my_perfect_fit).performClick();
+        await(() -> form.findViewById(R.id.button_find_my_perfect_fit).isEnabled());
+        ProductActivityTest.picture(form, "product-find-your-fit");
+        form.findViewById(R.id.button_find_my_perfect_fit).performClick();
 
-        await(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra(FindYourFitActivity.RECOMMENDED_SIZE, false));
+        await(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         FitDetails saved = ExpressUser.getInstance().getGuestFitDetails();
-        assertEquals("female", saved.getGender());
+        assertEquals("male", saved.getGender());
         assertEquals("150", saved.getWeight());
+        shadowOf(page).receiveResult(new Intent(page, FindYourFitActivity.class), shadowOf(form).getResultCode(),
+                shadowOf(form).getResultIntent());
+        await(() -> findYourFit.getText().toString().matches("Suggested size: \\S+.*"));
+        System.out.println("fit: " + findYourFit.getText());
+        ProductActivityTest.scrollTo(page, R.id.linear_sizes);
+        ProductActivityTest.picture(page, "product-suggested-size");
     }
 }
