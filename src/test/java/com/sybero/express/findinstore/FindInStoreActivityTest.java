@@ -1,60 +1,42 @@
 package com.sybero.express.findinstore;
 
-import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
-import com.sybero.express.findinstore.presentation.view.FindInStoreActivity;
-import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.shop.product.ProductActivityTest;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Changing the pickup store, as checkout and the delivery screen open it (a plain Intent, location
- * allowed): the stores that have the bag's items, from the store's availability query.
+ * Find in store from the product page: with a size chosen, "Available in nearby stores"
+ * opens the stores near the shopper with the size's stock in each.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FindInStoreActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ServerStandIn.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ServerStandIn.stop(server);
-    }
-
     @Test
-    public void listsTheStoresForTheBagsItems() throws Exception {
-        addToBag("07800101", "0010101", 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        FindInStoreActivity activity = Robolectric.buildActivity(FindInStoreActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FindInStoreActivity.class)).setup().get();
+    public void listsTheStoresThatHaveTheChosenSize() throws Exception {
+        ServerStandIn.start();
+        ProductActivity page = ProductActivityTest.openByLink("07800101");
+        ServerStandIn.tap(page.findViewById(R.id.recycler_size_one), "S");
+        ServerStandIn.tap(page.getWindow().getDecorView(), "Available in nearby stores");
 
         await(() -> {
-            RecyclerView stores = activity.findViewById(R.id.store_recycler);
+            RecyclerView stores = page.findViewById(R.id.store_recycler);
             return stores != null && stores.getAdapter() != null && stores.getChildCount() > 0;
         });
-        RecyclerView stores = activity.findViewById(R.id.store_recycler);
+        RecyclerView stores = page.findViewById(R.id.store_recycler);
         assertTrue(texts(stores).toString(), texts(stores).contains("Union Square"));
+        ProductActivityTest.picture(page, "product-find-in-store");
     }
 }

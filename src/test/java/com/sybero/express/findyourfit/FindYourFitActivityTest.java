@@ -58,7 +58,6 @@ public class FindYourFitActivityTest {
         shadowOf(page).receiveResult(new Intent(page, FindYourFitActivity.class), shadowOf(form).getResultCode(),
                 shadowOf(form).getResultIntent());
         await(() -> findYourFit.getText().toString().matches("Suggested size: \\S+.*"));
-        System.out.println("fit: " + findYourFit.getText());
         ProductActivityTest.scrollTo(page, R.id.linear_sizes);
         ProductActivityTest.picture(page, "product-suggested-size");
     }
