@@ -411,9 +411,15 @@ final class Shop {
         return view;
     }
 
-    /** Other products of the product's first category. */
+    /** The pieces of an ensemble, or other products of the product's first category. */
     List<Map<String, Object>> related(Map<String, Object> p, int max) {
         List<Map<String, Object>> out = new ArrayList<>();
+        if (p.get("ensembleItems") != null) {
+            for (String id : strings(list(p.get("ensembleItems")))) {
+                out.add(product(id));
+            }
+            return out;
+        }
         List<Object> cats = list(p.get("categoryIds"));
         if (!cats.isEmpty()) {
             for (Map<String, Object> other : productsIn(String.valueOf(cats.get(0)))) {
@@ -448,7 +454,7 @@ final class Shop {
                 "onlineExclusive", bool(p, "onlineExclusive"), "collection", str(p, "collection"),
                 "averageOverallRating", num(p, "rating"), "totalReviewCount", (int) num(p, "reviewCount"),
                 "productRating", String.valueOf(num(p, "rating")), "productColorSwatches", swatches,
-                "marketplaceProduct", false, "isEnsemble", false, "parentProduct", false, "parentProductId", null,
+                "marketplaceProduct", false, "isEnsemble", p.get("ensembleItems") != null, "parentProduct", false, "parentProductId", null,
                 "startDate", null, "colors", colors, "clearancePromoMessage", bool(p, "clearance") ? "Final sale" : null,
                 "availabilityStoreIds", storesWithStock(p));
     }

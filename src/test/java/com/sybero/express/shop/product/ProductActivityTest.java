@@ -33,6 +33,8 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.shop.category.presentation.model.ProductItem;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
 import java.time.Duration;
@@ -184,5 +186,37 @@ public class ProductActivityTest {
         assertEquals("0010101", bag.lineItems().get(0).product().sku().skuId());
         assertTrue(bag.lineItems().get(0).isStorePickup());
         assertEquals("1001", bag.customerStoreInfo().orderStore().storeId());
+    }
+
+    /**
+     * An ensemble from a category list, opened with the intent the list builds for its tile (the
+     * list maps an ensemble's id to ensembleProductId): the look's name and pieces; a piece
+     * expanded takes its size and goes to the bag.
+     */
+    @Test
+    public void buysAPieceOfAnEnsemble() throws Exception {
+        ProductItem tile = new ProductItem();
+        tile.setEnsembleProductId("ens_07800204");
+        tile.setName("Satin Evening Look");
+        tile.setProductURL("/pro/ens_07800204");
+        Intent intent = ProductActivity.getIntent(RuntimeEnvironment.getApplication(), tile, false, "", "")
+                .putExtra("is_it_ensemble_product", true)
+                .putExtra("ensemble_product_id", tile.getEnsembleProductId());
+        ProductActivity page = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        RecyclerView pieces = page.findViewById(R.id.ensembleRecyclerProducts);
+        await(() -> texts(pieces).containsAll(List.of("Cropped Cardigan", "Satin Cami")));
+        assertTrue(texts(page.getWindow().getDecorView()).contains("Satin Evening Look"));
+        picture(page, "product-ensemble");
+
+        View cami = pieces.getChildAt(1);
+        cami.findViewById(R.id.expandButton).performClick();
+        await(() -> cami.findViewById(R.id.hiddenView).isShown());
+        ServerStandIn.tap(cami.findViewById(R.id.recyclerSize), "M");
+        ((NestedScrollView) page.findViewById(R.id.nested_main_content)).scrollTo(0, pieces.getTop() + cami.getTop() + 400);
+        picture(page, "product-ensemble-piece");
+        cami.findViewById(R.id.buttonAddToBag).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        assertEquals("0020302", call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0)
+                .product().sku().skuId());
     }
 }
