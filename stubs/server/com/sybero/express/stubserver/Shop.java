@@ -333,7 +333,7 @@ final class Shop {
                 "backOrderable", false, "backOrderDate", null, "taxableFlag", true, "displayable", true,
                 "giftCard", bool(p, "giftCard"), "eGiftCard", bool(p, "eGiftCard"), "giftBox", bool(p, "giftable"),
                 "bopisEligible", bool(p, "bopisEligible"), "bopisMessage", bool(p, "bopisEligible") ? "Pick up in store" : null,
-                "marketPlaceSku", false, "miraklOffer", null);
+                "marketPlaceSku", bool(p, "marketplace"), "miraklOffer", null);
     }
 
     static int totalStoreStock(Map<String, Object> s) {
@@ -393,7 +393,7 @@ final class Shop {
                 "promoMessage", str(p, "promoMessage"), "clearancePromoMessage", bool(p, "clearance") ? "Final sale" : null,
                 "newProduct", bool(p, "newProduct"), "onlineExclusive", bool(p, "onlineExclusive"),
                 "limitedQuantity", productStock(p) > 0 && productStock(p) <= num(site, "lowStockThreshold"),
-                "bopisEligible", bool(p, "bopisEligible"), "marketPlaceProduct", false,
+                "bopisEligible", bool(p, "bopisEligible"), "marketPlaceProduct", bool(p, "marketplace"),
                 "internationalShippingAvailable", true, "internationalShippingDisclaimer", null,
                 "parentProduct", false, "parentProductId", null, "valid", true, "recsAlgorithm", null,
                 "pdpCrossSellHeader", "Complete the look", "icons", list(p.get("icons")),

@@ -64,14 +64,20 @@ public class ProductActivityTest {
 
     /** Opens the product page as a product link from outside the app does, once it shows its sizes. */
     public static ProductActivity openByLink(String productId) throws Exception {
+        ProductActivity page = openLink(productId);
+        await(() -> texts(page.findViewById(R.id.recycler_size_one)).size() > 1);
+        return page;
+    }
+
+    /** Opens the product page as a product link from outside the app does, once it can be added to the bag. */
+    public static ProductActivity openLink(String productId) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/pro/" + productId))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
         Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
         ProductActivity page = ServerStandIn.follow(ProductActivity.class);
-        await(() -> page.findViewById(R.id.relativeAddToBagBtn).isShown()
-                && texts(page.findViewById(R.id.recycler_size_one)).size() > 1);
+        await(() -> page.findViewById(R.id.relativeAddToBagBtn).isShown());
         return page;
     }
 
