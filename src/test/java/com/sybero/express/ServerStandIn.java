@@ -200,14 +200,14 @@ public final class ServerStandIn {
         return texts;
     }
 
-    /** The first shown view under root that shows the text (a button, link or label), or null. */
-    public static View withText(View root, String text) {
+    /** The shown TextView under root whose text is exactly the given words (the view a user taps). */
+    public static TextView withText(View root, String text) {
         if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
+            return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -233,6 +233,19 @@ public final class ServerStandIn {
     }
 
     /**
+     * Taps the words under root as a user would: the touch lands on the innermost view around them
+     * that listens for clicks.
+     */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text + " does not respond to taps", view.performClick());
+    }
+
+    /**
      * Writes the screen's picture to target/pictures/NAME.png, drawn at the size it was laid out
      * (the test class runs with @GraphicsMode(NATIVE)).
      */
@@ -245,9 +258,20 @@ public final class ServerStandIn {
         picture(dialog.getWindow().getDecorView(), name);
     }
 
-    private static void picture(View decor, String name) throws IOException {
+    public static void picture(View decor, String name) throws IOException {
         // drawables whose state changed (a ticked radio button) show their new state, not a frame of its animation
         decor.jumpDrawablesToCurrentState();
+        Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(picture));
+        File file = new File("target/pictures/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Writes the picture of a view (a dialog's window, a sheet) to target/pictures/NAME.png. */
+    public static void picture(View decor, String name) throws IOException {
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/pictures/" + name + ".png");

@@ -333,7 +333,7 @@ final class Shop {
                 "backOrderable", false, "backOrderDate", null, "taxableFlag", true, "displayable", true,
                 "giftCard", bool(p, "giftCard"), "eGiftCard", bool(p, "eGiftCard"), "giftBox", bool(p, "giftable"),
                 "bopisEligible", bool(p, "bopisEligible"), "bopisMessage", bool(p, "bopisEligible") ? "Pick up in store" : null,
-                "marketPlaceSku", false, "miraklOffer", null);
+                "marketPlaceSku", bool(p, "marketplace"), "miraklOffer", null);
     }
 
     static int totalStoreStock(Map<String, Object> s) {
@@ -393,7 +393,7 @@ final class Shop {
                 "promoMessage", str(p, "promoMessage"), "clearancePromoMessage", bool(p, "clearance") ? "Final sale" : null,
                 "newProduct", bool(p, "newProduct"), "onlineExclusive", bool(p, "onlineExclusive"),
                 "limitedQuantity", productStock(p) > 0 && productStock(p) <= num(site, "lowStockThreshold"),
-                "bopisEligible", bool(p, "bopisEligible"), "marketPlaceProduct", false,
+                "bopisEligible", bool(p, "bopisEligible"), "marketPlaceProduct", bool(p, "marketplace"),
                 "internationalShippingAvailable", true, "internationalShippingDisclaimer", null,
                 "parentProduct", false, "parentProductId", str(p, "productId"), "valid", true, "recsAlgorithm", null,
                 "pdpCrossSellHeader", "Complete the look", "icons", list(p.get("icons")),
@@ -411,9 +411,15 @@ final class Shop {
         return view;
     }
 
-    /** Other products of the product's first category. */
+    /** The pieces of an ensemble, or other products of the product's first category. */
     List<Map<String, Object>> related(Map<String, Object> p, int max) {
         List<Map<String, Object>> out = new ArrayList<>();
+        if (p.get("ensembleItems") != null) {
+            for (String id : strings(list(p.get("ensembleItems")))) {
+                out.add(product(id));
+            }
+            return out;
+        }
         List<Object> cats = list(p.get("categoryIds"));
         if (!cats.isEmpty()) {
             for (Map<String, Object> other : productsIn(String.valueOf(cats.get(0)))) {
@@ -448,7 +454,7 @@ final class Shop {
                 "onlineExclusive", bool(p, "onlineExclusive"), "collection", str(p, "collection"),
                 "averageOverallRating", num(p, "rating"), "totalReviewCount", (int) num(p, "reviewCount"),
                 "productRating", String.valueOf(num(p, "rating")), "productColorSwatches", swatches,
-                "marketplaceProduct", false, "isEnsemble", false, "parentProduct", false, "parentProductId", str(p, "productId"),
+                "marketplaceProduct", false, "isEnsemble", p.get("ensembleItems") != null, "parentProduct", false, "parentProductId", str(p, "productId"),
                 "startDate", null, "colors", colors, "clearancePromoMessage", bool(p, "clearance") ? "Final sale" : null,
                 "availabilityStoreIds", storesWithStock(p));
     }

@@ -1,19 +1,43 @@
 package com.sybero.express.shop.product;
 
+import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.query;
+import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
+import android.widget.EditText;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
+import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
+import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.shop.category.presentation.model.ProductItem;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
-import com.sybero.express.stubserver.StubServer;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -21,37 +45,184 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The product page, opened as the product list opens it (ProductActivity.getIntent with the tapped
- * ProductItem): the product's name and price from the store's API.
+ * The product page, reached as a product link that a device sends reaches it (the link handler
+ * opens it): the product from the store's API with its colours, sizes, price and ratings; adding
+ * it to the bag, which the page refuses until a size is chosen.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductActivityTest {
-
-    private static StubServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = ServerStandIn.start();
+        ServerStandIn.start();
+    }
+
+    /** Opens the product page as a product link from outside the app does, once it shows its sizes. */
+    public static ProductActivity openByLink(String productId) throws Exception {
+        ProductActivity page = openLink(productId);
+        await(() -> texts(page.findViewById(R.id.recycler_size_one)).size() > 1);
+        return page;
+    }
+
+    /** Opens the product page as a product link from outside the app does, once it can be added to the bag. */
+    public static ProductActivity openLink(String productId) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/pro/" + productId))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
+        ProductActivity page = ServerStandIn.follow(ProductActivity.class);
+        await(() -> page.findViewById(R.id.relativeAddToBagBtn).isShown());
+        return page;
+    }
+
+    /** Draws a frame, lets the screen's animations run out, then writes its picture. */
+    public static void picture(Activity screen, String name) throws Exception {
+        picture(screen.getWindow().getDecorView(), name);
+    }
+
+    public static void picture(View decor, String name) throws Exception {
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServerStandIn.picture(decor, name);
+    }
+
+    /** Scrolls the page so that the view is at the top of the screen. */
+    public static void scrollTo(ProductActivity page, int id) {
+        NestedScrollView scroll = page.findViewById(R.id.nested_main_content);
+        View view = page.findViewById(id);
+        int top = 0;
+        for (View v = view; v != scroll; v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        scroll.scrollTo(0, top);
     }
 
     @Test
     public void showsTheProduct() throws Exception {
-        ProductItem item = new ProductItem();
-        item.setProductId("07800101");
-        item.setName("Satin Wrap Midi Dress");
-        item.setProductURL("/pro/07800101");
-        item.setListPrice("$89.90");
-        item.setSalePrice("$89.90");
-        Intent intent = ProductActivity.getIntent(RuntimeEnvironment.getApplication(), item, false, "", "");
-        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        ViewPager2 gallery = activity.findViewById(R.id.galleryPager);
-        ServerStandIn.await(() -> gallery.getAdapter().getItemCount() >= 3);
-        List<String> texts = ServerStandIn.texts(activity.getWindow().getDecorView());
-        // The default colour's three pictures, in place of the list's one.
-        assertEquals(3, gallery.getAdapter().getItemCount());
+        ProductActivity page = openByLink("07800101");
+        await(() -> texts(page.getWindow().getDecorView()).contains("(4.3) 27 Reviews"));
+
+        List<String> texts = texts(page.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Satin Wrap Midi Dress"));
         assertTrue(texts.toString(), texts.contains("$89.90"));
+        assertTrue(texts.toString(), texts.contains("Black"));
+        // M of the default colour is sold out online, so the page leaves it out.
+        assertEquals(List.of("XS", "S", "L", "XL"), texts(page.findViewById(R.id.recycler_size_one)));
+        assertFalse(texts.toString(), texts.contains("Sold Out"));
+        assertEquals("Add to Bag", ((TextView) page.findViewById(R.id.button_add_to_bag)).getText().toString());
+        picture(page, "product-page");
+        scrollTo(page, R.id.linear_colors);
+        picture(page, "product-page-colour-size");
+    }
+
+    @Test
+    public void addsToTheBagOnceASizeIsChosen() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        View add = page.findViewById(R.id.button_add_to_bag);
+
+        add.performClick();
+        await(() -> page.findViewById(R.id.errorSizeBag).isShown());
+        assertEquals("Please select a size", ((TextView) page.findViewById(R.id.errorSizeBag)).getText().toString());
+        assertTrue(call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().isEmpty());
+        scrollTo(page, R.id.linear_sizes);
+        picture(page, "product-add-no-size");
+
+        ServerStandIn.tap(page.findViewById(R.id.recycler_size_one), "S");
+        add.performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        DialogFragment flyout = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout");
+        await(() -> texts(flyout.getDialog().getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
+
+        OrderSummaryQuery.LineItem line = call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0);
+        assertEquals("0010101", line.product().sku().skuId());
+        View sheet = flyout.getDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Added to Bag", "Black", "S", "View Bag (1)")));
+        picture(sheet, "product-add-flyout");
+        // Dragged up, the sheet shows the rest: the marketing content and the items bought with it.
+        ((BottomSheetDialog) flyout.getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        await(() -> texts(sheet).contains("Frequently Bought Together"));
+        picture(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet), "product-add-flyout-expanded");
+    }
+
+    @Test
+    public void picksTheProductUpInAStore() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        View delivery = page.findViewById(R.id.chooseDelivery);
+
+        // Choose a store: Change Store -> a postal-code search -> Pick Up Here on the first store.
+        ServerStandIn.tap(delivery, "Change Store");
+        ChangeStoreActivity changeStore = ServerStandIn.follow(ChangeStoreActivity.class);
+        await(() -> changeStore.findViewById(R.id.postalCode).isShown());
+        ((EditText) changeStore.findViewById(R.id.postalCode)).setText("94105");
+        ServerStandIn.tap(changeStore.getWindow().getDecorView(), "Search");
+        RecyclerView stores = changeStore.findViewById(R.id.store_near_recycler);
+        await(() -> texts(stores).contains("Stonestown"));
+        assertTrue(texts(changeStore.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
+        picture(changeStore, "product-pickup-stores");
+        ServerStandIn.tap(stores.getChildAt(0), "Pick Up Here");
+        await(changeStore::isFinishing);
+        Shadows.shadowOf(page).receiveResult(new Intent(page, ChangeStoreActivity.class),
+                Shadows.shadowOf(changeStore).getResultCode(), null);
+        await(() -> texts(delivery).contains("Union Square"));
+
+        // Its availability for the size chosen, and how pickup works.
+        ServerStandIn.tap(page.findViewById(R.id.recycler_size_one), "S");
+        await(() -> texts(delivery).contains("Available for free store pickup"));
+        delivery.findViewById(R.id.howItWorksIcon).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment howItWorks = (DialogFragment) page.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("HOW_IT_WORKS");
+        await(() -> texts(howItWorks.getDialog().getWindow().getDecorView()).contains("Pick it up"));
+        picture(howItWorks.getDialog().getWindow().getDecorView(), "product-pickup-how-it-works");
+        howItWorks.dismiss();
+
+        // Add for pickup: the bag's line is picked up at the chosen store.
+        delivery.findViewById(R.id.pickUp).performClick();
+        scrollTo(page, R.id.chooseDelivery);
+        picture(page, "product-pickup");
+        page.findViewById(R.id.button_add_to_bag).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        OrderSummaryQuery.OrderSummary bag = call(query(OrderSummaryQuery.builder().build())).orderSummary();
+        assertEquals("0010101", bag.lineItems().get(0).product().sku().skuId());
+        assertTrue(bag.lineItems().get(0).isStorePickup());
+        assertEquals("1001", bag.customerStoreInfo().orderStore().storeId());
+    }
+
+    /**
+     * An ensemble from a category list, opened with the intent the list builds for its tile (the
+     * list maps an ensemble's id to ensembleProductId): the look's name and pieces; a piece
+     * expanded takes its size and goes to the bag.
+     */
+    @Test
+    public void buysAPieceOfAnEnsemble() throws Exception {
+        ProductItem tile = new ProductItem();
+        tile.setEnsembleProductId("ens_07800204");
+        tile.setName("Satin Evening Look");
+        tile.setProductURL("/pro/ens_07800204");
+        Intent intent = ProductActivity.getIntent(RuntimeEnvironment.getApplication(), tile, false, "", "")
+                .putExtra("is_it_ensemble_product", true)
+                .putExtra("ensemble_product_id", tile.getEnsembleProductId());
+        ProductActivity page = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        RecyclerView pieces = page.findViewById(R.id.ensembleRecyclerProducts);
+        await(() -> texts(pieces).containsAll(List.of("Cropped Cardigan", "Satin Cami")));
+        assertTrue(texts(page.getWindow().getDecorView()).contains("Satin Evening Look"));
+        picture(page, "product-ensemble");
+
+        View cami = pieces.getChildAt(1);
+        cami.findViewById(R.id.expandButton).performClick();
+        await(() -> cami.findViewById(R.id.hiddenView).isShown());
+        ServerStandIn.tap(cami.findViewById(R.id.recyclerSize), "M");
+        ((NestedScrollView) page.findViewById(R.id.nested_main_content)).scrollTo(0, pieces.getTop() + cami.getTop() + 400);
+        picture(page, "product-ensemble-piece");
+        cami.findViewById(R.id.buttonAddToBag).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        assertEquals("0020302", call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0)
+                .product().sku().skuId());
     }
 }
