@@ -28,6 +28,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.sybero.express.AddToBagMutation;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.framework.api.CookieStore;
 import com.sybero.express.stubserver.StubServer;
 
 import java.io.File;
@@ -139,8 +140,10 @@ public final class ServerStandIn {
         return client().mutate(mutation);
     }
 
+    /** A client in the app's session: it carries and keeps the cookies of the app's own clients. */
     private static ApolloClient client() {
-        return ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL).okHttpClient(new OkHttpClient()).build();
+        return ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL)
+                .okHttpClient(new OkHttpClient.Builder().cookieJar(CookieStore.Companion.getInstance()).build()).build();
     }
 
     /**

@@ -71,8 +71,11 @@ final class Shop {
         final List<String> removedOutOfStock = new ArrayList<>();
     }
 
-    /** The device that talks to the server: its bag, and the customer signed in on it (or null). */
+    /** A session (a device's JSESSIONID): its bag, and the customer signed in on it (or null). */
     static final class Shopper {
+        String id;
+        /** Whether a request has carried the session back yet. */
+        boolean carried;
         Map<String, Object> customer;
         Bag bag;
         String accessToken;
@@ -93,7 +96,10 @@ final class Shop {
     final Map<String, Object> countries;
     final Map<String, Bag> customerBags = new LinkedHashMap<>();
     final Map<String, String> resetKeys = new LinkedHashMap<>();
-    final Shopper shopper = new Shopper();
+    /** The sessions by id; shopper is the one of the request being answered. */
+    final Map<String, Shopper> sessions = new LinkedHashMap<>();
+    Shopper shopper = new Shopper();
+    private Shopper started;
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     Shop(Map<String, Object> seed) {
@@ -690,6 +696,31 @@ final class Shop {
             }
         }
         return null;
+    }
+
+    /**
+     * The session that a request carries: the one its access token was given to, else the one of its
+     * session id; a request with neither (or with ones this server never gave) starts a guest session.
+     */
+    Shopper session(String sessionId, String accessToken) {
+        Shopper s = sessionId == null ? null : sessions.get(sessionId);
+        for (Shopper t : sessions.values()) {
+            if (accessToken != null && !accessToken.isEmpty() && accessToken.equals(t.accessToken)) {
+                s = t;
+            }
+        }
+        if (s != null) {
+            s.carried = true;
+            return s;
+        }
+        // Requests sent at once before the first answer's cookie came back share the session it set.
+        if (started == null || started.carried) {
+            started = new Shopper();
+            started.id = UUID.randomUUID().toString();
+            started.bag = newBag();
+            sessions.put(started.id, started);
+        }
+        return started;
     }
 
     /** The signed-in customer, or a refusal the app reads as "sign in again". */

@@ -14,7 +14,8 @@
 //   /fentetec/event, /fentetec/purchase, /klarna, /logsink, /events, /lanvotro) take and drop; the
 //   Lanvotro SDK's remote configuration (/lanvotro/config/...) is the empty one.
 // All answers come from one Shop held in memory and seeded from seed.json beside this file; nothing is
-// canned per request. The server serves one device: its bag and signed-in customer are the server's.
+// canned per request. Each session (the JSESSIONID and accessToken cookies the server sets, or the headers of
+// those names) has its own bag and signed-in customer; a request without one starts a guest session.
 //
 // Start: mvn -o -q test-compile exec:java -Dexec.classpathScope=test
 //            -Dexec.mainClass=com.sybero.express.stubserver.StubServer [-Dexec.args=PORT]   (default port 8089)
@@ -92,14 +93,28 @@ public final class StubServer implements AutoCloseable {
                 if (request.getRequestUrl().encodedPath().startsWith("/local-cdn/")) {
                     return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PIXEL));
                 }
-                Reply reply;
-                try {
-                    reply = route(request);
-                } catch (RuntimeException e) {
-                    reply = Reply.error(500, map("error_message", String.valueOf(e), "message", String.valueOf(e)));
+                synchronized (shop) {
+                    String sessionId = carried(request, "JSESSIONID");
+                    String token = carried(request, "accessToken");
+                    shop.shopper = shop.session(sessionId, token);
+                    Reply reply;
+                    try {
+                        reply = route(request);
+                    } catch (RuntimeException e) {
+                        reply = Reply.error(500, map("error_message", String.valueOf(e), "message", String.valueOf(e)));
+                    }
+                    MockResponse response = new MockResponse().setResponseCode(reply.status)
+                            .setHeader("Content-Type", reply.contentType).setBody(reply.body);
+                    // The session's cookies, when the request did not carry them (a new session, a sign-in or out)
+                    if (!shop.shopper.id.equals(sessionId)) {
+                        response.addHeader("Set-Cookie", "JSESSIONID=" + shop.shopper.id + "; Path=/");
+                    }
+                    String issued = shop.shopper.accessToken == null ? "" : shop.shopper.accessToken;
+                    if (!issued.equals(token == null ? "" : token)) {
+                        response.addHeader("Set-Cookie", "accessToken=" + issued + "; Path=/");
+                    }
+                    return response;
                 }
-                return new MockResponse().setResponseCode(reply.status).setHeader("Content-Type", reply.contentType)
-                        .setBody(reply.body);
             }
         });
     }
@@ -264,6 +279,27 @@ public final class StubServer implements AutoCloseable {
             }
         }
         return false;
+    }
+
+    /**
+     * A session value that the request carries: its cookie, or the header of that name that the
+     * app's REST client sends ("Authorization: Bearer" for the access token).
+     */
+    private static String carried(RecordedRequest request, String name) {
+        for (String cookies : request.getHeaders().values("Cookie")) {
+            for (String cookie : cookies.split(";")) {
+                String[] pair = cookie.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals(name) && !pair[1].isEmpty()) {
+                    return pair[1];
+                }
+            }
+        }
+        String header = request.getHeader(name);
+        String bearer = request.getHeader("Authorization");
+        if ((header == null || header.isEmpty()) && "accessToken".equals(name) && bearer != null && bearer.startsWith("Bearer ")) {
+            header = bearer.substring("Bearer ".length());
+        }
+        return header == null || header.isEmpty() ? null : header;
     }
 
     private static String first(Map<String, List<String>> params, String key) {

@@ -8,6 +8,7 @@ import com.sybero.express.sources.ExpressUtils
 import java.net.HttpCookie
 import java.util.UUID
 import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -93,7 +94,7 @@ class HeaderInterceptor : Interceptor {
                         val okHttpCookie: Cookie = Cookie.Builder()
                                 .name(cookieList[0].name ?: "")
                                 .value(cookieList[0].value ?: "")
-                                .domain(ExpressUrl.LOCAL_ROOT_SSL.replace("https://", "").trim { it <= ' ' })
+                                .domain(ExpressUrl.LOCAL_ROOT_SSL.trim { it <= ' ' }.toHttpUrl().host)
                                 .path(cookieList[0].path)
                                 .build()
 
