@@ -12,7 +12,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Starts the app under Robolectric as a device starts its process: the manifest's content
  * providers (WorkManager's start-up provider) are created before ExpressApplicationV2.onCreate,
  * and the process-wide Koin, start-up initializers and WorkManager of the previous test's
- * Application are gone. The server stand-in of the test is up before the Application is created,
+ * Application are gone, as are the signed-in user and the cookies it kept. The server stand-in of the test is up before the Application is created,
  * so that its start-up calls (flags, sort options, configuration) are answered.
  */
 public class ExpressTestRunner extends RobolectricTestRunner {
@@ -33,8 +33,25 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         clear(loader, "androidx.startup.AppInitializer", "sInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
+        clear(loader, "com.sybero.express.framework.api.CookieStore", "INSTANCE");
+        renew(loader, "com.sybero.express.model.ExpressUser");
         Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** Gives a process-wide singleton (its final holder is not replaceable) the state of a new instance. */
+    private static void renew(ClassLoader loader, String className) throws Exception {
+        Class<?> type = Class.forName(className, true, loader);
+        Object singleton = type.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Object fresh = constructor.newInstance();
+        for (Field field : type.getDeclaredFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(singleton, field.get(fresh));
+            }
+        }
     }
 
     private static void clear(ClassLoader loader, String className, String fieldName) throws Exception {

@@ -1067,6 +1067,7 @@ final class GraphQLApi {
             if (c == null) {
                 throw new ShopException("404", "No account for " + s(env, "email"));
             }
+            c.put("nextTermsAccepted", true);
             return map("loyaltyID", str(c, "loyaltyId"), "firstName", str(c, "firstName"), "lastName", str(c, "lastName"),
                     "gender", str(c, "gender"), "addressLine1", str(c, "addressLine1"), "addressLine2", str(c, "addressLine2"),
                     "city", str(c, "city"), "postalCode", str(c, "postalCode"), "country", str(c, "country"),
@@ -1371,7 +1372,7 @@ final class GraphQLApi {
                 "firstName", str(c, "firstName"), "lastName", str(c, "lastName"), "gender", str(c, "gender"),
                 "country", str(c, "country"), "postalCode", str(c, "postalCode"), "phoneNumber", str(c, "phone"),
                 "preferredStore", store == null ? null : str(store, "storeNumber"), "loginStatus", shop.shopper.customer == c,
-                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", "ACTIVE", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
+                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", bool(c, "nextTermsAccepted") ? "MEMBER_ACTIVATED" : "MEMBER_PRE_ENROLLED", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
                 "aList", points >= aList, "pointsBalance", (int) points,
                 "pointsToNextTier", (int) Math.max(0, aList - points), "pointsTowardsAListStatus", (int) Math.min(points, aList),
                 "pointsToRetainCurrentTier", 0, "totalPointsForNextReward", (int) perReward,

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
@@ -14,22 +12,24 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
+import com.sybero.express.myexpress.account.AccountTab;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Create account: the account tab's join link opens the form, which creates the member on the
+ * Create account: the guest Account tab's Join for Free opens the form, which creates the member on the
  * server stand-in and signs them in. (Its own class: while this flow runs, the test JVM opens
  * thousands of sockets and pipes within seconds, which after other screens' tests in the same JVM
  * exhausts its file descriptors; the cause is not found yet.)
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateAccountTest {
 
     private StubServer server;
@@ -46,17 +46,18 @@ public class CreateAccountTest {
 
     @Test
     public void createAccountSignsTheNewMemberIn() throws Exception {
-        // MyExpressHeaderFragment.onNavigate("express://?view=SignUp") on the account tab
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_CREATE_ACCOUNT)
-                .putExtra(MainActivity.MEMBER_SOURCE_AND_DEVICE_TYPE, "APP_REWARDS_ANDROID");
-        Activity create = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // The guest's Account tab: Join for Free ("express://?view=SignUp")
+        MyAccountActivity hub = AccountTab.open(AccountTab.discover());
+        ServerStandIn.await(() -> hub.findViewById(R.id.btn_join_for_free_rewards).isShown());
+        hub.findViewById(R.id.btn_join_for_free_rewards).performClick();
+        MainActivity create = ServerStandIn.follow(MainActivity.class);
         ServerStandIn.await(() -> create.findViewById(R.id.create_account_button) != null);
         ((TextView) create.findViewById(R.id.first_name)).setText("Robin");
         ((TextView) create.findViewById(R.id.last_name)).setText("Park");
         ((TextView) create.findViewById(R.id.email)).setText("robin@example.com");
         ((TextView) create.findViewById(R.id.password)).setText("Robin123!");
         ((TextView) create.findViewById(R.id.password_confirm)).setText("Robin123!");
+        ServerStandIn.picture(create, "create-account");
         create.findViewById(R.id.create_account_button).performClick();
         ServerStandIn.await(create::isFinishing);
 

@@ -6,32 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.Button;
-import android.widget.EditText;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.GetCustomerProfileQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
-import com.sybero.express.main.view.SignInMainFragment;
+import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.model.ExpressUser;
+import com.sybero.express.myexpress.account.AccountTab;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Sign in: MainActivity, started as AppNavigator starts it for "SignIn" (fragment type 2), shows
- * the sign-in form; the stand-in checks the e-mail and password. A good pair closes the screen
- * signed in, a wrong password keeps it open with the invalid-password message.
+ * Sign in and out from the Account tab: the guest's Sign In opens the form (MainActivity, type 2);
+ * the stand-in checks the e-mail and password and answers later requests as the session it gave.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInTest {
 
     private StubServer server;
@@ -48,37 +47,45 @@ public class SignInTest {
 
     @Test
     public void signInFormSignsTheCustomerInAndCloses() throws Exception {
-        MainActivity main = submit("alex@example.com", "Passw0rd!");
+        DiscoverActivity discover = AccountTab.discover();
+        MyAccountActivity guest = AccountTab.open(discover);
+        ServerStandIn.picture(guest, "account-guest");
+        MainActivity main = AccountTab.signIn(guest, "alex@example.com", "Passw0rd!");
         ServerStandIn.await(main::isFinishing);
 
-        assertTrue(main.isFinishing());
         assertEquals(500, shadowOf(main).getResultCode());
         assertTrue(ExpressUser.getInstance().isLoggedIn());
+        assertEquals("Alex", profileOnServer().firstName());
     }
 
     @Test
     public void wrongPasswordKeepsTheFormOpenWithTheMessage() throws Exception {
-        MainActivity main = submit("alex@example.com", "wrong");
+        MainActivity main = AccountTab.signIn(AccountTab.open(AccountTab.discover()), "alex@example.com", "wrong");
         ServerStandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.invalid_password), shadowOf(dialog).getMessage().toString());
         assertFalse(main.isFinishing());
+        ServerStandIn.picture(main, "sign-in-wrong-password");
     }
 
-    private MainActivity submit(String email, String password) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("firstFragmentType", 2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof SignInMainFragment);
+    @Test
+    public void signOutLeavesAGuestSessionOnTheServer() throws Exception {
+        MyAccountActivity hub = AccountTab.signedIn("alex@example.com", "Passw0rd!");
+        ServerStandIn.await(() -> ServerStandIn.texts(hub.getWindow().getDecorView()).contains("Hi Alex"));
+        ServerStandIn.picture(hub, "account-member");
 
-        ((EditText) main.findViewById(R.id.signinEmailEntry)).setText(email);
-        ((EditText) main.findViewById(R.id.signinPasswordEntry)).setText(password);
-        Button submit = main.findViewById(R.id.signinSubmitButton);
-        assertTrue(submit.isEnabled());
-        submit.performClick();
-        return main;
+        hub.findViewById(R.id.sign_out_button).performClick();
+
+        assertTrue(hub.isFinishing());
+        ServerStandIn.follow(MenuActivity.class);
+        assertFalse(ExpressUser.getInstance().isLoggedIn());
+        assertEquals("no customer is signed in on the session the app carries", null, profileOnServer());
+    }
+
+    /** The signed-in customer's profile on the app's session, or null (the stand-in refuses a guest). */
+    private static GetCustomerProfileQuery.GetCustomerProfile profileOnServer() throws Exception {
+        GetCustomerProfileQuery.Data data = ServerStandIn.call(ServerStandIn.query(new GetCustomerProfileQuery()));
+        return data == null ? null : data.getCustomerProfile();
     }
 }

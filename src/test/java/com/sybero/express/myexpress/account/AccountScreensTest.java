@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -19,7 +20,12 @@ import com.sybero.express.ServerStandIn;
 import com.sybero.express.GetCustomerProfileQuery;
 import com.sybero.express.GetShippingAddressesInProfileQuery;
 import com.sybero.express.LoginMutation;
+import com.sybero.express.discover.presentation.DiscoverActivity;
 import com.sybero.express.main.MainActivity;
+import com.sybero.express.web.ModalWebActivity;
+import com.sybero.express.payments.presentation.view.PaymentListActivity;
+import com.sybero.express.profile.presentation.view.ProfileActivity;
+import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.model.Country;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
@@ -42,16 +48,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 /**
- * The account and loyalty screens, each started through the Intent the app starts it with, the
- * member signed in through the sign-in form, against the server stand-in.
+ * The account and loyalty screens: the member signs in from the Account tab (launcher, Discover,
+ * Account, Sign In) and opens each screen from its row there; the loyalty screens of the rewards
+ * area start through the Intent the app starts them with. Against the server stand-in.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountScreensTest {
 
     private StubServer server;
@@ -68,28 +76,21 @@ public class AccountScreensTest {
 
     @Test
     public void signedInAccountTabShowsTheMembersNameRewardsAndPoints() throws Exception {
-        Activity signIn = signIn("alex@example.com", "Passw0rd!");
-        assertTrue(signIn.isFinishing());
-        assertEquals(500, shadowOf(signIn).getResultCode());
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
-        shows(start(new Intent(RuntimeEnvironment.getApplication(), MyAccountActivity.class)),
-                "Hi Alex", "4,200 PTS", "$25 in rewards", "\n$5\n");
-    }
-
-    @Test
-    public void aWrongPasswordKeepsTheFormOpenWithTheServersMessage() throws Exception {
-        Activity signIn = signIn("alex@example.com", "wrong");
-
-        assertTrue(!signIn.isFinishing());
-        assertEquals("Invalid password.", dialog());
+        shows(hub, "Hi Alex", "4,200 PTS", "$25 in rewards", "\n$5\n", "Profile\n", "Shipping Addresses\n", "Sign Out\n");
     }
 
     @Test
     public void anUnknownResetLinkOffersTheForgotPasswordFormWhichSendsTheEmail() throws Exception {
-        // AppNavigator.showPasswordResetScreen, from the emailed link
-        Activity reset = start(new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class)
-                .putExtra("key", "NOT-SENT").putExtra("value", "alex@example.com"));
+        // The emailed link, as the device hands it to the app
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "https://www.shopco.example/reset-password?confirmation_code=NOT-SENT&user_name=alex@example.com"))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
+        Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
+        Activity reset = ServerStandIn.follow(ResetPasswordActivity.class);
         shows(reset, "Forgot Password?");
+        ServerStandIn.picture(reset, "reset-password");
 
         ((TextView) reset.findViewById(R.id.forgot_password_email_entry)).setText("alex@example.com");
         reset.findViewById(R.id.forgot_password_submit_button).performClick();
@@ -98,10 +99,19 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void orderHistoryListsTheMembersOnlineOrders() throws Exception {
-        signIn("alex@example.com", "Passw0rd!");
+    public void orderHistoryListsTheMembersOrdersAndAnOrdersDetails() throws Exception {
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
-        shows(start(new Intent(RuntimeEnvironment.getApplication(), PurchasesActivity.class)), "$119.90\nDELIVERED\nE90001\n");
+        hub.findViewById(R.id.online_purchases_link).performClick();
+        Activity purchases = ServerStandIn.follow(PurchasesActivity.class);
+        shows(purchases, "$119.90\nDELIVERED\nE90001\n");
+        ServerStandIn.picture(purchases, "order-history");
+
+        // the order's View More loads its details into the row
+        purchases.findViewById(R.id.linear_collapse_expand).performClick();
+        ServerStandIn.await(() -> purchases.findViewById(R.id.linear_details).isShown());
+        shows(purchases, "View Less\n");
+        ServerStandIn.picture(purchases, "order-details");
     }
 
     @Test
@@ -146,7 +156,7 @@ public class AccountScreensTest {
     public void editingTheProfileSendsTheNewNameToTheServer() throws Exception {
         signIn("alex@example.com", "Passw0rd!");
 
-        // AccountFragment's profile row
+        // AccountFragment's name row (showProfileV2)
         Activity profile = start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivityV2.class));
         TextInputLayout zip = profile.findViewById(R.id.input_zipcode);
         ServerStandIn.await(() -> "94105".equals(zip.getEditText().getText().toString()));
@@ -160,22 +170,23 @@ public class AccountScreensTest {
 
     @Test
     public void referAFriendShowsTheMembersLinkAndReferrals() throws Exception {
-        signIn("alex@example.com", "Passw0rd!");
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
-        // AppNavigator.goToReferFriend
-        Activity refer = start(new Intent(RuntimeEnvironment.getApplication(), ReferFriendActivity.class));
+        hub.findViewById(R.id.btnReferAFriendLearnMore).performClick();
+        Activity refer = ServerStandIn.follow(ReferFriendActivity.class);
         ServerStandIn.await(() -> refer.findViewById(R.id.referLinkText) != null
                 && ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString().contains("90001234"));
         assertTrue(refer.findViewById(R.id.copyLinkButton).isEnabled());
         assertEquals("1 of 10 referrals", ((TextView) refer.findViewById(R.id.referTotalReferrals)).getText().toString());
+        ServerStandIn.picture(refer, "refer-a-friend");
     }
 
     @Test
     public void addingAnAddressSavesItWithTheChosenCountry() throws Exception {
-        signIn("alex@example.com", "Passw0rd!");
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
-        // AccountFragment.showShippingAddresses, then the list's add button
-        Activity screen = start(new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        hub.findViewById(R.id.shipping_addresses_link).performClick();
+        Activity screen = ServerStandIn.follow(ShippingAddressActivity.class);
         ServerStandIn.await(() -> screen.findViewById(R.id.buttonAddAddress) != null);
         screen.findViewById(R.id.buttonAddAddress).performClick();
         ServerStandIn.await(() -> screen.findViewById(R.id.spinner_country) != null
@@ -191,6 +202,7 @@ public class AccountScreensTest {
         }
         Toolbar toolbar = screen.findViewById(R.id.toolbarLayout);
         ServerStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
+        ServerStandIn.picture(screen, "address-add");
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
 
         ServerStandIn.await(() -> savedAddresses().stream().anyMatch(a -> "1 Main St".equals(a.addressLineOne())
@@ -199,10 +211,10 @@ public class AccountScreensTest {
 
     @Test
     public void loginAndSecurityChangesThePasswordOnlyWithTheCurrentOne() throws Exception {
-        signIn("alex@example.com", "Passw0rd!");
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
-        // AccountFragment's login-and-security row
-        Activity security = start(new Intent(RuntimeEnvironment.getApplication(), SecurityLoginActivity.class));
+        hub.findViewById(R.id.login_and_security_link).performClick();
+        Activity security = ServerStandIn.follow(SecurityLoginActivity.class);
         int[] fields = {R.id.input_old_pass, R.id.input_pass, R.id.input_pass_confirm};
         String[] values = {"Wr0ngPass!", "N3wPassw0rd!", "N3wPassw0rd!"};
         for (int i = 0; i < fields.length; i++) {
@@ -220,6 +232,62 @@ public class AccountScreensTest {
 
         assertEquals(null, ServerStandIn.call(ServerStandIn.mutation(new LoginMutation("alex@example.com", "Passw0rd!"))).login());
         assertEquals("true", ServerStandIn.call(ServerStandIn.mutation(new LoginMutation("alex@example.com", "N3wPassw0rd!"))).login().loginStatus());
+    }
+
+    @Test
+    public void savedCardsListTheMembersPreferredCard() throws Exception {
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
+
+        hub.findViewById(R.id.payments_link).performClick();
+        Activity list = ServerStandIn.follow(PaymentListActivity.class);
+        ServerStandIn.await(() -> texts(list).contains("1111"));
+        ServerStandIn.picture(list, "saved-cards");
+        assertTrue(list.findViewById(R.id.txt_payment_default).isShown());
+    }
+
+    @Test
+    public void personalInfoShowsTheStoredProfile() throws Exception {
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
+
+        hub.findViewById(R.id.profile_link).performClick();
+        Activity profile = ServerStandIn.follow(ProfileActivity.class);
+        TextInputLayout first = profile.findViewById(R.id.input_first_name);
+        ServerStandIn.await(() -> "Alex".equals(first.getEditText().getText().toString()));
+        ServerStandIn.picture(profile, "personal-info");
+    }
+
+    @Test
+    public void acceptingTheRewardsTermsLeavesTheAccountTabWithoutThem() throws Exception {
+        DiscoverActivity discover = AccountTab.discover();
+        MainActivity form = AccountTab.signIn(AccountTab.open(discover), "sam@example.com", "Secret123");
+        ServerStandIn.await(form::isFinishing);
+        MyAccountActivity hub = AccountTab.open(discover);
+        TextView terms = hub.findViewById(R.id.message_text);
+        ServerStandIn.await(() -> terms.isShown() && terms.getText().toString().contains("Terms & Conditions"));
+        ServerStandIn.picture(hub, "account-terms");
+
+        // the message's link (AccountRewardsFragment.showTCsView) opens MainActivity type 13
+        android.text.Spanned text = (android.text.Spanned) terms.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(terms);
+        MainActivity accept = ServerStandIn.follow(MainActivity.class);
+        ServerStandIn.await(() -> accept.findViewById(R.id.accept_button) != null);
+        ServerStandIn.picture(accept, "rewards-terms");
+        accept.findViewById(R.id.accept_button).performClick();
+        ServerStandIn.await(accept::isFinishing);
+
+        MyAccountActivity again = AccountTab.open(discover);
+        ServerStandIn.await(() -> texts(again).contains("Hi Sam") && !texts(again).contains("Terms & Conditions"));
+        ServerStandIn.picture(again, "account-terms-accepted");
+    }
+
+    @Test
+    public void emailPreferencesOpenTheMembersWebPage() throws Exception {
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
+
+        hub.findViewById(R.id.consentPreferences).performClick();
+        Activity web = ServerStandIn.follow(ModalWebActivity.class);
+        assertTrue(web.getIntent().getStringExtra("url").endsWith("/email-preferences"));
+        ServerStandIn.picture(web, "email-preferences");
     }
 
     /** Picks the spinner's item by name: items are read by adapter index, rows sit one below (row 0 is the hint). */
@@ -241,15 +309,9 @@ public class AccountScreensTest {
         }
     }
 
-    /** The sign-in screen as AppNavigator opens it ("SignIn"): email, password, submit. */
-    private Activity signIn(String email, String password) throws Exception {
-        Activity signIn = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN));
-        ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
-        ((TextView) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
-        signIn.findViewById(R.id.signinSubmitButton).performClick();
-        ServerStandIn.await(() -> signIn.isFinishing() || dialog() != null);
-        return signIn;
+    /** The Account tab, the member signed in from it (launcher, Discover, Account, Sign In). */
+    private static MyAccountActivity signIn(String email, String password) throws Exception {
+        return AccountTab.signedIn(email, password);
     }
 
     private static GetCustomerProfileQuery.GetCustomerProfile profileOnServer() {
@@ -263,11 +325,6 @@ public class AccountScreensTest {
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String dialog() {
-        android.app.AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null ? null : String.valueOf(shadowOf(d).getMessage());
     }
 
     /** Waits until the screen shows each of the texts (its calls to the stand-in answer on other threads). */
