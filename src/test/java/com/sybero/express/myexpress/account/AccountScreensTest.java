@@ -163,9 +163,12 @@ public class AccountScreensTest {
         ((TextInputLayout) profile.findViewById(R.id.input_first_name)).getEditText().setText("Sam");
         Toolbar toolbar = profile.findViewById(R.id.toolbarLayout);
         ServerStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
+        ServerStandIn.picture(profile, "edit-name");
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
 
         ServerStandIn.await(() -> "Sam".equals(profileOnServer().firstName()));
+        // the gender spinner showed the stored one, so the save keeps it
+        assertEquals("female", profileOnServer().gender());
     }
 
     @Test
