@@ -126,6 +126,12 @@ public final class ServerStandIn {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Gives the screen the result of the activity it started, as the system does when that one finishes. */
+    public static void back(Activity from, Activity started) {
+        Shadows.shadowOf(from).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(),
+                Shadows.shadowOf(started).getResultIntent());
+    }
+
     public static void addToBag(String productId, String skuId, int quantity) throws Exception {
         AddToBagMutation.Data added = call(mutation(new AddToBagMutation(Input.absent(), skuId, productId,
                 String.valueOf(quantity), Input.absent(), Input.absent())));

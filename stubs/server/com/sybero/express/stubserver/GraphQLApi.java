@@ -1207,6 +1207,11 @@ final class GraphQLApi {
         mutations.put("addPaymentMethodToProfile", env -> {
             Map<String, Object> c = shop.requireCustomer();
             Map<String, Object> p = new LinkedHashMap<>(m(env, "payload"));
+            // a card typed into Aurus' card form comes as the one-time token the form gave
+            Map<String, Object> aurus = str(p, "oneTimeToken") == null ? null : shop.aurusCards.remove(str(p, "oneTimeToken"));
+            if (aurus != null) {
+                p.put("creditCardNumber", str(aurus, "number"));
+            }
             String number = str(p, "creditCardNumber") != null ? str(p, "creditCardNumber") : str(p, "tokenizedCreditCardNumber");
             if (number == null || number.replaceAll("\\D", "").length() < 12) {
                 throw new ShopException("INVALID_CARD", "The card number is not valid");
@@ -1233,6 +1238,11 @@ final class GraphQLApi {
             for (Map.Entry<String, Object> e : p.entrySet()) {
                 if (e.getValue() != null && !e.getKey().equals("id") && !e.getKey().equals("cvv")) {
                     saved.put(e.getKey(), e.getValue());
+                }
+            }
+            if (bool(p, "defaultCreditCard")) {
+                for (Map<String, Object> other : maps(shop.requireCustomer().get("payments"))) {
+                    other.put("defaultCreditCard", other == saved);
                 }
             }
             return profilePayments();

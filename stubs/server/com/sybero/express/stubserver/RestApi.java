@@ -47,6 +47,9 @@ final class RestApi {
     StubServer.Reply store(String method, String path, Map<String, List<String>> params, Map<String, Object> body) {
         String[] p = path.substring(1).split("/");
         try {
+            if (path.equals(str(shop.site, "paymentPageUrl")) && "POST".equals(method)) {
+                return aurusCardForm(body);
+            }
             if (path.equals("/content/expressnavapi.app.json")) {
                 return StubServer.Reply.json(map("categorySummaries", categoryTree(null),
                         "media", map("shop_whats_new", map("women", whatsNew("Women"), "men", whatsNew("Men")))));
@@ -182,6 +185,28 @@ final class RestApi {
             return StubServer.Reply.error(status, map("errorCode", e.code, "message", e.getMessage()));
         }
         return null;
+    }
+
+    /**
+     * Aurus' card form sent: the card is kept under a one-time token and the answer is the result
+     * that the page hands the app (its JavaScript bridge's observe).
+     */
+    private StubServer.Reply aurusCardForm(Map<String, Object> form) {
+        String number = String.valueOf(str(form, "card_number")).replaceAll("\\D", "");
+        String expiry = String.valueOf(str(form, "card_expiry_date"));
+        if (number.length() < 12 || !expiry.matches("\\d{4}")) {
+            return StubServer.Reply.json(map("response_code", "10001", "response_text", "The card is not valid"));
+        }
+        String token = shop.nextId("ott");
+        shop.aurusCards.put(token, map("number", number, "expiry", expiry));
+        String type = number.startsWith("4") ? "VIC" : number.startsWith("5") ? "MCC" : number.startsWith("3") ? "AXC" : "NVC";
+        return StubServer.Reply.json(map("transaction_Id", shop.nextId("t"), "aurusTransactionId", shop.nextId("at"),
+                "response_code", "00000", "nds_device_fingerprint", "", "card_expiry_date", expiry,
+                "processor_resp_text", "APPROVED", "card_holder_name", str(form, "card_holder_name"), "orderId", "",
+                "orderTicketNumber", "", "processor_resp_code", "0", "card_indicator", "C", "nds_policy_details", "",
+                "response_text", "APPROVED", "masked_card_num", number.substring(0, 6) + "X".repeat(number.length() - 10)
+                        + number.substring(number.length() - 4),
+                "reciept_token", "", "card_type", type, "one_time_token", token, "three_ds_response", ""));
     }
 
     private static StubServer.Reply notFound(String what) {
