@@ -1267,7 +1267,10 @@ final class GraphQLApi {
         queries.put("orderHistory", env -> {
             List<Object> orders = new ArrayList<>();
             for (Map<String, Object> o : maps(shop.requireCustomer().get("orders"))) {
-                orders.add(map("orderNumber", str(o, "orderNumber"), "orderCreatedDate", str(o, "orderDate"),
+                // the order's date as the app shows it (month/day/year)
+                String placed = str(o, "orderDate");
+                String shown = placed.substring(5, 7) + "/" + placed.substring(8, 10) + "/" + placed.substring(0, 4);
+                orders.add(map("orderNumber", str(o, "orderNumber"), "orderCreatedDate", shown,
                         "orderStatus", str(o, "status"), "formattedGrandTotal",
                         str(obj(obj(o.get("priceDetails")).get("totalAmount")), "displayAmount"),
                         "exchange", false, "returned", bool(o, "returned")));
@@ -1343,12 +1346,13 @@ final class GraphQLApi {
             lines.add(map("orderLineNumber", String.valueOf(n++), "itemId", str(sku, "skuId"), "itemDescription", str(p, "name"),
                     "itemColor", str(sku, "colorName"), "itemSize", str(sku, "sizeName"), "itemStyle", str(p, "productId"),
                     "orderedQuantity", str(l, "quantity"), "unitPriceAmount", str(sku, "displayPrice"), "returnEligible", true,
-                    "imageURL", str(p, "productImage"), "lockerBarCode", null, "trackingNumber", null, "trackingWebURL", null,
+                    "imageURL", str(p, "productImage"), "lockerBarCode", null, "trackingNumber", str(o, "trackingNumber"),
+                    "trackingWebURL", str(o, "trackingNumber") == null ? null : "/orders/tracking?number=" + str(o, "trackingNumber"),
                     "marketPlaceData", null, "taxDetails", new ArrayList<>(),
                     "shippingInfo", ship == null ? null : map("firstName", str(ship, "firstName"), "lastName", str(ship, "lastName"),
                             "addressLine1", str(ship, "line1"), "addressLine2", str(ship, "line2"), "stateProv", str(ship, "state"),
                             "city", str(ship, "city"), "postalCode", str(ship, "postalCode"),
-                            "shipViaDescription", null, "deliveryOption", bool(l, "isStorePickup") ? "BOPIS" : "SHIP_TO_HOME")));
+                            "shipViaDescription", null, "deliveryOption", bool(l, "isStorePickup") ? "Customer pickup" : "Ship to address")));
         }
         List<Object> payments = new ArrayList<>();
         for (Map<String, Object> p : maps(o.get("payments"))) {

@@ -2,6 +2,9 @@ package com.sybero.express.purchases.pojo;
 
 import com.sybero.express.model.GenericModel;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * Groups the totals, line items and payment for one order. Each part may be null until it is set.
  */
@@ -10,6 +13,8 @@ public class OrderDetails extends GenericModel {
     private OrderTotals orderTotals;
     private OrderLines orderLines;
     private PaymentDetails paymentDetails;
+    /** Each item's shipments by item id ("trackingNbr", "trackingWebURL"), as the order's details read them. */
+    private Map<String, List<Map<String, String>>> shipmentTrackingDetails;
 
     public OrderTotals getOrderTotals() {
         return orderTotals;
@@ -33,5 +38,9 @@ public class OrderDetails extends GenericModel {
 
     public void setPaymentDetails(PaymentDetails paymentDetails) {
         this.paymentDetails = paymentDetails;
+    }
+
+    public void setShipmentTrackingDetails(Map<String, List<Map<String, String>>> shipmentTrackingDetails) {
+        this.shipmentTrackingDetails = shipmentTrackingDetails;
     }
 }

@@ -22,6 +22,7 @@ import com.sybero.express.GetShippingAddressesInProfileQuery;
 import com.sybero.express.LoginMutation;
 import com.sybero.express.discover.presentation.DiscoverActivity;
 import com.sybero.express.main.MainActivity;
+import com.sybero.express.web.DetailActivity;
 import com.sybero.express.web.ModalWebActivity;
 import com.sybero.express.payments.presentation.view.PaymentListActivity;
 import com.sybero.express.profile.presentation.view.ProfileActivity;
@@ -99,19 +100,24 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void orderHistoryListsTheMembersOrdersAndAnOrdersDetails() throws Exception {
+    public void orderHistoryListsTheMembersOrdersAndAnOrdersDetailsAndTracking() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
         hub.findViewById(R.id.online_purchases_link).performClick();
         Activity purchases = ServerStandIn.follow(PurchasesActivity.class);
-        shows(purchases, "$119.90\nDELIVERED\nE90001\n");
+        shows(purchases, "03/02/2024\n$119.90\nDELIVERED\nE90001\n");
         ServerStandIn.picture(purchases, "order-history");
 
         // the order's View More loads its details into the row
         purchases.findViewById(R.id.linear_collapse_expand).performClick();
         ServerStandIn.await(() -> purchases.findViewById(R.id.linear_details).isShown());
-        shows(purchases, "View Less\n");
+        shows(purchases, "View Less\n", "Portofino Shirt\n", "1Z9990000001\n");
         ServerStandIn.picture(purchases, "order-details");
+
+        // the item's tracking number opens the carrier's page
+        purchases.findViewById(R.id.tracking_number).performClick();
+        Activity tracking = ServerStandIn.follow(DetailActivity.class);
+        assertTrue(tracking.getIntent().getStringExtra("url").endsWith("number=1Z9990000001"));
     }
 
     @Test

@@ -22,7 +22,14 @@ class OrderDetailMapper : Mapper<OrderDetailsQuery.OrderDetails, OrderDetails, U
             orderTotals = getOrderTotals(input)
             orderLines = getOrderLines(input.orderLines())
             paymentDetails = getPaymentDetails(input.paymentDetails())
+            setShipmentTrackingDetails(getShipmentTracking(input.orderLines()))
         }
+
+    /** The lines' tracking by item id, in the shape the order's details read it. */
+    private fun getShipmentTracking(dataOrderLineList: List<OrderDetailsQuery.OrderLine>?) =
+        dataOrderLineList.orEmpty()
+            .filter { it.itemId() != null && it.trackingNumber() != null }
+            .associate { it.itemId()!! to listOf(mapOf("trackingNbr" to it.trackingNumber()!!, "trackingWebURL" to (it.trackingWebURL() ?: ""))) }
 
     private fun getOrderLines(dataOrderLineList: List<OrderDetailsQuery.OrderLine>?) =
         OrderLines().apply {
