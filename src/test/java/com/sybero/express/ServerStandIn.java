@@ -29,6 +29,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.sybero.express.AddToBagMutation;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.framework.api.CookieStore;
 import com.sybero.express.stubserver.StubServer;
 
 import java.io.File;
@@ -150,6 +151,12 @@ public final class ServerStandIn {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Gives the screen the result of the activity it started, as the system does when that one finishes. */
+    public static void back(Activity from, Activity started) {
+        Shadows.shadowOf(from).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(),
+                Shadows.shadowOf(started).getResultIntent());
+    }
+
     public static void addToBag(String productId, String skuId, int quantity) throws Exception {
         AddToBagMutation.Data added = call(mutation(new AddToBagMutation(Input.absent(), skuId, productId,
                 String.valueOf(quantity), Input.absent(), Input.absent())));
@@ -164,8 +171,10 @@ public final class ServerStandIn {
         return client().mutate(mutation);
     }
 
+    /** A client in the app's session: it carries and keeps the cookies of the app's own clients. */
     private static ApolloClient client() {
-        return ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL).okHttpClient(new OkHttpClient()).build();
+        return ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL)
+                .okHttpClient(new OkHttpClient.Builder().cookieJar(CookieStore.Companion.getInstance()).build()).build();
     }
 
     /**

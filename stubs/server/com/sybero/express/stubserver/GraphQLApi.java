@@ -1079,6 +1079,7 @@ final class GraphQLApi {
             if (c == null) {
                 throw new ShopException("404", "No account for " + s(env, "email"));
             }
+            c.put("nextTermsAccepted", true);
             return map("loyaltyID", str(c, "loyaltyId"), "firstName", str(c, "firstName"), "lastName", str(c, "lastName"),
                     "gender", str(c, "gender"), "addressLine1", str(c, "addressLine1"), "addressLine2", str(c, "addressLine2"),
                     "city", str(c, "city"), "postalCode", str(c, "postalCode"), "country", str(c, "country"),
@@ -1218,6 +1219,11 @@ final class GraphQLApi {
         mutations.put("addPaymentMethodToProfile", env -> {
             Map<String, Object> c = shop.requireCustomer();
             Map<String, Object> p = new LinkedHashMap<>(m(env, "payload"));
+            // a card typed into Aurus' card form comes as the one-time token the form gave
+            Map<String, Object> aurus = str(p, "oneTimeToken") == null ? null : shop.aurusCards.remove(str(p, "oneTimeToken"));
+            if (aurus != null) {
+                p.put("creditCardNumber", str(aurus, "number"));
+            }
             String number = str(p, "creditCardNumber") != null ? str(p, "creditCardNumber") : str(p, "tokenizedCreditCardNumber");
             if (number == null || number.replaceAll("\\D", "").length() < 12) {
                 throw new ShopException("INVALID_CARD", "The card number is not valid");
@@ -1246,6 +1252,11 @@ final class GraphQLApi {
                     saved.put(e.getKey(), e.getValue());
                 }
             }
+            if (bool(p, "defaultCreditCard")) {
+                for (Map<String, Object> other : maps(shop.requireCustomer().get("payments"))) {
+                    other.put("defaultCreditCard", other == saved);
+                }
+            }
             return profilePayments();
         });
         mutations.put("deletePaymentMethodFromProfile", env -> {
@@ -1268,7 +1279,10 @@ final class GraphQLApi {
         queries.put("orderHistory", env -> {
             List<Object> orders = new ArrayList<>();
             for (Map<String, Object> o : maps(shop.requireCustomer().get("orders"))) {
-                orders.add(map("orderNumber", str(o, "orderNumber"), "orderCreatedDate", str(o, "orderDate"),
+                // the order's date as the app shows it (month/day/year)
+                String placed = str(o, "orderDate");
+                String shown = placed.substring(5, 7) + "/" + placed.substring(8, 10) + "/" + placed.substring(0, 4);
+                orders.add(map("orderNumber", str(o, "orderNumber"), "orderCreatedDate", shown,
                         "orderStatus", str(o, "status"), "formattedGrandTotal",
                         str(obj(obj(o.get("priceDetails")).get("totalAmount")), "displayAmount"),
                         "exchange", false, "returned", bool(o, "returned")));
@@ -1344,12 +1358,13 @@ final class GraphQLApi {
             lines.add(map("orderLineNumber", String.valueOf(n++), "itemId", str(sku, "skuId"), "itemDescription", str(p, "name"),
                     "itemColor", str(sku, "colorName"), "itemSize", str(sku, "sizeName"), "itemStyle", str(p, "productId"),
                     "orderedQuantity", str(l, "quantity"), "unitPriceAmount", str(sku, "displayPrice"), "returnEligible", true,
-                    "imageURL", str(p, "productImage"), "lockerBarCode", null, "trackingNumber", null, "trackingWebURL", null,
+                    "imageURL", str(p, "productImage"), "lockerBarCode", null, "trackingNumber", str(o, "trackingNumber"),
+                    "trackingWebURL", str(o, "trackingNumber") == null ? null : "/orders/tracking?number=" + str(o, "trackingNumber"),
                     "marketPlaceData", null, "taxDetails", new ArrayList<>(),
                     "shippingInfo", ship == null ? null : map("firstName", str(ship, "firstName"), "lastName", str(ship, "lastName"),
                             "addressLine1", str(ship, "line1"), "addressLine2", str(ship, "line2"), "stateProv", str(ship, "state"),
                             "city", str(ship, "city"), "postalCode", str(ship, "postalCode"),
-                            "shipViaDescription", null, "deliveryOption", bool(l, "isStorePickup") ? "BOPIS" : "SHIP_TO_HOME")));
+                            "shipViaDescription", null, "deliveryOption", bool(l, "isStorePickup") ? "Customer pickup" : "Ship to address")));
         }
         List<Object> payments = new ArrayList<>();
         for (Map<String, Object> p : maps(o.get("payments"))) {
@@ -1383,7 +1398,7 @@ final class GraphQLApi {
                 "firstName", str(c, "firstName"), "lastName", str(c, "lastName"), "gender", str(c, "gender"),
                 "country", str(c, "country"), "postalCode", str(c, "postalCode"), "phoneNumber", str(c, "phone"),
                 "preferredStore", store == null ? null : str(store, "storeNumber"), "loginStatus", shop.shopper.customer == c,
-                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", "MEMBER_ACTIVATED", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
+                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", bool(c, "nextTermsAccepted") ? "MEMBER_ACTIVATED" : "MEMBER_PRE_ENROLLED", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
                 "aList", points >= aList, "pointsBalance", (int) points,
                 "pointsToNextTier", (int) Math.max(0, aList - points), "pointsTowardsAListStatus", (int) Math.min(points, aList),
                 "pointsToRetainCurrentTier", 0, "totalPointsForNextReward", (int) perReward,
