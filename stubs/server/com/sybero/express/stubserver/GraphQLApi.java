@@ -1371,7 +1371,7 @@ final class GraphQLApi {
                 "firstName", str(c, "firstName"), "lastName", str(c, "lastName"), "gender", str(c, "gender"),
                 "country", str(c, "country"), "postalCode", str(c, "postalCode"), "phoneNumber", str(c, "phone"),
                 "preferredStore", store == null ? null : str(store, "storeNumber"), "loginStatus", shop.shopper.customer == c,
-                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", "ACTIVE", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
+                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", "MEMBER_ACTIVATED", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
                 "aList", points >= aList, "pointsBalance", (int) points,
                 "pointsToNextTier", (int) Math.max(0, aList - points), "pointsTowardsAListStatus", (int) Math.min(points, aList),
                 "pointsToRetainCurrentTier", 0, "totalPointsForNextReward", (int) perReward,
@@ -1463,7 +1463,7 @@ final class GraphQLApi {
                 if (str(ch, "challengeId").equals(s(env, "challengeId")) && bool(ch, "optInChallenge") && !bool(ch, "complete")) {
                     ch.put("complete", true);
                     c.put("points", num(c, "points") + num(ch, "points"));
-                    list(c.get("pointsHistory")).add(0, map("dateTime", Shop.isoDate(new Date()),
+                    list(c.get("pointsHistory")).add(0, map("dateTime", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()),
                             "eventName", str(ch, "challengeName"), "earnedPoints", (int) num(ch, "points")));
                     return map("success", true);
                 }

@@ -482,12 +482,12 @@ class TierBenefitsActivity : AbstractExpressActivity(), TierBenefitsContract.Vie
             cellActions.addAll(homeCellView.cellActions)
             val totalActions = cellActions.size
             if (totalActions > 0 && ExpressUtils.isNotNull(cellActions[0])) {
-                findViewById<View>(R.id.btApplyNow).visibility = View.GONE
+                findViewById<View>(R.id.btApplyNow).visibility = View.VISIBLE
             } else {
                 findViewById<View>(R.id.btApplyNow).visibility = View.GONE
             }
             if (totalActions > 1 && ExpressUtils.isNotNull(cellActions[1])) {
-                findViewById<View>(R.id.btnLearnMore).visibility = View.GONE
+                findViewById<View>(R.id.btnLearnMore).visibility = View.VISIBLE
             } else {
                 findViewById<View>(R.id.btnLearnMore).visibility = View.GONE
             }

@@ -183,9 +183,9 @@ public class ChallengeDetailActivity extends AbstractExpressActivity implements 
         } else {
             mBinding.challengeDetailText.setVisibility(View.GONE);
         }
-        if (ExpressUtils.isNotNull(challenge.getActionStep())) {
+        if (ExpressUtils.isNotNull(challenge.getActionButton())) {
             mBinding.challengeStart.setVisibility(View.VISIBLE);
-            mBinding.challengeStart.setText(challenge.getActionStep());
+            mBinding.challengeStart.setText(challenge.getActionButton());
         } else {
             mBinding.challengeStart.setVisibility(View.GONE);
         }

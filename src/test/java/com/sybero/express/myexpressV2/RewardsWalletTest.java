@@ -1,0 +1,97 @@
+package com.sybero.express.myexpressV2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.main.MainActivity;
+import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
+import com.sybero.express.myexpressV2.presentation.view.RewardsProcessorActivity;
+import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The rewards wallet on the Account tab, for a signed-in member: from the Shop screen's tab bar to
+ * the wallet, and from the wallet's links to offers, points history and the reward-cash setting.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RewardsWalletTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerStandIn.start();
+    }
+
+    @Test
+    public void theWalletShowsPointsTierRewardsOffersChallengesBadgesAndReferrals() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        shows(wallet, "Hi Alex", "$25 in rewards", "Your Offers (1)", "Earn 250 points", "Badges Achieved (1)", "1 of 10");
+        ServerStandIn.picture(wallet, "rewards-wallet");
+    }
+
+    @Test
+    public void pointsHistoryListsWhatEarnedThePoints() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.txtMemberWalletPointsHistory).performClick();
+        PointsHistoryActivity history = ServerStandIn.follow(PointsHistoryActivity.class);
+
+        shows(history, "4200 pts", "Purchase", "1200", "Challenge: Write a review");
+        ServerStandIn.picture(history, "points-history");
+    }
+
+    /** Signs in through the sign-in form, then opens the Account tab from the Shop screen's tab bar. */
+    static MyAccountActivity openWallet(String email, String password) throws Exception {
+        Activity signIn = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN)).setup().get();
+        ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
+        ((TextView) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        ServerStandIn.await(signIn::isFinishing);
+
+        MenuActivity shop = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        BottomNavigationView bar = shop.findViewById(R.id.bottom_navigation);
+        ServerStandIn.await(() -> bar.getMenu().size() > 0);
+        bar.findViewById(bar.getMenu().getItem(2).getItemId()).performClick();
+        MyAccountActivity wallet = ServerStandIn.follow(MyAccountActivity.class);
+        ServerStandIn.await(() -> wallet.findViewById(R.id.txtMemberWalletPointsHistory) != null
+                && wallet.findViewById(R.id.txtMemberWalletPointsHistory).isShown());
+        return wallet;
+    }
+
+    /** Waits until the screen shows each of the texts; on a timeout the failure lists what it shows. */
+    static void shows(Activity screen, String... expected) throws InterruptedException {
+        try {
+            ServerStandIn.await(() -> ServerStandIn.texts(screen.getWindow().getDecorView()).containsAll(List.of(expected)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shows " + ServerStandIn.texts(screen.getWindow().getDecorView()));
+        }
+    }
+}
