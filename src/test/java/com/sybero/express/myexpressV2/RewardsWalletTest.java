@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.GetLoyaltyCustomerQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.main.MainActivity;
@@ -52,7 +53,7 @@ public class RewardsWalletTest {
     public void theWalletShowsPointsTierRewardsOffersChallengesBadgesAndReferrals() throws Exception {
         MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
 
-        shows(wallet, "Hi Alex", "$25 in rewards", "Your Offers (1)", "Earn 250 points", "Badges Achieved (1)", "1 of 10");
+        shows(wallet, "Hi Alex", "$25 in rewards", "Your Offers (2)", "Earn 250 points", "Badges Achieved (1)", "1 of 10");
         ServerStandIn.picture(wallet, "rewards-wallet");
     }
 
@@ -65,6 +66,40 @@ public class RewardsWalletTest {
 
         shows(history, "4200 pts", "Purchase", "1200", "Challenge: Write a review");
         ServerStandIn.picture(history, "points-history");
+    }
+
+    @Test
+    public void allOffersListsTheMembersOffers() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.offersSeeAll).performClick();
+        OffersActivity offers = ServerStandIn.follow(OffersActivity.class);
+
+        shows(offers, "Member offer", "Member coupon");
+        ServerStandIn.picture(offers, "all-offers");
+    }
+
+    @Test
+    public void theRewardCashSettingSavesTheChosenAmount() throws Exception {
+        MyAccountActivity wallet = openWallet("taylor@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.txtExpressCashSettings).performClick();
+        RewardsProcessorActivity setting = ServerStandIn.follow(RewardsProcessorActivity.class);
+        shows(setting, "$10 at 2,500 points (current)");
+        setting.findViewById(R.id.fifteenRewards).performClick();
+        setting.findViewById(R.id.rewardsProcessorSave).performClick();
+
+        ServerStandIn.await(() -> choiceOnServer() == 3750);
+        ServerStandIn.picture(setting, "reward-cash-setting");
+    }
+
+    private static int choiceOnServer() {
+        try {
+            return ServerStandIn.call(ServerStandIn.query(GetLoyaltyCustomerQuery.builder().build()))
+                    .customer().customer().customerInfo().memberRewardChoice().currencyToEarn();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in through the sign-in form, then opens the Account tab from the Shop screen's tab bar. */
