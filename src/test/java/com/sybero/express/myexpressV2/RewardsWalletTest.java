@@ -103,7 +103,7 @@ public class RewardsWalletTest {
     }
 
     /** Signs in through the sign-in form, then opens the Account tab from the Shop screen's tab bar. */
-    static MyAccountActivity openWallet(String email, String password) throws Exception {
+    public static MyAccountActivity openWallet(String email, String password) throws Exception {
         Activity signIn = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN)).setup().get();
         ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
@@ -122,7 +122,7 @@ public class RewardsWalletTest {
     }
 
     /** Waits until the screen shows each of the texts; on a timeout the failure lists what it shows. */
-    static void shows(Activity screen, String... expected) throws InterruptedException {
+    public static void shows(Activity screen, String... expected) throws InterruptedException {
         try {
             ServerStandIn.await(() -> ServerStandIn.texts(screen.getWindow().getDecorView()).containsAll(List.of(expected)));
         } catch (AssertionError e) {
