@@ -1427,7 +1427,7 @@ final class GraphQLApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> ch : maps(c.get("challenges"))) {
             boolean complete = bool(ch, "complete");
-            if (filter == null || filter.isEmpty() || ("complete".equalsIgnoreCase(filter) == complete)
+            if (filter == null || filter.isEmpty() || "all".equalsIgnoreCase(filter) || ("complete".equalsIgnoreCase(filter) == complete)
                     || filter.equalsIgnoreCase(str(ch, "status"))) {
                 out.add(copy(ch));
             }

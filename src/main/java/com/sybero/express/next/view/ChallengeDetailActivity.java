@@ -183,9 +183,9 @@ public class ChallengeDetailActivity extends AbstractExpressActivity implements 
         } else {
             mBinding.challengeDetailText.setVisibility(View.GONE);
         }
-        if (ExpressUtils.isNotNull(challenge.getActionButton())) {
+        if (ExpressUtils.isNotNull(challenge.getActionStep())) {
             mBinding.challengeStart.setVisibility(View.VISIBLE);
-            mBinding.challengeStart.setText(challenge.getActionButton());
+            mBinding.challengeStart.setText(challenge.getActionStep());
         } else {
             mBinding.challengeStart.setVisibility(View.GONE);
         }

@@ -1,0 +1,80 @@
+package com.sybero.express.next.view;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.GetCustomerChallengesQuery;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.myexpressV2.RewardsWalletTest;
+import com.sybero.express.myexpressV2.presentation.view.AllChallengesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The member's challenges from the wallet's Insider Bonuses: all challenges from "See All", and a
+ * challenge's detail, whose button opts the member in.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+public class ChallengesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ServerStandIn.start();
+    }
+
+    @Test
+    public void allChallengesListsTheMembersChallenges() throws Exception {
+        MyAccountActivity wallet = RewardsWalletTest.openWallet("alex@example.com", "Passw0rd!");
+        ServerStandIn.await(() -> wallet.findViewById(R.id.seeAllBonuses).isShown());
+
+        wallet.findViewById(R.id.seeAllBonuses).performClick();
+        AllChallengesActivity all = ServerStandIn.follow(AllChallengesActivity.class);
+
+        RewardsWalletTest.shows(all, "All Insider Bonuses (1)", "Earn 250 points", "Earn 100 points");
+        ServerStandIn.picture(all, "all-challenges");
+    }
+
+    @Test
+    public void aChallengesDetailOptsTheMemberIn() throws Exception {
+        MyAccountActivity wallet = RewardsWalletTest.openWallet("alex@example.com", "Passw0rd!");
+        RecyclerView bonuses = wallet.findViewById(R.id.rvLargeBonus);
+        ServerStandIn.await(() -> bonuses.getChildCount() > 0);
+
+        bonuses.getChildAt(0).performClick();
+        ChallengeDetailActivity detail = ServerStandIn.follow(ChallengeDetailActivity.class);
+        RewardsWalletTest.shows(detail, "Earn 250 points", "Complete your profile", "Complete Your Profile");
+        ServerStandIn.picture(detail, "challenge-detail");
+        detail.findViewById(R.id.challengeStart).performClick();
+
+        ServerStandIn.await(() -> profileChallengeComplete());
+    }
+
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private static boolean profileChallengeComplete() {
+        try {
+            for (GetCustomerChallengesQuery.GetCustomerChallenge challenge : ServerStandIn.call(ServerStandIn.query(
+                    GetCustomerChallengesQuery.builder().build())).getCustomerChallenges()) {
+                if ("ch1".equals(challenge.challengeId())) {
+                    return Boolean.TRUE.equals(challenge.complete());
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
