@@ -104,13 +104,7 @@ public class RewardsWalletTest {
 
     /** Signs in through the sign-in form, then opens the Account tab from the Shop screen's tab bar. */
     public static MyAccountActivity openWallet(String email, String password) throws Exception {
-        Activity signIn = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN)).setup().get();
-        ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
-        ((TextView) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
-        signIn.findViewById(R.id.signinSubmitButton).performClick();
-        ServerStandIn.await(signIn::isFinishing);
-
+        signIn(email, password);
         MenuActivity shop = Robolectric.buildActivity(MenuActivity.class).setup().get();
         BottomNavigationView bar = shop.findViewById(R.id.bottom_navigation);
         ServerStandIn.await(() -> bar.getMenu().size() > 0);
@@ -119,6 +113,16 @@ public class RewardsWalletTest {
         ServerStandIn.await(() -> wallet.findViewById(R.id.txtMemberWalletPointsHistory) != null
                 && wallet.findViewById(R.id.txtMemberWalletPointsHistory).isShown());
         return wallet;
+    }
+
+    /** Signs in through the sign-in form. */
+    public static void signIn(String email, String password) throws Exception {
+        Activity signIn = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN)).setup().get();
+        ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
+        ((TextView) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        ServerStandIn.await(signIn::isFinishing);
     }
 
     /** Waits until the screen shows each of the texts; on a timeout the failure lists what it shows. */

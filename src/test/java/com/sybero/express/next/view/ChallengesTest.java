@@ -59,11 +59,6 @@ public class ChallengesTest {
         ServerStandIn.await(() -> profileChallengeComplete());
     }
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private static boolean profileChallengeComplete() {
         try {
             for (GetCustomerChallengesQuery.GetCustomerChallenge challenge : ServerStandIn.call(ServerStandIn.query(
