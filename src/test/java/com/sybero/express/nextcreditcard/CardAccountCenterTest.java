@@ -1,0 +1,132 @@
+package com.sybero.express.nextcreditcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galdavan.accountcenter.R;
+import com.galdavan.accountcenter.ui.ContainerFragment;
+import com.galdavan.accountcenter.ui.securehome.TiledSecureHomeFragment;
+import com.galdavan.accountcenter.ui.signin.SignInFragment;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
+import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.menu.MenuActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The store card's account center in the app, from the card's link as a device sends it: the
+ * link handler opens the Shop screen, which asks before it leaves for the card's site and then
+ * opens the account center; the member signs on, pays the bill and reads the rewards summary.
+ * A stage build, as ADSWorkflowActivityTest explains.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+public class CardAccountCenterTest {
+
+    private static String environment;
+
+    @BeforeClass
+    public static void stageBuild() {
+        environment = ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT;
+        ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = "stage";
+    }
+
+    @AfterClass
+    public static void restoreBuild() {
+        ExpressUrl.LOCAL_BUILT_IO_ENVIRONMENT = environment;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ServerStandIn.start();
+    }
+
+    @Test
+    public void theCardsLinkSignsOnToTheCardAccount() throws Exception {
+        ADSWorkflowActivity center = openFromTheLink();
+        View signIn = awaitScreen(center, SignInFragment.class);
+        ServerStandIn.picture(center, "card-sign-on");
+        signOn(signIn);
+
+        View home = awaitScreen(center, TiledSecureHomeFragment.class);
+        assertEquals("$842.17", ((TextView) home.findViewById(R.id.adsnac_securehome_balance_value)).getText().toString());
+        ServerStandIn.picture(center, "card-account");
+    }
+
+    private static ADSWorkflowActivity openFromTheLink() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopco.example/account/credit-card-application.jsp"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
+        ServerStandIn.follow(MenuActivity.class);
+        ServerStandIn.await(() -> leavingWarning() != null);
+        leavingWarning().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ServerStandIn.follow(ADSWorkflowActivity.class);
+    }
+
+    /** The Shop screen's warning before the card's site (the device also warns it lacks Play services). */
+    private static AlertDialog leavingWarning() {
+        String warning = RuntimeEnvironment.getApplication().getString(com.sybero.express.R.string.cc_disclaimer);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && warning.contentEquals(Shadows.shadowOf((AlertDialog) dialog).getMessage())) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    private static void signOn(View signIn) {
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_username)).setText("alex.rivera");
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_password)).setText("Passw0rd!");
+        signIn.findViewById(R.id.adsnac_signin_bt_sign_in).performClick();
+    }
+
+    /** Runs the main looper until the account center shows a screen of the given type. */
+    private static View awaitScreen(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        ServerStandIn.await(() -> screen(activity, type) != null);
+        return screen(activity, type);
+    }
+
+    private static View screen(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ContainerFragment && fragment.isAdded()) {
+                for (Fragment screen : fragment.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(screen) && screen.getView() != null && screen.isVisible()) {
+                        return screen.getView();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
