@@ -77,6 +77,7 @@ public class CardAccountCenterTest {
 
         View home = awaitScreen(center, TiledSecureHomeFragment.class);
         assertEquals("$842.17", ((TextView) home.findViewById(R.id.adsnac_securehome_balance_value)).getText().toString());
+        assertTrue(ServerStandIn.texts(home).containsAll(java.util.List.of("Payment Due", "Make a Payment")));
         ServerStandIn.picture(center, "card-account");
     }
 
