@@ -2,16 +2,24 @@ package com.sybero.express.home.view;
 
 
 
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
 import com.google.android.material.tabs.TabLayout;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.RewardsWalletTest;
+import com.sybero.express.web.DetailActivity;
+import com.sybero.express.web.ModalWebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -45,6 +53,26 @@ public class MemberBenefitsTest {
 
         RewardsWalletTest.shows(benefits, "The Store Credit Card", "Apply Now", "Sign In to Pay Your Bill");
         ServerStandIn.picture(benefits, "tier-benefits");
+    }
+
+    /** The card's buttons open the card issuer's pages: apply, learn more, and its sign-in to pay the bill. */
+    @Test
+    public void theStoreCardsButtonsOpenTheCardIssuersPages() throws Exception {
+        MembersBenefitsActivity card = openMemberCard();
+        card.findViewById(R.id.learnMore).performClick();
+        TierBenefitsActivity benefits = ServerStandIn.follow(TierBenefitsActivity.class);
+        RewardsWalletTest.shows(benefits, "Apply Now", "Learn More", "Sign In to Pay Your Bill");
+
+        benefits.findViewById(R.id.btApplyNow).performClick();
+        assertEquals("https://c.comenity.net/express/apply",
+                ServerStandIn.follow(ModalWebActivity.class).getIntent().getStringExtra("url"));
+        benefits.findViewById(R.id.btnLearnMore).performClick();
+        assertEquals("https://c.comenity.net/express/benefits",
+                ServerStandIn.follow(DetailActivity.class).getIntent().getStringExtra("url"));
+        benefits.findViewById(R.id.tvSignIn).performClick();
+        Intent payTheBill = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, payTheBill.getAction());
+        assertEquals("https://c.comenity.net/ac/express/public/sign-in", payTheBill.getDataString());
     }
 
     private static MembersBenefitsActivity openMemberCard() throws Exception {
