@@ -1363,7 +1363,11 @@ final class GraphQLApi {
         double rewardsTotal = 0;
         List<Object> rewards = new ArrayList<>();
         for (Map<String, Object> r : maps(c.get("rewards"))) {
-            rewards.add(Shop.rewardView(r));
+            Map<String, Object> reward = Shop.rewardView(r);
+            // The member's rewards carry their expiry as MM/dd/yyyy, the form the wallet parses.
+            String[] ymd = str(r, "expirationDate").split("-");
+            reward.put("expirationDate", ymd.length == 3 ? ymd[1] + "/" + ymd[2] + "/" + ymd[0] : str(r, "expirationDate"));
+            rewards.add(reward);
             rewardsTotal += num(r, "amount");
         }
         Map<String, Object> store = shop.store(str(c, "preferredStore"));

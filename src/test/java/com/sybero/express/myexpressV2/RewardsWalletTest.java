@@ -53,7 +53,7 @@ public class RewardsWalletTest {
     public void theWalletShowsPointsTierRewardsOffersChallengesBadgesAndReferrals() throws Exception {
         MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
 
-        shows(wallet, "Hi Alex", "$25 in rewards", "Your Offers (2)", "Earn 250 points", "Badges Achieved (1)", "1 of 10");
+        shows(wallet, "Hi Alex", "$25 in rewards", "2 Rewards available", "Your Offers (2)", "Earn 250 points", "Badges Achieved (1)", "1 of 10");
         ServerStandIn.picture(wallet, "rewards-wallet");
     }
 

@@ -244,6 +244,7 @@ public class AccountRewardsFragment extends BaseFragment implements HasSupportFr
         if (!ExpressUser.getInstance().isLoggedIn()) {
             tryToRelogin();
         }
+        presenter.getSummary();
 
         // Init listeners
         binding.rewardItemsTitleLayout.setOnClickListener((v -> {
@@ -1286,6 +1287,14 @@ public class AccountRewardsFragment extends BaseFragment implements HasSupportFr
         } else {
             ExpressUrl.loadCategoryData(catCode, getActivity(), null);
         }
+    }
+
+    /**
+     * Stores the bag on ExpressUser. The promo and reward flows read it from there.
+     */
+    @Override
+    public void onSummaryFetched(Summary summary) {
+        ExpressUser.getInstance().setBagContents(summary);
     }
 
     @Override
