@@ -11,6 +11,7 @@ import com.galdavan.accountcenter.network.model.request.login.logout.OAuthLogout
 import com.galdavan.accountcenter.network.model.request.mediation.Mediation;
 import com.galdavan.accountcenter.network.model.request.rewards.getrewardstransactions.GetRewardsTransactionsRequest;
 import com.galdavan.accountcenter.network.model.request.rewards.getrewardstransactions.OAuthGetRewardsTransactionsRequest;
+import com.galdavan.accountcenter.network.model.request.rewards.getrewardstransactions.SessionGetRewardsTransactionsRequest;
 import com.galdavan.accountcenter.utility.SharedPrefUtility;
 import com.galdavan.accountcenter.utility.Utility;
 
@@ -18,7 +19,8 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Makes the requests of the current client and session: a mediation request gets the plugin's
- * mediation header and session token, a request type with an OAuth variant gets that variant.
+ * mediation header and session token, a request type with an OAuth variant gets that variant (the
+ * rewards transactions only for a single sign-on, which holds the access token).
  */
 public class RequestFactory {
 
@@ -38,7 +40,8 @@ public class RequestFactory {
             return type.cast(new OAuthLogoutRequest());
         }
         if (type == GetRewardsTransactionsRequest.class) {
-            return type.cast(new OAuthGetRewardsTransactionsRequest());
+            return type.cast(plugin.isFederatedLogin() ? new OAuthGetRewardsTransactionsRequest()
+                    : new SessionGetRewardsTransactionsRequest(createMediation(), getSessionToken()));
         }
         try {
             return type.getConstructor(Mediation.class, String.class).newInstance(createMediation(), getSessionToken());

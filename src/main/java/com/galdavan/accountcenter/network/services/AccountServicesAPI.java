@@ -10,6 +10,7 @@ import com.galdavan.accountcenter.network.model.request.login.registerpaperless.
 import com.galdavan.accountcenter.network.model.request.login.verifyidentificationcode.VerifyIdentificationCodeRequest;
 import com.galdavan.accountcenter.network.model.request.registration.RegisterComputerRequest;
 import com.galdavan.accountcenter.network.model.request.registration.RegisterRequest;
+import com.galdavan.accountcenter.network.model.request.rewards.getrewardstransactions.SessionGetRewardsTransactionsRequest;
 import com.galdavan.accountcenter.network.model.request.login.initiateoobauthentication.InitiateOOBAuthRequest;
 import com.galdavan.accountcenter.network.model.request.payment.UpdatePayment;
 import com.galdavan.accountcenter.network.model.request.payment.addbankaccount.AddBankAccountRequest;
@@ -30,6 +31,7 @@ import com.galdavan.accountcenter.network.model.response.payment.SubmitBPATermsA
 import com.galdavan.accountcenter.network.model.response.payment.UpdatePaymentResponse;
 import com.galdavan.accountcenter.network.model.response.payment.deletepayment.DeletePaymentResponse;
 import com.galdavan.accountcenter.network.model.response.payment.scheduledpayments.ScheduledPaymentResponse;
+import com.galdavan.accountcenter.network.model.response.rewards.GetRewardsTransactionsResponse;
 import com.galdavan.accountcenter.network.model.response.sendagreement.SendAgreementResponse;
 
 /**
@@ -56,6 +58,9 @@ public interface AccountServicesAPI {
 
     @POST("/services/payments/agreement")
     void submitBillPaymentAgreement(@Body SubmitBPATermsAndConditionsRequest request, Callback<SubmitBPATermsAndConditionsResponse> callback);
+
+    @POST("/services/rewards/transactions")
+    void rewardsTransactions(@Body SessionGetRewardsTransactionsRequest request, Callback<GetRewardsTransactionsResponse> callback);
 
     @POST("/services/agreements/send")
     void sendAgreement(@Body SendAgreementRequest request, Callback<SendAgreementResponse> callback);

@@ -10,6 +10,7 @@ import com.galdavan.accountcenter.network.model.request.login.registerpaperless.
 import com.galdavan.accountcenter.network.model.request.login.verifyidentificationcode.VerifyIdentificationCodeRequest;
 import com.galdavan.accountcenter.network.model.request.registration.RegisterComputerRequest;
 import com.galdavan.accountcenter.network.model.request.registration.RegisterRequest;
+import com.galdavan.accountcenter.network.model.request.rewards.getrewardstransactions.SessionGetRewardsTransactionsRequest;
 import com.galdavan.accountcenter.network.model.request.login.initiateoobauthentication.InitiateOOBAuthRequest;
 import com.galdavan.accountcenter.network.model.request.payment.UpdatePayment;
 import com.galdavan.accountcenter.network.model.request.payment.addbankaccount.AddBankAccountRequest;
@@ -58,6 +59,11 @@ public class AccountServicesService extends BaseService {
     @Subscribe
     public void submitBillPaymentAgreement(SubmitBPATermsAndConditionsRequest request) {
         api.submitBillPaymentAgreement(request, request.getCallback());
+    }
+
+    @Subscribe
+    public void rewardsTransactions(SessionGetRewardsTransactionsRequest request) {
+        api.rewardsTransactions(request, request.getCallback());
     }
 
     @Subscribe
