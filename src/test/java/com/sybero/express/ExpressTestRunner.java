@@ -11,9 +11,10 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Starts the app under Robolectric as a device starts its process: the manifest's content
  * providers (WorkManager's start-up provider) are created before ExpressApplicationV2.onCreate,
- * and the process-wide Koin, start-up initializers and WorkManager of the previous test's
- * Application are gone. The server stand-in of the test is up before the Application is created,
- * so that its start-up calls (flags, sort options, configuration) are answered.
+ * and the process-wide Koin, start-up initializers, WorkManager and messaging SDK engine (with the
+ * device it registered) of the previous test's Application are gone. The server stand-in of the
+ * test is up before the Application is created, so that its start-up calls (flags, sort options,
+ * configuration) are answered.
  */
 public class ExpressTestRunner extends RobolectricTestRunner {
 
@@ -33,6 +34,7 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         clear(loader, "androidx.startup.AppInitializer", "sInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
+        clear(loader, "com.fentetec.mobile.sdk.internal.device.MobileEngine", "instance");
         Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }

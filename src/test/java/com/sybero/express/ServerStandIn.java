@@ -180,7 +180,11 @@ public final class ServerStandIn {
      * (the test class runs with @GraphicsMode(NATIVE)).
      */
     public static void picture(Activity screen, String name) throws IOException {
-        View decor = screen.getWindow().getDecorView();
+        picture(screen.getWindow().getDecorView(), name);
+    }
+
+    /** The same for a window of its own (a dialog's decor view). */
+    public static void picture(View decor, String name) throws IOException {
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/pictures/" + name + ".png");

@@ -2,17 +2,25 @@ package com.sybero.express.myexpressV2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentetec.mobile.sdk.MessageStream;
 import com.fentetec.mobile.sdk.model.Message;
+import com.google.firebase.messaging.RemoteMessage;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.challenges.ChallengesActivity;
+import com.sybero.express.framework.ExpressAppFirebaseService;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.myexpressV2.presentation.view.MessageDetailActivity;
 import com.sybero.express.myexpressV2.presentation.view.MessagesInboxActivity;
+import com.sybero.express.util.dialogs.MessageFentetecDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +29,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The member's message inbox from the wallet's Messages bar: selecting several messages to mark
- * them read and to delete them.
+ * The member's messages: the inbox from the wallet's Messages bar (selecting several messages to
+ * mark them read and to delete them), a message's detail, and a push as the device's messaging
+ * service hands it to the app (the service posts the notification, whose tap opens the message).
+ * A message's button leads to the member's challenges.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,10 +51,6 @@ public class MessagesInboxTest {
         ServerStandIn.start();
     }
 
-    /**
-     * One test a class: the messaging SDK keeps the device it registered for the whole class (the
-     * test runner keeps its process-wide state), and each test's stand-in is new.
-     */
     @Test
     public void selectedMessagesAreMarkedReadAndDeleted() throws Exception {
         MessagesInboxActivity inbox = openInbox();
@@ -57,6 +66,53 @@ public class MessagesInboxTest {
         ServerStandIn.await(() -> inbox.findViewById(R.id.rlEmptyMessages).isShown());
         assertEquals(List.of(), serverInbox());
         ServerStandIn.picture(inbox, "messages-empty");
+    }
+
+    @Test
+    public void aMessagesDetailLeadsToTheChallenges() throws Exception {
+        MessagesInboxActivity inbox = openInbox();
+        RecyclerView rows = inbox.findViewById(R.id.rvMessages);
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.messageLayout).performClick();
+        MessageDetailActivity detail = ServerStandIn.follow(MessageDetailActivity.class);
+        RewardsWalletTest.shows(detail, "Welcome", "Thanks for downloading the app.", "See Your Challenges");
+        ServerStandIn.picture(detail, "message-detail");
+
+        detail.findViewById(R.id.buttonOne).performClick();
+        ChallengesActivity challenges = ServerStandIn.follow(ChallengesActivity.class);
+        RewardsWalletTest.shows(challenges, "Earn 250 points");
+        ServerStandIn.picture(challenges, "challenges-list");
+    }
+
+    @Test
+    public void aPushPostsItsNotificationAndItsTapOpensTheMessage() throws Exception {
+        RewardsWalletTest.signIn("alex@example.com", "Passw0rd!");
+        Bundle push = new Bundle();
+        push.putString("_st", "{\"mid\":\"m1\",\"nid\":\"n1\"}");
+        push.putString("title", "Welcome");
+        push.putString("alert", "Thanks for downloading the app.");
+        push.putString("from", "1234567890");
+        Robolectric.setupService(ExpressAppFirebaseService.class).onMessageReceived(new RemoteMessage(push));
+
+        // Besides the push, the HTTP inspector of the debug build keeps its own notification.
+        List<Notification> posted = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications();
+        Notification notification = null;
+        for (Notification candidate : posted) {
+            if (candidate.extras.containsKey("_st")) {
+                notification = candidate;
+            }
+        }
+        assertEquals("1 new message", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Thanks for downloading the app.", notification.extras.getString(Notification.EXTRA_TEXT));
+
+        notification.contentIntent.send();
+        MessageFentetecDetailActivity message = ServerStandIn.follow(MessageFentetecDetailActivity.class);
+        RewardsWalletTest.shows(message, "Welcome", "Thanks for downloading the app.", "See Your Challenges");
+        ServerStandIn.picture(message, "push-message");
+
+        message.findViewById(R.id.button_default_primaryAction_vertical).performClick();
+        ChallengesActivity challenges = ServerStandIn.follow(ChallengesActivity.class);
+        RewardsWalletTest.shows(challenges, "Earn 250 points");
     }
 
     static MessagesInboxActivity openInbox() throws Exception {

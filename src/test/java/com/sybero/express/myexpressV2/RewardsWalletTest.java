@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetLoyaltyCustomerQuery;
+import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.main.MainActivity;
@@ -80,6 +82,35 @@ public class RewardsWalletTest {
     }
 
     @Test
+    public void anOffersCodeIsAddedToTheBag() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 1);
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        wallet.findViewById(R.id.offersSeeAll).performClick();
+        OffersActivity offers = ServerStandIn.follow(OffersActivity.class);
+        shows(offers, "Member coupon", "Add Code");
+
+        RecyclerView exclusives = offers.findViewById(R.id.offersListRv);
+        View coupon = exclusives.getChildAt(1).findViewById(R.id.allOfferItemCoupon);
+        coupon.performClick();
+        ServerStandIn.await(() -> codesInBag().contains("SAVE10"));
+        shows(offers, "Code Added");
+        ServerStandIn.picture(offers, "offer-code-added");
+    }
+
+    private static List<String> codesInBag() {
+        try {
+            List<String> codes = new java.util.ArrayList<>();
+            for (OrderSummaryQuery.Promotion promotion : ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery.builder().build()))
+                    .orderSummary().promotions()) {
+                codes.add(promotion.code());
+            }
+            return codes;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void theRewardCashSettingSavesTheChosenAmount() throws Exception {
         MyAccountActivity wallet = openWallet("taylor@example.com", "Passw0rd!");
 
@@ -91,6 +122,38 @@ public class RewardsWalletTest {
 
         ServerStandIn.await(() -> choiceOnServer() == 3750);
         ServerStandIn.picture(setting, "reward-cash-setting");
+    }
+
+    @Test
+    public void rewardsAreAppliedToTheBagFromTheWallet() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 1);
+        double total = bagTotal();
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.btnMemberWalletApplyToBag).performClick();
+        ServerStandIn.await(() -> rewardsDialog(wallet) != null && rewardsDialog(wallet).getView() != null);
+        View dialog = rewardsDialog(wallet).getView();
+        RecyclerView rewards = dialog.findViewById(R.id.multipleRewardsRecycler);
+        ServerStandIn.await(() -> rewards.getChildCount() == 2);
+        rewards.getChildAt(0).performClick();
+        assertTrue(ServerStandIn.texts(dialog).containsAll(List.of("$10 off your purchase", "Apply $10 to Bag")));
+        ServerStandIn.picture(rewardsDialog(wallet).requireDialog().getWindow().getDecorView(), "apply-rewards");
+        dialog.findViewById(R.id.multipleRewardApply).performClick();
+
+        ServerStandIn.await(() -> bagTotal() <= total - 10);
+    }
+
+    private static DialogFragment rewardsDialog(MyAccountActivity wallet) {
+        return (DialogFragment) wallet.getSupportFragmentManager().findFragmentByTag("reward");
+    }
+
+    private static double bagTotal() {
+        try {
+            return ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery.builder().build())).orderSummary()
+                    .priceDetails().totalAmount().amount();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int choiceOnServer() {
