@@ -11,8 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Starts the app under Robolectric as a device starts its process: the manifest's content
  * providers (WorkManager's start-up provider) are created before ExpressApplicationV2.onCreate,
- * and the process-wide Koin, start-up initializers, WorkManager and messaging SDK engine (with the
- * device it registered) of the previous test's Application are gone. The server stand-in of the
+ * and the process-wide Koin, start-up initializers and WorkManager of the previous test's
+ * Application are gone, as is the device the messaging SDK registered. The server stand-in of the
  * test is up before the Application is created, so that its start-up calls (flags, sort options,
  * configuration) are answered.
  */
@@ -34,9 +34,28 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         clear(loader, "androidx.startup.AppInitializer", "sInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
         clear(loader, "androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
-        clear(loader, "com.fentetec.mobile.sdk.internal.device.MobileEngine", "instance");
         Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        freshMessagingDevice(loader);
+    }
+
+    /**
+     * The messaging SDK's engine is started once a class loader (by a Kotlin object's init): it is
+     * pointed at this test's Application with a database of its own, so the device registers with
+     * this test's stand-in instead of keeping the one the previous test's stand-in gave it.
+     */
+    private static void freshMessagingDevice(ClassLoader loader) throws Exception {
+        Class<?> engineClass = Class.forName("com.fentetec.mobile.sdk.internal.device.MobileEngine", true, loader);
+        Field instance = engineClass.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object engine = instance.get(null);
+        if (engine != null) {
+            Object application = Class.forName("org.robolectric.RuntimeEnvironment", true, loader).getMethod("getApplication").invoke(null);
+            engineClass.getMethod("setContext", Class.forName("android.content.Context", true, loader)).invoke(engine, application);
+            Field network = engineClass.getDeclaredField("network");
+            network.setAccessible(true);
+            network.set(engine, Class.forName("com.fentetec.mobile.sdk.internal.e.RoomDaoProvider", true, loader).getConstructor().newInstance());
+        }
     }
 
     private static void clear(ClassLoader loader, String className, String fieldName) throws Exception {
