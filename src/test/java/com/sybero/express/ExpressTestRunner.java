@@ -12,9 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Starts the app under Robolectric as a device starts its process: the manifest's content
  * providers (WorkManager's start-up provider) are created before ExpressApplicationV2.onCreate,
  * and the process-wide Koin, start-up initializers and WorkManager of the previous test's
- * Application are gone, as is the device the messaging SDK registered. The server stand-in of the
- * test is up before the Application is created, so that its start-up calls (flags, sort options,
- * configuration) are answered.
+ * Application are gone. The server stand-in of the test is up before the Application is created,
+ * so that its start-up calls (flags, sort options, configuration) are answered.
  */
 public class ExpressTestRunner extends RobolectricTestRunner {
 

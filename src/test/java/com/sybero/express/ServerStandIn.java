@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -183,8 +184,12 @@ public final class ServerStandIn {
         picture(screen.getWindow().getDecorView(), name);
     }
 
-    /** The same for a window of its own (a dialog's decor view). */
-    public static void picture(View decor, String name) throws IOException {
+    /** Writes a dialog's picture (its own window) to target/pictures/NAME.png. */
+    public static void picture(Dialog dialog, String name) throws IOException {
+        picture(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static void picture(View decor, String name) throws IOException {
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/pictures/" + name + ".png");

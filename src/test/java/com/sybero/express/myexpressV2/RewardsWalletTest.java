@@ -137,7 +137,7 @@ public class RewardsWalletTest {
         ServerStandIn.await(() -> rewards.getChildCount() == 2);
         rewards.getChildAt(0).performClick();
         assertTrue(ServerStandIn.texts(dialog).containsAll(List.of("$10 off your purchase", "Apply $10 to Bag")));
-        ServerStandIn.picture(rewardsDialog(wallet).requireDialog().getWindow().getDecorView(), "apply-rewards");
+        ServerStandIn.picture(rewardsDialog(wallet).requireDialog(), "apply-rewards");
         dialog.findViewById(R.id.multipleRewardApply).performClick();
 
         ServerStandIn.await(() -> bagTotal() <= total - 10);
