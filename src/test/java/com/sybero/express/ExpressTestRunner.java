@@ -42,6 +42,26 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer", String[].class)
                 .invoke(null, (Object) (published == null ? new String[0] : published.value()));
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        freshMessagingDevice(loader);
+    }
+
+    /**
+     * The messaging SDK's engine is started once a class loader (by a Kotlin object's init): it is
+     * pointed at this test's Application with a database of its own, so the device registers with
+     * this test's stand-in instead of keeping the one the previous test's stand-in gave it.
+     */
+    private static void freshMessagingDevice(ClassLoader loader) throws Exception {
+        Class<?> engineClass = Class.forName("com.fentetec.mobile.sdk.internal.device.MobileEngine", true, loader);
+        Field instance = engineClass.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object engine = instance.get(null);
+        if (engine != null) {
+            Object application = Class.forName("org.robolectric.RuntimeEnvironment", true, loader).getMethod("getApplication").invoke(null);
+            engineClass.getMethod("setContext", Class.forName("android.content.Context", true, loader)).invoke(engine, application);
+            Field network = engineClass.getDeclaredField("network");
+            network.setAccessible(true);
+            network.set(engine, Class.forName("com.fentetec.mobile.sdk.internal.e.RoomDaoProvider", true, loader).getConstructor().newInstance());
+        }
     }
 
     /** Gives a process-wide singleton (its final holder is not replaceable) the state of a new instance. */

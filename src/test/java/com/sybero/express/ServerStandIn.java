@@ -267,20 +267,10 @@ public final class ServerStandIn {
         picture(dialog.getWindow().getDecorView(), name);
     }
 
+    /** Writes the picture of a view (a dialog's window, a sheet) to target/pictures/NAME.png. */
     public static void picture(View decor, String name) throws IOException {
         // drawables whose state changed (a ticked radio button) show their new state, not a frame of its animation
         decor.jumpDrawablesToCurrentState();
-        Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(picture));
-        File file = new File("target/pictures/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Writes the picture of a view (a dialog's window, a sheet) to target/pictures/NAME.png. */
-    public static void picture(View decor, String name) throws IOException {
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/pictures/" + name + ".png");

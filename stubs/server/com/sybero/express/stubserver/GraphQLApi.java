@@ -1390,7 +1390,11 @@ final class GraphQLApi {
         double rewardsTotal = 0;
         List<Object> rewards = new ArrayList<>();
         for (Map<String, Object> r : maps(c.get("rewards"))) {
-            rewards.add(Shop.rewardView(r));
+            Map<String, Object> reward = Shop.rewardView(r);
+            // The member's rewards carry their expiry as MM/dd/yyyy, the form the wallet parses.
+            String[] ymd = str(r, "expirationDate").split("-");
+            reward.put("expirationDate", ymd.length == 3 ? ymd[1] + "/" + ymd[2] + "/" + ymd[0] : str(r, "expirationDate"));
+            rewards.add(reward);
             rewardsTotal += num(r, "amount");
         }
         Map<String, Object> store = shop.store(str(c, "preferredStore"));
@@ -1454,7 +1458,7 @@ final class GraphQLApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> ch : maps(c.get("challenges"))) {
             boolean complete = bool(ch, "complete");
-            if (filter == null || filter.isEmpty() || ("complete".equalsIgnoreCase(filter) == complete)
+            if (filter == null || filter.isEmpty() || "all".equalsIgnoreCase(filter) || ("complete".equalsIgnoreCase(filter) == complete)
                     || filter.equalsIgnoreCase(str(ch, "status"))) {
                 out.add(copy(ch));
             }
@@ -1490,7 +1494,7 @@ final class GraphQLApi {
                 if (str(ch, "challengeId").equals(s(env, "challengeId")) && bool(ch, "optInChallenge") && !bool(ch, "complete")) {
                     ch.put("complete", true);
                     c.put("points", num(c, "points") + num(ch, "points"));
-                    list(c.get("pointsHistory")).add(0, map("dateTime", Shop.isoDate(new Date()),
+                    list(c.get("pointsHistory")).add(0, map("dateTime", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()),
                             "eventName", str(ch, "challengeName"), "earnedPoints", (int) num(ch, "points")));
                     return map("success", true);
                 }

@@ -1,0 +1,199 @@
+package com.sybero.express.myexpressV2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.GetLoyaltyCustomerQuery;
+import com.sybero.express.OrderSummaryQuery;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.main.MainActivity;
+import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
+import com.sybero.express.myexpressV2.presentation.view.RewardsProcessorActivity;
+import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
+import com.sybero.express.stubserver.StubServer;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The rewards wallet on the Account tab, for a signed-in member: from the Shop screen's tab bar to
+ * the wallet, and from the wallet's links to offers, points history and the reward-cash setting.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RewardsWalletTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerStandIn.start();
+    }
+
+    @Test
+    public void theWalletShowsPointsTierRewardsOffersChallengesBadgesAndReferrals() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        shows(wallet, "Hi Alex", "$25 in rewards", "2 Rewards available", "Your Offers (2)", "Earn 250 points", "Badges Achieved (1)", "1 of 10");
+        ServerStandIn.picture(wallet, "rewards-wallet");
+    }
+
+    @Test
+    public void pointsHistoryListsWhatEarnedThePoints() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.txtMemberWalletPointsHistory).performClick();
+        PointsHistoryActivity history = ServerStandIn.follow(PointsHistoryActivity.class);
+
+        shows(history, "4200 pts", "Purchase", "1200", "Challenge: Write a review");
+        ServerStandIn.picture(history, "points-history");
+    }
+
+    @Test
+    public void allOffersListsTheMembersOffers() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.offersSeeAll).performClick();
+        OffersActivity offers = ServerStandIn.follow(OffersActivity.class);
+
+        shows(offers, "Member offer", "Member coupon");
+        ServerStandIn.picture(offers, "all-offers");
+    }
+
+    @Test
+    public void anOffersCodeIsAddedToTheBag() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 1);
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        wallet.findViewById(R.id.offersSeeAll).performClick();
+        OffersActivity offers = ServerStandIn.follow(OffersActivity.class);
+        shows(offers, "Member coupon", "Add Code");
+
+        RecyclerView exclusives = offers.findViewById(R.id.offersListRv);
+        View coupon = exclusives.getChildAt(1).findViewById(R.id.allOfferItemCoupon);
+        coupon.performClick();
+        ServerStandIn.await(() -> codesInBag().contains("SAVE10"));
+        shows(offers, "Code Added");
+        ServerStandIn.picture(offers, "offer-code-added");
+    }
+
+    private static List<String> codesInBag() {
+        try {
+            List<String> codes = new java.util.ArrayList<>();
+            for (OrderSummaryQuery.Promotion promotion : ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery.builder().build()))
+                    .orderSummary().promotions()) {
+                codes.add(promotion.code());
+            }
+            return codes;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theRewardCashSettingSavesTheChosenAmount() throws Exception {
+        MyAccountActivity wallet = openWallet("taylor@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.txtExpressCashSettings).performClick();
+        RewardsProcessorActivity setting = ServerStandIn.follow(RewardsProcessorActivity.class);
+        shows(setting, "$10 at 2,500 points (current)");
+        setting.findViewById(R.id.fifteenRewards).performClick();
+        setting.findViewById(R.id.rewardsProcessorSave).performClick();
+
+        ServerStandIn.await(() -> choiceOnServer() == 3750);
+        ServerStandIn.picture(setting, "reward-cash-setting");
+    }
+
+    @Test
+    public void rewardsAreAppliedToTheBagFromTheWallet() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 1);
+        double total = bagTotal();
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.btnMemberWalletApplyToBag).performClick();
+        ServerStandIn.await(() -> rewardsDialog(wallet) != null && rewardsDialog(wallet).getView() != null);
+        View dialog = rewardsDialog(wallet).getView();
+        RecyclerView rewards = dialog.findViewById(R.id.multipleRewardsRecycler);
+        ServerStandIn.await(() -> rewards.getChildCount() == 2);
+        rewards.getChildAt(0).performClick();
+        assertTrue(ServerStandIn.texts(dialog).containsAll(List.of("$10 off your purchase", "Apply $10 to Bag")));
+        ServerStandIn.picture(rewardsDialog(wallet).requireDialog(), "apply-rewards");
+        dialog.findViewById(R.id.multipleRewardApply).performClick();
+
+        ServerStandIn.await(() -> bagTotal() <= total - 10);
+    }
+
+    private static DialogFragment rewardsDialog(MyAccountActivity wallet) {
+        return (DialogFragment) wallet.getSupportFragmentManager().findFragmentByTag("reward");
+    }
+
+    private static double bagTotal() {
+        try {
+            return ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery.builder().build())).orderSummary()
+                    .priceDetails().totalAmount().amount();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int choiceOnServer() {
+        try {
+            return ServerStandIn.call(ServerStandIn.query(GetLoyaltyCustomerQuery.builder().build()))
+                    .customer().customer().customerInfo().memberRewardChoice().currencyToEarn();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in through the sign-in form, then opens the Account tab from the Shop screen's tab bar. */
+    public static MyAccountActivity openWallet(String email, String password) throws Exception {
+        signIn(email, password);
+        MenuActivity shop = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        BottomNavigationView bar = shop.findViewById(R.id.bottom_navigation);
+        ServerStandIn.await(() -> bar.getMenu().size() > 0);
+        bar.findViewById(bar.getMenu().getItem(2).getItemId()).performClick();
+        MyAccountActivity wallet = ServerStandIn.follow(MyAccountActivity.class);
+        ServerStandIn.await(() -> wallet.findViewById(R.id.txtMemberWalletPointsHistory) != null
+                && wallet.findViewById(R.id.txtMemberWalletPointsHistory).isShown());
+        return wallet;
+    }
+
+    /** Signs in through the sign-in form. */
+    public static void signIn(String email, String password) throws Exception {
+        Activity signIn = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN)).setup().get();
+        ((TextView) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
+        ((TextView) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        ServerStandIn.await(signIn::isFinishing);
+    }
+
+    /** Waits until the screen shows each of the texts; on a timeout the failure lists what it shows. */
+    public static void shows(Activity screen, String... expected) throws InterruptedException {
+        try {
+            ServerStandIn.await(() -> ServerStandIn.texts(screen.getWindow().getDecorView()).containsAll(List.of(expected)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shows " + ServerStandIn.texts(screen.getWindow().getDecorView()));
+        }
+    }
+}
