@@ -41,7 +41,7 @@ public class MemberBenefitsTest {
     public void theMemberCardShowsTheMembersIdAndTier() throws Exception {
         MembersBenefitsActivity card = openMemberCard();
 
-        RewardsWalletTest.shows(card, "Member ID 90001234", "Learn more about your benefits");
+        RewardsWalletTest.shows(card, "Member ID 90001234", "Benefits", "Learn More");
         ServerStandIn.picture(card, "member-card");
     }
 
