@@ -82,7 +82,7 @@ public class RewardsWalletTest {
     }
 
     @Test
-    public void anOffersCodeIsAddedToTheBag() throws Exception {
+    public void anOffersCodeIsAddedToTheBagAndRemoved() throws Exception {
         ServerStandIn.addToBag("07800203", "0020300", 1);
         MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
         wallet.findViewById(R.id.offersSeeAll).performClick();
@@ -95,6 +95,11 @@ public class RewardsWalletTest {
         ServerStandIn.await(() -> codesInBag().contains("SAVE10"));
         shows(offers, "Code Added");
         ServerStandIn.picture(offers, "offer-code-added");
+
+        coupon.performClick();
+        ServerStandIn.await(() -> !codesInBag().contains("SAVE10"));
+        shows(offers, "Add Code");
+        ServerStandIn.picture(offers, "offer-code-removed");
     }
 
     private static List<String> codesInBag() {

@@ -8,7 +8,8 @@ import com.sybero.express.myexpressV2.pojo.MemberWalletOffer
 import com.sybero.express.myexpressV2.pojo.MemberWalletOfferList
 import com.sybero.express.myexpressV2.presentation.OffersActivityContract
 import com.sybero.express.myexpressV2.presentation.mapper.MemberWalletOffersMapper
-import com.sybero.express.shoppingbagv2.presentation.mapper.RemovePromoCodeMapper
+import com.sybero.express.shoppingBagV4.mapper.RemovePromoCodeMapper
+import com.sybero.express.shoppingBagV4.model.OrderSummaryV2
 import com.sybero.express.shoppingbagv2.presentation.mapper.ShoppingBagMapper
 import com.sybero.express.sources.ExpressUtils
 import io.reactivex.Scheduler
@@ -95,8 +96,8 @@ class OffersActivityPresenter(
     }
 
     /**
-     * Removal maps its response with RemovePromoCodeMapper, not the ShoppingBagMapper used when
-     * adding.
+     * Removal maps its response with the bag's RemovePromoCodeMapper (which takes a bag without a
+     * shipping address or store yet), not the ShoppingBagMapper used when adding.
      */
     override fun onRemovePromoCode(promoCode: String, position: Int) {
         addDisposable(
@@ -116,7 +117,7 @@ class OffersActivityPresenter(
         view.showPromoCodeRemovedError(position)
     }
 
-    private fun handleRemovePromoCodeSuccess(summary: Summary, position: Int) {
+    private fun handleRemovePromoCodeSuccess(summary: OrderSummaryV2, position: Int) {
         view.showPromoCodeRemoved(position)
     }
 
