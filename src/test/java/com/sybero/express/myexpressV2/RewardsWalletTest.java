@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,6 +102,42 @@ public class RewardsWalletTest {
         ServerStandIn.await(() -> !codesInBag().contains("SAVE10"));
         shows(offers, "Add Code");
         ServerStandIn.picture(offers, "offer-code-removed");
+    }
+
+    /** The Shop screen's member header lists the member's offers; an offer's link opens its detail. */
+    @Test
+    public void anOffersDetailOpensFromTheShopScreensMemberHeader() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+        MenuActivity shop = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        ServerStandIn.await(() -> shop.findViewById(R.id.offersItemsTitleLayout).isShown());
+        shop.findViewById(R.id.offersItemsTitleLayout).performClick();
+        View offers = shop.findViewById(R.id.containerPersonalOffers);
+        ServerStandIn.await(() -> offers.isShown() && ServerStandIn.texts(offers).contains("Member offer Shop now"));
+        ServerStandIn.picture(shop, "shop-member-offers");
+
+        TextView card = textView(offers, "Member offer Shop now");
+        Spanned text = (Spanned) card.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(card);
+        ServerStandIn.await(() -> shop.getSupportFragmentManager().findFragmentByTag("offers_dialog") != null
+                && ((DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("offers_dialog")).getView() != null);
+        DialogFragment detail = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("offers_dialog");
+        assertEquals(List.of("Member offer", "Use code MEMBER20 at checkout.\n\n"), ServerStandIn.texts(detail.getView()));
+        ServerStandIn.picture(detail.requireDialog(), "offer-detail");
+    }
+
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> codesInBag() {

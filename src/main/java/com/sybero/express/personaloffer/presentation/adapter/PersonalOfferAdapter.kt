@@ -2,6 +2,7 @@ package com.sybero.express.personaloffer.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,7 @@ class PersonalOfferAdapter(
                     textDescription.makeTextLink(
                         textToMakeLink = item.shortDescriptionCTA.trim(),
                         underlined = true,
-                        color = R.color.dove_grey
+                        color = ContextCompat.getColor(root.context, R.color.dove_grey)
                     ) {
                         onEvent(
                             PersonalOfferUiEvents.ShowOfferDialogDescription(
