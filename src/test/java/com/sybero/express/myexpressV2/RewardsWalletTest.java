@@ -104,6 +104,24 @@ public class RewardsWalletTest {
         ServerStandIn.picture(offers, "offer-code-removed");
     }
 
+    /** The wallet's Your Offers card adds its code to the bag and removes it. */
+    @Test
+    public void anOffersCodeIsAddedAndRemovedFromTheWalletsOfferCard() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 3); // the code asks for $50
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        ServerStandIn.await(() -> wallet.findViewById(R.id.buttonAddCode) != null && wallet.findViewById(R.id.buttonAddCode).isEnabled());
+
+        wallet.findViewById(R.id.buttonAddCode).performClick();
+        ServerStandIn.await(() -> codesInBag().contains("MEMBER20"));
+        ServerStandIn.await(() -> wallet.findViewById(R.id.textRemove).isShown() && wallet.findViewById(R.id.textRemove).isEnabled());
+        View card = wallet.findViewById(R.id.includeFrontCard);
+        ServerStandIn.picture(card, "wallet-offer-code-added");
+
+        wallet.findViewById(R.id.textRemove).performClick();
+        ServerStandIn.await(() -> !codesInBag().contains("MEMBER20"));
+        ServerStandIn.await(() -> wallet.findViewById(R.id.buttonAddCode).isShown());
+    }
+
     /** The Shop screen's member header lists the member's offers; an offer's link opens its detail. */
     @Test
     public void anOffersDetailOpensFromTheShopScreensMemberHeader() throws Exception {

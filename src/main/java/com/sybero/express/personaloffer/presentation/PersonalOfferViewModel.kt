@@ -316,7 +316,7 @@ class PersonalOfferViewModel(
      */
     private fun setUiLoading(isLoading: Boolean = true) {
         val offers = internalUiState.value.offers.toMutableList().map { offer ->
-            offer.copy(isOfferLoading = isLoading)
+            offer.copy(isOfferLoading = isLoading, isFragmentLoading = isLoading)
         }
         internalUiState.update {
             it.copy(offers = offers, isLoading = isLoading)
