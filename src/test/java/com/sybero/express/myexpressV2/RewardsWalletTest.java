@@ -131,6 +131,8 @@ public class RewardsWalletTest {
         shop.findViewById(R.id.offersItemsTitleLayout).performClick();
         View offers = shop.findViewById(R.id.containerPersonalOffers);
         ServerStandIn.await(() -> offers.isShown() && ServerStandIn.texts(offers).contains("Member offer Shop now"));
+        android.view.ViewGroup list = offers.findViewById(R.id.containerOffers);
+        ServerStandIn.await(() -> !list.getChildAt(list.getChildCount() - 1).isShown()); // the list's loading scrim
         ServerStandIn.picture(shop, "shop-member-offers");
 
         TextView card = textView(offers, "Member offer Shop now");
