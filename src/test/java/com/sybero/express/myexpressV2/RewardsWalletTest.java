@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,7 +84,7 @@ public class RewardsWalletTest {
     }
 
     @Test
-    public void anOffersCodeIsAddedToTheBag() throws Exception {
+    public void anOffersCodeIsAddedToTheBagAndRemoved() throws Exception {
         ServerStandIn.addToBag("07800203", "0020300", 1);
         MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
         wallet.findViewById(R.id.offersSeeAll).performClick();
@@ -95,6 +97,67 @@ public class RewardsWalletTest {
         ServerStandIn.await(() -> codesInBag().contains("SAVE10"));
         shows(offers, "Code Added");
         ServerStandIn.picture(offers, "offer-code-added");
+
+        coupon.performClick();
+        ServerStandIn.await(() -> !codesInBag().contains("SAVE10"));
+        shows(offers, "Add Code");
+        ServerStandIn.picture(offers, "offer-code-removed");
+    }
+
+    /** The wallet's Your Offers card adds its code to the bag and removes it. */
+    @Test
+    public void anOffersCodeIsAddedAndRemovedFromTheWalletsOfferCard() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 3); // the code asks for $50
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        ServerStandIn.await(() -> wallet.findViewById(R.id.buttonAddCode) != null && wallet.findViewById(R.id.buttonAddCode).isEnabled());
+
+        wallet.findViewById(R.id.buttonAddCode).performClick();
+        ServerStandIn.await(() -> codesInBag().contains("MEMBER20"));
+        ServerStandIn.await(() -> wallet.findViewById(R.id.textRemove).isShown() && wallet.findViewById(R.id.textRemove).isEnabled());
+        View card = wallet.findViewById(R.id.includeFrontCard);
+        ServerStandIn.picture(card, "wallet-offer-code-added");
+
+        wallet.findViewById(R.id.textRemove).performClick();
+        ServerStandIn.await(() -> !codesInBag().contains("MEMBER20"));
+        ServerStandIn.await(() -> wallet.findViewById(R.id.buttonAddCode).isShown());
+    }
+
+    /** The Shop screen's member header lists the member's offers; an offer's link opens its detail. */
+    @Test
+    public void anOffersDetailOpensFromTheShopScreensMemberHeader() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+        MenuActivity shop = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        ServerStandIn.await(() -> shop.findViewById(R.id.offersItemsTitleLayout).isShown());
+        shop.findViewById(R.id.offersItemsTitleLayout).performClick();
+        View offers = shop.findViewById(R.id.containerPersonalOffers);
+        ServerStandIn.await(() -> offers.isShown() && ServerStandIn.texts(offers).contains("Member offer Shop now"));
+        android.view.ViewGroup list = offers.findViewById(R.id.containerOffers);
+        ServerStandIn.await(() -> !list.getChildAt(list.getChildCount() - 1).isShown()); // the list's loading scrim
+        ServerStandIn.picture(shop, "shop-member-offers");
+
+        TextView card = textView(offers, "Member offer Shop now");
+        Spanned text = (Spanned) card.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(card);
+        ServerStandIn.await(() -> shop.getSupportFragmentManager().findFragmentByTag("offers_dialog") != null
+                && ((DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("offers_dialog")).getView() != null);
+        DialogFragment detail = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("offers_dialog");
+        assertEquals(List.of("Member offer", "Use code MEMBER20 at checkout.\n\n"), ServerStandIn.texts(detail.getView()));
+        ServerStandIn.picture(detail.requireDialog(), "offer-detail");
+    }
+
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> codesInBag() {
