@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.common.ExpressConstants;
@@ -37,21 +36,14 @@ import org.robolectric.shadows.ShadowWebView;
 public class InsideChatTest {
 
     private StubServer server;
-    private String serverUrl;
 
     @Before
     public void setUp() throws Exception {
         server = ServerStandIn.start();
-        serverUrl = ExpressConstants.SERVER_URL;
-        ExpressConstants.SERVER_URL = server.url() + "/inside";
-        ExpressApplication.zenbeRixChatEnabled = true;
     }
 
     @After
     public void tearDown() throws Exception {
-        ExpressApplication.zenbeRixChatEnabled = false;
-        ExpressApplication.isZenbeRixChatOpen = false;
-        ExpressConstants.SERVER_URL = serverUrl;
         ServerStandIn.stop(server);
     }
 

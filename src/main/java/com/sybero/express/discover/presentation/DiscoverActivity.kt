@@ -352,15 +352,18 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
     }
 
     private fun onReloadHomeWithLogin() {
-        // Home is reloaded on both outcomes. Only a successful login logs the login event.
+        // Home is reloaded on both outcomes, on the main thread (the answers come on a network
+        // thread). Only a successful login logs the login event.
         interactorHome?.initialLoginTrying(object : HomeCallback {
             override fun onSuccess() {
-                onReloadHome()
-                viewModel.logEventImpactLogin()
+                runOnUiThread {
+                    onReloadHome()
+                    viewModel.logEventImpactLogin()
+                }
             }
 
             override fun onFail() {
-                onReloadHome()
+                runOnUiThread { onReloadHome() }
             }
         })
     }
