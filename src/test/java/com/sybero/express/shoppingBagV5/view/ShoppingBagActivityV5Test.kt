@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.apollographql.apollo.api.Input
@@ -19,6 +21,7 @@ import com.sybero.express.GetShoppingListQuery
 import com.sybero.express.LoginMutation
 import com.sybero.express.OrderSummaryQuery
 import com.sybero.express.R
+import com.sybero.express.UpdateSellerInCartMutation
 import com.sybero.express.ServerStandIn
 import com.sybero.express.ServerStandIn.await
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity
@@ -126,6 +129,8 @@ class ShoppingBagActivityV5Test {
 
         rewards.getChildAt(0).findViewById<CheckBox>(R.id.rewardCheckbox)!!.performClick()
         await { summary().rewards()?.isNotEmpty() == true && texts(bag).containsAll(listOf("-10.00", "$118.86")) }
+        // the stand-in's expiry (MM/dd/yyyy) as the reward row shows it
+        assertTrue(texts(bag).contains("Expires 12/31/2030"))
 
         ServerStandIn.picture(bag, "bag-rewards")
     }
@@ -198,6 +203,35 @@ class ShoppingBagActivityV5Test {
         await { texts(bag).contains("Hi, Alex") }
 
         assertTrue(ExpressUser.getInstance().isLoggedIn)
+    }
+
+    /**
+     * The style editor lookup: the bag credited through the editor's link (under the editor's shop
+     * name), Change opens the drawer, a typed name finds the editor, a tap credits the bag to them.
+     */
+    @Test
+    fun theBagsStyleEditorIsChangedThroughTheLookup() {
+        ServerStandIn.call(ServerStandIn.mutation(UpdateSellerInCartMutation("s1", "Jordan's Picks", "Add")))
+        val bag = openBag()
+        firstLine(bag)
+        val change = bag.findViewById<TextView>(R.id.actionTextChangeStyleEditor)!!
+        await { change.isShown }
+
+        change.performClick()
+        // the drawer slides in as the screen draws its frames (here nothing draws on its own)
+        val drawer = bag.findViewById<DrawerLayout>(R.id.drawerManager)!!
+        await { drawer.computeScroll(); bag.findViewById<View>(R.id.inputSearch)?.isShown == true }
+        bag.findViewById<EditText>(R.id.inputSearch)!!.setText("Jordan")
+        val found = bag.findViewById<RecyclerView>(R.id.listStyleEditors)!!
+        await { found.isShown && found.childCount > 0 }
+        ServerStandIn.picture(bag, "bag-style-editor-lookup")
+        assertTrue(ServerStandIn.texts(found).containsAll(listOf("Jordan Park", "@jordanpicks")))
+
+        found.getChildAt(0).performClick()
+        val credited = bag.findViewById<TextView>(R.id.styleEditorTextWithName)!!
+        await { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.END) && credited.isShown && credited.text.contains("Jordan Park") }
+        ServerStandIn.picture(bag, "bag-style-editor")
+        assertEquals("Jordan Park", summary().sellerInfo()!!.sellerName())
     }
 
     @Test
