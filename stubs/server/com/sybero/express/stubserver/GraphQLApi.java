@@ -383,14 +383,16 @@ final class GraphQLApi {
                 List<Object> ids = list(outfit.get("productIds"));
                 boolean match = items.isEmpty();
                 for (Object item : items) {
-                    match |= ids.contains(String.valueOf(item));
+                    // The app sends an item number as its swatch's name: the product id, "_" and the colour code.
+                    String name = String.valueOf(item).substring(String.valueOf(item).lastIndexOf('/') + 1);
+                    match |= ids.contains(name.split("_")[0]);
                 }
                 if (match) {
                     List<Object> its = new ArrayList<>();
                     for (Object id : ids) {
                         Map<String, Object> p = shop.product(String.valueOf(id));
                         if (p != null) {
-                            its.add(map("item_id", str(p, "productId"), "remote_id", str(p, "productId"), "name", str(p, "name"),
+                            its.add(map("item_id", str(p, "productId"), "remote_id", "pro_" + str(p, "productId"), "name", str(p, "name"),
                                     "image_url", shop.mainImage(p), "large_image_url", shop.mainImage(p), "small_image_url", shop.mainImage(p)));
                         }
                     }

@@ -225,4 +225,30 @@ public class ProductActivityTest {
         assertEquals("0020302", call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0)
                 .product().sku().skuId());
     }
+
+    /**
+     * The outfits that the product is part of ("Style It With"): a tapped outfit opens the sheet
+     * on the product with the outfit's pieces below; a tapped piece shows that piece.
+     */
+    @Test
+    public void showsAnOutfitsPieces() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        RecyclerView outfits = page.findViewById(R.id.recycler_stylitic);
+        await(() -> outfits.getAdapter() != null && outfits.getChildCount() > 0);
+        scrollTo(page, R.id.recycler_stylitic);
+        picture(page, "product-outfits");
+
+        outfits.getChildAt(0).findViewById(R.id.stylitic_product).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("");
+        View decor = sheet.getDialog().getWindow().getDecorView();
+        await(() -> texts(decor).contains("Satin Wrap Midi Dress"));
+        RecyclerView pieces = decor.findViewById(R.id.recycler_stylitic);
+        assertEquals(2, pieces.getAdapter().getItemCount());
+        picture(decor, "product-outfit-sheet");
+
+        pieces.getChildAt(1).performClick();
+        await(() -> texts(decor).contains("Cropped Cardigan"));
+        assertTrue(decor.findViewById(R.id.txt_full_product).isShown());
+    }
 }
