@@ -796,7 +796,14 @@ final class GraphQLApi {
                     "recipientMessage", "Card " + s(env, "homeActivationGiftCardNumber"));
         }));
         mutations.put("addEGiftCardToCart", env -> outcome(() -> {
-            throw new ShopException("404", "No e-gift card order " + s(env, "egOrderId"));
+            Map<String, Object> order = shop.eGiftOrders.get(s(env, "egOrderId"));
+            if (order == null) {
+                throw new ShopException("404", "No e-gift card order " + s(env, "egOrderId"));
+            }
+            Line l = shop.addLine(bagOf(), "EGC", str(order, "skuId"), 1);
+            l.giftCardInfo = map("recipientFirstName", str(order, "recipientFirstName"), "recipientLastName",
+                    str(order, "recipientLastName"), "recipientEmail", str(order, "recipientEmail"),
+                    "recipientMessage", str(order, "recipientMessage"));
         }));
         mutations.put("updateSellerInCart", env -> {
             bagOf().seller = map("sellerId", s(env, "sellerId"), "sellerName", s(env, "sellerName"), "sellerImage", null,

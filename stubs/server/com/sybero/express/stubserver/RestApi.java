@@ -377,6 +377,41 @@ final class RestApi {
                 "impression_url", root + "/klarna/impression"));
     }
 
+    /**
+     * The e-gift card seller's pages, opened in the app's web view: GET /egifter is the order form
+     * (amount, recipient, message); its POST to /egifter/orders places the order and goes on to
+     * /egifter/done?egorderid=..., the address the app takes the order from.
+     */
+    StubServer.Reply eGifter(String method, String path, String form) {
+        if ("POST".equals(method) && path.equals("/egifter/orders")) {
+            Map<String, String> fields = new LinkedHashMap<>();
+            for (String pair : form.split("&")) {
+                String[] kv = pair.split("=", 2);
+                fields.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8),
+                        kv.length < 2 ? "" : java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (shop.sku(fields.get("skuId")) == null || !fields.getOrDefault("recipientEmail", "").contains("@")) {
+                return StubServer.Reply.page("<html><body><p>Choose an amount and give the recipient's email.</p></body></html>");
+            }
+            String id = shop.nextId("EG");
+            shop.eGiftOrders.put(id, new LinkedHashMap<>(fields));
+            return StubServer.Reply.redirect("/egifter/done?egorderid=" + id);
+        }
+        if ("GET".equals(method) && path.equals("/egifter")) {
+            StringBuilder amounts = new StringBuilder();
+            for (Map<String, Object> color : maps(shop.product("EGC").get("colors"))) {
+                for (Map<String, Object> sku : maps(color.get("skus"))) {
+                    amounts.append("<option value=\"").append(str(sku, "skuId")).append("\">").append(str(sku, "size")).append("</option>");
+                }
+            }
+            return StubServer.Reply.page("<html><body><h1>Send an E-Gift Card</h1><form method=\"post\" action=\"/egifter/orders\">"
+                    + "<select name=\"skuId\">" + amounts + "</select><input name=\"recipientFirstName\"><input name=\"recipientLastName\">"
+                    + "<input name=\"recipientEmail\" type=\"email\"><textarea name=\"recipientMessage\"></textarea>"
+                    + "<button type=\"submit\">Send</button></form></body></html>");
+        }
+        return null;
+    }
+
     /** The app's own calls to the photo service: social photos of the signed-in shopper and uploads. */
     StubServer.Reply ugc(String method, String path) {
         if (path.endsWith("/facebook/media") || path.endsWith("/instagram/media")) {

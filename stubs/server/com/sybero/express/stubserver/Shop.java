@@ -83,6 +83,8 @@ final class Shop {
 
     final Map<String, Object> site;
     final Map<String, Object> content;
+    /** E-gift card orders placed on the e-gift card seller's page, by order id. */
+    final Map<String, Map<String, Object>> eGiftOrders = new LinkedHashMap<>();
     final Map<String, List<Map<String, Object>>> cms = new LinkedHashMap<>();
     final List<Map<String, Object>> categories;
     final List<Map<String, Object>> products;
@@ -124,7 +126,7 @@ final class Shop {
         shopper.bag = newBag();
     }
 
-    /** Seeded paths of the server's own images ("/local-cdn/...") become addresses on the server's root. */
+    /** Seeded paths of the server's own images ("/local-cdn/...") and pages ("/egifter") become addresses on the server's root. */
     void rootImages(String root) {
         site.put("imageBase", root);
         for (Object part : new Object[]{content, categories, products, cms, inbox, customers, sellers}) {
@@ -135,7 +137,8 @@ final class Shop {
     private static void rootImages(Object value, String root) {
         if (value instanceof Map) {
             for (Map.Entry<String, Object> e : obj(value).entrySet()) {
-                if (e.getValue() instanceof String && ((String) e.getValue()).startsWith("/local-cdn/")) {
+                if (e.getValue() instanceof String && (((String) e.getValue()).startsWith("/local-cdn/")
+                        || ((String) e.getValue()).startsWith("/egifter"))) {
                     e.setValue(root + e.getValue());
                 } else {
                     rootImages(e.getValue(), root);

@@ -50,6 +50,7 @@ public final class StubServer implements AutoCloseable {
         final int status;
         final String body;
         final String contentType;
+        String location;
 
         private Reply(int status, String body, String contentType) {
             this.status = status;
@@ -67,6 +68,16 @@ public final class StubServer implements AutoCloseable {
 
         static Reply text(String text) {
             return new Reply(200, text, "text/plain; charset=utf-8");
+        }
+
+        static Reply page(String html) {
+            return new Reply(200, html, "text/html; charset=utf-8");
+        }
+
+        static Reply redirect(String location) {
+            Reply reply = new Reply(302, "", "text/html; charset=utf-8");
+            reply.location = location;
+            return reply;
         }
     }
 
@@ -107,6 +118,9 @@ public final class StubServer implements AutoCloseable {
                     }
                     MockResponse response = new MockResponse().setResponseCode(reply.status)
                             .setHeader("Content-Type", reply.contentType).setBody(reply.body);
+                    if (reply.location != null) {
+                        response.setHeader("Location", reply.location);
+                    }
                     // The session's cookies, when the request did not carry them (a new session, a sign-in or out)
                     if (!shop.shopper.id.equals(sessionId)) {
                         response.addHeader("Set-Cookie", "JSESSIONID=" + shop.shopper.id + "; Path=/");
@@ -256,6 +270,9 @@ public final class StubServer implements AutoCloseable {
             }
             if (path.contains("/v3/messaging")) {
                 return rest.klarnaMessage(url(), params);
+            }
+            if (path.startsWith("/egifter")) {
+                return rest.eGifter(method, path, text);
             }
             if (path.matches("(/curalate)?/v1/(facebook|instagram)/media") || path.matches("(/curalate)?/v1/upload/.*")) {
                 return rest.ugc(method, path);

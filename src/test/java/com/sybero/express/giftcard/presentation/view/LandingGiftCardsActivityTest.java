@@ -7,6 +7,8 @@ import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,12 @@ import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.shop.product.ProductActivityTest;
 import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
 import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.web.ModalWebActivity;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,5 +98,42 @@ public class LandingGiftCardsActivityTest {
                 .getComponent().getClassName());
         OrderSummaryQuery.LineItem line = call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0);
         assertEquals("0050201", line.product().sku().skuId());
+    }
+
+    /**
+     * An e-gift card: "Send an E-Gift Card" opens the seller's order page in the app's web view;
+     * the order placed there (the form's post, which the web view's engine would send) goes on to
+     * the order's address, which brings the order back to the landing, and the card goes to the bag.
+     */
+    @Test
+    public void buysAnEGiftCard() throws Exception {
+        LandingGiftCardsActivity landing = openFromShop();
+        landing.findViewById(R.id.btnEGiftCard).performClick();
+        ModalWebActivity seller = ServerStandIn.follow(ModalWebActivity.class);
+        await(() -> ServerStandIn.first(seller.getWindow().getDecorView(), WebView.class) != null);
+        WebView web = ServerStandIn.first(seller.getWindow().getDecorView(), WebView.class);
+        assertEquals(server.url() + "/egifter", Shadows.shadowOf(web).getLastLoadedUrl());
+        assertEquals("Send an E-Gift Card", seller.getSupportActionBar().getTitle());
+        ProductActivityTest.picture(seller, "gift-card-egift");
+
+        Response placed = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
+                .url(server.url() + "/egifter/orders")
+                .post(new FormBody.Builder().add("skuId", "0050301").add("recipientFirstName", "Ana")
+                        .add("recipientLastName", "Diaz").add("recipientEmail", "ana@example.com")
+                        .add("recipientMessage", "Happy birthday").build())
+                .build()).execute();
+        String done = server.url() + placed.header("Location");
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, done);
+        assertTrue(seller.isFinishing());
+        Shadows.shadowOf(landing).receiveResult(new Intent(landing, ModalWebActivity.class),
+                Shadows.shadowOf(seller).getResultCode(), Shadows.shadowOf(seller).getResultIntent());
+
+        // The bag screen (the bag's own tests drive it) is the next screen.
+        await(() -> Shadows.shadowOf(landing).peekNextStartedActivity() != null);
+        assertEquals(ShoppingBagActivityV5.class.getName(), Shadows.shadowOf(landing).getNextStartedActivity()
+                .getComponent().getClassName());
+        OrderSummaryQuery.LineItem line = call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0);
+        assertEquals("0050301", line.product().sku().skuId());
+        assertEquals("ana@example.com", line.eGiftCardInfo().recipientEmail());
     }
 }
