@@ -350,7 +350,7 @@ final class RestApi {
                 "phone", str(s, "phoneNumber"), "displayLat", num(s, "latitude"), "displayLng", num(s, "longitude"),
                 "yextDisplayLat", num(s, "latitude"), "yextDisplayLng", num(s, "longitude"),
                 "customFields", map("9266", str(s, "name"), "174515", new ArrayList<>()),
-                "distanceMiles", miles, "distanceKilometers", Json.round2(miles * 1.609), "holidayHours", new ArrayList<>());
+                "distanceMiles", miles, "distanceKilometers", Json.round2(miles * 1.609), "holidayHours", s.get("holidayHours"));
     }
 
     /** virtualsizer/get: a size from height and weight (and waist or bra size). */

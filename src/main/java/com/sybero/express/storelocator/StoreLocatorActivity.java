@@ -64,6 +64,8 @@ public class StoreLocatorActivity extends BottomNavigationActivity implements St
         pagerAdapter = new StorePagerAdapter(getSupportFragmentManager());
         mBinding.viewpager.setAdapter(pagerAdapter);
         mBinding.tabs.setupWithViewPager(mBinding.viewpager);
+        mBinding.tabs.getTabAt(StorePagerAdapter.EXPRESS_STORE).setText(R.string.store_locator_tab_stores);
+        mBinding.tabs.getTabAt(StorePagerAdapter.EXPRESS_FACTORY).setText(R.string.store_locator_tab_factory);
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();

@@ -96,6 +96,8 @@ public class StoreLocatorActivityTest {
         List<String> texts = texts(detail.getWindow().getDecorView());
         System.out.println("detail: " + texts);
         assertTrue(texts.toString(), texts.contains("415-555-0102"));
+        // The week's hours from the store finder's "day:open:close" list, Sunday first.
+        assertTrue(texts.toString(), texts.contains("11:00 AM - 6:00 PM"));
         ProductActivityTest.picture(detail, "store-detail");
     }
 }
