@@ -117,6 +117,8 @@ public class ProductActivityTest {
         assertFalse(texts.toString(), texts.contains("Sold Out"));
         assertEquals("Add to Bag", ((TextView) page.findViewById(R.id.button_add_to_bag)).getText().toString());
         picture(page, "product-page");
+        scrollTo(page, R.id.mainContainer);
+        picture(page, "product-page-title");
         scrollTo(page, R.id.linear_colors);
         picture(page, "product-page-colour-size");
     }

@@ -2,9 +2,11 @@ package com.sybero.express.shop.product;
 
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +53,7 @@ public class ProductRecommendationsTest {
         assertTrue(page.findViewById(R.id.similarItemsContainer).getVisibility() == View.VISIBLE);
         RecyclerView similar = page.findViewById(R.id.recyclerSimilarItems);
         assertTrue(texts(similar).toString(), texts(similar).contains("Ribbed Knit Bodycon Dress"));
+        assertEquals("You may also like", ((TextView) page.findViewById(R.id.similarItemsTitle)).getText().toString());
         ProductActivityTest.scrollTo(page, R.id.similarItemsContainer);
         ProductActivityTest.picture(page, "product-recommendations");
     }
