@@ -383,14 +383,16 @@ final class GraphQLApi {
                 List<Object> ids = list(outfit.get("productIds"));
                 boolean match = items.isEmpty();
                 for (Object item : items) {
-                    match |= ids.contains(String.valueOf(item));
+                    // The app sends an item number as its swatch's name: the product id, "_" and the colour code.
+                    String name = String.valueOf(item).substring(String.valueOf(item).lastIndexOf('/') + 1);
+                    match |= ids.contains(name.split("_")[0]);
                 }
                 if (match) {
                     List<Object> its = new ArrayList<>();
                     for (Object id : ids) {
                         Map<String, Object> p = shop.product(String.valueOf(id));
                         if (p != null) {
-                            its.add(map("item_id", str(p, "productId"), "remote_id", str(p, "productId"), "name", str(p, "name"),
+                            its.add(map("item_id", str(p, "productId"), "remote_id", "pro_" + str(p, "productId"), "name", str(p, "name"),
                                     "image_url", shop.mainImage(p), "large_image_url", shop.mainImage(p), "small_image_url", shop.mainImage(p)));
                         }
                     }
@@ -794,7 +796,14 @@ final class GraphQLApi {
                     "recipientMessage", "Card " + s(env, "homeActivationGiftCardNumber"));
         }));
         mutations.put("addEGiftCardToCart", env -> outcome(() -> {
-            throw new ShopException("404", "No e-gift card order " + s(env, "egOrderId"));
+            Map<String, Object> order = shop.eGiftOrders.get(s(env, "egOrderId"));
+            if (order == null) {
+                throw new ShopException("404", "No e-gift card order " + s(env, "egOrderId"));
+            }
+            Line l = shop.addLine(bagOf(), "EGC", str(order, "skuId"), 1);
+            l.giftCardInfo = map("recipientFirstName", str(order, "recipientFirstName"), "recipientLastName",
+                    str(order, "recipientLastName"), "recipientEmail", str(order, "recipientEmail"),
+                    "recipientMessage", str(order, "recipientMessage"));
         }));
         mutations.put("updateSellerInCart", env -> {
             bagOf().seller = map("sellerId", s(env, "sellerId"), "sellerName", s(env, "sellerName"), "sellerImage", null,
