@@ -79,7 +79,7 @@ public class AccountScreensTest {
     public void signedInAccountTabShowsTheMembersNameRewardsAndPoints() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
-        shows(hub, "Hi Alex", "4,200 PTS", "$25 in rewards", "\n$5\n", "Profile\n", "Shipping Addresses\n", "Sign Out\n");
+        shows(hub, "Hi Alex", "4,200 PTS", "$25 in rewards", "\n$10\n4,200 PTS\n2,500 PTS\n", "Profile\n", "Shipping Addresses\n", "Sign Out\n");
     }
 
     @Test
@@ -125,7 +125,7 @@ public class AccountScreensTest {
         signIn("alex@example.com", "Passw0rd!");
 
         shows(start(new Intent(RuntimeEnvironment.getApplication(), PointsHistoryActivity.class)),
-                "4200 pts\nPurchase\n1200\nChallenge: Write a review\n100\n");
+                "4200 pts\n03/02/2024\nPurchase\n1200\n02/10/2024\nChallenge: Write a review\n100\n");
     }
 
     @Test
@@ -133,7 +133,7 @@ public class AccountScreensTest {
         signIn("alex@example.com", "Passw0rd!");
 
         shows(start(new Intent(RuntimeEnvironment.getApplication(), OffersActivity.class)),
-                "Insider Exclusives (1)", "Member offer\n20% off");
+                "Insider Exclusives (2)", "Member offer\n20% off");
     }
 
     @Test
