@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
@@ -20,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp")
 public class CreateAccountTest {
 
     private StubServer server;
@@ -57,6 +61,8 @@ public class CreateAccountTest {
         ((TextView) create.findViewById(R.id.email)).setText("robin@example.com");
         ((TextView) create.findViewById(R.id.password)).setText("Robin123!");
         ((TextView) create.findViewById(R.id.password_confirm)).setText("Robin123!");
+        // the fields' labels move up
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         ServerStandIn.picture(create, "create-account");
         create.findViewById(R.id.create_account_button).performClick();
         ServerStandIn.await(create::isFinishing);

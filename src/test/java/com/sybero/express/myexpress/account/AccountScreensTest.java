@@ -255,13 +255,16 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1100dp")
     public void personalInfoShowsTheStoredProfile() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
         hub.findViewById(R.id.profile_link).performClick();
         Activity profile = ServerStandIn.follow(ProfileActivity.class);
-        TextInputLayout first = profile.findViewById(R.id.input_first_name);
-        ServerStandIn.await(() -> "Alex".equals(first.getEditText().getText().toString()));
+        TextInputLayout address = profile.findViewById(R.id.input_address_line_1);
+        ServerStandIn.await(() -> "12 Pine St".equals(address.getEditText().getText().toString()));
+        // the spinners show the stored state, birthday and gender
+        shows(profile, "Alex\n", "CA\n", "June\n14\n", "Female\n");
         ServerStandIn.picture(profile, "personal-info");
     }
 
