@@ -100,6 +100,7 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
     public void orderHistoryListsTheMembersOrdersAndAnOrdersDetailsAndTracking() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
