@@ -90,10 +90,11 @@ public class AccountScreensTest {
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
         Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
         Activity reset = ServerStandIn.follow(ResetPasswordActivity.class);
-        shows(reset, "Forgot Password?");
-        ServerStandIn.picture(reset, "reset-password");
-
+        ServerStandIn.await(() -> reset.findViewById(R.id.forgot_password_email_entry) != null);
         ((TextView) reset.findViewById(R.id.forgot_password_email_entry)).setText("alex@example.com");
+        // the field's label moves up
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ServerStandIn.picture(reset, "reset-password");
         reset.findViewById(R.id.forgot_password_submit_button).performClick();
 
         shows(reset, "We sent an email to alex@example.com with instructions to reset your password.");
