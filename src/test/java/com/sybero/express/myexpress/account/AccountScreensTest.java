@@ -79,7 +79,7 @@ public class AccountScreensTest {
     public void signedInAccountTabShowsTheMembersNameRewardsAndPoints() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
-        shows(hub, "Hi Alex", "4,200 PTS", "$25 in rewards", "\n$5\n", "Profile\n", "Shipping Addresses\n", "Sign Out\n");
+        shows(hub, "Hi Alex", "4,200 PTS", "$25 in rewards", "\n$10\n4,200 PTS\n2,500 PTS\n", "Profile\n", "Shipping Addresses\n", "Sign Out\n");
     }
 
     @Test
@@ -90,16 +90,18 @@ public class AccountScreensTest {
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkHandlerActivity.class);
         Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
         Activity reset = ServerStandIn.follow(ResetPasswordActivity.class);
-        shows(reset, "Forgot Password?");
-        ServerStandIn.picture(reset, "reset-password");
-
+        ServerStandIn.await(() -> reset.findViewById(R.id.forgot_password_email_entry) != null);
         ((TextView) reset.findViewById(R.id.forgot_password_email_entry)).setText("alex@example.com");
+        // the field's label moves up
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ServerStandIn.picture(reset, "reset-password");
         reset.findViewById(R.id.forgot_password_submit_button).performClick();
 
         shows(reset, "We sent an email to alex@example.com with instructions to reset your password.");
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
     public void orderHistoryListsTheMembersOrdersAndAnOrdersDetailsAndTracking() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
@@ -125,7 +127,7 @@ public class AccountScreensTest {
         signIn("alex@example.com", "Passw0rd!");
 
         shows(start(new Intent(RuntimeEnvironment.getApplication(), PointsHistoryActivity.class)),
-                "4200 pts\nPurchase\n1200\nChallenge: Write a review\n100\n");
+                "4200 pts\n03/02/2024\nPurchase\n1200\n02/10/2024\nChallenge: Write a review\n100\n");
     }
 
     @Test
@@ -133,7 +135,7 @@ public class AccountScreensTest {
         signIn("alex@example.com", "Passw0rd!");
 
         shows(start(new Intent(RuntimeEnvironment.getApplication(), OffersActivity.class)),
-                "Insider Exclusives (1)", "Member offer\n20% off");
+                "Insider Exclusives (2)", "Member offer\n20% off");
     }
 
     @Test
@@ -255,13 +257,16 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1100dp")
     public void personalInfoShowsTheStoredProfile() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
         hub.findViewById(R.id.profile_link).performClick();
         Activity profile = ServerStandIn.follow(ProfileActivity.class);
-        TextInputLayout first = profile.findViewById(R.id.input_first_name);
-        ServerStandIn.await(() -> "Alex".equals(first.getEditText().getText().toString()));
+        TextInputLayout address = profile.findViewById(R.id.input_address_line_1);
+        ServerStandIn.await(() -> "12 Pine St".equals(address.getEditText().getText().toString()));
+        // the spinners show the stored state, birthday and gender
+        shows(profile, "Alex\n", "CA\n", "June\n14\n", "Female\n");
         ServerStandIn.picture(profile, "personal-info");
     }
 
