@@ -102,7 +102,7 @@ public class ShopMenuTest {
         menu.findViewById(R.id.offersItemsTitleLayout).performClick();
         View offers = menu.findViewById(R.id.containerPersonalOffers);
         ServerStandIn.await(() -> offers.isShown() && ServerStandIn.texts(offers).contains("Expires 12/31/2030"));
-        assertTrue(ServerStandIn.texts(offers).toString(), ServerStandIn.texts(offers).contains("Your Offers (1)"));
+        assertTrue(ServerStandIn.texts(offers).toString(), ServerStandIn.texts(offers).contains("Your Offers (2)"));
         ServerStandIn.picture(menu, "shop-menu-personal-offers");
     }
 
