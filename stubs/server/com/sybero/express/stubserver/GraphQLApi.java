@@ -543,11 +543,7 @@ final class GraphQLApi {
             page = new LinkedHashMap<>();
         }
         List<Object> segments = new ArrayList<>();
-        List<Map<String, Object>> subs = shop.subcategories(categoryId);
-        if (subs.isEmpty()) {
-            subs = List.of(c);
-        }
-        for (Map<String, Object> sub : subs) {
+        for (Map<String, Object> sub : shop.subcategories(categoryId)) {
             List<Map<String, Object>> products = shop.productsIn(str(sub, "categoryId"));
             int limit = sub.get("carouselProductLimit") == null ? 12 : (int) num(sub, "carouselProductLimit");
             List<Object> tiles = new ArrayList<>();

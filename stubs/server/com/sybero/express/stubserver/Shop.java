@@ -610,7 +610,7 @@ final class Shop {
         }
         String s = sort.toLowerCase(Locale.US);
         if (s.contains("price")) {
-            boolean desc = s.contains("desc") || s.contains("high");
+            boolean desc = s.contains("desc") || s.contains("high-low");
             out.sort((a, b) -> desc ? Double.compare(salePrice(b), salePrice(a)) : Double.compare(salePrice(a), salePrice(b)));
         } else if (s.contains("new")) {
             out.sort((a, b) -> Boolean.compare(bool(b, "newProduct"), bool(a, "newProduct")));

@@ -13,6 +13,7 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.plp.view.CategoryActivityV2;
+import com.sybero.express.plp.view.CategorySortActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
 import java.util.ArrayList;
@@ -85,6 +86,34 @@ public class ProductListTest {
         ((View) find(chips, "Black").getParent()).performClick();
         ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 3);
         assertTrue(ServerStandIn.texts(list.getWindow().getDecorView()).contains("3 Items"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void sortOrdersTheGridByThePickedOption() throws Exception {
+        CategoryActivityV2 list = open("cat110");
+        RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
+        list.findViewById(R.id.textSort).performClick();
+        CategorySortActivity sort = ServerStandIn.follow(CategorySortActivity.class);
+        View options = sort.findViewById(R.id.sortOptions);
+        assertTrue(ServerStandIn.texts(options).toString(), ServerStandIn.texts(options).containsAll(List.of("Featured", "Newest", "Price Low to High", "Price High to Low")));
+        find(options, "Price Low to High").performClick();
+        ServerStandIn.picture(sort, "product-list-sort");
+        sort.findViewById(R.id.applyBtn).performClick();
+        ServerStandIn.back(list, sort);
+        ServerStandIn.await(() -> names(grid).equals(List.of("Ribbed Knit Bodycon Dress", "Puff Sleeve Mini Dress")));
+        ServerStandIn.picture(list, "product-list-sorted");
+    }
+
+    private static List<String> names(RecyclerView grid) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            android.widget.TextView name = grid.getChildAt(i).findViewById(R.id.productName);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
     }
 
     /**

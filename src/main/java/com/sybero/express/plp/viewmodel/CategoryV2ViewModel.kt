@@ -754,6 +754,7 @@ class CategoryV2ViewModel(
                 //Use the total products count to apply logic over empty category
                 val totalProductsCount = getCategoryResult.value.totalProductCount
                 return if (totalProductsCount > 0) {
+                    processSortOptions()
                     remainingInlineContentItem = getCategoryResult.value.remainingInlineContentItems
                     currentUnbxdCategoryV2 = getCategoryResult.value
                     totalProductCount = getCategoryResult.value.totalProductCount
