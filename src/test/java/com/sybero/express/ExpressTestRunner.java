@@ -38,6 +38,8 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         clear(loader, "androidx.work.impl.constraints.trackers.Trackers", "sInstance");
         clear(loader, "com.sybero.express.framework.api.CookieStore", "INSTANCE");
         renew(loader, "com.sybero.express.model.ExpressUser");
+        // the start-up appends the CMS sort options to this process-wide list
+        ((java.util.List<?>) Class.forName("com.sybero.express.ExpressApplication", true, loader).getField("sortingOptions").get(null)).clear();
         ServerStandIn.Published published = method.getAnnotation(ServerStandIn.Published.class);
         Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer", String[].class)
                 .invoke(null, (Object) (published == null ? new String[0] : published.value()));

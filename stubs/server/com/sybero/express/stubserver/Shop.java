@@ -234,8 +234,12 @@ final class Shop {
             for (Object k : list(p.get("keywords"))) {
                 text.append(' ').append(k);
             }
+            text.append(' ').append(str(p, "productId"));
             for (Map<String, Object> c : maps(p.get("colors"))) {
                 text.append(' ').append(str(c, "color")).append(' ').append(str(c, "colorFamily"));
+                for (Map<String, Object> sku : maps(c.get("skus"))) {
+                    text.append(' ').append(str(sku, "upc"));
+                }
             }
             String haystack = text.toString().toLowerCase(Locale.US);
             boolean all = true;

@@ -3,6 +3,9 @@ package com.sybero.express.autocomplete;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,8 +16,12 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.autocomplete.activity.SearchActivityV2;
+import com.sybero.express.barcodescanner.BarCodeActivity;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.shop.category.presentation.view.CategoryFilterActivity;
 import com.sybero.express.shop.category.presentation.view.SearchActivity;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
 import java.util.List;
 
@@ -70,5 +77,76 @@ public class SearchTest {
         ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Satin Wrap Midi Dress"));
         assertTrue(ServerStandIn.texts(found).toString(), ServerStandIn.texts(found).contains("1  Item results for 'satin wrap midi dress'"));
         ServerStandIn.picture(results, "search-results");
+    }
+
+    @Test
+    public void searchResultsSortAndFilter() throws Exception {
+        // The results screen as a submitted search opens it (the test above reaches it by a tap).
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("categoryId", "dress")
+                        .putExtra(SearchActivity.ARG_MODE, SearchActivity.MODE_RESULTS)).setup().get();
+        View found = results.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Satin Wrap Midi Dress"));
+
+        results.findViewById(R.id.btn_sort).performClick();
+        CategoryFilterActivity sort = ServerStandIn.follow(CategoryFilterActivity.class);
+        View options = sort.findViewById(R.id.sort);
+        ServerStandIn.await(() -> ServerStandIn.texts(options).contains("Price Low to High"));
+        find(options, "Price Low to High").performClick();
+        ServerStandIn.picture(sort, "search-results-sort");
+        sort.findViewById(R.id.apply_button).performClick();
+        ServerStandIn.back(results, sort);
+        RecyclerView grid = results.findViewById(R.id.category_rv);
+        ServerStandIn.await(() -> ServerStandIn.texts(grid).contains("Ribbed Knit Bodycon Dress")
+                && ServerStandIn.texts(grid).indexOf("Ribbed Knit Bodycon Dress") < ServerStandIn.texts(grid).indexOf("Puff Sleeve Mini Dress")
+                && ServerStandIn.texts(grid).indexOf("Puff Sleeve Mini Dress") < ServerStandIn.texts(grid).indexOf("Satin Wrap Midi Dress"));
+        ServerStandIn.picture(results, "search-results-sorted");
+
+        results.findViewById(R.id.btn_filter).performClick();
+        CategoryFilterActivity filter = ServerStandIn.follow(CategoryFilterActivity.class);
+        View filters = filter.findViewById(R.id.filters);
+        ServerStandIn.await(() -> ServerStandIn.texts(filters).containsAll(List.of("COLOR", "Black")));
+        find(filters, "Black").performClick();
+        ServerStandIn.picture(filter, "search-results-filter");
+        filter.findViewById(R.id.apply_button).performClick();
+        ServerStandIn.back(results, filter);
+        ServerStandIn.await(() -> ServerStandIn.texts(grid).contains("Satin Wrap Midi Dress") && !ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+        ServerStandIn.picture(results, "search-results-filtered");
+    }
+
+    @Test
+    public void aScannedBarcodeOpensItsProduct() throws Exception {
+        SearchActivityV2 search = Robolectric.buildActivity(SearchActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivityV2.class)).setup().get();
+        ServerStandIn.await(() -> search.findViewById(R.id.scanBarcodeLyt) != null && search.findViewById(R.id.scanBarcodeLyt).isShown());
+        search.findViewById(R.id.scanBarcodeLyt).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BarCodeActivity scanner = ServerStandIn.follow(BarCodeActivity.class);
+        ServerStandIn.picture(scanner, "barcode-scanner");
+        // The camera stand-in sees the code on a Satin Wrap Midi Dress tag: the detector reports it.
+        Barcode code = new Barcode();
+        code.rawValue = "00780010100";
+        code.displayValue = "00780010100";
+        scanner.onBarcodeDetect(code);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SearchActivity results = ServerStandIn.follow(SearchActivity.class);
+        View found = results.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Satin Wrap Midi Dress"));
+        List<String> texts = ServerStandIn.texts(found);
+        assertTrue(texts.toString(), !texts.contains("Ribbed Knit Bodycon Dress"));
+        ServerStandIn.picture(results, "barcode-product");
+        RecyclerView grid = results.findViewById(R.id.category_rv);
+        grid.getChildAt(0).findViewById(R.id.cardContainer).performClick();
+        // The product page itself is the product page's tests'; the scan's part is the product it opens.
+        Intent product = shadowOf(results).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("07800101", product.getStringExtra("product_id"));
+    }
+
+    private static View find(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text + " not shown", !found.isEmpty());
+        return found.get(0);
     }
 }
