@@ -559,6 +559,11 @@ final class Shop {
             case "type":
                 out.add(str(p, "type"));
                 break;
+            case "v_storeids":
+                for (Object id : storesWithStock(p)) {
+                    out.add(String.valueOf(id));
+                }
+                break;
             default:
                 break;
         }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sybero.express.AddStoreMutation;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
@@ -103,6 +104,23 @@ public class ProductListTest {
         ServerStandIn.back(list, sort);
         ServerStandIn.await(() -> names(grid).equals(List.of("Ribbed Knit Bodycon Dress", "Puff Sleeve Mini Dress")));
         ServerStandIn.picture(list, "product-list-sorted");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shopMyStoreKeepsWhatTheShoppersStoreHasInStock() throws Exception {
+        // The shopper's pick-up store, as the delivery-method screen sets it.
+        ServerStandIn.call(ServerStandIn.mutation(new AddStoreMutation("1002")));
+        CategoryActivityV2 list = open("cat110");
+        RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
+        View header = list.findViewById(R.id.containerCategoryHeader);
+        ServerStandIn.await(() -> ServerStandIn.texts(header).contains("Stonestown"));
+        list.findViewById(R.id.switchSMS).performClick();
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 2);
+        List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Satin Wrap Midi Dress", "Ribbed Knit Bodycon Dress")));
+        assertTrue(texts.toString(), !texts.contains("Puff Sleeve Mini Dress"));
+        ServerStandIn.picture(list, "product-list-shop-my-store");
     }
 
     private static List<String> names(RecyclerView grid) {
