@@ -237,8 +237,12 @@ final class Shop {
             for (Object k : list(p.get("keywords"))) {
                 text.append(' ').append(k);
             }
+            text.append(' ').append(str(p, "productId"));
             for (Map<String, Object> c : maps(p.get("colors"))) {
                 text.append(' ').append(str(c, "color")).append(' ').append(str(c, "colorFamily"));
+                for (Map<String, Object> sku : maps(c.get("skus"))) {
+                    text.append(' ').append(str(sku, "upc"));
+                }
             }
             String haystack = text.toString().toLowerCase(Locale.US);
             boolean all = true;
@@ -558,6 +562,11 @@ final class Shop {
             case "type":
                 out.add(str(p, "type"));
                 break;
+            case "v_storeids":
+                for (Object id : storesWithStock(p)) {
+                    out.add(String.valueOf(id));
+                }
+                break;
             default:
                 break;
         }
@@ -613,7 +622,7 @@ final class Shop {
         }
         String s = sort.toLowerCase(Locale.US);
         if (s.contains("price")) {
-            boolean desc = s.contains("desc") || s.contains("high");
+            boolean desc = s.contains("desc") || s.contains("high-low");
             out.sort((a, b) -> desc ? Double.compare(salePrice(b), salePrice(a)) : Double.compare(salePrice(a), salePrice(b)));
         } else if (s.contains("new")) {
             out.sort((a, b) -> Boolean.compare(bool(b, "newProduct"), bool(a, "newProduct")));
