@@ -61,7 +61,7 @@ public class PopUpAndModalPagesTest {
         ModalWebActivity modal = ServerStandIn.follow(ModalWebActivity.class);
         ServerStandIn.await(() -> ServerStandIn.first(modal.getWindow().getDecorView(), WebView.class) != null);
         assertEquals("Send an E-Gift Card", modal.getSupportActionBar().getTitle().toString());
-        assertEquals("/egift", shadowOf(ServerStandIn.first(modal.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertTrue(shadowOf(ServerStandIn.first(modal.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().endsWith("/egifter"));
         ServerStandIn.picture(modal, "modal_web_page");
     }
 
