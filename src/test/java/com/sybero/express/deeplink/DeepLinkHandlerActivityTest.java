@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
  * closes; a guest's account link opens the account screen and the guest's profile load ends signed out;
  * a product link from outside reaches the product page, a policy link the policy page, and an app
- * link (express scheme) the bag.
+ * link (express scheme) the bag, and the gift-card balance link the balance page.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +112,18 @@ public class DeepLinkHandlerActivityTest {
         assertTrue(ExpressUrl.RETURNS_POLICY.startsWith(server.url()));
         assertTrue(handler.isFinishing());
         ServerStandIn.picture(policy, "policy_page");
+    }
+
+    /** The site's gift-card balance link opens the balance page in the app's web view. */
+    @Test
+    public void giftCardBalanceLinkOpensTheBalancePage() throws Exception {
+        fromOutside("https://www.shopco.example/browse/page.jsp?page=/browse/gadgets/gift-card-balance.jsp");
+
+        DetailActivity balance = ServerStandIn.follow(DetailActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.first(balance.getWindow().getDecorView(), WebView.class) != null);
+        WebView page = ServerStandIn.first(balance.getWindow().getDecorView(), WebView.class);
+        assertEquals("https://shopco.example/giftcard/balance", shadowOf(page).getLastLoadedUrl());
+        ServerStandIn.picture(balance, "gift_card_balance");
     }
 
     /** An app link from outside (the express scheme) to the bag opens the bag. */
