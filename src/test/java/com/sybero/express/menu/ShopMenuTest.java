@@ -101,7 +101,8 @@ public class ShopMenuTest {
 
         menu.findViewById(R.id.offersItemsTitleLayout).performClick();
         View offers = menu.findViewById(R.id.containerPersonalOffers);
-        ServerStandIn.await(() -> offers.isShown() && ServerStandIn.texts(offers).contains("Expires 12/31/2030"));
+        ServerStandIn.await(() -> offers.isShown() && ServerStandIn.texts(offers).contains("Expires 12/31/2030")
+                && !loading(offers));
         assertTrue(ServerStandIn.texts(offers).toString(), ServerStandIn.texts(offers).contains("Your Offers (2)"));
         ServerStandIn.picture(menu, "shop-menu-personal-offers");
     }
@@ -142,5 +143,14 @@ public class ShopMenuTest {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertTrue(text + " not shown", !found.isEmpty());
         return found.get(0);
+    }
+
+    /** Whether the offers' own loading scrim (not a card's) covers them. */
+    private static boolean loading(View offers) {
+        android.view.ViewGroup container = offers.findViewById(R.id.containerOffers);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i).getId() == R.id.scrimLoading) return container.getChildAt(i).isShown();
+        }
+        return false;
     }
 }
