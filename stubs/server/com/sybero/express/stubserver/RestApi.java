@@ -15,12 +15,15 @@ import static com.sybero.express.stubserver.Json.obj;
 import static com.sybero.express.stubserver.Json.str;
 
 import com.sybero.express.stubserver.Shop.ShopException;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import okhttp3.MultipartReader;
+import okio.Buffer;
 
 final class RestApi {
 
@@ -413,7 +416,7 @@ final class RestApi {
     }
 
     /** The app's own calls to the photo service: social photos of the signed-in shopper and uploads. */
-    StubServer.Reply ugc(String method, String path) {
+    StubServer.Reply ugc(String method, String path, String contentType, Buffer upload) {
         if (path.endsWith("/facebook/media") || path.endsWith("/instagram/media")) {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> photo : maps(shop.content.get("customerPhotos"))) {
@@ -425,7 +428,19 @@ final class RestApi {
             return StubServer.Reply.json(map("success", true));
         }
         if ("POST".equals(method) && path.contains("/v1/upload/")) {
-            return StubServer.Reply.json(map("data", map("id", shop.nextId("up")), "errors", new ArrayList<>()));
+            // An image for each part of the multipart upload, with its id and its link on the image host
+            List<Object> images = new ArrayList<>();
+            String boundary = contentType == null ? "" : contentType.substring(contentType.indexOf("boundary=") + "boundary=".length());
+            try (MultipartReader parts = new MultipartReader(upload, boundary)) {
+                for (MultipartReader.Part part = parts.nextPart(); part != null; part = parts.nextPart()) {
+                    part.body().readByteArray();
+                    String id = shop.nextId("up");
+                    images.add(map("id", id, "original", map("link", shop.image("/local-cdn/uploads/" + id + ".jpg"))));
+                }
+            } catch (IOException e) {
+                return StubServer.Reply.error(400, map("data", null, "errors", List.of(String.valueOf(e))));
+            }
+            return StubServer.Reply.json(map("data", map("images", images), "errors", new ArrayList<>()));
         }
         return null;
     }

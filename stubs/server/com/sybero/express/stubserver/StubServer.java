@@ -275,7 +275,7 @@ public final class StubServer implements AutoCloseable {
                 return rest.eGifter(method, path, text);
             }
             if (path.matches("(/curalate)?/v1/(facebook|instagram)/media") || path.matches("(/curalate)?/v1/upload/.*")) {
-                return rest.ugc(method, path);
+                return rest.ugc(method, path, request.getHeader("Content-Type"), request.getBody().clone());
             }
             if (path.endsWith("/checkip") || path.endsWith("/checkip/") || path.equals("/checkip.amazonaws")) {
                 return Reply.text("127.0.0.1\n");

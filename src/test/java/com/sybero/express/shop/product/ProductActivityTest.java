@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -24,6 +25,7 @@ import android.widget.EditText;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -36,7 +38,12 @@ import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.shop.category.presentation.model.ProductItem;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.ugc.UGCActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -57,9 +64,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductActivityTest {
 
+    private StubServer server;
+
     @Before
     public void startServer() throws Exception {
-        ServerStandIn.start();
+        server = ServerStandIn.start();
     }
 
     /** Opens the product page as a product link from outside the app does, once it shows its sizes. */
@@ -252,5 +261,60 @@ public class ProductActivityTest {
         pieces.getChildAt(1).performClick();
         await(() -> texts(decor).contains("Cropped Cardigan"));
         assertTrue(decor.findViewById(R.id.txt_full_product).isShown());
+    }
+
+    /**
+     * Customer photos: "Share Your Look" opens the upload wizard; a photo picked from the device
+     * goes up to the photo service, then the shopper's name and email with the service's id of
+     * the photo are submitted, and the wizard ends on its thank-you page.
+     */
+    @Test
+    public void uploadsACustomerPhoto() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        scrollTo(page, R.id.ugc_your_look);
+        page.findViewById(R.id.ugc_your_look).performClick();
+        UGCActivity wizard = ServerStandIn.follow(UGCActivity.class);
+        ViewPager2 pager = wizard.findViewById(R.id.ugcPager);
+        await(() -> wizard.findViewById(R.id.btnUgcUploadMedia) != null);
+        picture(wizard, "ugc-gallery");
+
+        // The shopper has let the app read their photos; the picker answers with one picture.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        wizard.findViewById(R.id.btnUgcUploadMedia).performClick();
+        Intent picker = Shadows.shadowOf(wizard).getNextStartedActivityForResult().intent;
+        File photo = new File(wizard.getCacheDir(), "look.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        View next = wizard.findViewById(R.id.ugcNextButton);
+        await(next::isEnabled);
+        picture(wizard, "ugc-gallery-picked");
+
+        next.performClick();
+        await(() -> wizard.findViewById(R.id.rvUgcItems) != null && wizard.findViewById(R.id.rvUgcItems).isShown()
+                && next.isEnabled());
+        picture(wizard, "ugc-edit");
+
+        next.performClick();
+        await(() -> pager.getCurrentItem() == 2 && wizard.findViewById(R.id.name) != null);
+        ((EditText) wizard.findViewById(R.id.name)).setText("Ana Lee");
+        ((EditText) wizard.findViewById(R.id.email)).setText("ana@shopper.example");
+        wizard.findViewById(R.id.ugcCheckboxAgreement).performClick();
+        await(next::isEnabled);
+        picture(wizard, "ugc-about");
+
+        next.performClick();
+        await(() -> pager.getCurrentItem() == 3);
+        picture(wizard, "ugc-success");
+        List<String> uploads = server.received("name=\"image\"");
+        assertEquals(1, uploads.size());
+        assertTrue(uploads.get(0).contains("PNG"));
+        List<String> submitted = server.received("curalateMediaId");
+        assertEquals(1, submitted.size());
+        assertTrue(submitted.get(0), submitted.get(0).contains("\"displayName\":\"Ana Lee\""));
+        assertTrue(submitted.get(0), submitted.get(0).contains("\"emailAddress\":\"ana@shopper.example\""));
+        assertTrue(submitted.get(0), submitted.get(0).matches(".*\"curalateMediaId\":\"up\\d+\".*"));
     }
 }
