@@ -285,7 +285,9 @@ public class ProductActivityTest {
         Intent picker = Shadows.shadowOf(wizard).getNextStartedActivityForResult().intent;
         File photo = new File(wizard.getCacheDir(), "look.png");
         try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap look = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            look.eraseColor(0xFF3366CC);
+            look.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(wizard).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         View next = wizard.findViewById(R.id.ugcNextButton);
