@@ -6,7 +6,7 @@ import okhttp3.HttpUrl
 
 class CookieStore : CookieJar {
 
-    val cookiesMap: MutableMap<String, Cookie> = HashMap()
+    val cookiesMap: MutableMap<String, Cookie> = java.util.concurrent.ConcurrentHashMap()
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
