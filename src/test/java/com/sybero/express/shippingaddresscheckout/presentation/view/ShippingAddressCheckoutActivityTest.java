@@ -86,15 +86,22 @@ public class ShippingAddressCheckoutActivityTest {
         if (form.findViewById(R.id.input_email).isShown()) {
             text(form, R.id.input_email, "sam@example.com");
         }
+        selectState(form, stateName);
+        // the hints float above the typed text, as they do while a shopper types
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Picks the state as a shopper does, again if the country's state list was reloaded since. */
+    private static boolean selectState(Activity form, String stateName) {
         Spinner states = form.findViewById(R.id.spinner_states);
         // the spinner's first row is its hint
         for (int i = 0; i < states.getCount() - 1; i++) {
-            if (stateName.equals(((Country) states.getItemAtPosition(i)).getName())) {
+            if (stateName.equals(((Country) states.getItemAtPosition(i)).getName())
+                    && states.getSelectedItemPosition() != i + 1) {
                 states.setSelection(i + 1);
             }
         }
-        // the hints float above the typed text, as they do while a shopper types
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return true;
     }
 
     private static void text(Activity activity, int id, String value) {
@@ -106,6 +113,7 @@ public class ShippingAddressCheckoutActivityTest {
         CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
         ShippingAddressCheckoutActivity form = openForm(checkout, R.id.shippingOptionCard);
         fill(form, "Sam", "1 Market St", "California", "4155550100");
+        await(() -> selectState(form, "California") && form.findViewById(R.id.btn_save).isEnabled());
         picture(form, "checkout-shipping-address");
         form.findViewById(R.id.btn_save).performClick();
         await(form::isFinishing);
