@@ -18,7 +18,12 @@ import java.util.concurrent.Executors;
 
 public class Stack {
 
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    /** One request at a time: answers come back in the order the requests were sent. */
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "contentstack");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final String host;
     private final String apiKey;
