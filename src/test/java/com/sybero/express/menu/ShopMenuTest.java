@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -73,6 +74,10 @@ public class ShopMenuTest {
         find(men, "Shirts").performClick();
         CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
         assertEquals("cat210", list.getIntent().getStringExtra("categoryId"));
+        // The list's action bar takes the category's title from the stand-in's category content.
+        View listScreen = list.getWindow().getDecorView();
+        ServerStandIn.await(() -> "Shirts".equals(title(list)) && ServerStandIn.texts(listScreen).contains("Oxford Button Down Shirt"));
+        ServerStandIn.picture(list, "shop-menu-shirts");
     }
 
     @Test
@@ -131,6 +136,12 @@ public class ShopMenuTest {
         View screen = menu.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Clothing"));
         return menu;
+    }
+
+    /** The text of the list's centred action bar title. */
+    private static String title(CategoryActivityV2 list) {
+        View bar = list.getSupportActionBar().getCustomView();
+        return bar == null ? null : ((TextView) bar.findViewById(R.id.action_bar_title)).getText().toString();
     }
 
     private static View page(MenuActivity menu, int position) {

@@ -223,7 +223,9 @@ class CategoryV2ViewModel(
             ) {
                 is Result.Value -> {
                     titleCategory = getCategory.value.headerTitle
-                    onCategoryV2Actions.postValue(CategoryV2Actions.GetCategoryTitle(titleCategory.replace("%c", "")))
+                    // Set at once (this runs on Main): a post could be replaced by the content
+                    // load's next post before it is delivered.
+                    onCategoryV2Actions.value = CategoryV2Actions.GetCategoryTitle(titleCategory.replace("%c", ""))
                 }
                 else -> {}
             }

@@ -94,6 +94,7 @@ class CategoryFragmentV2 : Fragment() {
         observeSharedEvents()
 
         viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
+        viewModel.getCategoryTitle()
         viewModel.swatchesPlpFlag()
         viewModel.getContent()
     }
@@ -227,6 +228,7 @@ class CategoryFragmentV2 : Fragment() {
         this.categoryId = categoryId
         viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
         viewModel.setCategoryName(categoryName)
+        viewModel.getCategoryTitle()
         sharedViewModel.sendEvent(CategorySharedEvent.SetCategorySelectedByName(categoryName))
         viewModel.getContent()
     }
