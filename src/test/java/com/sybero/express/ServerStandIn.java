@@ -184,11 +184,14 @@ public final class ServerStandIn {
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = Instant.now().toEpochMilli() + 30_000;
-        while (!condition.getAsBoolean() && Instant.now().toEpochMilli() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        do {
+            while (!condition.getAsBoolean() && Instant.now().toEpochMilli() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+            // what the main looper still had queued can undo it (a load that hides the screen): then it waits on
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } while (!condition.getAsBoolean() && Instant.now().toEpochMilli() < end);
         assertTrue("timed out waiting; last message: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 

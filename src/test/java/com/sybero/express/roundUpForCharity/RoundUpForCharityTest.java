@@ -54,7 +54,7 @@ public class RoundUpForCharityTest {
         ServerStandIn.stop(server);
     }
 
-    /** What checkout keeps in a field: the summary it shows, whether the addresses are still to be loaded. */
+    /** What checkout keeps in a field: the summary it shows. */
     private static Object field(CheckoutActivity checkout, String name) {
         try {
             Field field = CheckoutActivity.class.getDeclaredField(name);
@@ -74,13 +74,15 @@ public class RoundUpForCharityTest {
         TextView total = checkout.findViewById(R.id.bag_total);
         View progress = checkout.findViewById(R.id.pgCircularDark);
         CheckBox roundUp = checkout.findViewById(R.id.roundUpCheckbox);
-        await(() -> total.getText().toString().equals("$129.68")
-                && checkout.findViewById(R.id.roundUpForCharityContainer).getVisibility() == View.VISIBLE);
-        // a summary fetched before the tick but shown after it carries no round-up and unticks the box:
-        // the box is ticked once checkout has refreshed the summary after loading the addresses, no load
-        // is running and the screen shows the summary the app fetched last
-        await(() -> Boolean.FALSE.equals(field(checkout, "updateAddress")) && progress.getVisibility() == View.GONE
-                && field(checkout, "summary") == ExpressUser.getInstance().getBagContents());
+        // The box is tapped once it is shown with no spinner over it. The app's own race (the stand-in
+        // answers in order): checkout shows its first summary, loads the addresses and fetches the
+        // summary again, and the screen is shown again before that summary reaches it (the Klarna
+        // session calls come first, and the first summary's Klarna view hides the spinner); a summary
+        // fetched before the tick but shown after it carries no round-up and unticks the box. So the
+        // tick also waits until checkout shows the second summary, the last one it fetches.
+        Object first = field(checkout, "summary");
+        await(() -> total.getText().toString().equals("$129.68") && roundUp.isShown() && progress.getVisibility() == View.GONE
+                && field(checkout, "summary") != first && field(checkout, "summary") == ExpressUser.getInstance().getBagContents());
         roundUp.performClick();
         await(() -> total.getText().toString().equals("$130.00") && roundUp.isChecked());
         ServerStandIn.picture(checkout, "checkout-round-up");
