@@ -215,7 +215,7 @@ public class CheckoutActivityTest {
     }
 
     /** A line the shopper chose to pick up at Union Square (its own job: the bag's pickup per item). */
-    private static void pickUpAtUnionSquare() throws Exception {
+    public static void pickUpAtUnionSquare() throws Exception {
         call(mutation(new AddStoreMutation("1001")));
         call(mutation(AddToBagWithFulfillmentMutation.builder().product("07800203").sku("0020300").quantity("1")
                 .fulfillmentMethod(FulfillmentMethod.BOPIS).build()));

@@ -1,21 +1,31 @@
 package com.sybero.express.pickuppersonv2.presentation.view;
 
 import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.follow;
 import static com.sybero.express.ServerStandIn.call;
 import static com.sybero.express.ServerStandIn.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
+import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
+import com.sybero.express.model.ExpressUser;
+import com.sybero.express.shop.product.ProductActivityTest;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -25,12 +35,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Who picks up the order, as checkout opens it for a guest whose contact details it doesn't know
- * yet ("pickUpSelection" 0 and no person): the form asks for the person and saves it to the bag.
+ * yet ("pickUpSelection" 0 and no person): the form asks for the person and saves it to the bag;
+ * without the bopisV2 flag, checkout's pick-up person card opens it.
  */
 @RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 public class PickupPersonActivityTest {
 
     private StubServer server;
@@ -42,6 +57,7 @@ public class PickupPersonActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        ExpressUser.getInstance().clearBagContents();
         ServerStandIn.stop(server);
     }
 
@@ -81,5 +97,41 @@ public class PickupPersonActivityTest {
                 String.valueOf(((TextInputLayout) activity.findViewById(R.id.guest_checkout_email_layout)).getError()));
         assertNull(((TextInputLayout) activity.findViewById(R.id.address_first_name_layout)).getError());
         assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * Checkout without the bopisV2 flag (the server answers it off) offers store pickup only while
+     * the device is near a pickup store: the device is in San Francisco with its location on, the
+     * product page reads it and asks for the stores near it.
+     */
+    @Test
+    @ServerStandIn.Published("android_version_manager.retention_flags.bopis_v2=false")
+    public void checkoutsPickupPersonCardOpensTheForm() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location unionSquare = new Location(LocationManager.GPS_PROVIDER);
+        unionSquare.setLatitude(37.7880);
+        unionSquare.setLongitude(-122.4075);
+        unionSquare.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(locations).setLocationEnabled(true);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, unionSquare);
+        ProductActivityTest.openLink("07800203");
+        CheckoutActivityTest.pickUpAtUnionSquare();
+
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        View card = checkout.findViewById(R.id.pickupPersonCard);
+        await(card::isShown);
+        card.performClick();
+        PickupPersonActivity form = follow(PickupPersonActivity.class);
+        ServerStandIn.picture(form, "checkout-pickup-person-form");
+        fill(form, "sam@example.com");
+        await(form::isFinishing);
+        CheckoutActivityTest.back(checkout, form);
+
+        TextView person = checkout.findViewById(R.id.pickupPersonDetail);
+        await(() -> person.isShown() && person.getText().toString().contains("Sam"));
+        ServerStandIn.picture(checkout, "checkout-pickup-person-card");
+        assertEquals("sam@example.com", call(query(new GetShippingMethodsQuery())).shippingMethods().pickupOrderInformation().email());
     }
 }
