@@ -213,9 +213,15 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    private boolean closed;
+
+    /** Once: a test's @After closes it and the next test's start closes the previous one again. */
     @Override
     public void close() throws IOException {
-        server.shutdown();
+        if (!closed) {
+            closed = true;
+            server.shutdown();
+        }
     }
 
     private Reply route(RecordedRequest request) {
