@@ -141,6 +141,7 @@ public class ShippingAddressCheckoutActivityTest {
         form.findViewById(R.id.tvAddNewAddress).performClick();
         awaitForm(form);
         fill(form, "Sam", "200 Pine St", "Oregon", "5035550100");
+        await(() -> selectState(form, "Oregon") && form.findViewById(R.id.btn_save).isEnabled());
         picture(form, "checkout-billing-address");
         form.findViewById(R.id.btn_save).performClick();
         await(form::isFinishing);
