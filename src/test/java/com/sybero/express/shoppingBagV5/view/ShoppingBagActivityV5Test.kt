@@ -183,9 +183,12 @@ class ShoppingBagActivityV5Test {
         val bag = openBag(signedIn = true)
 
         firstLine(bag).findViewById<View>(R.id.saveForLater)!!.performClick()
-        await { savedItems() == 1 && bag.findViewById<TabLayout>(R.id.shoppingBagTabs)!!.getTabAt(1)!!.text.toString() == "Saved (1)" }
+        // The add to the saved list and the removal from the bag are sent at once, so the count that
+        // the removal's answer brings can miss the add; the Saved tab loads the list when it opens.
+        await { savedItems() == 1 }
         bag.findViewById<ViewPager2>(R.id.shoppingBagViewPager)!!.currentItem = 1
-        await { bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)?.childCount == 1 }
+        await { bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)?.childCount == 1
+                && bag.findViewById<TabLayout>(R.id.shoppingBagTabs)!!.getTabAt(1)!!.text.toString() == "Saved (1)" }
 
         ServerStandIn.picture(bag, "bag-saved")
         assertEquals(0, summary().lineItems()!!.size)
