@@ -308,7 +308,10 @@ public class AccountScreensTest {
     private static void choose(AdapterView<?> spinner, String name) {
         for (int i = 0; spinner.getItemAtPosition(i) != null; i++) {
             if (name.equals(((Country) spinner.getItemAtPosition(i)).getName())) {
-                spinner.setSelection(i + 1);
+                // as the dropdown's pick on a device: the spinner tells its listener once, at its layout
+                // (Robolectric's setSelection(int) tells it once more at once, so the form loads the
+                // country's states twice and the later answer resets the state picked after the first)
+                ((android.widget.AbsSpinner) spinner).setSelection(i + 1, false);
                 return;
             }
         }
