@@ -246,7 +246,8 @@ public class SavedCardsAndAddressesTest {
     private static void choose(AdapterView<?> spinner, String name) {
         for (int i = 0; spinner.getItemAtPosition(i) != null; i++) {
             if (name.equals(((Country) spinner.getItemAtPosition(i)).getName())) {
-                spinner.setSelection(i + 1);
+                // as the dropdown's pick on a device: the listener hears it once, at the spinner's layout
+                ((android.widget.AbsSpinner) spinner).setSelection(i + 1, false);
                 return;
             }
         }

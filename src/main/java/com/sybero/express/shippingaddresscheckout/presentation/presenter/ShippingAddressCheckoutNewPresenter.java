@@ -58,8 +58,8 @@ public class ShippingAddressCheckoutNewPresenter extends BasePresenter<ShippingA
     @Override
     protected void onCreate() {
         super.onCreate();
-        // Countries load as soon as the presenter is created. A successful load then selects the
-        // United States, whose states load.
+        // Countries load as soon as the presenter is created. A successful load then also loads
+        // states for the United States.
         loadCountries();
     }
 
@@ -187,8 +187,9 @@ public class ShippingAddressCheckoutNewPresenter extends BasePresenter<ShippingA
                 String itemName = countryList.get(i).getName();
                 if (itemName.equalsIgnoreCase("United States")) {
                     // The default is passed as i + 1, so a match at list index 0 is reported as 1.
-                    // Its selection loads that country's states.
+                    // States for that country are requested right away.
                     view.setDefaultCountry(i + 1);
+                    loadStates(countryList.get(i).getCode());
                     break;
                 }
             }
