@@ -346,7 +346,8 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
                 }
             }
 
-            if (state.isCustomerInfo) {
+            // The flag rides on every later update until a summary lands: each customer info loads the summary once.
+            if (state.isCustomerInfo && !(this::customerInfo.isInitialized && customerInfo === state.customerInfo)) {
                 handleSuccessCustomerRequested(state.customerInfo)
             }
 
