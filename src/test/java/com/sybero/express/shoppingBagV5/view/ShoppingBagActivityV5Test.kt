@@ -285,7 +285,13 @@ class ShoppingBagActivityV5Test {
         await { form.isFinishing }
     }
 
+    /**
+     * The bag's line once the bag has drawn both of its opening loads (the second comes once the shopper's
+     * customer info is in; a draw closes the style-editor drawer and replaces the rewards, so a tap waits
+     * for it): each draw asks the stand-in for the tender-type banner.
+     */
     private fun firstLine(bag: Activity): View {
+        await { server.received("\"operationName\":\"getTenderTypePromoBanners\"").size >= 2 }
         await { bag.findViewById<RecyclerView>(R.id.bagProductsRv)?.childCount == 1 }
         return bag.findViewById<RecyclerView>(R.id.bagProductsRv)!!.getChildAt(0)
     }
