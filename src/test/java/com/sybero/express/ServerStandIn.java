@@ -171,10 +171,21 @@ public final class ServerStandIn {
         return client().mutate(mutation);
     }
 
-    /** A client in the app's session: it carries and keeps the cookies of the app's own clients. */
-    private static ApolloClient client() {
-        return ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL)
-                .okHttpClient(new OkHttpClient.Builder().cookieJar(CookieStore.Companion.getInstance()).build()).build();
+    private static ApolloClient client;
+    private static CookieStore clientCookies;
+
+    /**
+     * A client in the app's session: it carries and keeps the cookies of the app's own clients. One per
+     * test's cookie store (a client per call left thousands of idle dispatcher threads behind polls).
+     */
+    private static synchronized ApolloClient client() {
+        CookieStore cookies = CookieStore.Companion.getInstance();
+        if (client == null || clientCookies != cookies) {
+            clientCookies = cookies;
+            client = ApolloClient.builder().serverUrl(ExpressUrl.LOCAL_ROOT_GRAPHQL)
+                    .okHttpClient(new OkHttpClient.Builder().cookieJar(cookies).build()).build();
+        }
+        return client;
     }
 
     /**
