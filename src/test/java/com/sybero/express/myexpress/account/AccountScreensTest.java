@@ -305,7 +305,7 @@ public class AccountScreensTest {
     }
 
     /** Picks the spinner's item by name: items are read by adapter index, rows sit one below (row 0 is the hint). */
-    private static void choose(AdapterView<?> spinner, String name) {
+    static void choose(AdapterView<?> spinner, String name) {
         for (int i = 0; spinner.getItemAtPosition(i) != null; i++) {
             if (name.equals(((Country) spinner.getItemAtPosition(i)).getName())) {
                 // as the dropdown's pick on a device: the spinner tells its listener once, at its layout

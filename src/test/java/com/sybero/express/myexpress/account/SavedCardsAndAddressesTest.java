@@ -22,7 +22,6 @@ import com.sybero.express.PaymentDetailsQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.aurus.AurusJavaScriptBridge;
-import com.sybero.express.model.Country;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.payments.presentation.view.PaymentAurusIframeActivity;
 import com.sybero.express.payments.presentation.view.PaymentCrCaActivity;
@@ -79,7 +78,7 @@ public class SavedCardsAndAddressesTest {
         PaymentCrCaActivity form = ServerStandIn.follow(PaymentCrCaActivity.class);
         AdapterView<?> states = form.findViewById(R.id.spinner_states);
         ServerStandIn.await(() -> states.getItemAtPosition(0) != null);
-        choose(states, "California");
+        AccountScreensTest.choose(states, "California");
         type(form, new int[]{R.id.input_first_name, R.id.input_last_name, R.id.input_address_line_1, R.id.input_city,
                 R.id.input_zipcode}, "Sam", "Lee", "1 Main St", "Oakland", "94607");
         ServerStandIn.picture(form, "card-add");
@@ -240,18 +239,6 @@ public class SavedCardsAndAddressesTest {
                 .post(RequestBody.create(form, MediaType.get("application/json"))).build()).execute()) {
             return answer.body().string();
         }
-    }
-
-    /** Picks the spinner's item by name: items are read by adapter index, rows sit one below (row 0 is the hint). */
-    private static void choose(AdapterView<?> spinner, String name) {
-        for (int i = 0; spinner.getItemAtPosition(i) != null; i++) {
-            if (name.equals(((Country) spinner.getItemAtPosition(i)).getName())) {
-                // as the dropdown's pick on a device: the listener hears it once, at the spinner's layout
-                ((android.widget.AbsSpinner) spinner).setSelection(i + 1, false);
-                return;
-            }
-        }
-        throw new AssertionError(name);
     }
 
     private static List<PaymentDetailsQuery.GetPaymentMethodsInProfile> cards() throws Exception {
