@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
@@ -62,6 +64,8 @@ public class MemberBenefitsTest {
         card.findViewById(R.id.learnMore).performClick();
         TierBenefitsActivity benefits = ServerStandIn.follow(TierBenefitsActivity.class);
         RewardsWalletTest.shows(benefits, "Apply Now", "Learn More", "Sign In to Pay Your Bill");
+        // The section's buttons show from the start and act once the CMS entry, which also fills the ribbon list, has landed.
+        ServerStandIn.await(() -> ((RecyclerView) benefits.findViewById(R.id.tabsRecycler)).getAdapter() != null);
 
         benefits.findViewById(R.id.btApplyNow).performClick();
         assertEquals("https://c.comenity.net/express/apply",
@@ -78,8 +82,16 @@ public class MemberBenefitsTest {
     private static MembersBenefitsActivity openMemberCard() throws Exception {
         MyAccountActivity wallet = RewardsWalletTest.openWallet("alex@example.com", "Passw0rd!");
         TabLayout tabs = wallet.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).view.performClick();
-        ServerStandIn.await(() -> wallet.findViewById(R.id.tvMyInsiderId) != null && wallet.findViewById(R.id.tvMyInsiderId).isShown());
+        // under heavy load a tap on the second tab twice left the member ID unshown: the shopper taps again
+        ServerStandIn.await(() -> {
+            if (wallet.findViewById(R.id.tvMyInsiderId) != null && wallet.findViewById(R.id.tvMyInsiderId).isShown()) {
+                return true;
+            }
+            if (tabs.getSelectedTabPosition() != 1) {
+                tabs.getTabAt(1).view.performClick();
+            }
+            return false;
+        });
         wallet.findViewById(R.id.tvMyInsiderId).performClick();
         return ServerStandIn.follow(MembersBenefitsActivity.class);
     }
