@@ -71,6 +71,8 @@ class ShoppingBagActivityV5Test {
     @Test
     fun theBagTabShowsTheLinesAndTotals() {
         val bag = fromTheLauncher()
+        // the totals show from the first load; the line is drawn again by the second
+        firstLine(bag)
         await { texts(bag).contains("$129.68") }
 
         ServerStandIn.picture(bag, "bag")
