@@ -24,6 +24,7 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
+import com.sybero.express.model.ExpressBopis;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.shop.product.ProductActivityTest;
 import com.sybero.express.stubserver.StubServer;
@@ -117,6 +118,8 @@ public class PickupPersonActivityTest {
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, unionSquare);
         ProductActivityTest.openLink("07800203");
+        // checkout reads whether the device is near a pickup store from the answer the product page asked for
+        await(() -> ExpressBopis.getInstance().isBopisEnabled());
         CheckoutActivityTest.pickUpAtUnionSquare();
 
         CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
