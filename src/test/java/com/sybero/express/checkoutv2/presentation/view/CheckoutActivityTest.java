@@ -21,6 +21,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybero.express.AddStoreMutation;
 import com.sybero.express.AddToBagWithFulfillmentMutation;
 import com.sybero.express.ExpressTestRunner;
@@ -88,8 +90,10 @@ public class CheckoutActivityTest {
     }
 
     private static CheckoutActivity checkoutFrom(ShoppingBagActivityV5 bag) throws Exception {
+        // the Checkout button is in the layout from the start and acts once the bag's summary is drawn, with its lines
+        // (prices show before that in the bag's other lists)
         await(() -> bag.findViewById(R.id.checkoutBtn) != null && bag.findViewById(R.id.checkoutBtn).isEnabled()
-                && texts(bag.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("$")));
+                && ((RecyclerView) bag.findViewById(R.id.bagProductsRv)).getChildCount() > 0);
         bag.findViewById(R.id.checkoutBtn).performClick();
         CheckoutActivity checkout = follow(CheckoutActivity.class);
         TextView total = checkout.findViewById(R.id.bag_total);
