@@ -21,6 +21,7 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
 import com.sybero.express.myexpressV2.presentation.view.RewardsProcessorActivity;
@@ -192,6 +193,10 @@ public class RewardsWalletTest {
         ServerStandIn.addToBag("07800203", "0020300", 1);
         double total = bagTotal();
         MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        // Apply to Bag shows from the start and acts once the wallet's bag summary, which the app keeps, has landed
+        ServerStandIn.await(() -> ExpressUser.getInstance().getBagContents() != null
+                && ExpressUser.getInstance().getBagContents().getLineItems() != null
+                && !ExpressUser.getInstance().getBagContents().getLineItems().isEmpty());
 
         wallet.findViewById(R.id.btnMemberWalletApplyToBag).performClick();
         ServerStandIn.await(() -> rewardsDialog(wallet) != null && rewardsDialog(wallet).getView() != null);

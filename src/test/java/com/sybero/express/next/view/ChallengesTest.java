@@ -35,7 +35,9 @@ public class ChallengesTest {
     @Test
     public void allChallengesListsTheMembersChallenges() throws Exception {
         MyAccountActivity wallet = RewardsWalletTest.openWallet("alex@example.com", "Passw0rd!");
-        ServerStandIn.await(() -> wallet.findViewById(R.id.seeAllBonuses).isShown());
+        // "See All" shows from the start and acts once the challenges have landed, which also fill the carousel
+        RecyclerView bonuses = wallet.findViewById(R.id.rvLargeBonus);
+        ServerStandIn.await(() -> wallet.findViewById(R.id.seeAllBonuses).isShown() && bonuses.getChildCount() > 0);
 
         wallet.findViewById(R.id.seeAllBonuses).performClick();
         AllChallengesActivity all = ServerStandIn.follow(AllChallengesActivity.class);
