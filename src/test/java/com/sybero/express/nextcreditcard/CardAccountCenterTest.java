@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.galdavan.accountcenter.ADSNACPlugin;
+import com.galdavan.accountcenter.Injector;
 import com.galdavan.accountcenter.R;
 import com.galdavan.accountcenter.ui.ContainerFragment;
 import com.galdavan.accountcenter.ui.payments.PaymentFragment;
@@ -106,6 +108,9 @@ public class CardAccountCenterTest {
                 .getLastLoadDataWithBaseURL().data;
         assertTrue(receipt, receipt.contains("$35.00 from account ...6789"));
 
+        // the receipt asks for the scheduled payments again; the summary's payment row reads them once, as it is built
+        ServerStandIn.await(() -> Injector.get(ADSNACPlugin.class).getAccount().getScheduledPayments() != null
+                && !Injector.get(ADSNACPlugin.class).getAccount().getScheduledPayments().isEmpty());
         payment.findViewById(R.id.adsnac_payment_receipt_bt_back).performClick();
         View summary = awaitScreen(center, TiledSecureHomeFragment.class);
         assertTrue(ServerStandIn.texts(summary).contains("Payment Scheduled"));
