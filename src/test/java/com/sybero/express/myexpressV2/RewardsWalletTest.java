@@ -94,6 +94,8 @@ public class RewardsWalletTest {
 
         RecyclerView exclusives = offers.findViewById(R.id.offersListRv);
         View coupon = exclusives.getChildAt(1).findViewById(R.id.allOfferItemCoupon);
+        // Add Code reads the bag summary that the wallet asked for
+        awaitBagSummary();
         coupon.performClick();
         ServerStandIn.await(() -> codesInBag().contains("SAVE10"));
         shows(offers, "Code Added");
@@ -193,10 +195,8 @@ public class RewardsWalletTest {
         ServerStandIn.addToBag("07800203", "0020300", 1);
         double total = bagTotal();
         MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
-        // Apply to Bag shows from the start and acts once the wallet's bag summary, which the app keeps, has landed
-        ServerStandIn.await(() -> ExpressUser.getInstance().getBagContents() != null
-                && ExpressUser.getInstance().getBagContents().getLineItems() != null
-                && !ExpressUser.getInstance().getBagContents().getLineItems().isEmpty());
+        // Apply to Bag shows from the start and acts once the wallet's bag summary has landed
+        awaitBagSummary();
 
         wallet.findViewById(R.id.btnMemberWalletApplyToBag).performClick();
         ServerStandIn.await(() -> rewardsDialog(wallet) != null && rewardsDialog(wallet).getView() != null);
@@ -209,6 +209,13 @@ public class RewardsWalletTest {
         dialog.findViewById(R.id.multipleRewardApply).performClick();
 
         ServerStandIn.await(() -> bagTotal() <= total - 10);
+    }
+
+    /** Waits until the wallet's bag summary, which the app keeps for its Add Code and Apply to Bag, has landed. */
+    private static void awaitBagSummary() throws InterruptedException {
+        ServerStandIn.await(() -> ExpressUser.getInstance().getBagContents() != null
+                && ExpressUser.getInstance().getBagContents().getLineItems() != null
+                && !ExpressUser.getInstance().getBagContents().getLineItems().isEmpty());
     }
 
     private static DialogFragment rewardsDialog(MyAccountActivity wallet) {
