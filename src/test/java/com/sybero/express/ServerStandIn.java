@@ -30,6 +30,7 @@ import com.sybero.express.AddToBagMutation;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.framework.api.CookieStore;
+import com.sybero.express.model.ExpressAppConfig;
 import com.sybero.express.stubserver.StubServer;
 
 import java.io.File;
@@ -111,7 +112,7 @@ public final class ServerStandIn {
     }
 
     /**
-     * The test's server stand-in, once the Application has applied the flags it serves; the device
+     * The test's server stand-in, once the Application has applied the flags it serves and has its configuration; the device
      * is online.
      */
     public static StubServer start() throws Exception {
@@ -120,7 +121,8 @@ public final class ServerStandIn {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        await(() -> !ExpressApplication.androidTitle.isEmpty());
+        // A screen resumed before the configuration has landed builds the card database, which fails here.
+        await(() -> !ExpressApplication.androidTitle.isEmpty() && ExpressAppConfig.getInstance().isAppConfigSuccess);
         return server;
     }
 
