@@ -65,6 +65,8 @@ public class ShopMenuTest {
 
         ((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
         View men = page(menu, 1);
+        // each tab's page places its categories once its own CMS answers have landed (the women's may come first)
+        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Clothing"));
         ExpandableListView categories = men.findViewById(R.id.shopNavigationListItem);
         categories.performItemClick(categories.getChildAt(0), 0, 0);
         ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Shirts"));
