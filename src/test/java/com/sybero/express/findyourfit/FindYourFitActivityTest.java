@@ -15,6 +15,7 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.findyourfit.presentation.FindYourFitActivity;
+import com.sybero.express.model.ExpressAppConfig;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.model.FitDetails;
 import com.sybero.express.shop.product.ProductActivityTest;
@@ -36,6 +37,9 @@ public class FindYourFitActivityTest {
     @Test
     public void guestAnswersAreKeptAndThePageSuggestsASize() throws Exception {
         ServerStandIn.start();
+        // The size advice is on once the CMS's app-version entry has landed (asked for after the flags);
+        // a page shown before it hides the fit link.
+        await(() -> ExpressAppConfig.getInstance().isBoldMetricsEnabled());
         ProductActivity page = ProductActivityTest.openByLink("07800301");
         TextView findYourFit = page.findViewById(R.id.pdp_find_your_fit);
         ServerStandIn.tap(page.getWindow().getDecorView(), "Find Your Perfect Fit");
