@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
@@ -87,6 +88,8 @@ public class SearchTest {
                         .putExtra(SearchActivity.ARG_MODE, SearchActivity.MODE_RESULTS)).setup().get();
         View found = results.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Satin Wrap Midi Dress"));
+        // The sort screen lists the CMS's sort options, which the app asks for at start-up after the flags.
+        ServerStandIn.await(() -> !ExpressApplication.sortingOptions.isEmpty());
 
         results.findViewById(R.id.btn_sort).performClick();
         CategoryFilterActivity sort = ServerStandIn.follow(CategoryFilterActivity.class);

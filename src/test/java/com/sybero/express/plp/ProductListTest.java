@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.AddStoreMutation;
+import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
@@ -94,6 +95,8 @@ public class ProductListTest {
     public void sortOrdersTheGridByThePickedOption() throws Exception {
         CategoryActivityV2 list = open("cat110");
         RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
+        // The sort screen lists the CMS's sort options, which the app asks for at start-up after the flags.
+        ServerStandIn.await(() -> !ExpressApplication.sortingOptions.isEmpty());
         list.findViewById(R.id.textSort).performClick();
         CategorySortActivity sort = ServerStandIn.follow(CategorySortActivity.class);
         View options = sort.findViewById(R.id.sortOptions);
