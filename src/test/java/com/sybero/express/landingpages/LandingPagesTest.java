@@ -116,19 +116,16 @@ public class LandingPagesTest {
         assertEquals(DeepLinkHandlerActivity.class.getName(), resolved.activityInfo.name);
         link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
         Robolectric.buildActivity(DeepLinkHandlerActivity.class, link).setup();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ServerStandIn.await(() -> true);
-            next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        // A campaign's screen starts once the CMS's campaign containers have landed, behind the CMS requests queued before.
+        ServerStandIn.await(() -> {
+            Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             while (next != null && !next.getComponent().getClassName().equals(expected.getName())) {
                 org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 System.out.println("SKIP " + next);
                 next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             }
-            if (next != null) break;
-            Thread.sleep(100);
-        }
+            return next != null;
+        });
         return ServerStandIn.follow(expected);
     }
 }
