@@ -24,7 +24,6 @@ import com.sybero.express.ServerStandIn;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
 import com.sybero.express.checkoutv2.presentation.view.OrderConfirmationActivity;
-import com.sybero.express.model.ExpressAppConfig;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.web.PayPalWebActivity;
@@ -91,8 +90,6 @@ public class PaymentMethodActivityTest {
 
     @Test
     public void payPalAuthorisedOnItsPagePlacesTheOrder() throws Exception {
-        // the payment screen offers PayPal as it opens, from the configuration the app fetches as it starts
-        await(() -> ExpressAppConfig.getInstance().isPaymentMethodAvailable("payPal"));
         PaymentMethodActivity payment = open();
 
         View payPal = payment.findViewById(R.id.rb_paypal);
