@@ -8,14 +8,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.galdavan.accountcenter.R;
-import com.galdavan.accountcenter.ui.ContainerFragment;
 import com.galdavan.accountcenter.ui.securehome.TiledSecureHomeFragment;
 import com.galdavan.accountcenter.ui.signin.SignInFragment;
 import com.galdavan.accountcenter.utility.AlertDialogDisplayer;
@@ -68,9 +64,9 @@ public class ADSWorkflowActivityTest {
     public void signsOnAndShowsTheCardAccount() throws Exception {
         ADSWorkflowActivity activity = open();
 
-        signOn(awaitScreen(activity, SignInFragment.class), "alex.rivera", "Passw0rd!");
+        CardAccountCenterTest.signOn(CardAccountCenterTest.awaitScreen(activity, SignInFragment.class), "alex.rivera", "Passw0rd!");
 
-        View home = awaitScreen(activity, TiledSecureHomeFragment.class);
+        View home = CardAccountCenterTest.awaitScreen(activity, TiledSecureHomeFragment.class);
         assertEquals("$842.17", text(home, R.id.adsnac_securehome_balance_value));
         assertEquals("$2,157.83", text(home, R.id.adsnac_securehome_available_credit_value));
         assertEquals("4321", text(home, R.id.adsnac_securehome_account_ending));
@@ -82,13 +78,13 @@ public class ADSWorkflowActivityTest {
         AlertDialogDisplayer.lastAlertDialog = null;
         ADSWorkflowActivity activity = open();
 
-        signOn(awaitScreen(activity, SignInFragment.class), "alex.rivera", "password");
+        CardAccountCenterTest.signOn(CardAccountCenterTest.awaitScreen(activity, SignInFragment.class), "alex.rivera", "password");
 
         ServerStandIn.await(() -> AlertDialogDisplayer.lastAlertDialog != null);
         AlertDialog error = AlertDialogDisplayer.lastAlertDialog;
         assertEquals("Login Error", shadowOf(error).getTitle().toString());
         assertEquals("Please sign in with the username and password of your card account.", shadowOf(error).getMessage().toString());
-        awaitScreen(activity, SignInFragment.class);
+        CardAccountCenterTest.awaitScreen(activity, SignInFragment.class);
     }
 
     /** The screen as the app opens it: the Intent that AppNavigator.redirectToENCC starts. */
@@ -99,32 +95,7 @@ public class ADSWorkflowActivityTest {
         return Robolectric.buildActivity(ADSWorkflowActivity.class, intent).setup().get();
     }
 
-    private static void signOn(View signIn, String username, String password) {
-        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_username)).setText(username);
-        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_password)).setText(password);
-        signIn.findViewById(R.id.adsnac_signin_bt_sign_in).performClick();
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper until the account center shows a screen of the given type. */
-    private static View awaitScreen(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
-        ServerStandIn.await(() -> screen(activity, type) != null);
-        return screen(activity, type);
-    }
-
-    private static View screen(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ContainerFragment && fragment.isAdded()) {
-                for (Fragment screen : fragment.getChildFragmentManager().getFragments()) {
-                    if (type.isInstance(screen) && screen.getView() != null) {
-                        return screen.getView();
-                    }
-                }
-            }
-        }
-        return null;
     }
 }

@@ -85,7 +85,7 @@ public class CardAccountCenterTest {
         ADSWorkflowActivity center = openFromTheLink();
         View signIn = awaitScreen(center, SignInFragment.class);
         ServerStandIn.picture(center, "card-sign-on");
-        signOn(signIn);
+        signOn(signIn, "alex.rivera", "Passw0rd!");
 
         View home = awaitScreen(center, TiledSecureHomeFragment.class);
         assertEquals("$842.17", ((TextView) home.findViewById(R.id.adsnac_securehome_balance_value)).getText().toString());
@@ -147,9 +147,9 @@ public class CardAccountCenterTest {
         return null;
     }
 
-    private static void signOn(View signIn) {
-        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_username)).setText("alex.rivera");
-        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_password)).setText("Passw0rd!");
+    static void signOn(View signIn, String username, String password) {
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_username)).setText(username);
+        ((EditText) signIn.findViewById(R.id.adsnac_username_password_et_password)).setText(password);
         signIn.findViewById(R.id.adsnac_signin_bt_sign_in).performClick();
     }
 
@@ -173,7 +173,7 @@ public class CardAccountCenterTest {
     }
 
     /** Runs the main looper until the account center shows a screen of the given type. */
-    private static View awaitScreen(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+    static View awaitScreen(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
         ServerStandIn.await(() -> screen(activity, type) != null);
         return screen(activity, type);
     }

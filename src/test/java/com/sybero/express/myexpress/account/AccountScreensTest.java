@@ -318,7 +318,7 @@ public class AccountScreensTest {
         throw new AssertionError(name);
     }
 
-    private static java.util.List<GetShippingAddressesInProfileQuery.GetShippingAddressesInProfile> savedAddresses() {
+    static java.util.List<GetShippingAddressesInProfileQuery.GetShippingAddressesInProfile> savedAddresses() {
         try {
             return ServerStandIn.call(ServerStandIn.query(new GetShippingAddressesInProfileQuery())).getShippingAddressesInProfile();
         } catch (Exception e) {
@@ -350,7 +350,7 @@ public class AccountScreensTest {
     }
 
     /** The screen's non-empty texts, a line each. */
-    private static String texts(Activity activity) {
+    static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
         for (String text : ServerStandIn.texts(activity.getWindow().getDecorView())) {
             if (!text.isEmpty()) {

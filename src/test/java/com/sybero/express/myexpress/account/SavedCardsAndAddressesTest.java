@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sybero.express.AddPaymentMutation;
 import com.sybero.express.ExpressTestRunner;
-import com.sybero.express.GetShippingAddressesInProfileQuery;
 import com.sybero.express.PaymentDetailsQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
@@ -95,7 +94,7 @@ public class SavedCardsAndAddressesTest {
         ServerStandIn.await(form::isFinishing);
         ServerStandIn.back(list, form);
 
-        ServerStandIn.await(() -> texts(list).contains("MASTERCARD ending in 4444"));
+        ServerStandIn.await(() -> AccountScreensTest.texts(list).contains("MASTERCARD ending in 4444"));
         ServerStandIn.picture(list, "card-added");
         PaymentDetailsQuery.GetPaymentMethodsInProfile saved = cards().get(1);
         assertEquals("1 Main St", saved.addressLineOne());
@@ -130,7 +129,7 @@ public class SavedCardsAndAddressesTest {
         ServerStandIn.await(details::isFinishing);
         ServerStandIn.back(list, details);
 
-        ServerStandIn.await(() -> texts(list).contains("MASTERCARD ending in 4444\nDefault\n"));
+        ServerStandIn.await(() -> AccountScreensTest.texts(list).contains("MASTERCARD ending in 4444\nDefault\n"));
         assertFalse(cards().get(0).defaultCreditCard());
         assertTrue(cards().get(1).defaultCreditCard());
     }
@@ -161,10 +160,10 @@ public class SavedCardsAndAddressesTest {
         ServerStandIn.picture(screen, "address-edit");
         save(screen);
 
-        ServerStandIn.await(() -> texts(screen).contains("9 Bay St\n"));
+        ServerStandIn.await(() -> AccountScreensTest.texts(screen).contains("9 Bay St\n"));
         ServerStandIn.picture(screen, "addresses");
-        assertEquals("9 Bay St", addresses().get(1).addressLineOne());
-        assertEquals("Oakland", addresses().get(1).city());
+        assertEquals("9 Bay St", AccountScreensTest.savedAddresses().get(1).addressLineOne());
+        assertEquals("Oakland", AccountScreensTest.savedAddresses().get(1).city());
     }
 
     @Test
@@ -174,11 +173,11 @@ public class SavedCardsAndAddressesTest {
         screen.findViewById(R.id.switch_default).performClick();
         save(screen);
 
-        ServerStandIn.await(() -> texts(screen).contains("Preferred Address\nAlex Rivera\n500 Oak Ave")
-                && !texts(screen).contains("Preferred Address\nAlex Rivera\n12 Pine St"));
+        ServerStandIn.await(() -> AccountScreensTest.texts(screen).contains("Preferred Address\nAlex Rivera\n500 Oak Ave")
+                && !AccountScreensTest.texts(screen).contains("Preferred Address\nAlex Rivera\n12 Pine St"));
         ServerStandIn.picture(screen, "address-preferred");
-        assertFalse(addresses().get(0).default_());
-        assertTrue(addresses().get(1).default_());
+        assertFalse(AccountScreensTest.savedAddresses().get(0).default_());
+        assertTrue(AccountScreensTest.savedAddresses().get(1).default_());
     }
 
     @Test
@@ -189,15 +188,15 @@ public class SavedCardsAndAddressesTest {
         ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
 
-        ServerStandIn.await(() -> !texts(screen).contains("500 Oak Ave") && texts(screen).contains("12 Pine St"));
-        assertEquals(1, addresses().size());
+        ServerStandIn.await(() -> !AccountScreensTest.texts(screen).contains("500 Oak Ave") && AccountScreensTest.texts(screen).contains("12 Pine St"));
+        assertEquals(1, AccountScreensTest.savedAddresses().size());
     }
 
     /** The hub's Saved Cards row tapped: the member's cards. */
     private static PaymentListActivity savedCards(MyAccountActivity hub) throws Exception {
         hub.findViewById(R.id.payments_link).performClick();
         PaymentListActivity list = ServerStandIn.follow(PaymentListActivity.class);
-        ServerStandIn.await(() -> texts(list).contains("1111"));
+        ServerStandIn.await(() -> AccountScreensTest.texts(list).contains("1111"));
         return list;
     }
 
@@ -205,7 +204,7 @@ public class SavedCardsAndAddressesTest {
         MyAccountActivity hub = AccountTab.signedIn("alex@example.com", "Passw0rd!");
         hub.findViewById(R.id.shipping_addresses_link).performClick();
         ShippingAddressActivity screen = ServerStandIn.follow(ShippingAddressActivity.class);
-        ServerStandIn.await(() -> texts(screen).contains("500 Oak Ave"));
+        ServerStandIn.await(() -> AccountScreensTest.texts(screen).contains("500 Oak Ave"));
         return screen;
     }
 
@@ -243,20 +242,5 @@ public class SavedCardsAndAddressesTest {
 
     private static List<PaymentDetailsQuery.GetPaymentMethodsInProfile> cards() throws Exception {
         return ServerStandIn.call(ServerStandIn.query(new PaymentDetailsQuery())).getPaymentMethodsInProfile();
-    }
-
-    private static List<GetShippingAddressesInProfileQuery.GetShippingAddressesInProfile> addresses() throws Exception {
-        return ServerStandIn.call(ServerStandIn.query(new GetShippingAddressesInProfileQuery())).getShippingAddressesInProfile();
-    }
-
-    /** The screen's non-empty texts, a line each. */
-    private static String texts(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        for (String text : ServerStandIn.texts(activity.getWindow().getDecorView())) {
-            if (!text.isEmpty()) {
-                out.append(text).append('\n');
-            }
-        }
-        return out.toString();
     }
 }
