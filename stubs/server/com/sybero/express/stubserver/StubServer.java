@@ -198,6 +198,13 @@ public final class StubServer implements AutoCloseable {
         return out;
     }
 
+    /** The key that the password-reset email to the address carries (its link's confirmation_code), or null. */
+    public String resetKey(String email) {
+        synchronized (shop) {
+            return shop.resetKeys.get(email.toLowerCase(java.util.Locale.US));
+        }
+    }
+
     /**
      * Sets a field (a dotted path) of every CMS entry of a content type to a JSON value, as an
      * editor publishing a change would; e.g. ("mobile_app_version", "android_versions", "[\"5.9.0\"]").

@@ -8,9 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.LoginMutation;
+import com.sybero.express.R;
+import com.sybero.express.ResetPasswordMutation;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.framework.ExpressUrl;
@@ -18,6 +25,7 @@ import com.sybero.express.help.HelpActivity;
 import com.sybero.express.model.Customer;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
 import com.sybero.express.stubserver.StubServer;
@@ -40,7 +48,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
  * closes; a guest's account link opens the account screen and the guest's profile load ends signed out;
  * a product link from outside reaches the product page, a policy link the policy page, and an app
- * link (express scheme) the bag, and the gift-card balance link the balance page.
+ * link (express scheme) the bag, and the gift-card balance link the balance page; the emailed reset link
+ * sets a new password.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +141,28 @@ public class DeepLinkHandlerActivityTest {
         fromOutside("express://?view=ShoppingBag");
         ShoppingBagActivityV5 bag = ServerStandIn.follow(ShoppingBagActivityV5.class);
         ServerStandIn.picture(bag, "app_link_bag");
+    }
+
+    /** The emailed reset link opens the new-password form; the password typed there signs in at the stand-in. */
+    @Test
+    public void resetPasswordLinkSetsTheNewPassword() throws Exception {
+        ServerStandIn.call(ServerStandIn.mutation(new ResetPasswordMutation("alex@example.com")));
+        fromOutside("https://www.shopco.example/reset-password?confirmation_code=" + server.resetKey("alex@example.com")
+                + "&user_name=alex@example.com");
+
+        ResetPasswordActivity reset = ServerStandIn.follow(ResetPasswordActivity.class);
+        ServerStandIn.await(() -> reset.findViewById(R.id.resetPasswordEntry) != null);
+        View form = reset.findViewById(R.id.fragment_container);
+        assertEquals("New Password", ((TextInputLayout) reset.findViewById(R.id.resetPasswordEntryLayout)).getHint().toString());
+        ((EditText) reset.findViewById(R.id.resetPasswordEntry)).setText("N3wPassw0rd!");
+        // the field's label moves up
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ServerStandIn.picture(reset, "reset_password_form");
+        ServerStandIn.tap(form, "Reset Password");
+
+        ServerStandIn.await(reset::isFinishing);
+        assertEquals("true", ServerStandIn.call(ServerStandIn.mutation(new LoginMutation("alex@example.com", "N3wPassw0rd!")))
+                .login().loginStatus());
     }
 
     /** Sends the link as a browser or another app does: it resolves to the link handler. */
