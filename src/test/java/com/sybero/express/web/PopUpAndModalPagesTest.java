@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * A modal web page: Discover's Explore link "Gift Cards" opens the gift card page, whose e-gift
  * card button opens the e-gift page of the CMS in the modal web screen, titled with the button.
- * The content pop-up: a featured card's details on the Shop tab open its disclaimer in a pop-up.
+ * The content pop-up: a featured card's details on the Shop tab open its disclaimer in a pop-up, which
+ * its Close button closes.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +87,7 @@ public class PopUpAndModalPagesTest {
         View content = popUp.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(content).contains("Offer valid on new arrivals online only."));
         ServerStandIn.picture(popUp, "content_pop_up");
-        popUp.findViewById(R.id.popup_button_positive).performClick();
+        ServerStandIn.tap(content, "Close");
         assertTrue(popUp.isFinishing());
     }
 }
