@@ -126,7 +126,7 @@ final class Shop {
         shopper.bag = newBag();
     }
 
-    /** Seeded paths of the server's own images ("/local-cdn/...") and pages ("/egifter") become addresses on the server's root. */
+    /** Seeded paths of the server's own images ("/local-cdn/...") and pages ("/egifter", "/help/") become addresses on the server's root. */
     void rootImages(String root) {
         site.put("imageBase", root);
         for (Object part : new Object[]{content, categories, products, cms, inbox, customers, sellers}) {
@@ -138,7 +138,7 @@ final class Shop {
         if (value instanceof Map) {
             for (Map.Entry<String, Object> e : obj(value).entrySet()) {
                 if (e.getValue() instanceof String && (((String) e.getValue()).startsWith("/local-cdn/")
-                        || ((String) e.getValue()).startsWith("/egifter"))) {
+                        || ((String) e.getValue()).startsWith("/egifter") || ((String) e.getValue()).startsWith("/help/"))) {
                     e.setValue(root + e.getValue());
                 } else {
                     rootImages(e.getValue(), root);

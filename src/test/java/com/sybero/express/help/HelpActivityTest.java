@@ -54,9 +54,12 @@ public class HelpActivityTest {
         assertEquals("Returns & Exchanges", list.getAdapter().getItem(1));
         list.performItemClick(null, 1, 1);
 
-        Intent next = shadowOf(help).getNextStartedActivity();
-        assertEquals("/help/returns", next.getStringExtra("url"));
-        assertEquals(help.getString(R.string.shippings_title), next.getStringExtra("title"));
+        DetailActivity returns = ServerStandIn.follow(DetailActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.first(returns.getWindow().getDecorView(), WebView.class) != null);
+        WebView page = ServerStandIn.first(returns.getWindow().getDecorView(), WebView.class);
+        assertEquals(server.url() + "/help/returns", shadowOf(page).getLastLoadedUrl());
+        assertEquals(help.getString(R.string.shippings_title), returns.getSupportActionBar().getTitle().toString());
+        ServerStandIn.picture(returns, "returns_and_exchanges");
     }
 
     /** Contact Us opens the contact page of the store's site; the e-mail link addresses customer service. */

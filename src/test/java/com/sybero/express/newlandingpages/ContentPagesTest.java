@@ -58,7 +58,7 @@ public class ContentPagesTest {
         AtomicReference<List<CustomURL>> urls = new AtomicReference<>();
         new HelpQuery(RuntimeEnvironment.getApplication()).getSelfServiceURL(callback(urls));
 
-        assertEquals("/help/returns", await(urls).get(0).getUrl());
+        assertEquals(server.url() + "/help/returns", await(urls).get(0).getUrl());
     }
 
     private static <T> MultipleResultRequestCallback<T> callback(AtomicReference<List<T>> into) {
