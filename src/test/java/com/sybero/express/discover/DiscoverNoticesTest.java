@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,8 +35,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * What Discover puts in front of the shopper: the forced-update prompt when the store no longer
- * lists this version, the end-of-life screen when the CMS turns it on, and the promotion card
- * (a long press on the Discover tab).
+ * lists this version, the end-of-life screen when the CMS turns it on, the promotion card
+ * (a long press on the Discover tab), and the HTTP inspector's notification.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +106,28 @@ public class DiscoverNoticesTest {
 
         card.findViewById(R.id.close_button).performClick();
         assertTrue(card.isFinishing());
+    }
+
+    /** The HTTP inspector's notification, posted while the app talks to the server, opens its list of calls. */
+    @Test
+    public void httpInspectorNotificationOpensTheListOfCalls() throws Exception {
+        Robolectric.buildActivity(DiscoverActivity.class).setup();
+        ServerStandIn.await(() -> recording() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        recording().contentIntent.send();
+        com.chuckerteam.chucker.internal.ui.MainActivity calls = ServerStandIn.follow(com.chuckerteam.chucker.internal.ui.MainActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(calls.getWindow().getDecorView()).contains("POST /graphql"));
+        ServerStandIn.picture(calls, "http_inspector");
+    }
+
+    private static Notification recording() {
+        for (Notification shown : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if ("Recording HTTP activity".contentEquals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     /** The bottom bar's item view whose content description is the tab's id. */
