@@ -353,7 +353,13 @@ final class GraphQLApi {
             int size = options == null || options.get("pageSize") == null ? 10 : (int) num(options, "pageSize");
             List<Object> out = new ArrayList<>();
             boolean recentlyViewed = String.valueOf(str(m(env, "payload"), "servingConfig")).toLowerCase(Locale.US).contains("recent");
-            List<Map<String, Object>> pool = recentlyViewed ? basis : new ArrayList<>();
+            List<Map<String, Object>> pool = new ArrayList<>();
+            // Recently viewed: the visitor's reported product views, newest first.
+            for (String id : recentlyViewed ? shop.viewedProducts.getOrDefault(str(options, "visitorId"), List.of()) : List.<String>of()) {
+                if (shop.product(id) != null) {
+                    pool.add(shop.product(id));
+                }
+            }
             if (!recentlyViewed) {
                 for (Map<String, Object> b : basis) {
                     for (Map<String, Object> r : shop.related(b, size)) {
@@ -1524,11 +1530,22 @@ final class GraphQLApi {
         });
     }
 
-    // ---------------------------------------------------------------- events (taken and dropped)
+    // ---------------------------------------------------------------- events (taken and dropped, but a visitor's product views)
 
     private void events() {
         mutations.put("logEvent", env -> map("successful", true, "click_id", UUID.randomUUID().toString()));
-        queries.put("WriteNativeRetailEvent", env -> map("status", 200, "statusText", "OK"));
+        queries.put("WriteNativeRetailEvent", env -> {
+            Map<String, Object> event = m(env, "payload");
+            if ("detail-page-view".equals(str(event, "eventType"))) {
+                List<String> viewed = shop.viewedProducts.computeIfAbsent(str(event, "visitorId"), visitor -> new ArrayList<>());
+                for (Map<String, Object> detail : maps(event.get("productDetails"))) {
+                    String id = str(obj(detail.get("product")), "id");
+                    viewed.remove(id);
+                    viewed.add(0, id);
+                }
+            }
+            return map("status", 200, "statusText", "OK");
+        });
         queries.put("isBackendCT", env -> bool(shop.site, "backendCT"));
         queries.put("getConfig", env -> {
             Map<String, Object> config = obj(copy(shop.content.get("getConfig")));

@@ -98,6 +98,8 @@ final class Shop {
     final Map<String, Object> countries;
     final Map<String, Bag> customerBags = new LinkedHashMap<>();
     final Map<String, String> resetKeys = new LinkedHashMap<>();
+    /** The product ids each visitor was reported viewing, newest first. */
+    final Map<String, List<String>> viewedProducts = new LinkedHashMap<>();
     /** The cards typed into Aurus' card form, by the one-time token the form handed the app. */
     final Map<String, Map<String, Object>> aurusCards = new LinkedHashMap<>();
     /** The sessions by id; shopper is the one of the request being answered. */

@@ -1,8 +1,12 @@
 package com.sybero.express.discover;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,12 +16,23 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.main.view.CreateAccountMainFormFragment;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.discover.presentation.DiscoverActivity;
 import com.sybero.express.help.HelpActivity;
 import com.sybero.express.home.view.MembersBenefitsActivity;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
+import com.sybero.express.recommendation.presentation.models.RecommendationProduct;
+import com.sybero.express.recommendation.recentlyViewed.presentation.RecentlyViewedAdapter;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Discover header and links, as a guest finds them: join, sign in (then the member ID of the
- * signed-in member), learn more, and the Explore links (Help).
+ * signed-in member), learn more, and the Explore links (Help); and the products the guest viewed last.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +118,44 @@ public class DiscoverHeaderTest {
         ((View) withText(discover.get().findViewById(R.id.layoutDiscoverWhoWeAre), "Help").getParent()).performClick();
         HelpActivity help = ServerStandIn.follow(HelpActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(help.getWindow().getDecorView()).contains("Contact Us"));
+    }
+
+    /** Three products opened from links: Discover's Recently viewed shows them, the last viewed first. */
+    @Test
+    public void recentlyViewedShowsTheViewedProductsLastFirst() throws Exception {
+        List<String> viewed = Arrays.asList("07800101", "07800202", "07800301");
+        for (String productId : viewed) {
+            Robolectric.buildActivity(DeepLinkHandlerActivity.class, new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://www.shopco.example/pro/" + productId)).setClass(RuntimeEnvironment.getApplication(),
+                    DeepLinkHandlerActivity.class)).setup();
+            ServerStandIn.follow(ProductActivity.class);
+            ServerStandIn.await(() -> reported(productId));
+        }
+
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        ServerStandIn.await(() -> discover.get().findViewById(R.id.productsRecycler) != null);
+        RecyclerView products = discover.get().findViewById(R.id.productsRecycler);
+        List<String> shown = new ArrayList<>();
+        for (RecommendationProduct product : ((RecentlyViewedAdapter) products.getAdapter()).getCurrentList()) {
+            shown.add(product.getProductId());
+        }
+        assertEquals(Arrays.asList("07800301", "07800202", "07800101"), shown);
+        View section = (View) products.getParent();
+        assertTrue(ServerStandIn.texts(section).contains("Recently viewed"));
+        NestedScrollView page = ServerStandIn.first(discover.get().getWindow().getDecorView(), NestedScrollView.class);
+        Rect at = new Rect();
+        page.offsetDescendantRectToMyCoords(section, at);
+        page.scrollTo(0, at.top);
+        ServerStandIn.picture(discover.get(), "discover_recently_viewed");
+    }
+
+    /** Whether the app has reported the view of the product to the stand-in. */
+    private boolean reported(String productId) {
+        try {
+            return server.received("detail-page-view").stream().anyMatch(body -> body.contains("\"" + productId + "\""));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Discover as a guest sees it, once the header has its guest view; nothing started yet. */
