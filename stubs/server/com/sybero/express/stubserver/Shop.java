@@ -98,6 +98,8 @@ final class Shop {
     final Map<String, Object> countries;
     final Map<String, Bag> customerBags = new LinkedHashMap<>();
     final Map<String, String> resetKeys = new LinkedHashMap<>();
+    /** The product ids each visitor was reported viewing, newest first. */
+    final Map<String, List<String>> viewedProducts = new LinkedHashMap<>();
     /** The cards typed into Aurus' card form, by the one-time token the form handed the app. */
     final Map<String, Map<String, Object>> aurusCards = new LinkedHashMap<>();
     /** The sessions by id; shopper is the one of the request being answered. */
@@ -126,7 +128,7 @@ final class Shop {
         shopper.bag = newBag();
     }
 
-    /** Seeded paths of the server's own images ("/local-cdn/...") and pages ("/egifter") become addresses on the server's root. */
+    /** Seeded paths of the server's own images ("/local-cdn/...") and pages ("/egifter", "/help/") become addresses on the server's root. */
     void rootImages(String root) {
         site.put("imageBase", root);
         for (Object part : new Object[]{content, categories, products, cms, inbox, customers, sellers}) {
@@ -138,7 +140,7 @@ final class Shop {
         if (value instanceof Map) {
             for (Map.Entry<String, Object> e : obj(value).entrySet()) {
                 if (e.getValue() instanceof String && (((String) e.getValue()).startsWith("/local-cdn/")
-                        || ((String) e.getValue()).startsWith("/egifter"))) {
+                        || ((String) e.getValue()).startsWith("/egifter") || ((String) e.getValue()).startsWith("/help/"))) {
                     e.setValue(root + e.getValue());
                 } else {
                     rootImages(e.getValue(), root);
