@@ -35,8 +35,8 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
+import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.framework.ExpressUrl;
-import com.sybero.express.shop.category.presentation.model.ProductItem;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.ugc.UGCActivity;
@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -206,35 +207,43 @@ public class ProductActivityTest {
     }
 
     /**
-     * An ensemble from a category list, opened with the intent the list builds for its tile (the
-     * list maps an ensemble's id to ensembleProductId): the look's name and pieces; a piece
+     * An ensemble tapped in its category's list (the Tops list, as Discover opens it): the look's
+     * name and pieces over its picture (the list's picture first, then the look's own); each piece
      * expanded takes its size and goes to the bag.
      */
     @Test
-    public void buysAPieceOfAnEnsemble() throws Exception {
-        ProductItem tile = new ProductItem();
-        tile.setEnsembleProductId("ens_07800204");
-        tile.setName("Satin Evening Look");
-        tile.setProductURL("/pro/ens_07800204");
-        Intent intent = ProductActivity.getIntent(RuntimeEnvironment.getApplication(), tile, false, "", "")
-                .putExtra("is_it_ensemble_product", true)
-                .putExtra("ensemble_product_id", tile.getEnsembleProductId());
-        ProductActivity page = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+    public void buysTwoPiecesOfAnEnsemble() throws Exception {
+        Intent tops = new Intent(RuntimeEnvironment.getApplication(), CategoryActivityV2.class)
+                .putExtra("categoryId", "cat120").putExtra("origin", 12);
+        CategoryActivityV2 list = Robolectric.buildActivity(CategoryActivityV2.class, tops).setup().get();
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 4 && grid.getChildCount() > 0);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        await(() -> ServerStandIn.withText(list.getWindow().getDecorView(), "Satin Evening Look") != null);
+        ServerStandIn.tap(list.getWindow().getDecorView(), "Satin Evening Look");
+        ProductActivity page = ServerStandIn.follow(ProductActivity.class);
         RecyclerView pieces = page.findViewById(R.id.ensembleRecyclerProducts);
-        await(() -> texts(pieces).containsAll(List.of("Cropped Cardigan", "Satin Cami")));
+        await(() -> texts(pieces).containsAll(List.of("Cropped Cardigan", "Satin Cami")) && pieces.getHeight() > 0);
         assertTrue(texts(page.getWindow().getDecorView()).contains("Satin Evening Look"));
         picture(page, "product-ensemble");
 
-        View cami = pieces.getChildAt(1);
-        cami.findViewById(R.id.expandButton).performClick();
-        await(() -> cami.findViewById(R.id.hiddenView).isShown());
-        ServerStandIn.tap(cami.findViewById(R.id.recyclerSize), "M");
-        ((NestedScrollView) page.findViewById(R.id.nested_main_content)).scrollTo(0, pieces.getTop() + cami.getTop() + 400);
-        picture(page, "product-ensemble-piece");
-        cami.findViewById(R.id.buttonAddToBag).performClick();
-        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
-        assertEquals("0020302", call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0)
-                .product().sku().skuId());
+        String[] sizes = {"S", "M"};
+        for (int i = 0; i < 2; i++) {
+            View piece = pieces.getChildAt(i);
+            piece.findViewById(R.id.expandButton).performClick();
+            await(() -> piece.findViewById(R.id.hiddenView).isShown());
+            ServerStandIn.tap(piece.findViewById(R.id.recyclerSize), sizes[i]);
+            ((NestedScrollView) page.findViewById(R.id.nested_main_content)).scrollTo(0, pieces.getTop() + piece.getTop() + 400);
+            picture(page, "product-ensemble-piece-" + (i + 1));
+            piece.findViewById(R.id.buttonAddToBag).performClick();
+            await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+            ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout")).dismissNow();
+        }
+        List<String> skus = new ArrayList<>();
+        for (OrderSummaryQuery.LineItem line : call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems()) {
+            skus.add(line.product().sku().skuId());
+        }
+        assertTrue(skus.toString(), skus.containsAll(List.of("0020101", "0020302")));
     }
 
     /**
