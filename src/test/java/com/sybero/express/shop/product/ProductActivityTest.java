@@ -133,6 +133,22 @@ public class ProductActivityTest {
         picture(page, "product-page-colour-size");
     }
 
+    /** Jeans sizes (waist x length) each read whole on one line of their box. */
+    @Test
+    public void showsTheJeansSizesWhole() throws Exception {
+        ProductActivity page = openByLink("07800401");
+        RecyclerView sizes = page.findViewById(R.id.recycler_size_one);
+        assertTrue(texts(sizes).toString(), texts(sizes).containsAll(List.of("30X30", "32X30", "32X32")));
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            TextView size = sizes.getChildAt(i).findViewById(R.id.text_size_number);
+            String text = size.getText().toString();
+            assertEquals(text, 1, size.getLineCount());
+            assertTrue(text, size.getPaint().measureText(text) <= size.getWidth() - size.getTotalPaddingLeft() - size.getTotalPaddingRight());
+        }
+        scrollTo(page, R.id.linear_sizes);
+        picture(page, "product-jeans-sizes");
+    }
+
     @Test
     public void addsToTheBagOnceASizeIsChosen() throws Exception {
         ProductActivity page = openByLink("07800101");
