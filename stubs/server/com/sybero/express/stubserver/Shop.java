@@ -323,8 +323,10 @@ final class Shop {
         return images.isEmpty() ? null : String.valueOf(images.get(0));
     }
 
+    /** The site's product path, its department first ("/clothing/women/pro/ID"): the app reads the gender from it. */
     String productUrl(Map<String, Object> p) {
-        return "/pro/" + p.get("productId");
+        String gender = str(p, "gender");
+        return (gender == null ? "" : "/clothing/" + gender.toLowerCase(Locale.US)) + "/pro/" + p.get("productId");
     }
 
     Map<String, Object> skuView(Map<String, Object> p, Map<String, Object> c, Map<String, Object> s, String storeNumber) {

@@ -2,12 +2,14 @@ package com.sybero.express.findyourfit;
 
 import static com.sybero.express.ServerStandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -64,5 +66,36 @@ public class FindYourFitActivityTest {
         await(() -> findYourFit.getText().toString().matches("Suggested size: \\S+.*"));
         ProductActivityTest.scrollTo(page, R.id.linear_sizes);
         ProductActivityTest.picture(page, "product-suggested-size");
+    }
+
+    /** A women's dress opens the form on Women, with the bra size instead of the pant waist. */
+    @Test
+    public void aWomensDressAsksTheWomensQuestions() throws Exception {
+        ServerStandIn.start();
+        await(() -> ExpressAppConfig.getInstance().isBoldMetricsEnabled());
+        ProductActivity page = ProductActivityTest.openByLink("07800101");
+        TextView findYourFit = page.findViewById(R.id.pdp_find_your_fit);
+        ServerStandIn.tap(page.getWindow().getDecorView(), "Find Your Perfect Fit");
+        FindYourFitActivity form = ServerStandIn.follow(FindYourFitActivity.class);
+
+        assertTrue(((RadioButton) form.findViewById(R.id.gender_female)).isChecked());
+        assertTrue(form.findViewById(R.id.layout_bra_size).isShown());
+        assertFalse(form.findViewById(R.id.layout_pant_waist).isShown());
+        ((EditText) form.findViewById(R.id.weight)).setText("130");
+        ((EditText) form.findViewById(R.id.age)).setText("30");
+        for (int id : new int[]{R.id.height_feet, R.id.height_inch, R.id.shoe_size, R.id.bra_band_size, R.id.bra_cup_size}) {
+            ((Spinner) form.findViewById(id)).setSelection(1);
+        }
+        await(() -> form.findViewById(R.id.button_find_my_perfect_fit).isEnabled());
+        ProductActivityTest.picture(form, "product-find-your-fit-women");
+        form.findViewById(R.id.button_find_my_perfect_fit).performClick();
+
+        await(form::isFinishing);
+        assertEquals("female", ExpressUser.getInstance().getGuestFitDetails().getGender());
+        shadowOf(page).receiveResult(new Intent(page, FindYourFitActivity.class), shadowOf(form).getResultCode(),
+                shadowOf(form).getResultIntent());
+        await(() -> findYourFit.getText().toString().matches("Suggested size: \\S+.*"));
+        ProductActivityTest.scrollTo(page, R.id.linear_sizes);
+        ProductActivityTest.picture(page, "product-suggested-size-women");
     }
 }
