@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -34,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Find a store, from the Shop screen's "Store Locator" link: a postal code typed in the search box
- * lists the stores the store finder returns, nearest first, and a tapped store opens its detail.
+ * lists the stores the store finder returns, nearest first, and a tapped store opens its detail, which
+ * calls the store and opens directions to it.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,5 +103,23 @@ public class StoreLocatorActivityTest {
         // The week's hours from the store finder's "day:open:close" list, Sunday first.
         assertTrue(texts.toString(), texts.contains("11:00 AM - 6:00 PM"));
         ProductActivityTest.picture(detail, "store-detail");
+
+        // Call: the user allowed the app to place calls; the store's number is dialled.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ServerStandIn.tap(detail.getWindow().getDecorView(), "415-555-0102");
+        Intent call = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("4155550102", call.getData().getSchemeSpecificPart().replaceAll("\\D", ""));
+        // Directions: the device's maps app navigates to the store.
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        IntentFilter navigation = new IntentFilter(Intent.ACTION_VIEW);
+        navigation.addCategory(Intent.CATEGORY_DEFAULT);
+        navigation.addDataScheme("google.navigation");
+        Shadows.shadowOf(detail.getPackageManager()).addActivityIfNotPresent(maps);
+        Shadows.shadowOf(detail.getPackageManager()).addIntentFilterForActivity(maps, navigation);
+        ServerStandIn.tap(detail.getWindow().getDecorView(), "Get Directions");
+        Intent directions = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(maps.getPackageName(), directions.getPackage());
+        assertTrue(directions.getDataString(), directions.getDataString().matches("google\\.navigation:q=-?[0-9.]+,-?[0-9.]+"));
     }
 }
