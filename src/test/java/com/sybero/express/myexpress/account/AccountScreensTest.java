@@ -83,6 +83,19 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1100dp")
+    public void aGuestsAccountTabOffersSignInAndNoMemberRows() throws Exception {
+        MyAccountActivity hub = AccountTab.open(AccountTab.discover());
+        ServerStandIn.await(() -> hub.findViewById(R.id.tv_sign_in_rewards).isShown());
+
+        ServerStandIn.picture(hub, "account-guest-rows");
+        for (int row : new int[]{R.id.online_purchases_link, R.id.returns_link, R.id.profile_link, R.id.login_and_security_link,
+                R.id.shipping_addresses_link, R.id.payments_link, R.id.sign_out_button}) {
+            assertTrue(hub.getResources().getResourceEntryName(row), !hub.findViewById(row).isShown());
+        }
+    }
+
+    @Test
     public void anUnknownResetLinkOffersTheForgotPasswordFormWhichSendsTheEmail() throws Exception {
         // The emailed link, as the device hands it to the app
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(
