@@ -241,9 +241,16 @@ public class AccountScreensTest {
         Activity security = ServerStandIn.follow(SecurityLoginActivity.class);
         int[] fields = {R.id.input_old_pass, R.id.input_pass, R.id.input_pass_confirm};
         String[] values = {"Wr0ngPass!", "N3wPassw0rd!", "N3wPassw0rd!"};
+        String[] labels = {"Current Password", "New Password", "Confirm New Password"};
         for (int i = 0; i < fields.length; i++) {
-            ((TextInputLayout) security.findViewById(fields[i])).getEditText().setText(values[i]);
+            TextInputLayout field = security.findViewById(fields[i]);
+            field.getEditText().setText(values[i]);
+            // each field names what it holds and hides what is typed
+            assertEquals(labels[i], String.valueOf(field.getHint()));
+            assertTrue(field.getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ServerStandIn.picture(security, "change-password");
         Toolbar toolbar = security.findViewById(R.id.toolbarLayout);
         ServerStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
