@@ -56,7 +56,7 @@ public class Address extends GenericModel implements Parcelable {
     private Boolean isDefault;
     @SerializedName("messageError")
     @Expose
-    private String messageError;
+    private String messageError = "";
     @SerializedName("dataNull")
     @Expose
     private boolean dataNull;

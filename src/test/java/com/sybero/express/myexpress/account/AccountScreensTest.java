@@ -206,6 +206,7 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp")
     public void addingAnAddressSavesItWithTheChosenCountry() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
@@ -231,6 +232,9 @@ public class AccountScreensTest {
 
         ServerStandIn.await(() -> savedAddresses().stream().anyMatch(a -> "1 Main St".equals(a.addressLineOne())
                 && "US".equals(a.country()) && "CA".equals(a.state())));
+        // the form closes to the list, which shows the new address beside the others
+        ServerStandIn.await(() -> texts(screen).contains("1 Main St") && texts(screen).contains("500 Oak Ave"));
+        ServerStandIn.picture(screen, "address-added");
     }
 
     @Test
