@@ -197,18 +197,22 @@ final class RestApi {
     private StubServer.Reply aurusCardForm(Map<String, Object> form) {
         String number = String.valueOf(str(form, "card_number")).replaceAll("\\D", "");
         String expiry = String.valueOf(str(form, "card_expiry_date"));
-        if (number.length() < 12 || !expiry.matches("\\d{4}")) {
-            return StubServer.Reply.json(map("response_code", "10001", "response_text", "The card is not valid"));
+        String refusal = number.length() < 12 || !expiry.matches("(0[1-9]|1[0-2])\\d{2}") ? "The card is not valid"
+                // a card is good through its expiry month
+                : java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(2)), Integer.parseInt(expiry.substring(0, 2)))
+                        .isBefore(java.time.YearMonth.now()) ? "The card has expired" : null;
+        // a refused card gets the page's whole result (the app reads every field) with the refusal and no token
+        String token = refusal == null ? shop.nextId("ott") : "";
+        if (refusal == null) {
+            shop.aurusCards.put(token, map("number", number, "expiry", expiry));
         }
-        String token = shop.nextId("ott");
-        shop.aurusCards.put(token, map("number", number, "expiry", expiry));
         String type = number.startsWith("4") ? "VIC" : number.startsWith("5") ? "MCC" : number.startsWith("3") ? "AXC" : "NVC";
         return StubServer.Reply.json(map("transaction_Id", shop.nextId("t"), "aurusTransactionId", shop.nextId("at"),
-                "response_code", "00000", "nds_device_fingerprint", "", "card_expiry_date", expiry,
-                "processor_resp_text", "APPROVED", "card_holder_name", str(form, "card_holder_name"), "orderId", "",
-                "orderTicketNumber", "", "processor_resp_code", "0", "card_indicator", "C", "nds_policy_details", "",
-                "response_text", "APPROVED", "masked_card_num", number.substring(0, 6) + "X".repeat(number.length() - 10)
-                        + number.substring(number.length() - 4),
+                "response_code", refusal == null ? "00000" : "10001", "nds_device_fingerprint", "", "card_expiry_date", expiry,
+                "processor_resp_text", refusal == null ? "APPROVED" : refusal, "card_holder_name", str(form, "card_holder_name"), "orderId", "",
+                "orderTicketNumber", "", "processor_resp_code", refusal == null ? "0" : "1", "card_indicator", "C", "nds_policy_details", "",
+                "response_text", refusal == null ? "APPROVED" : refusal, "masked_card_num", refusal != null ? "" : number.substring(0, 6)
+                        + "X".repeat(number.length() - 10) + number.substring(number.length() - 4),
                 "reciept_token", "", "card_type", type, "one_time_token", token, "three_ds_response", ""));
     }
 

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -73,13 +74,7 @@ public class SavedCardsAndAddressesTest {
     @Test
     public void aNewCardTypedInAurusFormIsSavedWithItsBillingAddress() throws Exception {
         PaymentListActivity list = savedCards(AccountTab.signedIn("alex@example.com", "Passw0rd!"));
-        list.findViewById(R.id.btn_add_payment).performClick();
-        PaymentCrCaActivity form = ServerStandIn.follow(PaymentCrCaActivity.class);
-        AdapterView<?> states = form.findViewById(R.id.spinner_states);
-        ServerStandIn.await(() -> states.getItemAtPosition(0) != null);
-        AccountScreensTest.choose(states, "California");
-        type(form, new int[]{R.id.input_first_name, R.id.input_last_name, R.id.input_address_line_1, R.id.input_city,
-                R.id.input_zipcode}, "Sam", "Lee", "1 Main St", "Oakland", "94607");
+        PaymentCrCaActivity form = billingAddressTyped(list);
         ServerStandIn.picture(form, "card-add");
         form.findViewById(R.id.saveBillingButton).performClick();
 
@@ -101,6 +96,25 @@ public class SavedCardsAndAddressesTest {
         assertEquals("CA", saved.state());
         assertEquals("09", saved.creditCardExpirationMonth());
         assertEquals("2031", saved.creditCardExpirationYear());
+    }
+
+    @Test
+    public void anExpiredCardIsRefusedByTheCardPage() throws Exception {
+        PaymentListActivity list = savedCards(AccountTab.signedIn("alex@example.com", "Passw0rd!"));
+        PaymentCrCaActivity form = billingAddressTyped(list);
+        form.findViewById(R.id.saveBillingButton).performClick();
+
+        PaymentAurusIframeActivity aurus = ServerStandIn.follow(PaymentAurusIframeActivity.class);
+        WebView page = aurus.findViewById(R.id.aurusProfilePaymentWebView);
+        ServerStandIn.await(() -> shadowOf(page).getJavascriptInterface("Android") != null);
+        // a card that expired in January 2021, typed into the card form page
+        ((AurusJavaScriptBridge) shadowOf(page).getJavascriptInterface("Android")).observe(
+                cardForm(shadowOf(page).getLastLoadedUrl(), "5555555555554444", "0121"));
+
+        ServerStandIn.await(() -> aurus.getString(R.string.payment_creditcard_error_oops_list).equals(ShadowToast.getTextOfLatestToast()));
+        ServerStandIn.picture(aurus, "card-expired");
+        assertFalse(aurus.isFinishing());
+        assertEquals(1, cards().size());
     }
 
     @Test
@@ -190,6 +204,18 @@ public class SavedCardsAndAddressesTest {
 
         ServerStandIn.await(() -> !AccountScreensTest.texts(screen).contains("500 Oak Ave") && AccountScreensTest.texts(screen).contains("12 Pine St"));
         assertEquals(1, AccountScreensTest.savedAddresses().size());
+    }
+
+    /** The list's Add tapped and the new card's billing address typed in its form. */
+    private static PaymentCrCaActivity billingAddressTyped(PaymentListActivity list) throws Exception {
+        list.findViewById(R.id.btn_add_payment).performClick();
+        PaymentCrCaActivity form = ServerStandIn.follow(PaymentCrCaActivity.class);
+        AdapterView<?> states = form.findViewById(R.id.spinner_states);
+        ServerStandIn.await(() -> states.getItemAtPosition(0) != null);
+        AccountScreensTest.choose(states, "California");
+        type(form, new int[]{R.id.input_first_name, R.id.input_last_name, R.id.input_address_line_1, R.id.input_city,
+                R.id.input_zipcode}, "Sam", "Lee", "1 Main St", "Oakland", "94607");
+        return form;
     }
 
     /** The hub's Saved Cards row tapped: the member's cards. */
