@@ -1180,7 +1180,9 @@ final class GraphQLApi {
         });
         queries.put("getProfileStates", env -> {
             Map<String, Object> c = shop.shopper.customer;
-            return map("hasRequalification", c != null && bool(c, "hasRequalification"),
+            // the complete-profile challenge is open while a challenge met by the profile is not complete
+            return map("hasRequalification", c != null && maps(c.get("challenges")).stream()
+                            .anyMatch(ch -> ch.get("profileFields") != null && !bool(ch, "complete")),
                     "isAnnualRequalification", c != null && bool(c, "isAnnualRequalification"));
         });
         queries.put("getShippingAddressesInProfile", env -> profileAddresses());
@@ -1459,6 +1461,14 @@ final class GraphQLApi {
         return c;
     }
 
+    /** The member's challenge done: its points credited and written in the points history. */
+    private static void complete(Map<String, Object> c, Map<String, Object> ch) {
+        ch.put("complete", true);
+        c.put("points", num(c, "points") + num(ch, "points"));
+        list(c.get("pointsHistory")).add(0, map("dateTime", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()),
+                "eventName", str(ch, "challengeName"), "earnedPoints", (int) num(ch, "points")));
+    }
+
     private List<Object> challenges(Map<String, Object> c, String filter) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> ch : maps(c.get("challenges"))) {
@@ -1485,6 +1495,11 @@ final class GraphQLApi {
             for (Map<String, Object> ch : maps(c.get("challenges"))) {
                 if (str(ch, "challengeId").equals(s(env, "challengeId"))) {
                     ch.put("optedIn", true);
+                    // a challenge met by the profile completes once the profile holds each of its fields
+                    if (ch.get("profileFields") != null && !bool(ch, "complete") && list(ch.get("profileFields")).stream()
+                            .allMatch(f -> str(c, String.valueOf(f)) != null && !str(c, String.valueOf(f)).isEmpty())) {
+                        complete(c, ch);
+                    }
                     found = true;
                 }
             }
@@ -1497,10 +1512,7 @@ final class GraphQLApi {
             Map<String, Object> c = shop.requireCustomer();
             for (Map<String, Object> ch : maps(c.get("challenges"))) {
                 if (str(ch, "challengeId").equals(s(env, "challengeId")) && bool(ch, "optInChallenge") && !bool(ch, "complete")) {
-                    ch.put("complete", true);
-                    c.put("points", num(c, "points") + num(ch, "points"));
-                    list(c.get("pointsHistory")).add(0, map("dateTime", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()),
-                            "eventName", str(ch, "challengeName"), "earnedPoints", (int) num(ch, "points")));
+                    complete(c, ch);
                     return map("success", true);
                 }
             }

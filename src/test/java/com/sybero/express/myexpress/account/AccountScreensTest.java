@@ -96,6 +96,43 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1100dp")
+    public void completingTheProfileCompletesItsChallengeAndCreditsItsPoints() throws Exception {
+        DiscoverActivity discover = AccountTab.discover();
+        MainActivity form = AccountTab.signIn(AccountTab.open(discover), "casey@example.com", "Passw0rd!");
+        ServerStandIn.await(form::isFinishing);
+        MyAccountActivity hub = AccountTab.open(discover);
+        shows(hub, "Hi Casey", "1,200 PTS");
+
+        hub.findViewById(R.id.profile_link).performClick();
+        Activity profile = ServerStandIn.follow(ProfileActivity.class);
+        TextInputLayout address = profile.findViewById(R.id.input_address_line_1);
+        ServerStandIn.await(() -> "8 Elm St".equals(address.getEditText().getText().toString()));
+        ((TextInputLayout) profile.findViewById(R.id.input_phone)).getEditText().setText("5105550123");
+        // June 14: the month's pick gives the days spinner June's days
+        AdapterView<?> days = profile.findViewById(R.id.spinner_days);
+        Object monthsDays = days.getAdapter();
+        ((android.widget.AbsSpinner) profile.findViewById(R.id.spinner_months)).setSelection(6, false);
+        ServerStandIn.await(() -> days.getAdapter() != monthsDays);
+        ((android.widget.AbsSpinner) days).setSelection(14, false);
+        shows(profile, "June\n14\n");
+        ServerStandIn.picture(profile, "complete-profile");
+        profile.findViewById(R.id.saveProfileBtn).performClick();
+        ServerStandIn.await(profile::isFinishing);
+        // the app tells the member the profile is complete
+        Activity message = ServerStandIn.follow(com.sybero.express.util.dialogs.MessageFentetecDetailActivity.class);
+        ServerStandIn.picture(message, "complete-profile-message");
+
+        // the wallet's points history lists the challenge's points, which the stand-in credited
+        AccountTab.open(discover).findViewById(R.id.txtMemberWalletPointsHistory).performClick();
+        Activity history = ServerStandIn.follow(PointsHistoryActivity.class);
+        shows(history, "Complete your profile\n250\n");
+        assertEquals(Integer.valueOf(1450), ServerStandIn.call(ServerStandIn.query(com.sybero.express.GetLoyaltyCustomerQuery.builder().build()))
+                .customer().customer().customerInfo().pointsBalance());
+        ServerStandIn.picture(history, "complete-profile-points");
+    }
+
+    @Test
     public void anUnknownResetLinkOffersTheForgotPasswordFormWhichSendsTheEmail() throws Exception {
         // The emailed link, as the device hands it to the app
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(
