@@ -17,6 +17,7 @@ import com.sybero.express.help.HelpActivity;
 import com.sybero.express.home.view.MembersBenefitsActivity;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
+import com.sybero.express.next.view.LearnMoreItemsActivity;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -94,6 +95,22 @@ public class DiscoverHeaderTest {
         ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Earn 1 point for every $1 you spend."));
         assertTrue(ServerStandIn.texts(screen).containsAll(java.util.Arrays.asList("Points", "Express Cash", "FAQs")));
         ServerStandIn.picture(learnMore, "learn_more");
+    }
+
+    /** Learn More's Benefits link: the benefits and their legal copy from the CMS. */
+    @Test
+    public void learnMoreBenefitsListTheBenefits() throws Exception {
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        withText(discover.get().findViewById(R.id.containerGuestView), "Learn More").performClick();
+        MainActivity learnMore = ServerStandIn.follow(MainActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.withText(learnMore.getWindow().getDecorView(), "Benefits") != null);
+        ServerStandIn.tap(learnMore.getWindow().getDecorView(), "Benefits");
+
+        LearnMoreItemsActivity benefits = ServerStandIn.follow(LearnMoreItemsActivity.class);
+        View screen = benefits.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(java.util.Arrays.asList("Birthday Reward",
+                "Free Shipping", "Free standard shipping on orders of $75 or more.", "Benefits are subject to change.")));
+        ServerStandIn.picture(benefits, "learn-more-benefits");
     }
 
     /** The Explore section's Help link (from the CMS) opens the help screen. */
