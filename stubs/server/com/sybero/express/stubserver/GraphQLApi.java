@@ -1423,7 +1423,7 @@ final class GraphQLApi {
                 "tierExpirationDate", str(c, "tierExpirationDate"), "tierExpirationDays", 365,
                 "fitDetails", obj(copy(c.get("fitDetails"))), "memberRewardChoice", obj(copy(c.get("rewardChoice"))),
                 "memberRewardChoiceInDollars", c.get("rewardChoice") == null ? null : money(num(shop.site, "rewardAmount")),
-                "referralLink", str(shop.site, "referralBase") + str(c, "loyaltyId"), "referralCount", (int) num(c, "referralCount"),
+                "referralLink", str(shop.site, "imageBase") + str(shop.site, "referralBase") + str(c, "loyaltyId"), "referralCount", (int) num(c, "referralCount"),
                 "referralMaxCount", 10);
     }
 

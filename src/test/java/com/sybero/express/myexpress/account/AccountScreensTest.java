@@ -237,6 +237,7 @@ public class AccountScreensTest {
         Activity refer = ServerStandIn.follow(ReferFriendActivity.class);
         ServerStandIn.await(() -> refer.findViewById(R.id.referLinkText) != null
                 && ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString().contains("90001234"));
+        assertEquals(server.url() + "/refer/90001234", ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString());
         assertTrue(refer.findViewById(R.id.copyLinkButton).isEnabled());
         assertEquals("1 of 10 referrals", ((TextView) refer.findViewById(R.id.referTotalReferrals)).getText().toString());
         ServerStandIn.picture(refer, "refer-a-friend");
