@@ -83,6 +83,56 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1100dp")
+    public void aGuestsAccountTabOffersSignInAndNoMemberRows() throws Exception {
+        MyAccountActivity hub = AccountTab.open(AccountTab.discover());
+        ServerStandIn.await(() -> hub.findViewById(R.id.tv_sign_in_rewards).isShown());
+
+        ServerStandIn.picture(hub, "account-guest-rows");
+        for (int row : new int[]{R.id.online_purchases_link, R.id.returns_link, R.id.profile_link, R.id.login_and_security_link,
+                R.id.shipping_addresses_link, R.id.payments_link, R.id.sign_out_button}) {
+            assertTrue(hub.getResources().getResourceEntryName(row), !hub.findViewById(row).isShown());
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1100dp")
+    public void completingTheProfileCompletesItsChallengeAndCreditsItsPoints() throws Exception {
+        DiscoverActivity discover = AccountTab.discover();
+        MainActivity form = AccountTab.signIn(AccountTab.open(discover), "casey@example.com", "Passw0rd!");
+        ServerStandIn.await(form::isFinishing);
+        MyAccountActivity hub = AccountTab.open(discover);
+        shows(hub, "Hi Casey", "1,200 PTS");
+
+        hub.findViewById(R.id.profile_link).performClick();
+        Activity profile = ServerStandIn.follow(ProfileActivity.class);
+        TextInputLayout address = profile.findViewById(R.id.input_address_line_1);
+        ServerStandIn.await(() -> "8 Elm St".equals(address.getEditText().getText().toString()));
+        ((TextInputLayout) profile.findViewById(R.id.input_phone)).getEditText().setText("5105550123");
+        // June 14: the month's pick gives the days spinner June's days
+        AdapterView<?> days = profile.findViewById(R.id.spinner_days);
+        Object monthsDays = days.getAdapter();
+        ((android.widget.AbsSpinner) profile.findViewById(R.id.spinner_months)).setSelection(6, false);
+        ServerStandIn.await(() -> days.getAdapter() != monthsDays);
+        ((android.widget.AbsSpinner) days).setSelection(14, false);
+        shows(profile, "June\n14\n");
+        ServerStandIn.picture(profile, "complete-profile");
+        profile.findViewById(R.id.saveProfileBtn).performClick();
+        ServerStandIn.await(profile::isFinishing);
+        // the app tells the member the profile is complete
+        Activity message = ServerStandIn.follow(com.sybero.express.util.dialogs.MessageFentetecDetailActivity.class);
+        ServerStandIn.picture(message, "complete-profile-message");
+
+        // the wallet's points history lists the challenge's points, which the stand-in credited
+        AccountTab.open(discover).findViewById(R.id.txtMemberWalletPointsHistory).performClick();
+        Activity history = ServerStandIn.follow(PointsHistoryActivity.class);
+        shows(history, "Complete your profile\n250\n");
+        assertEquals(Integer.valueOf(1450), ServerStandIn.call(ServerStandIn.query(com.sybero.express.GetLoyaltyCustomerQuery.builder().build()))
+                .customer().customer().customerInfo().pointsBalance());
+        ServerStandIn.picture(history, "complete-profile-points");
+    }
+
+    @Test
     public void anUnknownResetLinkOffersTheForgotPasswordFormWhichSendsTheEmail() throws Exception {
         // The emailed link, as the device hands it to the app
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(
@@ -187,12 +237,14 @@ public class AccountScreensTest {
         Activity refer = ServerStandIn.follow(ReferFriendActivity.class);
         ServerStandIn.await(() -> refer.findViewById(R.id.referLinkText) != null
                 && ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString().contains("90001234"));
+        assertEquals(server.url() + "/refer/90001234", ((TextView) refer.findViewById(R.id.referLinkText)).getText().toString());
         assertTrue(refer.findViewById(R.id.copyLinkButton).isEnabled());
         assertEquals("1 of 10 referrals", ((TextView) refer.findViewById(R.id.referTotalReferrals)).getText().toString());
         ServerStandIn.picture(refer, "refer-a-friend");
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp")
     public void addingAnAddressSavesItWithTheChosenCountry() throws Exception {
         MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
 
@@ -218,6 +270,9 @@ public class AccountScreensTest {
 
         ServerStandIn.await(() -> savedAddresses().stream().anyMatch(a -> "1 Main St".equals(a.addressLineOne())
                 && "US".equals(a.country()) && "CA".equals(a.state())));
+        // the form closes to the list, which shows the new address beside the others
+        ServerStandIn.await(() -> texts(screen).contains("1 Main St") && texts(screen).contains("500 Oak Ave"));
+        ServerStandIn.picture(screen, "address-added");
     }
 
     @Test
@@ -228,9 +283,16 @@ public class AccountScreensTest {
         Activity security = ServerStandIn.follow(SecurityLoginActivity.class);
         int[] fields = {R.id.input_old_pass, R.id.input_pass, R.id.input_pass_confirm};
         String[] values = {"Wr0ngPass!", "N3wPassw0rd!", "N3wPassw0rd!"};
+        String[] labels = {"Current Password", "New Password", "Confirm New Password"};
         for (int i = 0; i < fields.length; i++) {
-            ((TextInputLayout) security.findViewById(fields[i])).getEditText().setText(values[i]);
+            TextInputLayout field = security.findViewById(fields[i]);
+            field.getEditText().setText(values[i]);
+            // each field names what it holds and hides what is typed
+            assertEquals(labels[i], String.valueOf(field.getHint()));
+            assertTrue(field.getEditText().getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ServerStandIn.picture(security, "change-password");
         Toolbar toolbar = security.findViewById(R.id.toolbarLayout);
         ServerStandIn.await(() -> toolbar.getMenu().findItem(R.id.action_save).isEnabled());
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
