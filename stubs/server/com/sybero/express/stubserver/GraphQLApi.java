@@ -655,7 +655,9 @@ final class GraphQLApi {
                 }
                 view.put("items", items);
                 view.put("bopisAvailabilityMessage", all ? "Ready for pickup today" : "Not available for pickup");
-                view.put("skuAvailability", null);
+                // the item the shopper checks (a product page's size, a bag line) at this store
+                boolean checked = s(env, "pdpItem") != null && !s(env, "pdpItem").isEmpty();
+                view.put("skuAvailability", checked ? availability(s(env, "pdpItem"), st, 1) : null);
                 out.add(view);
             }
             return out;

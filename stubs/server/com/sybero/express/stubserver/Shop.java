@@ -348,7 +348,7 @@ final class Shop {
                 "backOrderable", false, "backOrderDate", null, "taxableFlag", true, "displayable", true,
                 "giftCard", bool(p, "giftCard"), "eGiftCard", bool(p, "eGiftCard"), "giftBox", bool(p, "giftable"),
                 "bopisEligible", bool(p, "bopisEligible"), "bopisMessage", bool(p, "bopisEligible") ? "Pick up in store" : null,
-                "marketPlaceSku", bool(p, "marketplace"), "miraklOffer", null);
+                "marketPlaceSku", bool(p, "marketplace"), "miraklOffer", p.get("miraklOffer"));
     }
 
     static int totalStoreStock(Map<String, Object> s) {
@@ -751,7 +751,7 @@ final class Shop {
         return shopper.customer;
     }
 
-    /** Signs the device in: the guest bag's lines go into the customer's bag. */
+    /** Signs the device in: the guest bag's lines go into the customer's bag, and its pickup store when that has none. */
     Map<String, Object> login(String email, String password) {
         Map<String, Object> c = customerByEmail(email);
         if (c == null || password == null || !password.equals(str(c, "password"))) {
@@ -771,6 +771,9 @@ final class Shop {
                 } catch (ShopException e) {
                     own.removedOutOfStock.add(l.skuId);
                 }
+            }
+            if (own.storeId == null) {
+                own.storeId = guest.storeId;
             }
         }
         shopper.customer = c;

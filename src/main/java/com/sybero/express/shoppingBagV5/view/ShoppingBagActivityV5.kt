@@ -63,8 +63,8 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
     private var customerInfo: CustomerInfo? = null
     /**
      * Shared by the "select your store" link and the change-store button. Only result code 11001
-     * reloads the store; any other result, including backing out, leaves the current store display
-     * as it is.
+     * reloads the store, here and in the bag's lines; any other result, including backing out,
+     * leaves the current store display as it is.
      */
     private val registerActivityResult = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -74,6 +74,7 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
             // The spinner stays up until liveOrderStore or liveNoStoreSelected hides it again.
             viewBinding.pbStore.visibility = View.VISIBLE
             viewModel.reloadStore()
+            sharedViewModel.setRefreshShoppingList(true)
         }
     }
 

@@ -70,13 +70,16 @@ class ShoppingBagActivityV5Test {
 
     @Test
     fun theBagTabShowsTheLinesAndTotals() {
+        // and a marketplace seller's tote, which its seller ships
+        ServerStandIn.addToBag("07800205", "0020500", 1)
         val bag = fromTheLauncher()
-        // the totals show from the first load; the line is drawn again by the second
-        firstLine(bag)
-        await { texts(bag).contains("$129.68") }
+        // the totals show from the first load; the lines are drawn again by the second
+        firstLine(bag, lines = 2)
+        await { texts(bag).contains("$192.47") }
 
         ServerStandIn.picture(bag, "bag")
-        assertTrue(texts(bag).containsAll(listOf("Portofino Shirt", "$59.90", "$119.80", "$9.88", "$129.68")))
+        assertTrue(texts(bag).containsAll(listOf("Portofino Shirt", "$59.90", "$119.80", "Woven Straw Tote", "$58.00",
+            "Shipped by Coastline Goods", "Coastline Goods", "$177.80", "$14.67", "$192.47")))
     }
 
     @Test
@@ -85,9 +88,12 @@ class ShoppingBagActivityV5Test {
         val line = firstLine(bag)
 
         line.findViewById<Spinner>(R.id.productQtySpinner)!!.setSelection(2)
-        await { texts(bag).contains("$179.70") }
+        // the guest's points card shows the new summary's estimate with the totals
+        await { texts(bag).containsAll(listOf("$179.70", "1797 pts")) }
 
+        ServerStandIn.picture(bag, "bag-quantity")
         assertEquals(3, summary().lineItems()!![0].quantity())
+        assertEquals(1797.0, summary().priceDetails()!!.estimatedPoints()!!.amount()!!, 0.0)
     }
 
     @Test
@@ -176,37 +182,72 @@ class ShoppingBagActivityV5Test {
 
         bag.findViewById<View>(R.id.storePickupName)!!.performClick()
         await { texts(bag).any { it.startsWith("Open today until") } }
+        // the line is drawn with the store too
+        val line = bag.findViewById<RecyclerView>(R.id.bagProductsRv)!!
+        await { ServerStandIn.texts(line).contains("Available at Union Square") }
         ServerStandIn.picture(bag, "bag-store")
         assertEquals("1001", summary().customerStoreInfo()!!.orderStore()!!.storeId())
+
+        // the line's Change Store: each store says whether it has the line's shirt
+        ServerStandIn.tap(line, "Change Store")
+        val fromLine = ServerStandIn.follow(ChangeStoreActivity::class.java)
+        // the stores near the bag's store, the bag's store first
+        val near = fromLine.findViewById<RecyclerView>(R.id.store_near_recycler)!!
+        await { near.childCount >= 2 }
+        assertTrue(ServerStandIn.texts(near.getChildAt(0)).containsAll(listOf("Union Square", "Available for pickup")))
+        assertTrue(ServerStandIn.texts(near.getChildAt(1)).containsAll(listOf("Stonestown", "Unavailable for pickup")))
+        ServerStandIn.picture(fromLine, "bag-line-change-store")
+        near.getChildAt(1).findViewById<View>(R.id.btnPickUp)!!.performClick()
+        await { fromLine.isFinishing }
+        ServerStandIn.back(bag, fromLine)
+        await { bag.findViewById<TextView>(R.id.storePickupName)!!.text.toString() == "Stonestown"
+                && ServerStandIn.texts(line).contains("Not available at Stonestown") }
+        ServerStandIn.picture(bag, "bag-store-from-line")
+        assertEquals("1002", summary().customerStoreInfo()!!.orderStore()!!.storeId())
     }
 
     @Test
-    fun aSignedInShopperSavesALineForLater() {
+    fun aSignedInShopperSavesALineForLaterAndMovesItBack() {
+        ServerStandIn.addToBag("07800205", "0020500", 1)
         val bag = openBag(signedIn = true)
+        val lines = bag.findViewById<RecyclerView>(R.id.bagProductsRv)!!
+        val tabs = bag.findViewById<TabLayout>(R.id.shoppingBagTabs)!!
 
-        firstLine(bag).findViewById<View>(R.id.saveForLater)!!.performClick()
+        firstLine(bag, lines = 2).findViewById<View>(R.id.saveForLater)!!.performClick()
+        // once the line has faded out, the bag shows the line and totals the server holds
+        await { savedItems() == 1 && lines.childCount == 1 && tabs.getTabAt(0)!!.text.toString() == "Bag (1)"
+                && texts(bag).containsAll(listOf("Woven Straw Tote", summary().priceDetails()!!.totalAmount()!!.displayAmount())) }
+        ServerStandIn.picture(bag, "bag-saved-for-later")
+        assertEquals(listOf("Woven Straw Tote"), ServerStandIn.texts(lines).filter { it.endsWith("Shirt") || it.endsWith("Tote") })
+
         // The add to the saved list and the removal from the bag are sent at once, so the count that
         // the removal's answer brings can miss the add; the Saved tab loads the list when it opens.
-        await { savedItems() == 1 }
         bag.findViewById<ViewPager2>(R.id.shoppingBagViewPager)!!.currentItem = 1
-        await { bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)?.childCount == 1
-                && bag.findViewById<TabLayout>(R.id.shoppingBagTabs)!!.getTabAt(1)!!.text.toString() == "Saved (1)" }
-
+        await { bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)?.childCount == 1 && tabs.getTabAt(1)!!.text.toString() == "Saved (1)" }
         ServerStandIn.picture(bag, "bag-saved")
-        assertEquals(0, summary().lineItems()!!.size)
+
+        bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)!!.getChildAt(0).findViewById<View>(R.id.moveToBagAction)!!.performClick()
+        await { summary().lineItems()!!.size == 2 }
+        bag.findViewById<ViewPager2>(R.id.shoppingBagViewPager)!!.currentItem = 0
+        await { lines.childCount == 2 && tabs.getTabAt(0)!!.text.toString() == "Bag (2)"
+                && texts(bag).containsAll(listOf("Portofino Shirt", "Woven Straw Tote", summary().priceDetails()!!.totalAmount()!!.displayAmount())) }
+        ServerStandIn.picture(bag, "bag-moved-back")
     }
 
     @Test
     fun aGuestSignsInFromTheBag() {
-        val bag = openBag()
+        // the guest picks up at Stonestown (the change-store screen's own job)
+        val bag = openBag { ServerStandIn.call(ServerStandIn.mutation(AddStoreMutation("1002"))) }
         await { bag.findViewById<View>(R.id.bagSignIn)?.isShown == true }
 
         bag.findViewById<View>(R.id.bagSignIn)!!.performClick()
         val signIn = ServerStandIn.follow(MainActivity::class.java)
         signIn(signIn)
         shadowOf(bag).receiveResult(Intent(bag, MainActivity::class.java), shadowOf(signIn).resultCode, null)
-        await { texts(bag).contains("Hi, Alex") }
+        // the member's bag keeps the store, in the header and on the line
+        await { texts(bag).containsAll(listOf("Hi, Alex", "Stonestown", "Not available at Stonestown")) }
 
+        ServerStandIn.picture(bag, "bag-signed-in")
         assertTrue(ExpressUser.getInstance().isLoggedIn)
     }
 
@@ -292,9 +333,9 @@ class ShoppingBagActivityV5Test {
      * customer info is in; a draw closes the style-editor drawer and replaces the rewards, so a tap waits
      * for it): each draw asks the stand-in for the tender-type banner.
      */
-    private fun firstLine(bag: Activity): View {
+    private fun firstLine(bag: Activity, lines: Int = 1): View {
         await { server.received("\"operationName\":\"getTenderTypePromoBanners\"").size >= 2 }
-        await { bag.findViewById<RecyclerView>(R.id.bagProductsRv)?.childCount == 1 }
+        await { bag.findViewById<RecyclerView>(R.id.bagProductsRv)?.childCount == lines }
         return bag.findViewById<RecyclerView>(R.id.bagProductsRv)!!.getChildAt(0)
     }
 

@@ -73,6 +73,12 @@ class ExpressInsiderNoSignedInFragment : Fragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // the bag calls it after reSetUpArgs: the points of its new summary show
+        setupEstimatedPoints()
+    }
+
     private fun setupOffersView() {
         viewBinding.root.setBackgroundColor(ExpressUtils.getColor(context, R.color.black_cond))
 
@@ -197,8 +203,8 @@ class ExpressInsiderNoSignedInFragment : Fragment() {
     }
 
     /**
-     * Only the Bundle is updated, and only when arguments exist. The shown text changes the next
-     * time the view is created and setupEstimatedPoints reads the value again.
+     * Only the Bundle is updated, and only when arguments exist. The shown text changes on the next
+     * onResume, when setupEstimatedPoints reads the value again.
      */
     fun reSetUpArgs(userEstimatedPoints: Int, registerActivityResult: ActivityResultLauncher<Intent>) {
         this.registerActivityResult = registerActivityResult

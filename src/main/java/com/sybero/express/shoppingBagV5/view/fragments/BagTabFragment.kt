@@ -28,6 +28,7 @@ import com.sybero.express.shoppingBagV4.shoppingBagNonEmpty.fragment.ExpressInsi
 import com.sybero.express.shoppingBagV4.shoppingBagNonEmpty.fragment.ShoppingBagRevenueDetailsFragment
 import com.sybero.express.shoppingBagV5.viewModel.SharedShoppingBagTabsViewModel
 import com.sybero.express.shoppingBagV5.viewModel.ShoppingBagTabViewModel
+import com.sybero.express.shoppingBagV5.viewModel.ShoppingBagTabsContainerViewModel
 import com.sybero.express.shoppingbagv2.presentation.view.AuthorableMessagesAdapter
 import com.sybero.express.shoppingbagv2.presentation.view.AuthorableMessagesViewHolder
 import com.sybero.express.sources.ExpressUtilsKotlin
@@ -128,6 +129,9 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
 
     private val authorableMessagesViewModel: AuthorableMessageViewModel by sharedViewModel()
 
+    /** The screen's own view model, which shows the bag's pickup store in its header. */
+    private val containerViewModel: ShoppingBagTabsContainerViewModel by sharedViewModel()
+
     private lateinit var authorableMessageAdapterSlot1: AuthorableMessagesAdapter
 
     private lateinit var authorableMessageAdapterSlot6: AuthorableMessagesAdapter
@@ -221,8 +225,8 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
             ::onChangeStoreClick,
             ::onMarketplaceInfoClick,
             ::onProductImageClick,
-            ::onInformationIconClick,
             ::refreshWithAnimation,
+            ::onInformationIconClick,
             saveForLater = ExpressApplication.saveForLater
         )
     }
@@ -256,10 +260,12 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
     ) { result ->
         showOrHideLoader(true)
         when (result.resultCode) {
-            // OK, cancelled and these three codes all refresh customer info. Any other result code
-            // sends no refresh from here and leaves the loader shown just above still visible.
+            // OK, cancelled and these three codes all refresh customer info, and the header's store
+            // with it (a store picked from a line, or the member's after signing in). Any other result
+            // code sends no refresh from here and leaves the loader shown just above still visible.
             Activity.RESULT_OK, Activity.RESULT_CANCELED, 500, 1001, 11001 -> {
                 viewModel.getCustomerInfo(ExpressUser.getInstance().isLoggedIn())
+                containerViewModel.reloadStore()
             }
         }
     }
