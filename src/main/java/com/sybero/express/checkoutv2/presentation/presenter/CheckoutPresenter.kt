@@ -305,12 +305,12 @@ class CheckoutPresenter internal constructor(
     /**
      * Copies every gift card payment from the current bagContents into the incoming summary, and
      * also carries over the old price details when at least one was found. hasGiftcard is reset
-     * first, so it only reflects the latest call. When bagContents or its payments are null,
-     * nothing is copied.
+     * first, so it only reflects the latest call. When bagContents or its payments are null, or
+     * the summary is bagContents itself ("aurus"), nothing is copied.
      */
     private fun fixGiftCard(orderSummary: Summary) {
         this.hasGiftcard = false
-        if (expressUser.bagContents != null && expressUser.bagContents.payments != null) {
+        if (expressUser.bagContents != null && expressUser.bagContents !== orderSummary && expressUser.bagContents.payments != null) {
             expressUser.bagContents.payments?.forEach { payment ->
                 if (ExpressUtils.preventCaseAndSpacing(payment.paymentType) == ExpressUtils.preventCaseAndSpacing(
                         "giftCard"

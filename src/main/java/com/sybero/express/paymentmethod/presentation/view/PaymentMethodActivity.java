@@ -367,6 +367,8 @@ public class PaymentMethodActivity extends AbstractExpressActivity implements Pa
 
     @Override
     public void redirectBackWithPaypalAurusSession(String jwe) {
+        // the order's payment type, as checkout and the confirmation read it
+        expressUser.getCheckoutInfo().setPaymenyType("payPal");
         Intent data = new Intent();
         data.putExtra(CHECKOUT_TYPE, TYPE_PAYPAL);
         data.putExtra("orderId", orderId);
@@ -445,6 +447,8 @@ public class PaymentMethodActivity extends AbstractExpressActivity implements Pa
         edtGiftCardNumber.setText("");
         edtGiftCardPin.setText("");
         giftCardAdapter.setGiftCards(giftCards(summary));
+        // the bag changed: checkout loads it again once the shopper goes back
+        setResult(RESULT_OK, new Intent());
     }
 
     private List<Payment> giftCards(Summary summary) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,9 @@ import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.web.PayPalWebActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The payment screen as checkout's payment card opens it for a guest: a gift card is applied to the
- * bag and listed with what it pays; PayPal goes back with an Aurus session, checkout opens PayPal's
- * page with it and the approved payment places the order; Klarna, refused by Klarna's view, stays here.
+ * bag and listed with what it pays, checkout shows it and a new card pays the rest; PayPal goes back
+ * with an Aurus session, checkout opens PayPal's page with it and the approved payment places the
+ * order; Klarna, refused by Klarna's view, stays here.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,7 +78,9 @@ public class PaymentMethodActivityTest {
     }
 
     @Test
-    public void giftCardIsAppliedToTheBag() throws Exception {
+    public void giftCardAndACardPayTheOrder() throws Exception {
+        // a Portofino Shirt too: the $50.00 gift card pays part of the order
+        addToBag("07800202", "0020202", 1);
         PaymentMethodActivity payment = open();
         ((EditText) payment.findViewById(R.id.edt_gift_card_number)).setText("6006491234567890");
         ((EditText) payment.findViewById(R.id.edt_gift_card_pin)).setText("1234");
@@ -84,8 +91,29 @@ public class PaymentMethodActivityTest {
         await(() -> applied.getAdapter().getItemCount() == 1 && applied.getChildCount() == 1);
         ServerStandIn.picture(payment, "checkout-gift-card");
         assertTrue(ServerStandIn.texts(applied).contains(String.format(payment.getString(R.string.gift_card_ending_in), "7890")));
-        assertEquals("giftCard", ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery.builder().build()))
-                .orderSummary().payments().get(0).paymentType());
+        OrderSummaryQuery.PriceDetails prices = ServerStandIn.call(ServerStandIn.query(OrderSummaryQuery.builder().build()))
+                .orderSummary().priceDetails();
+        assertEquals("$50.00", prices.giftCardTotal().displayAmount());
+
+        // back on checkout, the gift card's line and what is left to pay
+        payment.onBackPressed();
+        CheckoutActivityTest.back(checkout, payment);
+        TextView giftCard = checkout.findViewById(R.id.bag_gift_card);
+        TextView due = checkout.findViewById(R.id.bag_total);
+        await(() -> giftCard.isShown() && giftCard.getText().toString().equals("-$50.00")
+                && due.getText().toString().equals(prices.paymentDueAmount().displayAmount()));
+        ServerStandIn.picture(checkout, "checkout-gift-card-applied");
+
+        // the rest is paid by a new card
+        CheckoutActivityTest.payByNewCard(checkout);
+        OrderConfirmationActivity confirmation = CheckoutActivityTest.submit(checkout);
+        String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
+        List<String> paidWith = new ArrayList<>();
+        for (OrderConfirmationQuery.Payment paid : ServerStandIn.call(ServerStandIn.query(OrderConfirmationQuery.builder()
+                .orderNumber(orderNumber).build())).orderConfirmation().payments()) {
+            paidWith.add(paid.paymentType());
+        }
+        assertEquals(List.of("giftCard", "creditCard"), paidWith);
     }
 
     @Test
@@ -114,8 +142,14 @@ public class PaymentMethodActivityTest {
         await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         OrderConfirmationActivity confirmation = follow(OrderConfirmationActivity.class);
         String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
-        assertEquals("payPal", ServerStandIn.call(ServerStandIn.query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
-                .orderConfirmation().payments().get(0).paymentType());
+        OrderConfirmationQuery.OrderConfirmation placed = ServerStandIn.call(ServerStandIn.query(OrderConfirmationQuery.builder()
+                .orderNumber(orderNumber).build())).orderConfirmation();
+        assertEquals("payPal", placed.payments().get(0).paymentType());
+        // the guest is offered the order's points for an account
+        TextView points = confirmation.findViewById(R.id.estimated_points_guest);
+        await(points::isShown);
+        ServerStandIn.picture(confirmation, "checkout-paypal-confirmation");
+        assertEquals(placed.priceDetails().estimatedPoints().displayAmount(), points.getText().toString());
     }
 
     @Test
