@@ -1232,7 +1232,10 @@ final class Shop {
         }
         List<Object> methods = new ArrayList<>();
         for (Map<String, Object> m : shippingMethods) {
-            methods.add(methodView(m, bag));
+            // store pickup is offered for a bag with lines picked up at the store
+            if (!bool(m, "pickup") || lineIds.size() < bag.lines.size()) {
+                methods.add(methodView(m, bag));
+            }
         }
         List<Object> destinations = new ArrayList<>();
         if (shipsAnything(bag)) {

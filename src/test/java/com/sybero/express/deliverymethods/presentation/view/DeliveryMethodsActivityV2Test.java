@@ -22,7 +22,9 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivity;
 import com.sybero.express.checkoutv2.presentation.view.CheckoutActivityTest;
+import com.sybero.express.findinstore.presentation.view.FindInStoreActivity;
 import com.sybero.express.model.ExpressUser;
+import com.sybero.express.pickuppersonv2.presentation.view.PickupPersonActivityTest;
 import com.sybero.express.stubserver.StubServer;
 
 import org.junit.After;
@@ -86,5 +88,47 @@ public class DeliveryMethodsActivityV2Test {
         TextView shipping = checkout.findViewById(R.id.bag_shipping);
         await(() -> shipping.getText().toString().equals(bag.shippingDestinations().get(0).shippingMethod().cost()));
         picture(checkout, "checkout-express-delivery");
+    }
+
+    /**
+     * Checkout without the bopisV2 flag (the server answers it off) has one delivery method card: a
+     * bag with a line picked up at Union Square is offered store pickup there, and the card's Change
+     * opens the store choice.
+     */
+    @Test
+    @ServerStandIn.Published("android_version_manager.retention_flags.bopis_v2=false")
+    public void pickUpInStoreShowsTheStoreWhoseChangeOpensTheStoreChoice() throws Exception {
+        PickupPersonActivityTest.nearUnionSquare();
+        addToBag("07800202", "0020202", 1);
+        CheckoutActivityTest.pickUpAtUnionSquare();
+        CheckoutActivityTest.shipHome();
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        View delivery = checkout.findViewById(R.id.deliveryMethodCard);
+        await(delivery::isShown);
+        delivery.performClick();
+        DeliveryMethodsActivityV2 methods = follow(DeliveryMethodsActivityV2.class);
+
+        RecyclerView list = methods.findViewById(R.id.delivery_methods_rv);
+        await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+        picture(methods, "checkout-delivery-pickup");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if ("Pick Up In Store".contentEquals(((TextView) row.findViewById(R.id.txt_method)).getText())) {
+                row.findViewById(R.id.radioButton).performClick();
+            }
+        }
+        methods.findViewById(R.id.btn_save_delivery_method).performClick();
+        await(methods::isFinishing);
+        CheckoutActivityTest.back(checkout, methods);
+
+        assertEquals("CustomerPickup", call(query(new GetShippingMethodsQuery())).shippingMethods()
+                .shippingDestinations().get(0).shippingMethod().name());
+        TextView store = checkout.findViewById(R.id.deliveryStoreName);
+        await(() -> store.isShown() && store.getText().toString().equals("Union Square"));
+        picture(checkout, "checkout-pickup-in-store");
+        checkout.findViewById(R.id.btnDeliveryStoreChange).performClick();
+        FindInStoreActivity stores = follow(FindInStoreActivity.class);
+        await(() -> texts(stores.getWindow().getDecorView()).contains("Union Square"));
+        picture(stores, "checkout-pickup-store-choice");
     }
 }

@@ -101,13 +101,10 @@ public class PickupPersonActivityTest {
     }
 
     /**
-     * Checkout without the bopisV2 flag (the server answers it off) offers store pickup only while
-     * the device is near a pickup store: the device is in San Francisco with its location on, the
-     * product page reads it and asks for the stores near it.
+     * The device is in San Francisco with its location on; the product page reads it and asks for the
+     * stores near it, and the app offers store pickup once that answer is in.
      */
-    @Test
-    @ServerStandIn.Published("android_version_manager.retention_flags.bopis_v2=false")
-    public void checkoutsPickupPersonCardOpensTheForm() throws Exception {
+    public static void nearUnionSquare() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Location unionSquare = new Location(LocationManager.GPS_PROVIDER);
@@ -120,6 +117,17 @@ public class PickupPersonActivityTest {
         ProductActivityTest.openLink("07800203");
         // checkout reads whether the device is near a pickup store from the answer the product page asked for
         await(() -> ExpressBopis.getInstance().isBopisEnabled());
+    }
+
+    /**
+     * Checkout without the bopisV2 flag (the server answers it off) offers store pickup only while
+     * the device is near a pickup store: the device is in San Francisco with its location on, the
+     * product page reads it and asks for the stores near it.
+     */
+    @Test
+    @ServerStandIn.Published("android_version_manager.retention_flags.bopis_v2=false")
+    public void checkoutsPickupPersonCardOpensTheForm() throws Exception {
+        nearUnionSquare();
         CheckoutActivityTest.pickUpAtUnionSquare();
 
         CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
