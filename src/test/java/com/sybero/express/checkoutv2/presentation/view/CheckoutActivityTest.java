@@ -299,9 +299,12 @@ public class CheckoutActivityTest {
         shipHome();
         CheckoutActivity checkout = checkoutFromBag();
 
-        // the member's default card (Visa ending in 1111) is the order's payment
+        // the member's default card (Visa ending in 1111) is the order's payment; the member is greeted by name
         TextView ending = checkout.findViewById(R.id.paymentMethodEnding);
-        await(() -> ending.getText().toString().contains("1111"));
+        TextView hello = checkout.findViewById(R.id.txtHelloShippingMessage);
+        await(() -> ending.getText().toString().contains("1111") && hello.isShown()
+                && hello.getText().toString().equals("Welcome back, Alex!"));
+        picture(checkout, "checkout-member");
         String orderNumber = submit(checkout).getIntent().getStringExtra("orderNumber");
 
         OrderConfirmationQuery.Payment paid = call(query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
