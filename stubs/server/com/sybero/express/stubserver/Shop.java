@@ -352,7 +352,7 @@ final class Shop {
                 "backOrderable", false, "backOrderDate", null, "taxableFlag", true, "displayable", true,
                 "giftCard", bool(p, "giftCard"), "eGiftCard", bool(p, "eGiftCard"), "giftBox", bool(p, "giftable"),
                 "bopisEligible", bool(p, "bopisEligible"), "bopisMessage", bool(p, "bopisEligible") ? "Pick up in store" : null,
-                "marketPlaceSku", bool(p, "marketplace"), "miraklOffer", null);
+                "marketPlaceSku", bool(p, "marketplace"), "miraklOffer", p.get("miraklOffer"));
     }
 
     static int totalStoreStock(Map<String, Object> s) {
@@ -755,7 +755,7 @@ final class Shop {
         return shopper.customer;
     }
 
-    /** Signs the device in: the guest bag's lines go into the customer's bag. */
+    /** Signs the device in: the guest bag's lines go into the customer's bag, and its pickup store when that has none. */
     Map<String, Object> login(String email, String password) {
         Map<String, Object> c = customerByEmail(email);
         if (c == null || password == null || !password.equals(str(c, "password"))) {
@@ -775,6 +775,9 @@ final class Shop {
                 } catch (ShopException e) {
                     own.removedOutOfStock.add(l.skuId);
                 }
+            }
+            if (own.storeId == null) {
+                own.storeId = guest.storeId;
             }
         }
         shopper.customer = c;
@@ -1233,7 +1236,10 @@ final class Shop {
         }
         List<Object> methods = new ArrayList<>();
         for (Map<String, Object> m : shippingMethods) {
-            methods.add(methodView(m, bag));
+            // store pickup is offered for a bag with lines picked up at the store
+            if (!bool(m, "pickup") || lineIds.size() < bag.lines.size()) {
+                methods.add(methodView(m, bag));
+            }
         }
         List<Object> destinations = new ArrayList<>();
         if (shipsAnything(bag)) {
