@@ -20,6 +20,12 @@ public class GenericModel {
         return new Gson().fromJson(json, clazz);
     }
 
+    /** The model as JSON text, the form newInstance reads back (a challenge travels to its detail so). */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+
     /** The model as JSON, with the names its service uses. */
     public JSONObject toJSONObject() {
         try {

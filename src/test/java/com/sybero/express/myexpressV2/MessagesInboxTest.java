@@ -81,6 +81,11 @@ public class MessagesInboxTest {
         ChallengesActivity challenges = ServerStandIn.follow(ChallengesActivity.class);
         RewardsWalletTest.shows(challenges, "Earn 250 points");
         ServerStandIn.picture(challenges, "challenges-list");
+
+        // a challenge's tap opens its detail over the list
+        ServerStandIn.tap(challenges.getWindow().getDecorView(), "Earn 250 points");
+        RewardsWalletTest.shows(challenges, "Earn 250 points", "Complete your profile to earn 250 points.");
+        ServerStandIn.picture(challenges, "challenges-list-detail");
     }
 
     @Test
