@@ -1,9 +1,11 @@
 package com.sybero.express.myexpressV2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -37,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rewards wallet on the Account tab, for a signed-in member: from the Shop screen's tab bar to
@@ -69,8 +73,21 @@ public class RewardsWalletTest {
         wallet.findViewById(R.id.txtMemberWalletPointsHistory).performClick();
         PointsHistoryActivity history = ServerStandIn.follow(PointsHistoryActivity.class);
 
-        shows(history, "4200 pts", "Purchase", "1200", "Challenge: Write a review");
+        shows(history, "Points History", "4200 pts", "Purchase", "1200", "Challenge: Write a review");
         ServerStandIn.picture(history, "points-history");
+    }
+
+    /** A member without history sees the screen's title and points total, and the app's notice that there is no history. */
+    @Test
+    public void pointsHistoryOfAMemberWithoutHistory() throws Exception {
+        MyAccountActivity wallet = openWallet("taylor@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.txtMemberWalletPointsHistory).performClick();
+        PointsHistoryActivity history = ServerStandIn.follow(PointsHistoryActivity.class);
+
+        ServerStandIn.await(() -> "You don't have points".equals(ShadowToast.getTextOfLatestToast()));
+        shows(history, "Points History", "8200 pts");
+        ServerStandIn.picture(history, "points-history-empty");
     }
 
     @Test

@@ -127,7 +127,7 @@ public class AccountScreensTest {
         signIn("alex@example.com", "Passw0rd!");
 
         shows(start(new Intent(RuntimeEnvironment.getApplication(), PointsHistoryActivity.class)),
-                "4200 pts\n03/02/2024\nPurchase\n1200\n02/10/2024\nChallenge: Write a review\n100\n");
+                "4200 pts\n03/02/2024\nPoints Earned\nPurchase\n1200\npts\n02/10/2024\nPoints Earned\nChallenge: Write a review\n100\npts\n");
     }
 
     @Test
