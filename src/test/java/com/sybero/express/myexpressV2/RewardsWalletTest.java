@@ -205,6 +205,14 @@ public class RewardsWalletTest {
 
         ServerStandIn.await(() -> choiceOnServer() == 3750);
         ServerStandIn.picture(setting, "reward-cash-setting");
+        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Got It"));
+        Dialog saved = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("Your reward cash setting is saved", "Your new choice applies to the points you earn from now on.",
+                "Got It", "Learn More"), ServerStandIn.texts(saved.getWindow().getDecorView()));
+        ServerStandIn.picture(saved, "reward-cash-setting-saved");
+        ServerStandIn.tap(saved.getWindow().getDecorView(), "Got It");
+        assertFalse(saved.isShowing());
     }
 
     @Test
