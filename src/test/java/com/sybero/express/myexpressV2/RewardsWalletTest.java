@@ -236,6 +236,22 @@ public class RewardsWalletTest {
         ServerStandIn.await(() -> bagTotal() <= total - 10);
     }
 
+    /** Apply to Bag with an empty bag asks for items first; its close icon closes the notice. */
+    @Test
+    public void applyingRewardsToAnEmptyBagAsksForItems() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        ServerStandIn.await(() -> ExpressUser.getInstance().getBagContents() != null
+                && ExpressUser.getInstance().getBagContents().getLineItems() != null);
+
+        wallet.findViewById(R.id.btnMemberWalletApplyToBag).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        ServerStandIn.await(() -> notice.getWindow().getDecorView().getWidth() > 0);
+        assertEquals(List.of("Add items to your bag to apply rewards.", "Start Shopping"), ServerStandIn.texts(notice.getWindow().getDecorView()));
+        ServerStandIn.picture(notice, "apply-rewards-empty-bag");
+        notice.findViewById(R.id.ivDialogEmptyBagClose).performClick();
+        assertFalse(notice.isShowing());
+    }
+
     /** Waits until the wallet's bag summary, which the app keeps for its Add Code and Apply to Bag, has landed. */
     private static void awaitBagSummary() throws InterruptedException {
         ServerStandIn.await(() -> ExpressUser.getInstance().getBagContents() != null
