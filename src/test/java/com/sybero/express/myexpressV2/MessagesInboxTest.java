@@ -1,6 +1,7 @@
 package com.sybero.express.myexpressV2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -91,22 +92,7 @@ public class MessagesInboxTest {
     @Test
     public void aPushPostsItsNotificationAndItsTapOpensTheMessage() throws Exception {
         RewardsWalletTest.signIn("alex@example.com", "Passw0rd!");
-        Bundle push = new Bundle();
-        push.putString("_st", "{\"mid\":\"m1\",\"nid\":\"n1\"}");
-        push.putString("title", "Welcome");
-        push.putString("alert", "Thanks for downloading the app.");
-        push.putString("from", "1234567890");
-        Robolectric.setupService(ExpressAppFirebaseService.class).onMessageReceived(new RemoteMessage(push));
-
-        // Besides the push, the HTTP inspector of the debug build keeps its own notification.
-        List<Notification> posted = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
-                .getAllNotifications();
-        Notification notification = null;
-        for (Notification candidate : posted) {
-            if (candidate.extras.containsKey("_st")) {
-                notification = candidate;
-            }
-        }
+        Notification notification = push("m1", "Welcome", "Thanks for downloading the app.");
         assertEquals("1 new message", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Thanks for downloading the app.", notification.extras.getString(Notification.EXTRA_TEXT));
 
@@ -118,6 +104,38 @@ public class MessagesInboxTest {
         message.findViewById(R.id.button_default_primaryAction_vertical).performClick();
         ChallengesActivity challenges = ServerStandIn.follow(ChallengesActivity.class);
         RewardsWalletTest.shows(challenges, "Earn 250 points");
+    }
+
+    /** A pushed message without a button shows none. */
+    @Test
+    public void aPushedMessageWithoutAButtonShowsNone() throws Exception {
+        RewardsWalletTest.signIn("alex@example.com", "Passw0rd!");
+        push("m2", "Weekend sale", "Up to 50% off this weekend only.").contentIntent.send();
+        MessageFentetecDetailActivity message = ServerStandIn.follow(MessageFentetecDetailActivity.class);
+
+        RewardsWalletTest.shows(message, "Weekend sale", "Up to 50% off this weekend only.");
+        assertFalse(message.findViewById(R.id.button_default_primaryAction_vertical).isShown());
+        ServerStandIn.picture(message, "push-message-no-button");
+    }
+
+    /** Hands a push to the app's messaging service, as the device does; returns the notification it posts. */
+    private static Notification push(String messageId, String title, String alert) {
+        Bundle push = new Bundle();
+        push.putString("_st", "{\"mid\":\"" + messageId + "\",\"nid\":\"n1\"}");
+        push.putString("title", title);
+        push.putString("alert", alert);
+        push.putString("from", "1234567890");
+        Robolectric.setupService(ExpressAppFirebaseService.class).onMessageReceived(new RemoteMessage(push));
+
+        // Besides the push, the HTTP inspector of the debug build keeps its own notification.
+        Notification notification = null;
+        for (Notification candidate : Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications()) {
+            if (candidate.extras.containsKey("_st")) {
+                notification = candidate;
+            }
+        }
+        return notification;
     }
 
     static MessagesInboxActivity openInbox() throws Exception {
