@@ -1407,7 +1407,7 @@ final class GraphQLApi {
                 "firstName", str(c, "firstName"), "lastName", str(c, "lastName"), "gender", str(c, "gender"),
                 "country", str(c, "country"), "postalCode", str(c, "postalCode"), "phoneNumber", str(c, "phone"),
                 "preferredStore", store == null ? null : str(store, "storeNumber"), "loginStatus", shop.shopper.customer == c,
-                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", bool(c, "nextTermsAccepted") ? "MEMBER_ACTIVATED" : "MEMBER_PRE_ENROLLED", "tierName", points >= aList ? "A-List" : str(c, "tierName"),
+                "loyaltyNumber", str(c, "loyaltyId"), "loyaltyStatus", bool(c, "nextTermsAccepted") ? "MEMBER_ACTIVATED" : "MEMBER_PRE_ENROLLED", "tierName", points >= aList ? "AList" : str(c, "tierName"),
                 "aList", points >= aList, "pointsBalance", (int) points,
                 "pointsToNextTier", (int) Math.max(0, aList - points), "pointsTowardsAListStatus", (int) Math.min(points, aList),
                 "pointsToRetainCurrentTier", 0, "totalPointsForNextReward", (int) perReward,

@@ -65,24 +65,27 @@ public class DiscoverHeaderTest {
     /** Sign in from the header; back on Discover the header shows the member, whose ID opens the member card. */
     @Test
     public void memberSignsInAndOpensTheMemberId() throws Exception {
-        ActivityController<DiscoverActivity> discover = guestDiscover();
-        discover.get().findViewById(R.id.textMemberSignIn).performClick();
-        MainActivity signIn = ServerStandIn.follow(MainActivity.class);
-        discover.pause().stop();
-        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
-        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
-        signIn.findViewById(R.id.signinSubmitButton).performClick();
-        ServerStandIn.await(signIn::isFinishing);
-
-        discover.restart().resume();
-        View header = discover.get().findViewById(R.id.containerLoginView);
-        ServerStandIn.await(() -> ServerStandIn.texts(header).contains("Alex"));
+        ActivityController<DiscoverActivity> discover = signedInDiscover("alex@example.com", "Alex");
         ServerStandIn.picture(discover.get(), "discover_header_member");
 
         discover.get().findViewById(R.id.buttonInsider).performClick();
         MembersBenefitsActivity card = ServerStandIn.follow(MembersBenefitsActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(card.getWindow().getDecorView()).contains("Member ID 90001234"));
         ServerStandIn.picture(card, "member_id");
+    }
+
+    /** An A-List member's header names the tier, as the member card does. */
+    @Test
+    public void anAListMembersHeaderShowsTheirTier() throws Exception {
+        ActivityController<DiscoverActivity> discover = signedInDiscover("taylor@example.com", "Taylor");
+        View header = discover.get().findViewById(R.id.containerLoginView);
+        assertTrue(ServerStandIn.texts(header).toString(), ServerStandIn.texts(header).contains("A-List"));
+        ServerStandIn.picture(discover.get(), "discover_header_alist");
+
+        discover.get().findViewById(R.id.buttonInsider).performClick();
+        MembersBenefitsActivity card = ServerStandIn.follow(MembersBenefitsActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(card.getWindow().getDecorView()).containsAll(java.util.List.of("Member ID 90007788", "A-List")));
+        ServerStandIn.picture(card, "member_id_alist");
     }
 
     @Test
@@ -103,6 +106,23 @@ public class DiscoverHeaderTest {
         ((View) withText(discover.get().findViewById(R.id.layoutDiscoverWhoWeAre), "Help").getParent()).performClick();
         HelpActivity help = ServerStandIn.follow(HelpActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(help.getWindow().getDecorView()).contains("Contact Us"));
+    }
+
+    /** Signs the member in from the guest header; back on Discover, once the header greets the member. */
+    private static ActivityController<DiscoverActivity> signedInDiscover(String email, String firstName) throws Exception {
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        discover.get().findViewById(R.id.textMemberSignIn).performClick();
+        MainActivity signIn = ServerStandIn.follow(MainActivity.class);
+        discover.pause().stop();
+        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
+        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
+        signIn.findViewById(R.id.signinSubmitButton).performClick();
+        ServerStandIn.await(signIn::isFinishing);
+
+        discover.restart().resume();
+        View header = discover.get().findViewById(R.id.containerLoginView);
+        ServerStandIn.await(() -> ServerStandIn.texts(header).contains(firstName));
+        return discover;
     }
 
     /** Discover as a guest sees it, once the header has its guest view; nothing started yet. */
