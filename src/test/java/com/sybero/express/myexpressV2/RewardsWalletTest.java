@@ -1,9 +1,11 @@
 package com.sybero.express.myexpressV2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -37,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rewards wallet on the Account tab, for a signed-in member: from the Shop screen's tab bar to
@@ -69,8 +73,21 @@ public class RewardsWalletTest {
         wallet.findViewById(R.id.txtMemberWalletPointsHistory).performClick();
         PointsHistoryActivity history = ServerStandIn.follow(PointsHistoryActivity.class);
 
-        shows(history, "4200 pts", "Purchase", "1200", "Challenge: Write a review");
+        shows(history, "Points History", "4200 pts", "Purchase", "1200", "Challenge: Write a review");
         ServerStandIn.picture(history, "points-history");
+    }
+
+    /** A member without history sees the screen's title and points total, and the app's notice that there is no history. */
+    @Test
+    public void pointsHistoryOfAMemberWithoutHistory() throws Exception {
+        MyAccountActivity wallet = openWallet("taylor@example.com", "Passw0rd!");
+
+        wallet.findViewById(R.id.txtMemberWalletPointsHistory).performClick();
+        PointsHistoryActivity history = ServerStandIn.follow(PointsHistoryActivity.class);
+
+        ServerStandIn.await(() -> "You don't have points".equals(ShadowToast.getTextOfLatestToast()));
+        shows(history, "Points History", "8200 pts");
+        ServerStandIn.picture(history, "points-history-empty");
     }
 
     @Test
@@ -188,6 +205,14 @@ public class RewardsWalletTest {
 
         ServerStandIn.await(() -> choiceOnServer() == 3750);
         ServerStandIn.picture(setting, "reward-cash-setting");
+        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Got It"));
+        Dialog saved = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("Your reward cash setting is saved", "Your new choice applies to the points you earn from now on.",
+                "Got It", "Learn More"), ServerStandIn.texts(saved.getWindow().getDecorView()));
+        ServerStandIn.picture(saved, "reward-cash-setting-saved");
+        ServerStandIn.tap(saved.getWindow().getDecorView(), "Got It");
+        assertFalse(saved.isShowing());
     }
 
     @Test
@@ -209,6 +234,22 @@ public class RewardsWalletTest {
         dialog.findViewById(R.id.multipleRewardApply).performClick();
 
         ServerStandIn.await(() -> bagTotal() <= total - 10);
+    }
+
+    /** Apply to Bag with an empty bag asks for items first; its close icon closes the notice. */
+    @Test
+    public void applyingRewardsToAnEmptyBagAsksForItems() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        ServerStandIn.await(() -> ExpressUser.getInstance().getBagContents() != null
+                && ExpressUser.getInstance().getBagContents().getLineItems() != null);
+
+        wallet.findViewById(R.id.btnMemberWalletApplyToBag).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        ServerStandIn.await(() -> notice.getWindow().getDecorView().getWidth() > 0);
+        assertEquals(List.of("Add items to your bag to apply rewards.", "Start Shopping"), ServerStandIn.texts(notice.getWindow().getDecorView()));
+        ServerStandIn.picture(notice, "apply-rewards-empty-bag");
+        notice.findViewById(R.id.ivDialogEmptyBagClose).performClick();
+        assertFalse(notice.isShowing());
     }
 
     /** Waits until the wallet's bag summary, which the app keeps for its Add Code and Apply to Bag, has landed. */
