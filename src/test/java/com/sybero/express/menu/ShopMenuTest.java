@@ -25,6 +25,7 @@ import com.sybero.express.main.SplashActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.onboarding.OnboardingActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
+import com.sybero.express.shop.ThirdCategoryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,22 +85,7 @@ public class ShopMenuTest {
 
     @Test
     public void signedInMemberSeesTierRewardCashAndPersonalOffersAboveTheMenu() throws Exception {
-        // The menu as the Shop tab opens it (the first test walks there from the launcher).
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("TAB_POSITION", (String) null))
-                .setup().get();
-        ServerStandIn.await(() -> ServerStandIn.texts(menu.findViewById(R.id.header_shop)).contains("Sign In"));
-        menu.findViewById(R.id.btn_sign_in_home).performClick();
-        Intent signInIntent = shadowOf(menu).peekNextStartedActivityForResult().intent;
-        MainActivity signIn = ServerStandIn.follow(MainActivity.class);
-        ServerStandIn.await(() -> signIn.findViewById(R.id.signinEmailEntry) != null);
-        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
-        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
-        ((Button) signIn.findViewById(R.id.signinSubmitButton)).performClick();
-        ServerStandIn.await(signIn::isFinishing);
-        assertTrue(ExpressUser.getInstance().isLoggedIn());
-        shadowOf(menu).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
-
+        MenuActivity menu = signedIn("alex@example.com", "Passw0rd!");
         View screen = menu.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(List.of("Alex", "Bonuses", "Clothing")));
         List<String> header = ServerStandIn.texts(menu.findViewById(R.id.header_shop));
@@ -112,6 +98,67 @@ public class ShopMenuTest {
                 && !loading(offers));
         assertTrue(ServerStandIn.texts(offers).toString(), ServerStandIn.texts(offers).contains("Your Offers (2)"));
         ServerStandIn.picture(menu, "shop-menu-personal-offers");
+    }
+
+    @Test
+    public void memberNotInRewardsIsWelcomedAboveTheMenu() throws Exception {
+        MenuActivity menu = signedIn("sam@example.com", "Secret123");
+        View header = menu.findViewById(R.id.header_shop);
+        ServerStandIn.await(() -> ServerStandIn.texts(header).contains("Welcome back!")
+                && ServerStandIn.texts(menu.getWindow().getDecorView()).contains("Clothing"));
+        assertTrue(ServerStandIn.texts(header).toString(), !ServerStandIn.texts(header).contains("Sign In"));
+        ServerStandIn.picture(menu, "shop-menu-member-not-in-rewards");
+    }
+
+    @Test
+    @ServerStandIn.Published("android_version_manager.retention_flags.app_navigation=false")
+    public void categoryMenuOpensAThirdLevelListWhoseRowsOpenTheirCategory() throws Exception {
+        // The menu as the Shop tab opens it, here laid out from the store's category tree.
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("TAB_POSITION", (String) null))
+                .setup().get();
+        ServerStandIn.await(() -> ((TabLayout) menu.findViewById(R.id.tabs)).getTabCount() > 1);
+        ((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        View men = page(menu, 1);
+        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Jeans"));
+        ExpandableListView categories = men.findViewById(R.id.shopNavigationListItem);
+        tapRow(categories, "Jeans");
+        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Shop by Fit"));
+        tapRow(categories, "Shop by Fit");
+        ThirdCategoryActivity fits = ServerStandIn.follow(ThirdCategoryActivity.class);
+        View screen = fits.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(List.of("Shop by Fit", "Slim", "Tapered", "Straight")));
+        ServerStandIn.picture(fits, "shop-menu-third-level");
+
+        ServerStandIn.tap(screen, "Slim");
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        assertEquals("cat222", list.getIntent().getStringExtra("categoryId"));
+        View listScreen = list.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(listScreen).contains("Slim Dark Wash Jeans"));
+        assertTrue(!ServerStandIn.texts(listScreen).contains("Athletic Tapered Jeans"));
+        ServerStandIn.picture(list, "shop-menu-third-level-list");
+    }
+
+    /**
+     * The menu as the Shop tab opens it (the first test walks there from the launcher), the shopper
+     * signed in through its header's Sign In.
+     */
+    private static MenuActivity signedIn(String email, String password) throws Exception {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("TAB_POSITION", (String) null))
+                .setup().get();
+        ServerStandIn.await(() -> ServerStandIn.texts(menu.findViewById(R.id.header_shop)).contains("Sign In"));
+        menu.findViewById(R.id.btn_sign_in_home).performClick();
+        Intent signInIntent = shadowOf(menu).peekNextStartedActivityForResult().intent;
+        MainActivity signIn = ServerStandIn.follow(MainActivity.class);
+        ServerStandIn.await(() -> signIn.findViewById(R.id.signinEmailEntry) != null);
+        ((EditText) signIn.findViewById(R.id.signinEmailEntry)).setText(email);
+        ((EditText) signIn.findViewById(R.id.signinPasswordEntry)).setText(password);
+        ((Button) signIn.findViewById(R.id.signinSubmitButton)).performClick();
+        ServerStandIn.await(signIn::isFinishing);
+        assertTrue(ExpressUser.getInstance().isLoggedIn());
+        shadowOf(menu).receiveResult(signInIntent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        return menu;
     }
 
     /** The launcher, onboarding declined, to Discover. */
@@ -144,6 +191,18 @@ public class ShopMenuTest {
     private static String title(CategoryActivityV2 list) {
         View bar = list.getSupportActionBar().getCustomView();
         return bar == null ? null : ((TextView) bar.findViewById(R.id.action_bar_title)).getText().toString();
+    }
+
+    /** Taps the list's row that shows the words: a group opens or closes, a child acts. */
+    private static void tapRow(ExpandableListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ServerStandIn.texts(list.getChildAt(i)).contains(text)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError(text + " not shown");
     }
 
     private static View page(MenuActivity menu, int position) {
