@@ -216,12 +216,14 @@ final class RestApi {
         return StubServer.Reply.error(404, map("message", "No " + what));
     }
 
+    /** The categories under the parent, each with its own; a category with none has no children (null). */
     private List<Object> categoryTree(String parentId) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : shop.categories) {
             if (parentId == null ? c.get("parentId") == null : parentId.equals(str(c, "parentId"))) {
+                List<Object> children = categoryTree(str(c, "categoryId"));
                 out.add(map("categoryId", str(c, "categoryId"), "categoryName", str(c, "name"),
-                        "children", categoryTree(str(c, "categoryId"))));
+                        "children", children.isEmpty() ? null : children));
             }
         }
         return out;
