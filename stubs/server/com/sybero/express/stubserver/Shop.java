@@ -470,6 +470,8 @@ final class Shop {
                 "averageOverallRating", num(p, "rating"), "totalReviewCount", (int) num(p, "reviewCount"),
                 "productRating", String.valueOf(num(p, "rating")), "productColorSwatches", swatches,
                 "marketplaceProduct", false, "isEnsemble", p.get("ensembleItems") != null, "parentProduct", false, "parentProductId", str(p, "productId"),
+                "ensembleListPrice", p.get("ensembleItems") != null ? money(listPrice(p)) : null,
+                "ensembleSalePrice", p.get("ensembleItems") != null ? money(salePrice(p)) : null,
                 "startDate", null, "colors", colors, "clearancePromoMessage", bool(p, "clearance") ? "Final sale" : null,
                 "availabilityStoreIds", storesWithStock(p));
     }
@@ -582,6 +584,9 @@ final class Shop {
                 for (String v : facetValues(p, FACETS[i][0])) {
                     counts.merge(v, 1, Integer::sum);
                 }
+            }
+            if (counts.isEmpty()) {
+                continue;
             }
             List<Object> withCount = new ArrayList<>();
             for (Map.Entry<String, Integer> e : counts.entrySet()) {

@@ -92,6 +92,25 @@ public class ProductListTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp")
+    public void colourWithoutSizesLeavesTheOutfitWithItsPrice() throws Exception {
+        CategoryActivityV2 list = open("cat120");
+        RecyclerView grid = awaitGrid(list, "Cropped Cardigan");
+        find(list.getWindow().getDecorView(), "FILTER").performClick();
+        View panel = list.findViewById(R.id.filterDrawer);
+        settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
+        ((View) find(panel, "COLOR").getParent().getParent()).performClick();
+        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Multi (1)"));
+        ((View) find(panel, "Multi (1)").getParent()).findViewById(R.id.imgColor).performClick();
+        panel.findViewById(R.id.filter_selected_btn).performClick();
+        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 1);
+        ServerStandIn.await(() -> ServerStandIn.texts(grid).contains("$94.80"));
+        List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 Items", "FILTER (01)", "Satin Evening Look", "$94.80")));
+        ServerStandIn.picture(list, "product-list-outfit-filtered");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void sortOrdersTheGridByThePickedOption() throws Exception {
         CategoryActivityV2 list = open("cat110");
         RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
