@@ -301,15 +301,30 @@ final class RestApi {
             return StubServer.Reply.json(categoryResponse(null, null, q(params, "q"), shop.search(q(params, "q")), params));
         }
         if ("autosuggest".equals(kind)) {
+            // Each kind of doc up to the count the request asks for (a few when it names none).
             String typed = String.valueOf(q(params, "q")).toLowerCase(Locale.US);
+            int inFields = qi(params, "inFields.count", 2), keywords = qi(params, "keywordSuggestions.count", 2);
+            int topQueries = qi(params, "topQueries.count", 2), popular = qi(params, "popularProducts.count", 3);
             List<Object> products = new ArrayList<>();
             for (Map<String, Object> c : shop.categories) {
-                if (str(c, "name").toLowerCase(Locale.US).contains(typed)) {
-                    products.add(map("autosuggest", str(c, "name"), "doctype", "KEYWORD_SUGGESTION", "uniqueId", str(c, "categoryId"),
+                String doctype = inFields > 0 ? "IN_FIELD" : keywords > 0 ? "KEYWORD_SUGGESTION" : null;
+                if (doctype != null && str(c, "name").toLowerCase(Locale.US).contains(typed)) {
+                    inFields--;
+                    keywords -= doctype.equals("KEYWORD_SUGGESTION") ? 1 : 0;
+                    Map<String, Object> top = c.get("parentId") == null ? null : shop.category(str(c, "parentId"));
+                    products.add(map("autosuggest", str(c, "name").toLowerCase(Locale.US), "doctype", doctype,
+                            "uniqueId", str(c, "categoryId"), "gender_in", top == null ? null : List.of(str(top, "name")),
                             "unbxdAutosuggestScore", 1.0, "unbxdAutosuggestSrc", "category"));
                 }
             }
             for (Map<String, Object> product : shop.search(typed)) {
+                if (topQueries-- > 0) {
+                    products.add(map("autosuggest", str(product, "name").toLowerCase(Locale.US), "doctype", "TOP_SEARCH_QUERIES",
+                            "uniqueId", str(product, "productId"), "unbxdAutosuggestScore", 0.8));
+                }
+                if (popular-- <= 0) {
+                    continue;
+                }
                 products.add(map("autosuggest", str(product, "name"), "doctype", "POPULAR_PRODUCTS", "uniqueId", str(product, "productId"),
                         "title", str(product, "name"), "price", Shop.salePrice(product), "displayPrice", money(Shop.listPrice(product)),
                         "displaySalePrice", money(Shop.salePrice(product)), "productUrl", shop.productUrl(product),

@@ -402,13 +402,13 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
         // Reselecting the tab of the current screen does not navigate again. On home it resets the
         // scroll, and on search it only steps back out of results mode.
         if (item.getItemId() == bottomNavigationView.getSelectedItemId()) {
-            // MenuActivity, ShoppingBagActivityV3 and MyAccountActivity extend the other tab base
-            // (bottomnavigation.presentation.BottomNavigationActivity), so their checks go through
-            // Object; they are false on the screens built on this class.
+            // MenuActivity, SearchActivity, ShoppingBagActivityV3 and MyAccountActivity extend the
+            // other tab base (bottomnavigation.presentation.BottomNavigationActivity), so their checks
+            // go through Object; they are false on the screens built on this class.
             if (item.getItemId() == R.id.action_home && ((Object) this) instanceof MenuActivity) {
                 resetScrollReselectedView();
                 return false;
-            } else if (item.getItemId() == R.id.action_search && this instanceof SearchActivity) {
+            } else if (item.getItemId() == R.id.action_search && ((Object) this) instanceof SearchActivity) {
                 Bundle bundle = getIntent().getExtras();
                 String mode = "";
                 if (null != bundle) {

@@ -12,12 +12,14 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.autocomplete.activity.SearchActivityV2;
 import com.sybero.express.barcodescanner.BarCodeActivity;
+import com.sybero.express.framework.search.presentation.view.AutoSuggestCursorAdapter;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.shop.category.presentation.view.CategoryFilterActivity;
@@ -77,7 +79,56 @@ public class SearchTest {
         View found = results.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Satin Wrap Midi Dress"));
         assertTrue(ServerStandIn.texts(found).toString(), ServerStandIn.texts(found).contains("1  Item results for 'satin wrap midi dress'"));
+        // the results keep the bar of every other screen
+        BottomNavigationView bar = results.findViewById(R.id.bottom_navigation);
+        ServerStandIn.await(() -> bar.getMenu().size() == 4);
+        List<String> tabs = new java.util.ArrayList<>();
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            tabs.add(bar.getMenu().getItem(i).getTitle().toString());
+        }
+        assertEquals(List.of("Shop", "Discover", "Account", "Bag"), tabs);
         ServerStandIn.picture(results, "search-results");
+    }
+
+    @Test
+    public void searchWithoutResultsSaysSo() throws Exception {
+        // The results screen as a submitted search opens it (the first test reaches it by a tap).
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("categoryId", "zzyzx")
+                        .putExtra(SearchActivity.ARG_MODE, SearchActivity.MODE_RESULTS)).setup().get();
+        View empty = results.findViewById(R.id.linear_empty_search);
+        ServerStandIn.await(() -> empty.isShown());
+        assertTrue(ServerStandIn.texts(empty).toString(), ServerStandIn.texts(empty).get(0).contains("zzyzx"));
+        ServerStandIn.picture(results, "search-no-results");
+    }
+
+    @Test
+    @ServerStandIn.Published("android_version_manager.conversion.google_retail_search=false")
+    public void olderSearchSuggestsAsYouType() throws Exception {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("TAB_POSITION", (String) null))
+                .setup().get();
+        ServerStandIn.await(() -> menu.findViewById(R.id.searchViewDiscover).isShown());
+        menu.findViewById(R.id.searchViewDiscover).performClick();
+        SearchActivity search = ServerStandIn.follow(SearchActivity.class);
+        View screen = search.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.first(screen, SearchView.class) != null);
+        SearchView field = ServerStandIn.first(screen, SearchView.class);
+        // typed a letter at a time: each answer's rows show as the next letter filters them
+        SearchView.SearchAutoComplete typed = field.findViewById(androidx.appcompat.R.id.search_src_text);
+        // the shown screen's window has the focus, as on a device (a drop-down shows only then)
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(
+                screen.getViewRootImpl())).callWindowFocusChanged(true);
+        typed.requestFocus();
+        field.setQuery("ca", false);
+        ServerStandIn.await(() -> field.getSuggestionsAdapter() instanceof AutoSuggestCursorAdapter);
+        field.setQuery("cam", false);
+        ServerStandIn.await(() -> typed.isPopupShowing() && field.getSuggestionsAdapter().getCount() == 3);
+        java.lang.reflect.Field popupField = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popupField.setAccessible(true);
+        View rows = ((android.widget.ListPopupWindow) popupField.get(typed)).getListView();
+        ServerStandIn.await(() -> ServerStandIn.texts(rows).containsAll(List.of("Satin Cami", "Linen Blend Camp Shirt")));
+        ServerStandIn.picture(rows.getRootView(), "search-older-suggestions");
     }
 
     @Test

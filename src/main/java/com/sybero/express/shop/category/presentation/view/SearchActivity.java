@@ -2,6 +2,7 @@ package com.sybero.express.shop.category.presentation.view;
 
 import android.content.Intent;
 import android.database.MatrixCursor;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sybero.express.R;
 import com.sybero.express.common.model.TransitionManager;
-import com.sybero.express.framework.BottomNavigationActivity;
+import com.sybero.express.bottomnavigation.presentation.BottomNavigationActivity;
 import com.sybero.express.framework.ExpressUrl;
 import com.sybero.express.framework.IExpressSearchSuggestionListener;
 import com.sybero.express.framework.search.data.di.AutoSuggestDataModule;
@@ -239,8 +240,12 @@ public class SearchActivity extends BottomNavigationActivity implements HasSuppo
     }
 
     @Override
-    protected int getSelectedBottomNavigationItemId() {
-        return R.id.action_search;
+    public void onLocationChanged(Location location) {
+    }
+
+    @Override
+    protected String getSelectedBottomNavigationItemId() {
+        return "Shop";
     }
 
     @Override
