@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.campaignlanding.presentation.view.CampaignLandingActivity;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.newlandingpages.presentation.ui.LandingPageActivity;
 import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.plp.view.CategoryActivityV2;
+import com.sybero.express.shop.ShopNavigationActivity;
 
 import java.util.List;
 
@@ -56,13 +60,40 @@ public class LandingPagesTest {
         }
     }
 
+    // The category landing lists the store's category tree where the CMS's menu is off (with it on, it shows that menu).
     @Test
-    public void campaignLinkOpensItsCampaign() throws Exception {
+    @ServerStandIn.Published("android_version_manager.retention_flags.app_navigation=false")
+    public void saleLinkOpensTheSaleCategoriesAndTheirLists() throws Exception {
+        ShopNavigationActivity sale = open("https://www.shopco.example/exp/clothing-sale", ShopNavigationActivity.class);
+        View screen = sale.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(List.of("Women's Sale", "Men's Sale")));
+        ExpandableListView categories = screen.findViewById(R.id.shopNavigationListItem);
+        tapRow(categories, "Women's Sale");
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(List.of("All Women's Sale", "Dresses", "Tops")));
+        ServerStandIn.picture(sale, "category-landing-sale");
+
+        tapRow(categories, "Dresses");
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        assertEquals("cat311", list.getIntent().getStringExtra("categoryId"));
+        View listScreen = list.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(listScreen).contains("Ribbed Knit Bodycon Dress"));
+        assertTrue(!ServerStandIn.texts(listScreen).contains("Satin Wrap Midi Dress"));
+    }
+
+    @Test
+    public void campaignLinkOpensItsCampaignWhoseCardOpensItsList() throws Exception {
         CampaignLandingActivity campaign = open("https://www.shopco.example/campaign/summer", CampaignLandingActivity.class);
         View screen = campaign.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Summer edit"));
         assertTrue(ServerStandIn.texts(screen).contains("Summer campaign"));
         ServerStandIn.picture(campaign, "campaign");
+
+        campaign.findViewById(R.id.image_large_card).performClick();
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        assertEquals("cat110", list.getIntent().getStringExtra("categoryId"));
+        View listScreen = list.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(listScreen).contains("Satin Wrap Midi Dress"));
+        ServerStandIn.picture(list, "campaign-card-list");
     }
 
     @Test
@@ -85,12 +116,31 @@ public class LandingPagesTest {
         assertTrue(ServerStandIn.texts(screen).toString(), ServerStandIn.texts(screen).containsAll(List.of("Brand Directory", "Denim", "Portofino", "Dresses", "Express Edit")));
         ServerStandIn.picture(page, "brand-directory");
 
+        tap(find(screen, "Portofino"));
+        CategoryActivityV2 portofino = ServerStandIn.follow(CategoryActivityV2.class);
+        assertEquals("cat210", portofino.getIntent().getStringExtra("categoryId"));
+        View list = portofino.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(list).contains("Oxford Button Down Shirt"));
+        ServerStandIn.picture(portofino, "brand-directory-portofino");
+
         page.onBackPressed();
         ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("New arrivals"));
         tap(find(screen, "Dual-Gender Jeans"));
         ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Shop Slim Dark Wash"));
         assertTrue(ServerStandIn.texts(screen).toString(), ServerStandIn.texts(screen).containsAll(List.of("Dual-Gender Jeans", "One fit for everyone, in every wash.", "Shop Relaxed Straight")));
         ServerStandIn.picture(page, "dual-gender-jeans");
+    }
+
+    /** Taps the list's row that shows the words: a group opens or closes, a child acts. */
+    private static void tapRow(ExpandableListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ServerStandIn.texts(list.getChildAt(i)).contains(text)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError(text + " not shown");
     }
 
     private static View find(View root, String text) {

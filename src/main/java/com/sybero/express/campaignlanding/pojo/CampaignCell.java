@@ -60,11 +60,12 @@ public class CampaignCell extends HomeCellView {
     private String tapOnCellActionURL;
 
     /**
-     * Only the superclass is initialised here. The overriding getters read this class's own
-     * fields, which keep their defaults: null, false and 0.
+     * Only the superclass and the tap URL are initialised here. The other overriding getters read
+     * this class's own fields, which keep their defaults: null, false and 0.
      */
     public CampaignCell(HomeCellView homeCellView) {
         super(homeCellView);
+        tapOnCellActionURL = homeCellView.getTapOnCellActionURL();
     }
 
     /**
