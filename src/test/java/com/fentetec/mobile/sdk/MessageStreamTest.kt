@@ -33,7 +33,7 @@ class MessageStreamTest {
         assertEquals(listOf("m1", "m2"), messages.map { it.messageID })
         val welcome = messages.first { it.messageID == "m1" }
         assertEquals("Thanks for downloading the app.", welcome.text)
-        assertEquals("/home", welcome.attributes!!["deeplink"])
+        assertEquals("express://?view=Home", welcome.attributes!!["deeplink"])
         assertFalse(welcome.isRead)
 
         var read = false
