@@ -12,8 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Starts the app under Robolectric as a device starts its process: the manifest's content
  * providers (WorkManager's start-up provider) are created before ExpressApplicationV2.onCreate,
  * and the process-wide Koin, start-up initializers and WorkManager (with its constraint
- * trackers) of the previous test's Application are gone, as are the signed-in user and the
- * cookies it kept. The server stand-in of the test is up before the Application is created, with
+ * trackers) of the previous test's Application are gone, as are the signed-in user, the
+ * configuration and the cookies it kept. The server stand-in of the test is up before the Application is created, with
  * the CMS changes the test publishes (ServerStandIn.Published), so that its start-up calls
  * (flags, sort options, configuration) are answered.
  */
@@ -38,6 +38,8 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         clear(loader, "androidx.work.impl.constraints.trackers.Trackers", "sInstance");
         clear(loader, "com.sybero.express.framework.api.CookieStore", "INSTANCE");
         renew(loader, "com.sybero.express.model.ExpressUser");
+        // a new process fetches its configuration again (start() waits for it)
+        renew(loader, "com.sybero.express.model.ExpressAppConfig");
         // the start-up appends the CMS sort options to this process-wide list
         ((java.util.List<?>) Class.forName("com.sybero.express.ExpressApplication", true, loader).getField("sortingOptions").get(null)).clear();
         ServerStandIn.Published published = method.getAnnotation(ServerStandIn.Published.class);
