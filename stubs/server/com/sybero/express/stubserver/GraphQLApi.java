@@ -356,8 +356,9 @@ final class GraphQLApi {
             List<Map<String, Object>> pool = new ArrayList<>();
             // Recently viewed: the visitor's reported product views, newest first.
             for (String id : recentlyViewed ? shop.viewedProducts.getOrDefault(str(options, "visitorId"), List.of()) : List.<String>of()) {
-                if (shop.product(id) != null) {
-                    pool.add(shop.product(id));
+                Map<String, Object> product = shop.product(id);
+                if (product != null) {
+                    pool.add(product);
                 }
             }
             if (!recentlyViewed) {

@@ -100,7 +100,7 @@ public class DiscoverHeaderTest {
 
         discover.get().findViewById(R.id.buttonInsider).performClick();
         MembersBenefitsActivity card = ServerStandIn.follow(MembersBenefitsActivity.class);
-        ServerStandIn.await(() -> ServerStandIn.texts(card.getWindow().getDecorView()).containsAll(java.util.List.of("Member ID 90007788", "A-List")));
+        ServerStandIn.await(() -> ServerStandIn.texts(card.getWindow().getDecorView()).containsAll(List.of("Member ID 90007788", "A-List")));
         ServerStandIn.picture(card, "member_id_alist");
     }
 
@@ -111,7 +111,7 @@ public class DiscoverHeaderTest {
         MainActivity learnMore = ServerStandIn.follow(MainActivity.class);
         View screen = learnMore.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Earn 1 point for every $1 you spend."));
-        assertTrue(ServerStandIn.texts(screen).containsAll(java.util.Arrays.asList("Points", "Express Cash", "FAQs")));
+        assertTrue(ServerStandIn.texts(screen).containsAll(Arrays.asList("Points", "Express Cash", "FAQs")));
         ServerStandIn.picture(learnMore, "learn_more");
     }
 
@@ -126,7 +126,7 @@ public class DiscoverHeaderTest {
 
         LearnMoreItemsActivity benefits = ServerStandIn.follow(LearnMoreItemsActivity.class);
         View screen = benefits.getWindow().getDecorView();
-        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(java.util.Arrays.asList("Birthday Reward",
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).containsAll(Arrays.asList("Birthday Reward",
                 "Free Shipping", "Free standard shipping on orders of $75 or more.", "Benefits are subject to change.")));
         ServerStandIn.picture(benefits, "learn-more-benefits");
     }
