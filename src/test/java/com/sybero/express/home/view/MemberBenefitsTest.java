@@ -5,13 +5,16 @@ package com.sybero.express.home.view;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.RewardsWalletTest;
 import com.sybero.express.web.DetailActivity;
@@ -81,17 +84,29 @@ public class MemberBenefitsTest {
 
     private static MembersBenefitsActivity openMemberCard() throws Exception {
         MyAccountActivity wallet = RewardsWalletTest.openWallet("alex@example.com", "Passw0rd!");
-        TabLayout tabs = wallet.findViewById(R.id.tabLayout);
-        // under heavy load a tap on the second tab twice left the member ID unshown: the shopper taps again
-        ServerStandIn.await(() -> {
-            if (wallet.findViewById(R.id.tvMyInsiderId) != null && wallet.findViewById(R.id.tvMyInsiderId).isShown()) {
-                return true;
-            }
-            if (tabs.getSelectedTabPosition() != 1) {
-                tabs.getTabAt(1).view.performClick();
-            }
-            return false;
-        });
+        int[] polls = {0};
+        // Under load the second tab was seen selected with the member ID unshown: the shopper taps the tabs again.
+        try {
+            ServerStandIn.await(() -> {
+                View memberId = wallet.findViewById(R.id.tvMyInsiderId);
+                if (memberId != null && memberId.isShown()) {
+                    return true;
+                }
+                TabLayout tabs = wallet.findViewById(R.id.tabLayout);
+                if (tabs.getSelectedTabPosition() != 1 || ++polls[0] % 100 == 0) {
+                    tabs.getTabAt(0).view.performClick();
+                    tabs.getTabAt(1).view.performClick();
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            ViewPager2 pager = wallet.findViewById(R.id.memberWalletPager);
+            View memberId = wallet.findViewById(R.id.tvMyInsiderId);
+            throw new AssertionError(e.getMessage() + "; tab " + ((TabLayout) wallet.findViewById(R.id.tabLayout)).getSelectedTabPosition()
+                    + ", page " + pager.getCurrentItem() + " of " + pager.getAdapter().getItemCount() + " (scroll state " + pager.getScrollState()
+                    + ", shown " + pager.isShown() + "), member ID " + (memberId == null ? "absent" : "shown " + memberId.isShown())
+                    + ", wallet finishing " + wallet.isFinishing() + ", signed in " + ExpressUser.getInstance().isLoggedIn(), e);
+        }
         wallet.findViewById(R.id.tvMyInsiderId).performClick();
         return ServerStandIn.follow(MembersBenefitsActivity.class);
     }
