@@ -85,7 +85,9 @@ public class MemberBenefitsTest {
     private static MembersBenefitsActivity openMemberCard() throws Exception {
         MyAccountActivity wallet = RewardsWalletTest.openWallet("alex@example.com", "Passw0rd!");
         int[] polls = {0};
-        // Under load the second tab was seen selected with the member ID unshown: the shopper taps the tabs again.
+        // With the wallet's answers landing during the tab's scroll (seen with the stand-in's answers held back),
+        // the pager's scroll can stop before the second page while ViewPager2 stays settling on it: a tap on the
+        // selected tab then does nothing, so the shopper taps the first tab and the second again.
         try {
             ServerStandIn.await(() -> {
                 View memberId = wallet.findViewById(R.id.tvMyInsiderId);
