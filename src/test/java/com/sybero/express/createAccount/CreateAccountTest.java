@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
@@ -56,6 +57,8 @@ public class CreateAccountTest {
         hub.findViewById(R.id.btn_join_for_free_rewards).performClick();
         MainActivity create = ServerStandIn.follow(MainActivity.class);
         ServerStandIn.await(() -> create.findViewById(R.id.create_account_button) != null);
+        // the form sends the country chosen from the list that the server gives (seen with its answer held back)
+        ServerStandIn.await(() -> ((AdapterView<?>) create.findViewById(R.id.country_spinner)).getCount() > 1);
         ((TextView) create.findViewById(R.id.first_name)).setText("Robin");
         ((TextView) create.findViewById(R.id.last_name)).setText("Park");
         ((TextView) create.findViewById(R.id.email)).setText("robin@example.com");
