@@ -210,10 +210,11 @@ class ShoppingBagActivityV5Test {
     fun aSignedInShopperSavesALineForLaterAndMovesItBack() {
         ServerStandIn.addToBag("07800205", "0020500", 1)
         val bag = openBag(signedIn = true)
+        val line = firstLine(bag, lines = 2)
         val lines = bag.findViewById<RecyclerView>(R.id.bagProductsRv)!!
         val tabs = bag.findViewById<TabLayout>(R.id.shoppingBagTabs)!!
 
-        firstLine(bag, lines = 2).findViewById<View>(R.id.saveForLater)!!.performClick()
+        line.findViewById<View>(R.id.saveForLater)!!.performClick()
         // once the line has faded out, the bag shows the line and totals the server holds
         await { savedItems() == 1 && lines.childCount == 1 && tabs.getTabAt(0)!!.text.toString() == "Bag (1)"
                 && texts(bag).containsAll(listOf("Woven Straw Tote", summary().priceDetails()!!.totalAmount()!!.displayAmount())) }
