@@ -20,7 +20,7 @@ public class BarcodeGenerator {
     }
 
     public static Bitmap generateCouponBarcode(String barcodeText, int width, int height) {
-        return getBitmap(barcodeText, width, height, BarcodeFormat.CODE_128, new CodaBarWriter());
+        return getBitmap(barcodeText, width, height, BarcodeFormat.CODABAR, new CodaBarWriter());
     }
 
     private static Bitmap getBitmap(String barcodeText, int width, int height, BarcodeFormat barcodeFormat, Writer barcodeWriter) {
