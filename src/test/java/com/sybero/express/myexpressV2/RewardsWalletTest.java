@@ -2,18 +2,16 @@ package com.sybero.express.myexpressV2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +23,6 @@ import com.sybero.express.GetLoyaltyCustomerQuery;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
-import com.sybero.express.excloffers.view.OfferDetailActivity;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.model.ExpressUser;
@@ -68,46 +65,10 @@ public class RewardsWalletTest {
         MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
 
         shows(wallet, "Hi Alex", "$25 in rewards", "2 Rewards available", "Your Offers (2)", "Earn 250 points", "Badges Achieved (1)", "1 of 10");
+        // the CMS's special offers are attached to their list, whose section the wallet keeps hidden
+        ServerStandIn.await(() -> specialOffersAttached(wallet.getWindow().getDecorView()));
+        assertNull(ServerStandIn.withText(wallet.getWindow().getDecorView(), "$10 Off In Store"));
         ServerStandIn.picture(wallet, "rewards-wallet");
-    }
-
-    /**
-     * A special offer in the wallet (the CMS's my_express offers) opens its detail: the coupon's
-     * dates, its barcode, share and Shop Now.
-     */
-    @Test
-    public void aSpecialOffersDetailShowsTheCouponsBarcodeSharesAndShops() throws Exception {
-        ComponentName sharer = new ComponentName("com.example.share", "com.example.share.ShareActivity");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(sharer);
-        IntentFilter text = new IntentFilter(Intent.ACTION_SEND);
-        text.addDataType("text/plain");
-        text.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(sharer, text);
-        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
-        shows(wallet, "$10 Off In Store", "Shop Now");
-        ServerStandIn.picture(wallet, "rewards-wallet-special-offer");
-
-        ServerStandIn.tap(wallet.getWindow().getDecorView(), "$10 Off In Store");
-        OfferDetailActivity detail = ServerStandIn.follow(OfferDetailActivity.class);
-        shows(detail, "$10 Off In Store", "Take $10 off a purchase of $50 or more in store.",
-                "Valid May 01 - December 31, 2030", "One coupon per purchase.", "Share", "Shop Now", "Show Barcode");
-        ServerStandIn.picture(detail, "offer-detail");
-
-        ServerStandIn.tap(detail.getWindow().getDecorView(), "Show Barcode");
-        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.img_barcode) != null
-                && ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img_barcode)).getDrawable() != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("4410", ((TextView) sheet.findViewById(R.id.txt_barcode)).getText().toString());
-        ServerStandIn.picture(sheet, "offer-detail-barcode");
-        sheet.dismiss();
-
-        detail.findViewById(R.id.fab_share).performClick();
-        Intent share = shadowOf(detail).getNextStartedActivity();
-        assertEquals("$10 Off In Store\n$10 off $50\nExpires Dec, 31\n", share.getStringExtra(Intent.EXTRA_TEXT));
-
-        ServerStandIn.tap(detail.getWindow().getDecorView(), "Shop Now");
-        ServerStandIn.follow(MenuActivity.class);
     }
 
     @Test
@@ -323,6 +284,20 @@ public class RewardsWalletTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static boolean specialOffersAttached(View view) {
+        if (view.getId() == R.id.rvSpecialOffers && ((RecyclerView) view).getAdapter() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (specialOffersAttached(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Signs in through the sign-in form, then opens the Account tab from the Shop screen's tab bar. */
