@@ -48,7 +48,6 @@ public class DeliveryMethodsActivityV2 extends AbstractExpressActivity implement
     public static final String EXTRA_ERROR = "errorMessage";
     private static final int REQUEST_LOCATION = 4;
     private static final int REQUEST_CHANGE_STORE = 3057;
-    private static final int RESULT_STORE_CHANGED = 11001;
 
     @Inject
     ExpressUser expressUser;
@@ -266,7 +265,7 @@ public class DeliveryMethodsActivityV2 extends AbstractExpressActivity implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CHANGE_STORE && resultCode == RESULT_STORE_CHANGED) {
+        if (requestCode == REQUEST_CHANGE_STORE && resultCode == RESULT_OK) {
             mPresenter.getOrderStore();
         }
     }

@@ -1,5 +1,6 @@
 package com.sybero.express.findinstore.presentation.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -451,6 +452,10 @@ public class FindInStoreFragment extends BaseFragment implements FindInStoreCont
         storeAvail.getStore().setAsPreferred(true);
 
         adapter.notifyDataSetChanged();
+        // The checkout screen that opened the chooser reloads the store once it is back.
+        if (mode == MODE_CHECKOUT) {
+            activity.setResult(Activity.RESULT_OK);
+        }
 
         showToastMessage(R.string.set_as_my_preferred_store_correctly);
     }

@@ -35,10 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Choosing the shipping speed from checkout's ship-to-home card: the stand-in's three methods are
- * listed, and the one chosen is saved to the bag and shown on checkout with its price.
+ * listed, and the one chosen is saved to the bag and shown on checkout with its price. A pick-up
+ * store chosen from checkout is the one its caller shows.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -130,5 +132,49 @@ public class DeliveryMethodsActivityV2Test {
         FindInStoreActivity stores = follow(FindInStoreActivity.class);
         await(() -> texts(stores.getWindow().getDecorView()).contains("Union Square"));
         picture(stores, "checkout-pickup-store-choice");
+
+        // Stonestown's Pick Up Here: checkout shows the store the shopper chose
+        pickUpAt(stores, "Stonestown");
+        CheckoutActivityTest.back(checkout, stores);
+        await(() -> store.getText().toString().equals("Stonestown"));
+        picture(checkout, "checkout-pickup-store-changed");
+    }
+
+    /**
+     * With bopisV2 on, Shipping Options lists Pick Up In Store with the bag's store, whose Change Store
+     * opens the store choice; the store chosen there is the one the row shows.
+     */
+    @Test
+    public void theStoreChosenFromShippingOptionsIsTheOneItShows() throws Exception {
+        PickupPersonActivityTest.nearUnionSquare();
+        addToBag("07800202", "0020202", 1);
+        CheckoutActivityTest.pickUpAtUnionSquare();
+        CheckoutActivityTest.shipHome();
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        checkout.findViewById(R.id.shipToHomeOptionsView).performClick();
+        DeliveryMethodsActivityV2 methods = follow(DeliveryMethodsActivityV2.class);
+        View list = methods.findViewById(R.id.delivery_methods_rv);
+        await(() -> texts(list).contains("Union Square"));
+
+        ServerStandIn.tap(list, "Change Store");
+        FindInStoreActivity stores = follow(FindInStoreActivity.class);
+        pickUpAt(stores, "Stonestown");
+        ServerStandIn.back(methods, stores);
+        await(() -> texts(list).contains("Stonestown"));
+        picture(methods, "checkout-shipping-options-store-changed");
+    }
+
+    /** Taps Pick Up Here on the store's row; once the chooser says the store is saved, the shopper goes back. */
+    private void pickUpAt(FindInStoreActivity stores, String name) throws Exception {
+        RecyclerView list = stores.findViewById(R.id.store_recycler);
+        await(() -> list.getChildCount() > 1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                ServerStandIn.tap(list.getChildAt(i), "Pick Up Here");
+            }
+        }
+        await(() -> stores.getString(R.string.set_as_my_preferred_store_correctly).equals(ShadowToast.getTextOfLatestToast()));
+        picture(stores, "checkout-store-chosen");
+        stores.onBackPressed();
     }
 }
