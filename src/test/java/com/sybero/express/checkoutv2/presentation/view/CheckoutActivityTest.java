@@ -305,7 +305,15 @@ public class CheckoutActivityTest {
         await(() -> ending.getText().toString().contains("1111") && hello.isShown()
                 && hello.getText().toString().equals("Welcome back, Alex!"));
         picture(checkout, "checkout-member");
-        String orderNumber = submit(checkout).getIntent().getStringExtra("orderNumber");
+        OrderConfirmationActivity confirmation = submit(checkout);
+        String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
+
+        // the member's banner says how far the next reward is and what it is worth
+        View banner = confirmation.findViewById(R.id.earned_points_black_banner);
+        await(() -> banner.isShown() && texts(banner).contains("25"));
+        picture(confirmation, "checkout-member-confirmation");
+        assertTrue(texts(banner).toString(), String.join(" ", texts(banner))
+                .endsWith("You are 0 points away from your next $ 25 reward"));
 
         OrderConfirmationQuery.Payment paid = call(query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
                 .orderConfirmation().payments().get(0);
