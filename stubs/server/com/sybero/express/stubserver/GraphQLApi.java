@@ -635,13 +635,10 @@ final class GraphQLApi {
         });
         queries.put("itemsAvailabilities", env -> {
             List<Object> out = new ArrayList<>();
+            // the bag's lines at each store; the item checked is the skuAvailability below
             List<String> skus = new ArrayList<>();
-            if (s(env, "pdpItem") != null && !s(env, "pdpItem").isEmpty()) {
-                skus.add(s(env, "pdpItem"));
-            } else {
-                for (Line l : bagOf().lines) {
-                    skus.add(l.skuId);
-                }
+            for (Line l : bagOf().lines) {
+                skus.add(l.skuId);
             }
             List<Map<String, Object>> near = shop.storesNear(null, null, s(env, "zipcode"));
             Map<String, Object> chosen = shop.store(s(env, "store"));

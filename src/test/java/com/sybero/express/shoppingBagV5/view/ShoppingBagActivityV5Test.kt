@@ -207,6 +207,22 @@ class ShoppingBagActivityV5Test {
     }
 
     @Test
+    fun checkAvailabilityCountsTheBagsLinesAStoreHas() {
+        // a cami and a cardigan join the shirts, all three stocked at Union Square, the bag's store
+        ServerStandIn.addToBag("07800203", "0020300", 1)
+        ServerStandIn.addToBag("07800201", "0020100", 1)
+        ServerStandIn.call(ServerStandIn.mutation(AddStoreMutation("1001")))
+        val bag = fromTheLauncher()
+
+        ServerStandIn.tap(firstLine(bag, lines = 3), "Change Store")
+        val stores = ServerStandIn.follow(ChangeStoreActivity::class.java)
+        val near = stores.findViewById<RecyclerView>(R.id.store_near_recycler)!!
+        await { near.childCount > 0 }
+        ServerStandIn.picture(stores, "bag-check-availability")
+        assertTrue(ServerStandIn.texts(near.getChildAt(0)).containsAll(listOf("Union Square", "3 bag items available for pickup")))
+    }
+
+    @Test
     fun aSignedInShopperSavesALineForLaterAndMovesItBack() {
         ServerStandIn.addToBag("07800205", "0020500", 1)
         val bag = openBag(signedIn = true)
