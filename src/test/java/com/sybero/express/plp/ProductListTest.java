@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +98,14 @@ public class ProductListTest {
     public void colourWithoutSizesLeavesTheOutfitWithItsPrice() throws Exception {
         CategoryActivityV2 list = open("cat120");
         RecyclerView grid = awaitGrid(list, "Cropped Cardigan");
+        // sorted first, the list's next cards are the first ones' (the outfit's was Cropped Cardigan's)
+        ServerStandIn.await(() -> !ExpressApplication.sortingOptions.isEmpty());
+        list.findViewById(R.id.textSort).performClick();
+        CategorySortActivity sort = ServerStandIn.follow(CategorySortActivity.class);
+        find(sort.findViewById(R.id.sortOptions), "Price High to Low").performClick();
+        sort.findViewById(R.id.applyBtn).performClick();
+        ServerStandIn.back(list, sort);
+        ServerStandIn.await(() -> !names(grid).get(0).equals("Cropped Cardigan"));
         find(list.getWindow().getDecorView(), "FILTER").performClick();
         View panel = list.findViewById(R.id.filterDrawer);
         settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
@@ -106,6 +117,8 @@ public class ProductListTest {
         ServerStandIn.await(() -> ServerStandIn.texts(grid).contains("$94.80"));
         List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("1 Items", "FILTER (01)", "Satin Evening Look", "$94.80")));
+        // the outfit has no promo message: its card, another product's before, shows no label
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.endsWith("% off")));
         ServerStandIn.picture(list, "product-list-outfit-filtered");
     }
 
@@ -124,7 +137,7 @@ public class ProductListTest {
         ServerStandIn.picture(sort, "product-list-sort");
         sort.findViewById(R.id.applyBtn).performClick();
         ServerStandIn.back(list, sort);
-        ServerStandIn.await(() -> names(grid).equals(List.of("Ribbed Knit Bodycon Dress", "Puff Sleeve Mini Dress")));
+        ServerStandIn.await(() -> names(grid).equals(List.of("Ribbed Knit Bodycon Dress", "Puff Sleeve Mini Dress", "Satin Wrap Midi Dress")));
         ServerStandIn.picture(list, "product-list-sorted");
     }
 
@@ -143,6 +156,33 @@ public class ProductListTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Satin Wrap Midi Dress", "Ribbed Knit Bodycon Dress")));
         assertTrue(texts.toString(), !texts.contains("Puff Sleeve Mini Dress"));
         ServerStandIn.picture(list, "product-list-shop-my-store");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void headerScrollsAwaySoTheCardsGetTheScreen() throws Exception {
+        CategoryActivityV2 list = open("cat220");
+        RecyclerView grid = awaitGrid(list, "Slim Dark Wash Jeans");
+        swipe(list, grid, true);
+        Rect shown = new Rect();
+        int row = grid.getChildAt(0).getHeight();
+        ServerStandIn.await(() -> grid.getGlobalVisibleRect(shown) && shown.height() > row);
+        ServerStandIn.picture(list, "product-list-scrolled");
+    }
+
+    /** A shopper's finger drawn up (or down) the grid's shown part; waits until the grid is still again. */
+    private static void swipe(CategoryActivityV2 list, RecyclerView grid, boolean up) throws InterruptedException {
+        Rect shown = new Rect();
+        grid.getGlobalVisibleRect(shown);
+        View decor = list.getWindow().getDecorView();
+        float x = shown.centerX(), from = up ? shown.bottom - 5 : shown.top + 5, to = up ? shown.top + 5 : shown.bottom - 5;
+        long down = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, to, 0));
+        ServerStandIn.await(() -> grid.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
     }
 
     private static List<String> names(RecyclerView grid) {

@@ -322,6 +322,7 @@ class ProductItemViewHolder(
                 }
             }
         } else {
+            binding.promoMessage.gone()
             binding.firstPromo.gone()
             binding.secondPromo.gone()
             binding.thirdPromo.gone()
