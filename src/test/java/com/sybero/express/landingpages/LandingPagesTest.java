@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -88,7 +92,15 @@ public class LandingPagesTest {
         assertTrue(ServerStandIn.texts(screen).contains("Summer campaign"));
         ServerStandIn.picture(campaign, "campaign");
 
-        campaign.findViewById(R.id.image_large_card).performClick();
+        // a finger on the card's title: the card under it takes the tap
+        View title = ServerStandIn.withText(screen, "Summer edit");
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        float x = at[0] + title.getWidth() / 2f, y = at[1] + title.getHeight() / 2f;
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
         assertEquals("cat110", list.getIntent().getStringExtra("categoryId"));
         View listScreen = list.getWindow().getDecorView();
