@@ -315,7 +315,11 @@ final class RestApi {
                 if (doctype != null && str(c, "name").toLowerCase(Locale.US).contains(typed)) {
                     inFields--;
                     keywords -= doctype.equals("KEYWORD_SUGGESTION") ? 1 : 0;
+                    // the category's gender: the top of its tree (Women, Men)
                     Map<String, Object> top = c.get("parentId") == null ? null : shop.category(str(c, "parentId"));
+                    while (top != null && top.get("parentId") != null) {
+                        top = shop.category(str(top, "parentId"));
+                    }
                     products.add(map("autosuggest", str(c, "name").toLowerCase(Locale.US), "doctype", doctype,
                             "uniqueId", str(c, "categoryId"), "gender_in", top == null ? null : List.of(str(top, "name")),
                             "unbxdAutosuggestScore", 1.0, "unbxdAutosuggestSrc", "category"));

@@ -568,6 +568,10 @@ final class Shop {
             case "type":
                 out.add(str(p, "type"));
                 break;
+            case "gender_ufilter":
+                // the older search's type-ahead row for a gender
+                out.add(str(p, "gender"));
+                break;
             case "v_storeids":
                 for (Object id : storesWithStock(p)) {
                     out.add(String.valueOf(id));

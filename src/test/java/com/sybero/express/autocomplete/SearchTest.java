@@ -129,6 +129,16 @@ public class SearchTest {
         View rows = ((android.widget.ListPopupWindow) popupField.get(typed)).getListView();
         ServerStandIn.await(() -> ServerStandIn.texts(rows).containsAll(List.of("Satin Cami", "Linen Blend Camp Shirt")));
         ServerStandIn.picture(rows.getRootView(), "search-older-suggestions");
+
+        // a category's row for its gender (the top of its tree) finds that gender's products
+        field.setQuery("tap", false);
+        ServerStandIn.await(() -> ServerStandIn.texts(rows).containsAll(List.of("Tapered", "       for men")));
+        ServerStandIn.picture(rows.getRootView(), "search-older-category-gender");
+        ServerStandIn.tap(rows, "       for men");
+        SearchActivity results = ServerStandIn.follow(SearchActivity.class);
+        View found = results.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Athletic Tapered Jeans"));
+        ServerStandIn.picture(results, "search-older-category-gender-results");
     }
 
     @Test
