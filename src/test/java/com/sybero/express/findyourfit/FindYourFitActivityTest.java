@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -81,11 +82,16 @@ public class FindYourFitActivityTest {
         assertTrue(((RadioButton) form.findViewById(R.id.gender_female)).isChecked());
         assertTrue(form.findViewById(R.id.layout_bra_size).isShown());
         assertFalse(form.findViewById(R.id.layout_pant_waist).isShown());
-        ((EditText) form.findViewById(R.id.weight)).setText("130");
-        ((EditText) form.findViewById(R.id.age)).setText("30");
+        ((EditText) form.findViewById(R.id.weight)).setText("118");
         for (int id : new int[]{R.id.height_feet, R.id.height_inch, R.id.shoe_size, R.id.bra_band_size, R.id.bra_cup_size}) {
             ((Spinner) form.findViewById(id)).setSelection(1);
         }
+        // Without an age the answers can't be sent, and the button shows it.
+        await(() -> !form.findViewById(R.id.button_find_my_perfect_fit).isEnabled());
+        ScrollView scroll = ServerStandIn.first(form.getWindow().getDecorView(), ScrollView.class);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        ProductActivityTest.picture(form, "product-find-your-fit-women-no-age");
+        ((EditText) form.findViewById(R.id.age)).setText("30");
         await(() -> form.findViewById(R.id.button_find_my_perfect_fit).isEnabled());
         ProductActivityTest.picture(form, "product-find-your-fit-women");
         form.findViewById(R.id.button_find_my_perfect_fit).performClick();

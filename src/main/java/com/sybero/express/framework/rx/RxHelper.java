@@ -39,9 +39,12 @@ public final class RxHelper {
         });
     }
 
-    /** Emits the text of the item chosen in the spinner, each time one is chosen. */
+    /**
+     * Emits the text of the item chosen in the spinner, each time one is chosen. The spinner has one
+     * listener, so the stream is shared: every subscriber hears each choice.
+     */
     public static Observable<String> getSpinnerObservable(final Spinner spinner) {
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -54,6 +57,6 @@ public final class RxHelper {
                 }
             });
             emitter.setCancellable(() -> spinner.setOnItemSelectedListener(null));
-        });
+        }).share();
     }
 }
