@@ -3,6 +3,7 @@ package com.sybero.express.storelocator;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Find a store, from the Shop screen's "Store Locator" link: a postal code typed in the search box
@@ -102,6 +104,8 @@ public class StoreLocatorActivityTest {
         assertTrue(texts.toString(), texts.contains("415-555-0102"));
         // The week's hours from the store finder's "day:open:close" list, Sunday first.
         assertTrue(texts.toString(), texts.contains("11:00 AM - 6:00 PM"));
+        // The detail stays open.
+        assertFalse(ShadowToast.getTextOfLatestToast(), detail.isFinishing());
         ProductActivityTest.picture(detail, "store-detail");
 
         // Call: the user allowed the app to place calls; the store's number is dialled.

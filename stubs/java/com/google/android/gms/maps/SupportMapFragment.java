@@ -1,0 +1,34 @@
+// Stand-in for the Google Maps SDK for Android (play-services-maps): the map fragment. Its view is the
+// placeholder map view; it hands its map to getMapAsync's callback.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public class SupportMapFragment extends Fragment {
+
+    private final GoogleMap map = new GoogleMap();
+
+    public static SupportMapFragment newInstance() {
+        return new SupportMapFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new MapView(inflater.getContext());
+    }
+
+    /**
+     * The callback runs on the main thread once the caller's work is done, as on a device; with no tiles to
+     * load, the map is ready at once, before any answer already waiting there.
+     */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> callback.onMapReady(map));
+    }
+}
