@@ -154,6 +154,9 @@ public class DeepLinkHandlerActivityTest {
         ServerStandIn.await(() -> reset.findViewById(R.id.resetPasswordEntry) != null);
         View form = reset.findViewById(R.id.fragment_container);
         assertEquals("New Password", ((TextInputLayout) reset.findViewById(R.id.resetPasswordEntryLayout)).getHint().toString());
+        // nothing typed yet: the button is off
+        assertFalse(reset.findViewById(R.id.btnResetPassword).isEnabled());
+        ServerStandIn.picture(reset, "reset_password_empty");
         ((EditText) reset.findViewById(R.id.resetPasswordEntry)).setText("N3wPassw0rd!");
         // the field's label moves up
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
