@@ -1,10 +1,12 @@
 package com.sybero.express.createAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -63,10 +65,12 @@ public class CreateAccountTest {
         ((TextView) create.findViewById(R.id.last_name)).setText("Park");
         ((TextView) create.findViewById(R.id.email)).setText("robin@example.com");
         ((TextView) create.findViewById(R.id.password)).setText("Robin123!");
-        ((TextView) create.findViewById(R.id.password_confirm)).setText("Robin123!");
         // the fields' labels move up
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         ServerStandIn.picture(create, "create-account");
+        // the password is hidden as typed, and the form asks for it once
+        assertTrue(((TextView) create.findViewById(R.id.password)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertFalse(create.findViewById(R.id.password_confirm).isShown());
         create.findViewById(R.id.create_account_button).performClick();
         ServerStandIn.await(create::isFinishing);
 
