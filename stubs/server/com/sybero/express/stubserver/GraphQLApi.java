@@ -1367,6 +1367,10 @@ final class GraphQLApi {
         for (Map<String, Object> d : maps(o.get("shippingDestinations"))) {
             ship = obj(d.get("shippingAddress"));
         }
+        // the order's taxes ride on its first line, where the order history reads them
+        String tax = str(obj(obj(o.get("priceDetails")).get("salesTaxes")), "displayAmount");
+        List<Object> taxes = tax == null ? new ArrayList<>()
+                : List.of(map("taxCategory", "Sales Tax", "taxAmount", tax.replaceAll("[^0-9.]", ""), "formattedTaxAmount", tax));
         int n = 1;
         for (Map<String, Object> l : maps(o.get("lineItems"))) {
             Map<String, Object> p = obj(l.get("product"));
@@ -1375,8 +1379,8 @@ final class GraphQLApi {
                     "itemColor", str(sku, "colorName"), "itemSize", str(sku, "sizeName"), "itemStyle", str(p, "productId"),
                     "orderedQuantity", str(l, "quantity"), "unitPriceAmount", str(sku, "displayPrice"), "returnEligible", true,
                     "imageURL", str(p, "productImage"), "lockerBarCode", null, "trackingNumber", str(o, "trackingNumber"),
-                    "trackingWebURL", str(o, "trackingNumber") == null ? null : "/orders/tracking?number=" + str(o, "trackingNumber"),
-                    "marketPlaceData", null, "taxDetails", new ArrayList<>(),
+                    "trackingWebURL", str(o, "trackingNumber") == null ? null : str(shop.site, "imageBase") + "/orders/tracking?number=" + str(o, "trackingNumber"),
+                    "marketPlaceData", null, "taxDetails", lines.isEmpty() ? taxes : new ArrayList<>(),
                     "shippingInfo", ship == null ? null : map("firstName", str(ship, "firstName"), "lastName", str(ship, "lastName"),
                             "addressLine1", str(ship, "line1"), "addressLine2", str(ship, "line2"), "stateProv", str(ship, "state"),
                             "city", str(ship, "city"), "postalCode", str(ship, "postalCode"),

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -163,13 +164,16 @@ public class AccountScreensTest {
         // the order's View More loads its details into the row
         purchases.findViewById(R.id.linear_collapse_expand).performClick();
         ServerStandIn.await(() -> purchases.findViewById(R.id.linear_details).isShown());
-        shows(purchases, "View Less\n", "Portofino Shirt\n", "1Z9990000001\n");
+        shows(purchases, "View Less\n", "Portofino Shirt\n", "1Z9990000001\n", "$10.10\n");
         ServerStandIn.picture(purchases, "order-details");
 
         // the item's tracking number opens the carrier's page
         purchases.findViewById(R.id.tracking_number).performClick();
         Activity tracking = ServerStandIn.follow(DetailActivity.class);
-        assertTrue(tracking.getIntent().getStringExtra("url").endsWith("number=1Z9990000001"));
+        ServerStandIn.await(() -> ServerStandIn.first(tracking.getWindow().getDecorView(), WebView.class) != null);
+        assertEquals(server.url() + "/orders/tracking?number=1Z9990000001",
+                shadowOf(ServerStandIn.first(tracking.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        ServerStandIn.picture(tracking, "order-tracking");
     }
 
     @Test
