@@ -81,15 +81,15 @@ public class SavedCardsAndAddressesTest {
         PaymentAurusIframeActivity aurus = ServerStandIn.follow(PaymentAurusIframeActivity.class);
         WebView page = aurus.findViewById(R.id.aurusProfilePaymentWebView);
         ServerStandIn.await(() -> shadowOf(page).getJavascriptInterface("Android") != null);
-        // the card typed into the card form page, which hands Aurus' approved result to the app
+        // an American Express card typed into the card form page, which hands Aurus' approved result to the app
         ((AurusJavaScriptBridge) shadowOf(page).getJavascriptInterface("Android")).observe(
-                cardForm(shadowOf(page).getLastLoadedUrl(), "5555555555554444", "0931"));
+                cardForm(shadowOf(page).getLastLoadedUrl(), "378282246310005", "0931"));
         ServerStandIn.await(aurus::isFinishing);
         ServerStandIn.back(form, aurus);
         ServerStandIn.await(form::isFinishing);
         ServerStandIn.back(list, form);
 
-        ServerStandIn.await(() -> AccountScreensTest.texts(list).contains("MASTERCARD ending in 4444"));
+        ServerStandIn.await(() -> AccountScreensTest.texts(list).contains("AMERICANEXPRESS ending in 0005"));
         ServerStandIn.picture(list, "card-added");
         PaymentDetailsQuery.GetPaymentMethodsInProfile saved = cards().get(1);
         assertEquals("1 Main St", saved.addressLineOne());
