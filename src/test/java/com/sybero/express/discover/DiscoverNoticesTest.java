@@ -8,11 +8,14 @@ import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.chuckerteam.chucker.internal.support.ClearDatabaseService;
+import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
@@ -30,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What Discover puts in front of the shopper: the forced-update prompt when the store no longer
@@ -108,7 +113,10 @@ public class DiscoverNoticesTest {
         assertTrue(card.isFinishing());
     }
 
-    /** The HTTP inspector's notification, posted while the app talks to the server, opens its list of calls. */
+    /**
+     * The HTTP inspector's notification, posted while the app talks to the server, opens its list of calls; a call
+     * is shared as a file, and the notification's Clear empties the list.
+     */
     @Test
     public void httpInspectorNotificationOpensTheListOfCalls() throws Exception {
         Robolectric.buildActivity(DiscoverActivity.class).setup();
@@ -119,6 +127,27 @@ public class DiscoverNoticesTest {
         com.chuckerteam.chucker.internal.ui.MainActivity calls = ServerStandIn.follow(com.chuckerteam.chucker.internal.ui.MainActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(calls.getWindow().getDecorView()).contains("POST /graphql"));
         ServerStandIn.picture(calls, "http_inspector");
+
+        // a call's Share as file hands it over through the library's file provider
+        ServerStandIn.tap(calls.getWindow().getDecorView(), "POST /graphql");
+        TransactionActivity call = ServerStandIn.follow(TransactionActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(call.getWindow().getDecorView()).contains(server.url() + "/graphql"));
+        ServerStandIn.picture(call, "http_inspector_call");
+        shadowOf(call).clickMenuItem(com.chuckerteam.chucker.R.id.share_file);
+        ServerStandIn.await(() -> shadowOf(call).peekNextStartedActivity() != null);
+        Intent share = shadowOf(call).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.sybero.express.com.chuckerteam.chucker.provider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        // back to the list: the details close (a details screen still open when its call is cleared crashes the library)
+        call.finish();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(call), "controller")).pause().stop().destroy();
+
+        // the notification's Clear starts the library's service, which empties the list
+        assertEquals("Clear", recording().actions[0].title.toString());
+        recording().actions[0].actionIntent.send();
+        Intent clear = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        RuntimeEnvironment.getApplication().getPackageManager().getServiceInfo(clear.getComponent(), 0);
+        Robolectric.buildService(ClearDatabaseService.class, clear).create().startCommand(0, 1);
+        ServerStandIn.await(() -> !ServerStandIn.texts(calls.getWindow().getDecorView()).contains("POST /graphql"));
     }
 
     private static Notification recording() {
