@@ -2,6 +2,9 @@
 // markers, its camera and its settings.
 package com.google.android.gms.maps;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -25,6 +28,14 @@ public class GoogleMap {
     private OnInfoWindowClickListener onInfoWindowClickListener;
 
     GoogleMap() {
+    }
+
+    /**
+     * getMapAsync: the callback runs on the main thread once the caller's work is done, as on a device; with no
+     * tiles to load, the map is ready at once, before any answer already waiting there.
+     */
+    void handTo(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> callback.onMapReady(this));
     }
 
     public Marker addMarker(MarkerOptions options) {

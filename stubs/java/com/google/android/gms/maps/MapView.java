@@ -5,8 +5,6 @@ package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -31,11 +29,7 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
-    /**
-     * The callback runs on the main thread once the caller's work is done, as on a device; with no tiles to
-     * load, the map is ready at once, before any answer already waiting there.
-     */
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> callback.onMapReady(map));
+        map.handTo(callback);
     }
 }

@@ -3,8 +3,6 @@
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +22,7 @@ public class SupportMapFragment extends Fragment {
         return new MapView(inflater.getContext());
     }
 
-    /**
-     * The callback runs on the main thread once the caller's work is done, as on a device; with no tiles to
-     * load, the map is ready at once, before any answer already waiting there.
-     */
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> callback.onMapReady(map));
+        map.handTo(callback);
     }
 }
