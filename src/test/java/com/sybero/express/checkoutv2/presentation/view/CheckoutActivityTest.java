@@ -2,6 +2,7 @@ package com.sybero.express.checkoutv2.presentation.view;
 
 import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.back;
 import static com.sybero.express.ServerStandIn.call;
 import static com.sybero.express.ServerStandIn.follow;
 import static com.sybero.express.ServerStandIn.mutation;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -107,12 +107,6 @@ public class CheckoutActivityTest {
                 .city("San Francisco").state("CA").zipCode("94105").country("US").phone("4155550100")
                 .useAsBillingAndShipping(true).build();
         call(mutation(UpsertAddressesMutation.builder().addresses(Addresses.builder().shippingAddress(home).build()).build()));
-    }
-
-    /** Gives the screen the result of the activity it started, as the system does when that one finishes. */
-    public static void back(Activity from, Activity started) {
-        Intent intent = Shadows.shadowOf(started).getResultIntent();
-        Shadows.shadowOf(from).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(), intent);
     }
 
     /** A guest's new card typed into Aurus' card form page, which hands its approved result to the app. */

@@ -83,7 +83,7 @@ public class DeliveryMethodsActivityV2Test {
         express.findViewById(R.id.radioButton).performClick();
         methods.findViewById(R.id.btn_save_delivery_method).performClick();
         await(methods::isFinishing);
-        CheckoutActivityTest.back(checkout, methods);
+        ServerStandIn.back(checkout, methods);
 
         GetShippingMethodsQuery.ShippingMethods bag = call(query(new GetShippingMethodsQuery())).shippingMethods();
         assertEquals("Express", bag.shippingDestinations().get(0).shippingMethod().name());
@@ -121,7 +121,7 @@ public class DeliveryMethodsActivityV2Test {
         }
         methods.findViewById(R.id.btn_save_delivery_method).performClick();
         await(methods::isFinishing);
-        CheckoutActivityTest.back(checkout, methods);
+        ServerStandIn.back(checkout, methods);
 
         assertEquals("CustomerPickup", call(query(new GetShippingMethodsQuery())).shippingMethods()
                 .shippingDestinations().get(0).shippingMethod().name());
@@ -135,7 +135,7 @@ public class DeliveryMethodsActivityV2Test {
 
         // Stonestown's Pick Up Here: checkout shows the store the shopper chose
         pickUpAt(stores, "Stonestown");
-        CheckoutActivityTest.back(checkout, stores);
+        ServerStandIn.back(checkout, stores);
         await(() -> store.getText().toString().equals("Stonestown"));
         picture(checkout, "checkout-pickup-store-changed");
     }

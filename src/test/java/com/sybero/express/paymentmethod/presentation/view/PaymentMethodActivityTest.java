@@ -97,7 +97,7 @@ public class PaymentMethodActivityTest {
 
         // back on checkout, the gift card's line and what is left to pay
         payment.onBackPressed();
-        CheckoutActivityTest.back(checkout, payment);
+        ServerStandIn.back(checkout, payment);
         TextView giftCard = checkout.findViewById(R.id.bag_gift_card);
         TextView due = checkout.findViewById(R.id.bag_total);
         await(() -> giftCard.isShown() && giftCard.getText().toString().equals("-$50.00")
@@ -130,14 +130,14 @@ public class PaymentMethodActivityTest {
 
         // checkout opens PayPal's page for the Aurus session; once the shopper approves, the page
         // sends the browser to the app's return address with PayPal's token
-        CheckoutActivityTest.back(checkout, payment);
+        ServerStandIn.back(checkout, payment);
         await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         PayPalWebActivity page = follow(PayPalWebActivity.class);
         ServerStandIn.picture(page, "checkout-paypal");
         WebView web = page.findViewById(R.id.web_paypal);
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "com.example.paypalnew://return?token=EC-42");
         await(page::isFinishing);
-        CheckoutActivityTest.back(checkout, page);
+        ServerStandIn.back(checkout, page);
 
         await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         OrderConfirmationActivity confirmation = follow(OrderConfirmationActivity.class);

@@ -138,7 +138,7 @@ public class PickupPersonActivityTest {
         ServerStandIn.picture(form, "checkout-pickup-person-form");
         fill(form, "sam@example.com");
         await(form::isFinishing);
-        CheckoutActivityTest.back(checkout, form);
+        ServerStandIn.back(checkout, form);
 
         TextView person = checkout.findViewById(R.id.pickupPersonDetail);
         await(() -> person.isShown() && person.getText().toString().contains("Sam"));

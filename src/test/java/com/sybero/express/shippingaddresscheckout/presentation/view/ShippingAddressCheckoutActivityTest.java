@@ -117,7 +117,7 @@ public class ShippingAddressCheckoutActivityTest {
         picture(form, "checkout-shipping-address");
         form.findViewById(R.id.btn_save).performClick();
         await(form::isFinishing);
-        CheckoutActivityTest.back(checkout, form);
+        ServerStandIn.back(checkout, form);
 
         TextView shown = checkout.findViewById(R.id.shippingOptionDetail);
         await(() -> shown.getText().toString().contains("1 Market St"));
@@ -145,7 +145,7 @@ public class ShippingAddressCheckoutActivityTest {
         picture(form, "checkout-billing-address");
         form.findViewById(R.id.btn_save).performClick();
         await(form::isFinishing);
-        CheckoutActivityTest.back(checkout, form);
+        ServerStandIn.back(checkout, form);
 
         TextView shown = checkout.findViewById(R.id.billingDetail);
         await(() -> shown.getText().toString().contains("200 Pine St"));
