@@ -1,26 +1,32 @@
 package com.sybero.express.next.view;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
-import com.sybero.express.GetCustomerChallengesQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.RewardsWalletTest;
 import com.sybero.express.myexpressV2.presentation.view.AllChallengesActivity;
+import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The member's challenges from the wallet's Insider Bonuses: all challenges from "See All", and a
- * challenge's detail, whose button opts the member in.
+ * challenge's detail, whose button opts the member in and confirms it.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,20 +64,17 @@ public class ChallengesTest {
         ServerStandIn.picture(detail, "challenge-detail");
         detail.findViewById(R.id.challengeStart).performClick();
 
-        ServerStandIn.await(() -> profileChallengeComplete());
-    }
-
-    private static boolean profileChallengeComplete() {
-        try {
-            for (GetCustomerChallengesQuery.GetCustomerChallenge challenge : ServerStandIn.call(ServerStandIn.query(
-                    GetCustomerChallengesQuery.builder().build())).getCustomerChallenges()) {
-                if ("ch1".equals(challenge.challengeId())) {
-                    return Boolean.TRUE.equals(challenge.complete());
-                }
-            }
-            return false;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        // the server completes the opt-in challenge and the screen confirms it with the CMS's words and links
+        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You're in!"));
+        Dialog joined = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("You're in!", "You joined the challenge. The points it earns are added to your account.",
+                "View Your Points", "See All Offers", "Close"), ServerStandIn.texts(joined.getWindow().getDecorView()));
+        ServerStandIn.picture(joined, "challenge-joined");
+        ServerStandIn.tap(joined.getWindow().getDecorView(), "View Your Points");
+        // the link's place opens on top of Home
+        PointsHistoryActivity history = ServerStandIn.follow(PointsHistoryActivity.class);
+        RewardsWalletTest.shows(history, "Points History", "Complete your profile", "250");
+        ServerStandIn.follow(MenuActivity.class);
     }
 }
