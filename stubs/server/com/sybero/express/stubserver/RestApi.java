@@ -356,9 +356,16 @@ final class RestApi {
                 lat = Double.valueOf(location.split(",")[0].trim());
                 lon = Double.valueOf(location.split(",")[1].trim());
             }
+            // a postal code is placed from the seed; one that can't be placed has no stores near it
+            List<Map<String, Object>> near = lat == null && shop.place(location) == null ? new ArrayList<>()
+                    : shop.storesNear(lat, lon, location);
+            double radius = q(params, "radius") == null ? Double.MAX_VALUE : num(map("r", q(params, "radius")), "r");
             List<Object> locations = new ArrayList<>();
             List<Object> distances = new ArrayList<>();
-            for (Map<String, Object> s : shop.storesNear(lat, lon, location)) {
+            for (Map<String, Object> s : near) {
+                if (num(s, "distance") > radius) {
+                    continue;
+                }
                 locations.add(yext(s));
                 distances.add(map("id", str(s, "storeNumber"), "distanceMiles", num(s, "distance"),
                         "distanceKilometers", Json.round2(num(s, "distance") * 1.609)));
@@ -377,7 +384,7 @@ final class RestApi {
                 "description", str(s, "description") == null ? "" : str(s, "description"), "hours", str(s, "yextHours"),
                 "phone", str(s, "phoneNumber"), "displayLat", num(s, "latitude"), "displayLng", num(s, "longitude"),
                 "yextDisplayLat", num(s, "latitude"), "yextDisplayLng", num(s, "longitude"),
-                "customFields", map("9266", str(s, "name"), "174515", new ArrayList<>()),
+                "customFields", map("9266", str(s, "name"), "174515", list(s.get("services"))),
                 "distanceMiles", miles, "distanceKilometers", Json.round2(miles * 1.609), "holidayHours", s.get("holidayHours"));
     }
 

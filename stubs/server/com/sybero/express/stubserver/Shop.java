@@ -89,6 +89,8 @@ final class Shop {
     final List<Map<String, Object>> categories;
     final List<Map<String, Object>> products;
     final List<Map<String, Object>> stores;
+    /** Postal codes the store finder can place besides the stores' own: code, latitude, longitude. */
+    final List<Map<String, Object>> postalCodes;
     final List<Map<String, Object>> customers;
     final List<Map<String, Object>> promoCodes;
     final List<Map<String, Object>> giftCards;
@@ -114,6 +116,7 @@ final class Shop {
         categories = maps(seed.get("categories"));
         products = maps(seed.get("products"));
         stores = maps(seed.get("stores"));
+        postalCodes = maps(seed.get("postalCodes"));
         customers = maps(seed.get("customers"));
         promoCodes = maps(seed.get("promoCodes"));
         giftCards = maps(seed.get("giftCards"));
@@ -676,15 +679,22 @@ final class Shop {
         return round2(2 * r * Math.asin(Math.sqrt(a)));
     }
 
-    /** Stores by distance from a point; the point of a postal code when one of the stores has it, else the first store. */
+    /** The place (latitude and longitude) of a postal code of a store or of the seed's postalCodes, or null. */
+    Map<String, Object> place(String postalCode) {
+        List<Map<String, Object>> places = new ArrayList<>(stores);
+        places.addAll(postalCodes);
+        for (Map<String, Object> place : places) {
+            if (postalCode != null && postalCode.equals(str(place, "postalCode"))) {
+                return place;
+            }
+        }
+        return null;
+    }
+
+    /** Stores by distance from a point; the point of a postal code when it has a place, else the first store. */
     List<Map<String, Object>> storesNear(Double lat, Double lon, String postalCode) {
         if (lat == null || lon == null) {
-            Map<String, Object> origin = stores.isEmpty() ? null : stores.get(0);
-            for (Map<String, Object> s : stores) {
-                if (postalCode != null && postalCode.equals(str(s, "postalCode"))) {
-                    origin = s;
-                }
-            }
+            Map<String, Object> origin = place(postalCode) != null ? place(postalCode) : stores.isEmpty() ? null : stores.get(0);
             lat = origin == null ? 0 : num(origin, "latitude");
             lon = origin == null ? 0 : num(origin, "longitude");
         }

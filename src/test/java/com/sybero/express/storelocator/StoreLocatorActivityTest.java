@@ -10,12 +10,16 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
@@ -34,13 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Find a store, from the Shop screen's "Store Locator" link: a postal code typed in the search box
- * lists the stores the store finder returns, nearest first, and a tapped store opens its detail, which
- * calls the store and opens directions to it.
+ * lists the stores the store finder returns within 25 miles, nearest first, and a tapped store opens its
+ * detail, which lists its services, calls the store and opens directions to it.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,9 +94,49 @@ public class StoreLocatorActivityTest {
         assertEquals("101 Market St", address.getText().toString());
         System.out.println("stores: " + texts(stores));
         ProductActivityTest.picture(finder, "store-locator-search");
+
+        // None of them is a factory store: that tab says so.
+        TabLayout tabs = finder.findViewById(R.id.tabs);
+        tabs.getTabAt(StorePagerAdapter.EXPRESS_FACTORY).view.performClick();
+        View factory = StorePagerAdapter.getTabInstance(StorePagerAdapter.EXPRESS_FACTORY).getView();
+        await(() -> factory.findViewById(R.id.noStoreText).isShown());
+        assertEquals(NO_STORES, ((TextView) factory.findViewById(R.id.noStoreText)).getText().toString());
+        ProductActivityTest.picture(finder, "store-locator-factory-none");
+
+        // No store is within the 25 miles the app asks for around Missoula: none is listed, and the list says so.
+        tabs.getTabAt(StorePagerAdapter.EXPRESS_STORE).view.performClick();
+        EditText search = finder.findViewById(R.id.searchBoxEdt);
+        search.setText("59801");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View list = StorePagerAdapter.getTabInstance(StorePagerAdapter.EXPRESS_STORE).getView();
+        await(() -> stores.getVisibility() == View.GONE && list.findViewById(R.id.noStoreText).isShown());
+        assertEquals(NO_STORES, ((TextView) list.findViewById(R.id.noStoreText)).getText().toString());
+        ProductActivityTest.picture(finder, "store-locator-none-near");
+    }
+
+    private static final String NO_STORES = "There are no stores near this location. Try another city or ZIP code.";
+
+    /** Without the device's location the list asks for it, and its button opens the app's settings. */
+    @Test
+    public void withoutTheLocationTheListAsksForIt() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        StoreLocatorActivity finder = openFromShop();
+        View list = StorePagerAdapter.getTabInstance(StorePagerAdapter.EXPRESS_STORE).getView();
+        await(() -> list.findViewById(R.id.settingsButton).isShown());
+        List<String> texts = texts(list);
+        assertEquals(List.of("No stores to show", "Turn on location services to see the stores near you.", "Go to Settings"), texts);
+        ProductActivityTest.picture(finder, "store-locator-no-location");
+
+        ServerStandIn.tap(list, "Go to Settings");
+        Intent settings = Shadows.shadowOf(finder).getNextStartedActivity();
+        while (settings != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(settings.getAction())) {
+            settings = Shadows.shadowOf(finder).getNextStartedActivity();
+        }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     public void aTappedStoreOpensItsDetail() throws Exception {
         StoreLocatorActivity finder = openFromShop();
         RecyclerView stores = searchFor(finder, "94105");
@@ -104,6 +149,9 @@ public class StoreLocatorActivityTest {
         assertTrue(texts.toString(), texts.contains("415-555-0102"));
         // The week's hours from the store finder's "day:open:close" list, Sunday first.
         assertTrue(texts.toString(), texts.contains("11:00 AM - 6:00 PM"));
+        // The store's services, under their heading.
+        int services = texts.indexOf("Store Services");
+        assertEquals(texts.toString(), List.of("Buy Online, Pick Up in Store", "Personal Styling"), texts.subList(services + 1, services + 3));
         // The detail stays open.
         assertFalse(ShadowToast.getTextOfLatestToast(), detail.isFinishing());
         ProductActivityTest.picture(detail, "store-detail");
