@@ -266,6 +266,8 @@ public class DeliveryMethodsActivityV2 extends AbstractExpressActivity implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CHANGE_STORE && resultCode == RESULT_OK) {
+            // the order's store has changed: checkout reloads it however this screen is left
+            setResult(RESULT_OK);
             mPresenter.getOrderStore();
         }
     }
