@@ -1251,7 +1251,8 @@ final class Shop {
             }
         }
         List<Object> destinations = new ArrayList<>();
-        if (shipsAnything(bag)) {
+        // a bag picked up whole has its one destination once the pick-up method is chosen
+        if (shipsAnything(bag) || !bag.lines.isEmpty() && bool(shippingMethod(bag.shippingMethod), "pickup")) {
             destinations.add(map("shippingAddress", address(bag.shippingAddress),
                     "shippingMethod", methodView(shippingMethod(bag.shippingMethod), bag),
                     "shippingLegalMessage", null, "lineItemIds", lineIds));
