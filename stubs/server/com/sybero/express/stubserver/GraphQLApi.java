@@ -616,15 +616,22 @@ final class GraphQLApi {
             return shop.storeView(shop.store(c == null ? null : str(c, "preferredStore")));
         });
         queries.put("availabilities", env -> {
-            Object[] ref = shop.sku(s(env, "sku"));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> st : shop.storesNear(null, null, s(env, "zip"))) {
                 Map<String, Object> view = shop.storeView(st);
-                int count = ref == null ? 0 : Shop.storeStock(obj(ref[2]), str(st, "storeNumber"));
+                int count = 0;
+                List<Object> skus = new ArrayList<>();
+                // one SKU, or the bag's SKUs joined with commas: each one asked is answered
+                for (String id : String.valueOf(s(env, "sku")).split(",")) {
+                    Object[] ref = shop.sku(id);
+                    if (ref != null) {
+                        count += Shop.storeStock(obj(ref[2]), str(st, "storeNumber"));
+                        skus.add(shop.skuView(obj(ref[0]), obj(ref[1]), obj(ref[2]), str(st, "storeNumber")));
+                    }
+                }
                 view.put("quantityCount", count);
                 view.put("availabilityMessage", count > 0 ? "In Stock" : "Out of Stock");
-                view.put("skus", ref == null ? new ArrayList<>() : new ArrayList<>(List.of(
-                        shop.skuView(obj(ref[0]), obj(ref[1]), obj(ref[2]), str(st, "storeNumber")))));
+                view.put("skus", skus);
                 view.put("store", shop.storeView(st));
                 out.add(view);
             }
