@@ -302,12 +302,12 @@ public class CheckoutActivityTest {
         OrderConfirmationActivity confirmation = submit(checkout);
         String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
 
-        // the member's banner says how far the next reward is and what it is worth
+        // the member's banner says how far the next reward is and the member's Express Cash ($10 and $15 rewards)
         View banner = confirmation.findViewById(R.id.earned_points_black_banner);
         await(() -> banner.isShown() && texts(banner).contains("25"));
         picture(confirmation, "checkout-member-confirmation");
         assertTrue(texts(banner).toString(), String.join(" ", texts(banner))
-                .endsWith("You are 0 points away from your next $ 25 reward"));
+                .endsWith("You are 0 points away from your next reward You have $ 25 in Express Cash"));
 
         OrderConfirmationQuery.Payment paid = call(query(OrderConfirmationQuery.builder().orderNumber(orderNumber).build()))
                 .orderConfirmation().payments().get(0);

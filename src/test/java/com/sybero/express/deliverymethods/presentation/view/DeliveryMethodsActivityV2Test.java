@@ -4,10 +4,12 @@ import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
 import static com.sybero.express.ServerStandIn.call;
 import static com.sybero.express.ServerStandIn.follow;
+import static com.sybero.express.ServerStandIn.mutation;
 import static com.sybero.express.ServerStandIn.picture;
 import static com.sybero.express.ServerStandIn.query;
 import static com.sybero.express.ServerStandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sybero.express.AddToBagWithFulfillmentMutation;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.R;
@@ -26,6 +29,7 @@ import com.sybero.express.findinstore.presentation.view.FindInStoreActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.pickuppersonv2.presentation.view.PickupPersonActivityTest;
 import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.type.FulfillmentMethod;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,16 +98,16 @@ public class DeliveryMethodsActivityV2Test {
 
     /**
      * Checkout without the bopisV2 flag (the server answers it off) has one delivery method card: a
-     * bag with a line picked up at Union Square is offered store pickup there, and the card's Change
-     * opens the store choice.
+     * bag picked up whole (two items) at Union Square is offered store pickup there, and the card's Change opens
+     * the store choice, where a store without pick-up can't be chosen.
      */
     @Test
     @ServerStandIn.Published("android_version_manager.retention_flags.bopis_v2=false")
     public void pickUpInStoreShowsTheStoreWhoseChangeOpensTheStoreChoice() throws Exception {
         PickupPersonActivityTest.nearUnionSquare();
-        addToBag("07800202", "0020202", 1);
         CheckoutActivityTest.pickUpAtUnionSquare();
-        CheckoutActivityTest.shipHome();
+        call(mutation(AddToBagWithFulfillmentMutation.builder().product("07800202").sku("0020202").quantity("1")
+                .fulfillmentMethod(FulfillmentMethod.BOPIS).build()));
         CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
         View delivery = checkout.findViewById(R.id.deliveryMethodCard);
         await(delivery::isShown);
@@ -131,7 +135,14 @@ public class DeliveryMethodsActivityV2Test {
         checkout.findViewById(R.id.btnDeliveryStoreChange).performClick();
         FindInStoreActivity stores = follow(FindInStoreActivity.class);
         await(() -> texts(stores.getWindow().getDecorView()).contains("Union Square"));
+        // Broadway Plaza offers no pick-up: its row shows the bag's stock there, and its Pick Up Here is off
+        RecyclerView rows = stores.findViewById(R.id.store_recycler);
+        await(() -> rows.getChildCount() == 3);
+        View broadway = rows.getChildAt(2);
+        assertEquals("Broadway Plaza", ((TextView) broadway.findViewById(R.id.txt_store_name)).getText().toString());
         picture(stores, "checkout-pickup-store-choice");
+        assertEquals("Pickup not offered", ((TextView) broadway.findViewById(R.id.txt_pickup)).getText().toString());
+        assertFalse(ServerStandIn.withText(broadway, "Pick Up Here").isEnabled());
 
         // Stonestown's Pick Up Here: checkout shows the store the shopper chose
         pickUpAt(stores, "Stonestown");
@@ -142,7 +153,7 @@ public class DeliveryMethodsActivityV2Test {
 
     /**
      * With bopisV2 on, Shipping Options lists Pick Up In Store with the bag's store, whose Change Store
-     * opens the store choice; the store chosen there is the one the row shows.
+     * opens the store choice; the store chosen there is the one the row shows, and checkout's after Save.
      */
     @Test
     public void theStoreChosenFromShippingOptionsIsTheOneItShows() throws Exception {
@@ -162,6 +173,12 @@ public class DeliveryMethodsActivityV2Test {
         ServerStandIn.back(methods, stores);
         await(() -> texts(list).contains("Stonestown"));
         picture(methods, "checkout-shipping-options-store-changed");
+        methods.findViewById(R.id.btn_save_delivery_method).performClick();
+        await(methods::isFinishing);
+        ServerStandIn.back(checkout, methods);
+        View pickup = checkout.findViewById(R.id.storePickUpItemsCard);
+        await(() -> texts(pickup).stream().anyMatch(t -> t.contains("Stonestown")));
+        picture(checkout, "checkout-pickup-store-after-shipping-options");
     }
 
     /** Taps Pick Up Here on the store's row; once the chooser says the store is saved, the shopper goes back. */
