@@ -250,7 +250,7 @@ final class Shop {
             boolean all = true;
             for (String w : words) {
                 String stem = w.endsWith("s") && w.length() > 3 ? w.substring(0, w.length() - 1) : w;
-                if (!haystack.contains(stem)) {
+                if (!haystack.contains(stem) && !(w.endsWith("es") && w.length() > 4 && haystack.contains(w.substring(0, w.length() - 2)))) {
                     all = false;
                     break;
                 }

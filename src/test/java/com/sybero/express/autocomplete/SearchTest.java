@@ -139,6 +139,15 @@ public class SearchTest {
         View found = results.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Athletic Tapered Jeans"));
         ServerStandIn.picture(results, "search-older-category-gender-results");
+
+        // a plural's row finds its products: "dresses" the dresses
+        field.setQuery("dres", false);
+        View plural = ((android.widget.ListPopupWindow) popupField.get(typed)).getListView();
+        ServerStandIn.await(() -> typed.isPopupShowing() && ServerStandIn.texts(plural).contains("Dresses"));
+        ServerStandIn.tap(plural, "Dresses");
+        View dresses = ServerStandIn.follow(SearchActivity.class).getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(dresses).containsAll(List.of("Satin Wrap Midi Dress", "Puff Sleeve Mini Dress")));
+        ServerStandIn.picture(dresses, "search-older-plural-results");
     }
 
     @Test
