@@ -170,6 +170,33 @@ public class ProductListTest {
         ServerStandIn.picture(list, "product-list-scrolled");
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void filteringTheSortedListRedrawsACardsSwatches() throws Exception {
+        CategoryActivityV2 list = open("cat210");
+        RecyclerView grid = awaitGrid(list, "Extra Slim 1MX Shirt");
+        ServerStandIn.await(() -> !ExpressApplication.sortingOptions.isEmpty());
+        list.findViewById(R.id.textSort).performClick();
+        CategorySortActivity sort = ServerStandIn.follow(CategorySortActivity.class);
+        find(sort.findViewById(R.id.sortOptions), "Price Low to High").performClick();
+        sort.findViewById(R.id.applyBtn).performClick();
+        ServerStandIn.back(list, sort);
+        ServerStandIn.await(() -> names(grid).get(0).equals("Linen Blend Camp Shirt"));
+        // filtered to White, the card another shirt's held shows the Extra Slim's three swatches
+        find(list.getWindow().getDecorView(), "FILTER").performClick();
+        View panel = list.findViewById(R.id.filterDrawer);
+        settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
+        ((View) find(panel, "COLOR").getParent().getParent()).performClick();
+        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("White (1)"));
+        ((View) find(panel, "White (1)").getParent()).findViewById(R.id.imgColor).performClick();
+        panel.findViewById(R.id.filter_selected_btn).performClick();
+        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 1);
+        ServerStandIn.await(() -> names(grid).equals(List.of("Extra Slim 1MX Shirt")));
+        RecyclerView swatches = grid.getChildAt(0).findViewById(R.id.recycler_colors_category);
+        ServerStandIn.await(() -> swatches.isShown() && swatches.getChildCount() == 3);
+        ServerStandIn.picture(list, "product-list-filtered-swatches");
+    }
+
     /** A shopper's finger drawn up (or down) the grid's shown part; waits until the grid is still again. */
     private static void swipe(CategoryActivityV2 list, RecyclerView grid, boolean up) throws InterruptedException {
         Rect shown = new Rect();
