@@ -171,7 +171,6 @@ public class ProductListTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h760dp")
     public void filteringTheSortedListRedrawsACardsSwatches() throws Exception {
         CategoryActivityV2 list = open("cat210");
         RecyclerView grid = awaitGrid(list, "Extra Slim 1MX Shirt");
@@ -182,16 +181,18 @@ public class ProductListTest {
         sort.findViewById(R.id.applyBtn).performClick();
         ServerStandIn.back(list, sort);
         ServerStandIn.await(() -> names(grid).get(0).equals("Linen Blend Camp Shirt"));
-        // filtered to White, the card another shirt's held shows the Extra Slim's three swatches
-        find(list.getWindow().getDecorView(), "FILTER").performClick();
+        // three colours tapped quickly: the cards under the drawer are redrawn while their swatch rows change
         View panel = list.findViewById(R.id.filterDrawer);
+        find(list.getWindow().getDecorView(), "FILTER").performClick();
         settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
-        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("White (1)"));
-        ((View) find(panel, "White (1)").getParent()).findViewById(R.id.imgColor).performClick();
+        for (String colour : new String[] {"White (1)", "Pink (1)", "Green (1)"}) {
+            ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
+            ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
+            settle(list, () -> true);
+        }
         panel.findViewById(R.id.filter_selected_btn).performClick();
-        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 1);
-        ServerStandIn.await(() -> names(grid).equals(List.of("Extra Slim 1MX Shirt")));
+        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && names(grid).equals(List.of("Extra Slim 1MX Shirt")));
         RecyclerView swatches = grid.getChildAt(0).findViewById(R.id.recycler_colors_category);
         ServerStandIn.await(() -> swatches.isShown() && swatches.getChildCount() == 3);
         ServerStandIn.picture(list, "product-list-filtered-swatches");

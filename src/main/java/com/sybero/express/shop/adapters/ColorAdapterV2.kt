@@ -74,10 +74,15 @@ class ColorAdapterV2(
     override fun getItemCount(): Int = items.size
 
     override fun submitList(list: List<ColorItem>?) {
-        // items keeps the caller's list for lookups and getItemCount once the differ's update has
-        // landed, and the differ gets a shallow ArrayList copy, so both share the ColorItem
-        // objects. A null list leaves items unchanged.
-        super.submitList(list?.let { ArrayList(it) }) { list?.let { items = it } }
+        // items keeps the caller's list for lookups and getItemCount, and the differ gets a
+        // shallow ArrayList copy, so both share the ColorItem objects. A null list leaves items
+        // unchanged.
+        super.submitList(
+            list?.let {
+                items = it
+                ArrayList(it)
+            }
+        )
     }
 
     /**
