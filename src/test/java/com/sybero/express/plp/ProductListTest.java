@@ -170,6 +170,34 @@ public class ProductListTest {
         ServerStandIn.picture(list, "product-list-scrolled");
     }
 
+    @Test
+    public void filteringTheSortedListRedrawsACardsSwatches() throws Exception {
+        CategoryActivityV2 list = open("cat210");
+        RecyclerView grid = awaitGrid(list, "Extra Slim 1MX Shirt");
+        ServerStandIn.await(() -> !ExpressApplication.sortingOptions.isEmpty());
+        list.findViewById(R.id.textSort).performClick();
+        CategorySortActivity sort = ServerStandIn.follow(CategorySortActivity.class);
+        find(sort.findViewById(R.id.sortOptions), "Price Low to High").performClick();
+        sort.findViewById(R.id.applyBtn).performClick();
+        ServerStandIn.back(list, sort);
+        ServerStandIn.await(() -> names(grid).get(0).equals("Linen Blend Camp Shirt"));
+        // three colours tapped quickly: the cards under the drawer are redrawn while their swatch rows change
+        View panel = list.findViewById(R.id.filterDrawer);
+        find(list.getWindow().getDecorView(), "FILTER").performClick();
+        settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
+        ((View) find(panel, "COLOR").getParent().getParent()).performClick();
+        for (String colour : new String[] {"White (1)", "Pink (1)", "Green (1)"}) {
+            ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
+            ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
+            settle(list, () -> true);
+        }
+        panel.findViewById(R.id.filter_selected_btn).performClick();
+        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && names(grid).equals(List.of("Extra Slim 1MX Shirt")));
+        RecyclerView swatches = grid.getChildAt(0).findViewById(R.id.recycler_colors_category);
+        ServerStandIn.await(() -> swatches.isShown() && swatches.getChildCount() == 3);
+        ServerStandIn.picture(list, "product-list-filtered-swatches");
+    }
+
     /** A shopper's finger drawn up (or down) the grid's shown part; waits until the grid is still again. */
     private static void swipe(CategoryActivityV2 list, RecyclerView grid, boolean up) throws InterruptedException {
         Rect shown = new Rect();
