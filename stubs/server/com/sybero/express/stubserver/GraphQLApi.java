@@ -328,7 +328,7 @@ final class GraphQLApi {
             }
             return map("attributionToken", UUID.randomUUID().toString(), "completionResults", out);
         });
-        queries.put("getCategoryContent", env -> categoryContent(s(env, "categoryId")));
+        queries.put("getCategoryContent", env -> categoryContent(s(env, "categoryId"), s(env, "orderBy")));
         DataFetcher<Object> recommendations = env -> {
             Map<String, Object> p = shop.product(s(env, "productId"));
             List<Object> out = new ArrayList<>();
@@ -388,7 +388,8 @@ final class GraphQLApi {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> outfit : maps(shop.content.get("outfits"))) {
                 List<Object> ids = list(outfit.get("productIds"));
-                boolean match = items.isEmpty();
+                // a gallery's tag asks for the outfits tagged so
+                boolean match = s(env, "tags") == null ? items.isEmpty() : list(outfit.get("tags")).contains(s(env, "tags"));
                 for (Object item : items) {
                     // The app sends an item number as its swatch's name: the product id, "_" and the colour code.
                     String name = String.valueOf(item).substring(String.valueOf(item).lastIndexOf('/') + 1);
@@ -542,7 +543,7 @@ final class GraphQLApi {
     }
 
     /** A category page: its authored summary from the seed, and a segment (products) per subcategory. */
-    private Map<String, Object> categoryContent(String categoryId) {
+    private Map<String, Object> categoryContent(String categoryId, String orderBy) {
         Map<String, Object> c = shop.category(categoryId);
         if (c == null) {
             throw new ShopException("404", "No category " + categoryId);
@@ -552,8 +553,10 @@ final class GraphQLApi {
             page = new LinkedHashMap<>();
         }
         List<Object> segments = new ArrayList<>();
+        // each segment's products in the order asked for (DEFAULT: the catalogue's)
+        String sort = orderBy == null ? null : Map.of("PRICE_HIGH", "price-high-low", "PRICE_LOW", "price-low-high", "START_DATE", "newest").get(orderBy);
         for (Map<String, Object> sub : shop.subcategories(categoryId)) {
-            List<Map<String, Object>> products = shop.productsIn(str(sub, "categoryId"));
+            List<Map<String, Object>> products = shop.sort(shop.productsIn(str(sub, "categoryId")), sort);
             int limit = sub.get("carouselProductLimit") == null ? 12 : (int) num(sub, "carouselProductLimit");
             List<Object> tiles = new ArrayList<>();
             for (Map<String, Object> p : Shop.page(products, 0, limit)) {

@@ -12,7 +12,9 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sybero.express.R
 import com.sybero.express.common.AppNavigator
@@ -21,9 +23,12 @@ import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.framework.analytics.ExpressAnalytics
 import com.sybero.express.model.Outfit
 import com.sybero.express.plp.adapter.CategoryAdapterV3
+import com.sybero.express.plp.adapter.SegmentedCategoryAdapterV2
+import com.sybero.express.plp.adapter.StyliticsContentAdapter
 import com.sybero.express.plp.model.StyliticsContent
 import com.sybero.express.plp.view.CategoryActivityV2
 import com.sybero.express.plp.view.CategorySortActivity
+import com.sybero.express.plp.view.TimerShopMyStoreDialog
 import com.sybero.express.plp.viewmodel.CategoryV2Actions
 import com.sybero.express.plp.viewmodel.CategoryV2ViewModel
 import com.sybero.express.recommendation.presentation.models.RecommendationProduct
@@ -56,6 +61,7 @@ class CategoryFragmentV2 : Fragment() {
     private var categoryId: String = ""
     private var loadedProducts: Int = 0
     private var drawerDelegate: FilterCategoryDrawerDelegate? = null
+    private var inlineContentTwoColumns: List<Int> = emptyList()
 
     internal val productsAdapter = CategoryAdapterV3(
         onRecommendationClick = ::startProductActivity,
@@ -64,6 +70,12 @@ class CategoryFragmentV2 : Fragment() {
         onVideoCTAClick = ::onVideoCTAClick,
         isSegmentedCategory = false
     )
+
+    internal val segmentedAdapter = SegmentedCategoryAdapterV2(
+        SegmentedCategoryItemClicked(this), SegmentedProductClick(this), SegmentedInlineContentClick(this)
+    )
+
+    internal val styliticsAdapter = StyliticsContentAdapter(StyliticsContentItemClick(this), StyliticsContentOutfitItemClick(this))
 
     private val sortLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -102,11 +114,15 @@ class CategoryFragmentV2 : Fragment() {
     private fun setUpProductList() {
         val gridLayoutManager = GridLayoutManager(requireContext(), GRID_COLUMNS)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int): Int =
-                if (productsAdapter.getItemViewType(position) == PRODUCT_TYPE) 1 else GRID_COLUMNS
+            override fun getSpanSize(position: Int): Int = when (productsAdapter.getItemViewType(position)) {
+                PRODUCT_TYPE -> 1
+                INLINE_CONTENT_TYPE -> if (position in inlineContentTwoColumns) GRID_COLUMNS else 1
+                else -> GRID_COLUMNS
+            }
         }
         binding.categoryProductRv.layoutManager = gridLayoutManager
         binding.categoryProductRv.adapter = productsAdapter
+        binding.segmentedCategoryRv.layoutManager = LinearLayoutManager(requireContext())
         binding.categoryProductRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lastVisible = gridLayoutManager.findLastVisibleItemPosition()
@@ -156,11 +172,27 @@ class CategoryFragmentV2 : Fragment() {
                     sharedViewModel.sendEvent(CategorySharedEvent.SetStore(action.store))
                     sharedViewModel.sendEvent(CategorySharedEvent.CheckShopMyStore(action.statusToggleShopMyStore))
                 }
+                is CategoryV2Actions.ShowDialogTimerShopMyStore -> {
+                    sharedViewModel.sendEvent(CategorySharedEvent.SetStore(action.store))
+                    TimerShopMyStoreDialog().newInstance(action.store, categoryId, action.sessionMessage)
+                        .show(parentFragmentManager, TIMER_SHOP_MY_STORE_TAG)
+                }
                 is CategoryV2Actions.SuccessOrderSummary -> {
                     AddToBagFlyout().newInstance(action.addToBagFlyoutFlag, action.skuId, action.summary)
                         .show(parentFragmentManager, ADD_TO_BAG_FLYOUT_TAG)
                     (activity as? CategoryActivityV2)?.updateBagCount()
                 }
+                is CategoryV2Actions.InlineContent ->
+                    inlineContentTwoColumns = if (action.hideInlineContent) emptyList() else action.inlineContentItemsTwoColumns
+                is CategoryV2Actions.GetSegmentedCategory -> {
+                    segmentedAdapter.segmentedCategoryViewType = action.contentCategory.segmentedCategoryViewType
+                    segmentedAdapter.submitList(action.contentCategory.segmentedCategories)
+                    showSections(segmentedAdapter)
+                }
+                is CategoryV2Actions.GetSegmentedCategorySorted -> segmentedAdapter.submitList(action.segmentedCategorySorted)
+                is CategoryV2Actions.ShowSegmentedCategory -> showSections(segmentedAdapter)
+                is CategoryV2Actions.GetStyliticsCategory -> showSections(styliticsAdapter)
+                is CategoryV2Actions.OnStyliticsContentsLoad -> styliticsAdapter.submitList(action.styliticsContentList)
                 is CategoryV2Actions.TrackCategory ->
                     ExpressAnalytics.getInstance().trackState(action.viewName, action.viewType, action.data)
                 else -> {}
@@ -172,7 +204,10 @@ class CategoryFragmentV2 : Fragment() {
         val category = action.unbxdCategoryV2 ?: return
         val products = category.products.orEmpty()
         binding.linearEmptySearch.gone()
-        binding.categoryProductRv.visible()
+        // A segmented page keeps its segments in place of the grid until a filter stacks the grid on it.
+        val segmented = viewModel.isAvailableSegmented() && !viewModel.isSegmentedStack()
+        binding.categoryProductRv.isVisible = !segmented
+        binding.segmentedCategoryRv.isVisible = segmented
         loadedProducts = if (action.adapterState == CategoryV2ViewModel.RESET_ADAPTER) {
             productsAdapter.submitList(products)
             products.size
@@ -193,6 +228,13 @@ class CategoryFragmentV2 : Fragment() {
             viewModel.multiFilterData
         ) { viewModel.processFilterSelected(it) }
         if (action.adapterState == CategoryV2ViewModel.RESET_ADAPTER) viewModel.getGcpPredictionConfig(products)
+    }
+
+    /** A segmented or hybrid page: its sections' list in place of the product grid. */
+    private fun showSections(adapter: RecyclerView.Adapter<*>) {
+        binding.segmentedCategoryRv.adapter = adapter
+        binding.segmentedCategoryRv.visible()
+        binding.categoryProductRv.gone()
     }
 
     private fun showEmpty() {
@@ -318,7 +360,9 @@ class CategoryFragmentV2 : Fragment() {
         const val ARG_CATEGORY_ID = "categoryId"
         private const val GRID_COLUMNS = 2
         private const val PRODUCT_TYPE = 101
+        private const val INLINE_CONTENT_TYPE = 102
         private const val ADD_TO_BAG_FLYOUT_TAG = "AddToBagFlyout"
+        private const val TIMER_SHOP_MY_STORE_TAG = "TimerShopMyStoreDialog"
 
         fun newInstance(categoryId: String): CategoryFragmentV2 = CategoryFragmentV2().apply {
             arguments = Bundle().apply { putString(ARG_CATEGORY_ID, categoryId) }

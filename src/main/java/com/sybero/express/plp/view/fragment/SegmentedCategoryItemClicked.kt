@@ -3,7 +3,7 @@ package com.sybero.express.plp.view.fragment
 /**
  * Both strings reach the fragment in the order the caller passes them.
  */
-private class SegmentedCategoryItemClicked(private val fragment: CategoryFragmentV2) : (String, String) -> Unit {
+internal class SegmentedCategoryItemClicked(private val fragment: CategoryFragmentV2) : (String, String) -> Unit {
     override fun invoke(p1: String, p2: String) {
         fragment.onSegmentedCategoryItemClicked(p1, p2)
     }

@@ -5,7 +5,7 @@ import com.sybero.express.shop.category.presentation.model.ProductItem
 /**
  * Shares onProductClick with ProductsAdapterProductClick, so both product clicks behave alike.
  */
-private class SegmentedProductClick(private val fragment: CategoryFragmentV2) : (ProductItem) -> Unit {
+internal class SegmentedProductClick(private val fragment: CategoryFragmentV2) : (ProductItem) -> Unit {
     override fun invoke(p1: ProductItem) {
         fragment.onProductClick(p1)
     }

@@ -5,7 +5,7 @@ import com.sybero.express.plp.model.StyliticsContent
 /**
  * Holds the fragment for as long as this callback is referenced.
  */
-private class StyliticsContentItemClick(private val fragment: CategoryFragmentV2) : (StyliticsContent) -> Unit {
+internal class StyliticsContentItemClick(private val fragment: CategoryFragmentV2) : (StyliticsContent) -> Unit {
     override fun invoke(p1: StyliticsContent) {
         fragment.onStyliticsContentItemClick(p1)
     }

@@ -6,7 +6,7 @@ import com.sybero.express.plp.model.StyliticsContent
 /**
  * Passes the outfit first, then its StyliticsContent, to the fragment.
  */
-private class StyliticsContentOutfitItemClick(private val fragment: CategoryFragmentV2) : (Outfit, StyliticsContent) -> Unit {
+internal class StyliticsContentOutfitItemClick(private val fragment: CategoryFragmentV2) : (Outfit, StyliticsContent) -> Unit {
     override fun invoke(p1: Outfit, p2: StyliticsContent) {
         fragment.onStyliticsContentOutfitItemClick(p1, p2)
     }

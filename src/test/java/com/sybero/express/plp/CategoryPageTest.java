@@ -1,0 +1,136 @@
+package com.sybero.express.plp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.express.AddStoreMutation;
+import com.sybero.express.ExpressApplication;
+import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.R;
+import com.sybero.express.ServerStandIn;
+import com.sybero.express.common.model.SharedPreferencesHelper;
+import com.sybero.express.plp.view.CategoryActivityV2;
+import com.sybero.express.plp.view.CategorySortActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The product list's pages other than a plain grid: a parent category's segments (one carousel a
+ * subcategory), a hybrid page's outfit gallery, and Shop My Store's question when its session
+ * has run out.
+ */
+@RunWith(ExpressTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CategoryPageTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ServerStandIn.start();
+        // The page's kind follows the start-up flags (segmented categories, inline content).
+        ServerStandIn.await(() -> ExpressApplication.segmentedCategoryFlag && ExpressApplication.inlineContent);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void segmentedPageShowsASegmentASubcategoryAndSortOrdersTheirProducts() throws Exception {
+        CategoryActivityV2 list = open("cat200");
+        RecyclerView segments = list.findViewById(R.id.segmented_category_rv);
+        ServerStandIn.await(() -> segments.isShown() && segments.getChildCount() >= 2 && !names(segments.getChildAt(0)).isEmpty());
+        List<String> texts = ServerStandIn.texts(segments);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Dress and casual shirts", "Every fit of jeans", "3 Items")));
+        assertTrue(!list.findViewById(R.id.categoryProductRv).isShown());
+        assertEquals("Extra Slim 1MX Shirt", names(segments.getChildAt(0)).get(0));
+        ServerStandIn.picture(list, "category-page-segmented");
+
+        ServerStandIn.await(() -> !ExpressApplication.sortingOptions.isEmpty());
+        list.findViewById(R.id.textSort).performClick();
+        CategorySortActivity sort = ServerStandIn.follow(CategorySortActivity.class);
+        ServerStandIn.withText(sort.findViewById(R.id.sortOptions), "Price Low to High").performClick();
+        sort.findViewById(R.id.applyBtn).performClick();
+        ServerStandIn.back(list, sort);
+        ServerStandIn.await(() -> segments.getChildCount() >= 2 && !names(segments.getChildAt(0)).isEmpty()
+                && names(segments.getChildAt(0)).get(0).equals("Linen Blend Camp Shirt"));
+        ServerStandIn.picture(list, "category-page-segmented-sorted");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void hybridPageShowsItsGalleryWithTheOutfitsOfItsTag() throws Exception {
+        CategoryActivityV2 list = open("cat230");
+        RecyclerView gallery = list.findViewById(R.id.segmented_category_rv);
+        ServerStandIn.await(() -> gallery.isShown() && gallery.getChildCount() == 1
+                && ((RecyclerView) gallery.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() > 0);
+        // the gallery's tag is one outfit's of the three
+        RecyclerView outfits = gallery.getChildAt(0).findViewById(R.id.recyclerView);
+        assertEquals(1, outfits.getAdapter().getItemCount());
+        assertTrue(ServerStandIn.texts(outfits).toString(), ServerStandIn.texts(outfits).contains("Shop the Look"));
+        ServerStandIn.picture(list, "category-page-hybrid");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shopMyStoreLeftOnPastItsSessionAsksWhetherToKeepToTheStore() throws Exception {
+        // The shopper's pick-up store, and Shop My Store turned on there yesterday (the session lasts 30 minutes).
+        ServerStandIn.call(ServerStandIn.mutation(new AddStoreMutation("1002")));
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferencesHelper.writePreference(app, "SMS_STATUS", true);
+        SharedPreferencesHelper.writePreference(app, "SMS_DATE",
+                new SimpleDateFormat("dd-MMMM-yyyy hh:mm").format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)));
+        CategoryActivityV2 list = open("cat110");
+        ServerStandIn.await(() -> asked(list) != null && asked(list).isShowing());
+        Dialog question = asked(list);
+        List<String> texts = ServerStandIn.texts(question.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("You are shopping at a store. Stonestown", "No", "Yes")));
+        ServerStandIn.picture(question, "category-page-shop-my-store-session");
+
+        ServerStandIn.tap(question.getWindow().getDecorView(), "Yes");
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2);
+        assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+    }
+
+    private static Dialog asked(CategoryActivityV2 list) {
+        DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("TimerShopMyStoreDialog");
+        return dialog == null ? null : dialog.getDialog();
+    }
+
+    /** The list as the Shop menu's category links open it (as ProductListTest opens it). */
+    private static CategoryActivityV2 open(String categoryId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivityV2.class)
+                .putExtra("categoryId", categoryId).putExtra("origin", 12);
+        return Robolectric.buildActivity(CategoryActivityV2.class, intent).setup().get();
+    }
+
+    /** The product names a segment's carousel shows, in its order. */
+    private static List<String> names(View segment) {
+        RecyclerView products = segment.findViewById(R.id.category_rv);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < products.getChildCount(); i++) {
+            TextView name = products.getChildAt(i).findViewById(R.id.productName);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+}
