@@ -161,8 +161,8 @@ public class ProductListTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void headerScrollsAwaySoTheCardsGetTheScreen() throws Exception {
-        CategoryActivityV2 list = open("cat220");
-        RecyclerView grid = awaitGrid(list, "Slim Dark Wash Jeans");
+        CategoryActivityV2 list = open("cat210");
+        RecyclerView grid = awaitGrid(list, "Extra Slim 1MX Shirt");
         swipe(list, grid, true);
         Rect shown = new Rect();
         int row = grid.getChildAt(0).getHeight();
