@@ -359,7 +359,7 @@ final class RestApi {
             // a postal code is placed from the seed; one that can't be placed has no stores near it
             List<Map<String, Object>> near = lat == null && shop.place(location) == null ? new ArrayList<>()
                     : shop.storesNear(lat, lon, location);
-            double radius = q(params, "radius") == null ? Double.MAX_VALUE : num(map("r", q(params, "radius")), "r");
+            double radius = q(params, "radius") == null ? Double.MAX_VALUE : Double.parseDouble(q(params, "radius"));
             List<Object> locations = new ArrayList<>();
             List<Object> distances = new ArrayList<>();
             for (Map<String, Object> s : near) {
