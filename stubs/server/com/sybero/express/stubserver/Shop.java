@@ -694,7 +694,10 @@ final class Shop {
     /** Stores by distance from a point; the point of a postal code when it has a place, else the first store. */
     List<Map<String, Object>> storesNear(Double lat, Double lon, String postalCode) {
         if (lat == null || lon == null) {
-            Map<String, Object> origin = place(postalCode) != null ? place(postalCode) : stores.isEmpty() ? null : stores.get(0);
+            Map<String, Object> origin = place(postalCode);
+            if (origin == null) {
+                origin = stores.isEmpty() ? null : stores.get(0);
+            }
             lat = origin == null ? 0 : num(origin, "latitude");
             lon = origin == null ? 0 : num(origin, "longitude");
         }
