@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,14 +20,12 @@ import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.plp.view.CategorySortActivity;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -53,7 +49,7 @@ public class CategoryPageTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void segmentedPageShowsASegmentASubcategoryAndSortOrdersTheirProducts() throws Exception {
-        CategoryActivityV2 list = open("cat200");
+        CategoryActivityV2 list = ProductListTest.open("cat200");
         RecyclerView segments = list.findViewById(R.id.segmented_category_rv);
         ServerStandIn.await(() -> segments.isShown() && segments.getChildCount() >= 2 && !names(segments.getChildAt(0)).isEmpty());
         List<String> texts = ServerStandIn.texts(segments);
@@ -76,7 +72,7 @@ public class CategoryPageTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void hybridPageShowsItsGalleryWithTheOutfitsOfItsTag() throws Exception {
-        CategoryActivityV2 list = open("cat230");
+        CategoryActivityV2 list = ProductListTest.open("cat230");
         RecyclerView gallery = list.findViewById(R.id.segmented_category_rv);
         ServerStandIn.await(() -> gallery.isShown() && gallery.getChildCount() == 1
                 && ((RecyclerView) gallery.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() > 0);
@@ -96,7 +92,7 @@ public class CategoryPageTest {
         SharedPreferencesHelper.writePreference(app, "SMS_STATUS", true);
         SharedPreferencesHelper.writePreference(app, "SMS_DATE",
                 new SimpleDateFormat("dd-MMMM-yyyy hh:mm").format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)));
-        CategoryActivityV2 list = open("cat110");
+        CategoryActivityV2 list = ProductListTest.open("cat110");
         ServerStandIn.await(() -> asked(list) != null && asked(list).isShowing());
         Dialog question = asked(list);
         List<String> texts = ServerStandIn.texts(question.getWindow().getDecorView());
@@ -114,23 +110,8 @@ public class CategoryPageTest {
         return dialog == null ? null : dialog.getDialog();
     }
 
-    /** The list as the Shop menu's category links open it (as ProductListTest opens it). */
-    private static CategoryActivityV2 open(String categoryId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivityV2.class)
-                .putExtra("categoryId", categoryId).putExtra("origin", 12);
-        return Robolectric.buildActivity(CategoryActivityV2.class, intent).setup().get();
-    }
-
     /** The product names a segment's carousel shows, in its order. */
     private static List<String> names(View segment) {
-        RecyclerView products = segment.findViewById(R.id.category_rv);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < products.getChildCount(); i++) {
-            TextView name = products.getChildAt(i).findViewById(R.id.productName);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
-        }
-        return names;
+        return ProductListTest.names(segment.findViewById(R.id.category_rv));
     }
 }

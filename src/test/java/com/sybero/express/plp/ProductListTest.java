@@ -213,7 +213,8 @@ public class ProductListTest {
         ServerStandIn.await(() -> grid.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
     }
 
-    private static List<String> names(RecyclerView grid) {
+    /** The product names a list (the grid, a segment's carousel) shows, in its order. */
+    static List<String> names(RecyclerView grid) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             android.widget.TextView name = grid.getChildAt(i).findViewById(R.id.productName);
@@ -238,7 +239,7 @@ public class ProductListTest {
     }
 
     /** The list as the Shop menu's category links open it (ShopMenuTest follows one there). */
-    private static CategoryActivityV2 open(String categoryId) {
+    static CategoryActivityV2 open(String categoryId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivityV2.class)
                 .putExtra("categoryId", categoryId).putExtra("origin", 12);
         return Robolectric.buildActivity(CategoryActivityV2.class, intent).setup().get();
