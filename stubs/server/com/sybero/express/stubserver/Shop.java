@@ -546,17 +546,19 @@ final class Shop {
         return out;
     }
 
-    static final String[][] FACETS = {{"color", "Color"}, {"size", "Size"}, {"price", "Price"}, {"type", "Category"}};
+    static final String[][] FACETS = {{"color_uFilter", "Color"}, {"size_uFilter", "Size"}, {"price", "Price"}, {"type", "Category"}};
 
     List<String> facetValues(Map<String, Object> p, String facetId) {
         Set<String> out = new LinkedHashSet<>();
         switch (facetId) {
             case "color":
+            case "color_ufilter":
                 for (Map<String, Object> c : maps(p.get("colors"))) {
                     out.add(str(c, "colorFamily"));
                 }
                 break;
             case "size":
+            case "size_ufilter":
                 for (Map<String, Object> c : maps(p.get("colors"))) {
                     for (Map<String, Object> s : maps(c.get("skus"))) {
                         out.add(str(s, "size"));
@@ -592,7 +594,7 @@ final class Shop {
         for (int i = 0; i < FACETS.length; i++) {
             Map<String, Integer> counts = new LinkedHashMap<>();
             for (Map<String, Object> p : in) {
-                for (String v : facetValues(p, FACETS[i][0])) {
+                for (String v : facetValues(p, FACETS[i][0].toLowerCase(Locale.US))) {
                     counts.merge(v, 1, Integer::sum);
                 }
             }
