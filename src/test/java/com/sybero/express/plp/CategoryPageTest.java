@@ -99,8 +99,10 @@ public class CategoryPageTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("You are shopping at a store. Stonestown", "No", "Yes")));
         ServerStandIn.picture(question, "category-page-shop-my-store-session");
 
-        ServerStandIn.tap(question.getWindow().getDecorView(), "Yes");
+        // the list behind the question has come in (the view model's first load isn't held back by the answer's)
         RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() > 0);
+        ServerStandIn.tap(question.getWindow().getDecorView(), "Yes");
         ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2);
         assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
     }
