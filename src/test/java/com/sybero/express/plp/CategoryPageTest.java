@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The product list's pages other than a plain grid: a parent category's segments (one carousel a
- * subcategory), a hybrid page's outfit gallery, and Shop My Store's question when its session
- * has run out.
+ * subcategory), a hybrid page's outfit gallery, Shop My Store's question when its session
+ * has run out, and its banner's "size" link opening the filter at the sizes.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +108,49 @@ public class CategoryPageTest {
         RecyclerView grid = list.findViewById(R.id.categoryProductRv);
         ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2);
         assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shopMyStoreBannerSizeOpensTheFilterAtItsSizes() throws Exception {
+        // The shopper's pick-up store, and Shop My Store on with no session start saved: the header shows it on, with its banner.
+        ServerStandIn.call(ServerStandIn.mutation(new AddStoreMutation("1002")));
+        SharedPreferencesHelper.writePreference(RuntimeEnvironment.getApplication(), "SMS_STATUS", true);
+        ServerStandIn.await(() -> ExpressApplication.smsBanner);
+        CategoryActivityV2 list = ProductListTest.open("cat110");
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        View banner = list.findViewById(R.id.containerCategoryHeader).findViewById(R.id.bannerSMS);
+        ServerStandIn.await(() -> banner.isShown() && grid.getAdapter().getItemCount() == 2);
+
+        // the word "size" tapped
+        TextView text = banner.findViewById(R.id.bannerText);
+        Spanned words = (Spanned) text.getText();
+        int size = words.toString().indexOf("size");
+        words.getSpans(size, size + 1, ClickableSpan.class)[0].onClick(text);
+        View panel = list.findViewById(R.id.filterDrawer);
+        View decor = list.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        ServerStandIn.await(() -> {
+            decor.draw(new Canvas(frame));
+            return panel.getRight() == decor.getWidth() && options(panel, "SIZE") != null && options(panel, "SIZE").isShown()
+                    && options(panel, "COLOR") != null;
+        });
+        List<String> sizes = ServerStandIn.texts(options(panel, "SIZE"));
+        assertTrue(sizes.toString(), sizes.containsAll(List.of("Regular", "XS (2)", "XL (2)")));
+        assertTrue(!options(panel, "COLOR").isShown());
+        ServerStandIn.picture(list, "category-page-shop-my-store-banner-size");
+    }
+
+    /** The options list of the filter drawer's section with that title. */
+    private static View options(View panel, String title) {
+        RecyclerView sections = panel.findViewById(R.id.filterDwOptionsListView);
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            View section = sections.getChildAt(i);
+            if (((TextView) section.findViewById(R.id.filterTitle)).getText().toString().equals(title)) {
+                return section.findViewById(R.id.filterOptionsList);
+            }
+        }
+        return null;
     }
 
     private static Dialog asked(CategoryActivityV2 list) {

@@ -62,6 +62,7 @@ class CategoryFragmentV2 : Fragment() {
     private var loadedProducts: Int = 0
     private var drawerDelegate: FilterCategoryDrawerDelegate? = null
     private var inlineContentTwoColumns: List<Int> = emptyList()
+    private var bannerFilterOption: CategorySharedEvent.ShopMyStoreBannerFilterOption? = null
 
     internal val productsAdapter = CategoryAdapterV3(
         onRecommendationClick = ::startProductActivity,
@@ -195,6 +196,18 @@ class CategoryFragmentV2 : Fragment() {
                 is CategoryV2Actions.OnStyliticsContentsLoad -> styliticsAdapter.submitList(action.styliticsContentList)
                 is CategoryV2Actions.TrackCategory ->
                     ExpressAnalytics.getInstance().trackState(action.viewName, action.viewType, action.data)
+                is CategoryV2Actions.OpenFilterWithBannerShopMyStore -> drawerDelegate?.run {
+                    // The banner's option opens the drawer at its own section, the others closed.
+                    setMultiFilterData(action.multifilterData)
+                    setStatusFilterList(arrayOf(bannerFilterOption?.filterType.orEmpty()))
+                    setupExpandableFilters(
+                        action.unbxdCategoryV2?.filters.orEmpty(),
+                        viewModel.getFilterSelected(action.unbxdCategoryV2?.facets, action.filterSelectedVariant),
+                        action.unbxdCategoryV2?.totalProductCount ?: 0,
+                        action.multifilterData
+                    ) { viewModel.processFilterSelected(it) }
+                    binding.drawerLayout.openDrawer(GravityCompat.END)
+                }
                 else -> {}
             }
         }
@@ -260,6 +273,10 @@ class CategoryFragmentV2 : Fragment() {
                     viewModel.getCategoryProductsWithFilters(categoryId)
                 }
                 is CategorySharedEvent.UpdateShopMyStore -> viewModel.initProcessFilterShopMyStore(event.isChecked, true)
+                is CategorySharedEvent.OnShopMyStoreBannerFilterOption -> {
+                    bannerFilterOption = event.filterOption
+                    viewModel.openFilterWithBannerShopMyStore()
+                }
                 else -> {}
             }
         }
