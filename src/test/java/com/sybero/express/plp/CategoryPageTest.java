@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.common.model.SharedPreferencesHelper;
+import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.plp.view.CategorySortActivity;
 
@@ -103,6 +107,43 @@ public class CategoryPageTest {
         RecyclerView grid = list.findViewById(R.id.categoryProductRv);
         ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2);
         assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shopMyStoreWithNoStoreKeepsTheListAndPicksAStoreToShopAt() throws Exception {
+        // A shopper with no pick-up store: the header's switch is off and names no store.
+        CategoryActivityV2 list = ProductListTest.open("cat110");
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        CompoundButton toggle = list.findViewById(R.id.switchSMS);
+        TextView store = list.findViewById(R.id.textStoreSMS);
+        ServerStandIn.await(() -> toggle.isShown() && grid.getAdapter().getItemCount() == 3);
+        assertTrue(!toggle.isChecked() && store.getText().toString().isEmpty());
+
+        // Turned on with no store, it leaves the list whole; the store is picked from the header.
+        toggle.performClick();
+        list.findViewById(R.id.textShopSMS).performClick();
+        ChangeStoreActivity changeStore = ServerStandIn.follow(ChangeStoreActivity.class);
+        ServerStandIn.await(() -> changeStore.findViewById(R.id.postalCode).isShown());
+        ServerStandIn.picture(list, "category-page-shop-my-store-no-store");
+        ServerStandIn.picture(changeStore, "category-page-shop-my-store-postal-code");
+        ((EditText) changeStore.findViewById(R.id.postalCode)).setText("94132");
+        ServerStandIn.tap(changeStore.getWindow().getDecorView(), "Search");
+        RecyclerView stores = changeStore.findViewById(R.id.store_near_recycler);
+        ServerStandIn.await(() -> ServerStandIn.texts(stores).contains("Stonestown"));
+        ServerStandIn.picture(changeStore, "category-page-shop-my-store-pick");
+        ServerStandIn.tap(stores.getChildAt(ServerStandIn.texts(stores.getChildAt(0)).contains("Stonestown") ? 0 : 1), "Pick Up Here");
+        ServerStandIn.await(changeStore::isFinishing);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        ServerStandIn.back(list, changeStore);
+
+        // Back on the list, the header names the store, and the switch keeps the list to it.
+        ServerStandIn.await(() -> "Stonestown".contentEquals(store.getText()) && !toggle.isChecked());
+        toggle.performClick();
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 2
+                && ServerStandIn.texts(list.getWindow().getDecorView()).contains("2 Items available at your store"));
+        assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+        ServerStandIn.picture(list, "category-page-shop-my-store-picked");
     }
 
     private static Dialog asked(CategoryActivityV2 list) {

@@ -392,7 +392,8 @@ class CategoryV2ViewModel(
         statusToggleShopMyStore = getStatusToggleShopMyStoreUseCase.invoke()
         when (customerInfo) {
             is Result.Value -> {
-                nearStore = customerInfo.value.orderStore
+                // The store info's mapper gives a member with no store an empty Store.
+                nearStore = customerInfo.value.orderStore?.takeIf { it.storeId != null }
                 if (nearStore == null) {
                     onCategoryV2Actions.postValue(
                         CategoryV2Actions.ShowUndifinedShopMyStore(

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sybero.express.R
 import com.sybero.express.common.AppNavigator
 import com.sybero.express.databinding.FragmentCategoryV2Binding
+import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity
 import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.framework.analytics.ExpressAnalytics
 import com.sybero.express.model.Outfit
@@ -62,6 +63,7 @@ class CategoryFragmentV2 : Fragment() {
     private var loadedProducts: Int = 0
     private var drawerDelegate: FilterCategoryDrawerDelegate? = null
     private var inlineContentTwoColumns: List<Int> = emptyList()
+    private var storeUndefined = false
 
     internal val productsAdapter = CategoryAdapterV3(
         onRecommendationClick = ::startProductActivity,
@@ -82,6 +84,14 @@ class CategoryFragmentV2 : Fragment() {
             (result.data?.getSerializableExtra(CategorySortActivity.SELECTED_SORT_OPTION_DATA) as? SortProperty)?.let {
                 viewModel.processSortSelected(categoryId, it, CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE)
             }
+        }
+    }
+
+    /** A store picked for Shop My Store: the list reads the member's store again. */
+    private val changeStoreLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == ChangeStoreActivity.CHANGE_STORE_ACTIVITY_CODE) {
+            storeUndefined = false
+            viewModel.getContent()
         }
     }
 
@@ -195,6 +205,11 @@ class CategoryFragmentV2 : Fragment() {
                 is CategoryV2Actions.OnStyliticsContentsLoad -> styliticsAdapter.submitList(action.styliticsContentList)
                 is CategoryV2Actions.TrackCategory ->
                     ExpressAnalytics.getInstance().trackState(action.viewName, action.viewType, action.data)
+                is CategoryV2Actions.ShowUndifinedShopMyStore -> {
+                    storeUndefined = true
+                    sharedViewModel.sendEvent(CategorySharedEvent.SetStore(null))
+                    sharedViewModel.sendEvent(CategorySharedEvent.CheckShopMyStore(action.statusToggleShopMyStore))
+                }
                 else -> {}
             }
         }
@@ -259,7 +274,12 @@ class CategoryFragmentV2 : Fragment() {
                     viewModel.processFilterSelected(event.filterId to event.filterName)
                     viewModel.getCategoryProductsWithFilters(categoryId)
                 }
-                is CategorySharedEvent.UpdateShopMyStore -> viewModel.initProcessFilterShopMyStore(event.isChecked, true)
+                is CategorySharedEvent.UpdateShopMyStore ->
+                    if (storeUndefined) viewModel.initProcessUndifinedShopMyStore(event.isChecked)
+                    else viewModel.initProcessFilterShopMyStore(event.isChecked, true)
+                is CategorySharedEvent.OnShopMyStore -> changeStoreLauncher.launch(
+                    ChangeStoreActivity.getIntent(requireActivity(), event.store?.postalCode.orEmpty(), storeId = event.store?.storeId.orEmpty())
+                )
                 else -> {}
             }
         }
