@@ -32,8 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The product list's pages other than a plain grid: a parent category's segments (one carousel a
- * subcategory), a hybrid page's outfit gallery, and Shop My Store's question when its session
- * has run out.
+ * subcategory), a hybrid page's outfit gallery, a page's visual navigation, and Shop My Store's
+ * question when its session has run out.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +103,24 @@ public class CategoryPageTest {
         RecyclerView grid = list.findViewById(R.id.categoryProductRv);
         ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2);
         assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void visualNavigationShowsItsCardsAndAnOptionNarrowsTheGrid() throws Exception {
+        ServerStandIn.await(() -> ExpressApplication.visualNavigationFlag);
+        CategoryActivityV2 list = ProductListTest.open("cat100");
+        View navigation = list.findViewById(R.id.visualNavigationIncludeV2);
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> ServerStandIn.texts(navigation).contains("Dresses (3)") && grid.getAdapter().getItemCount() == 7);
+        List<String> texts = ServerStandIn.texts(navigation);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Categories", "New in", "The latest styles", "Shop New", "Dresses (3)")));
+        ServerStandIn.picture(list, "category-page-visual-navigation");
+
+        ServerStandIn.tap(navigation, "Dresses (3)");
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() > 0);
+        assertTrue(List.of("Satin Wrap Midi Dress", "Ribbed Knit Bodycon Dress", "Puff Sleeve Mini Dress").containsAll(ProductListTest.names(grid)));
+        ServerStandIn.picture(list, "category-page-visual-navigation-dresses");
     }
 
     private static Dialog asked(CategoryActivityV2 list) {

@@ -23,6 +23,8 @@ import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.framework.analytics.ExpressAnalytics
 import com.sybero.express.model.Outfit
 import com.sybero.express.plp.adapter.CategoryAdapterV3
+import com.sybero.express.plp.adapter.FilterOptionNavigationAdapterV2
+import com.sybero.express.plp.adapter.FilterTabDetailsNavigationAdapterV2
 import com.sybero.express.plp.adapter.SegmentedCategoryAdapterV2
 import com.sybero.express.plp.adapter.StyliticsContentAdapter
 import com.sybero.express.plp.model.StyliticsContent
@@ -42,6 +44,7 @@ import com.sybero.express.shop.product.presentation.view.AddToBagFlyout
 import com.sybero.express.shop.product.presentation.view.ProductActivity
 import com.sybero.express.sources.extensions.gone
 import com.sybero.express.sources.extensions.visible
+import com.sybero.express.unbxd.category.UnbxdFacets
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -102,6 +105,7 @@ class CategoryFragmentV2 : Fragment() {
         }
         setUpProductList()
         setUpFilterDrawer()
+        setUpVisualNavigation()
         observeViewModel()
         observeSharedEvents()
 
@@ -148,6 +152,45 @@ class CategoryFragmentV2 : Fragment() {
         binding.drawerLayout.addDrawerListener(GranifyDrawerListener())
     }
 
+    private val visualTabsAdapter = FilterTabDetailsNavigationAdapterV2(::onTabFilterClick)
+    private val visualOptionsAdapter = FilterOptionNavigationAdapterV2(::onMultiFilterOptionSelected, ::onFirstCardSelected, false, ::onSizesItemClicked)
+
+    /** The visual navigation: the selected tab's cards (first card, options) above the tabs. */
+    private fun setUpVisualNavigation() = with(binding.visualNavigationIncludeV2) {
+        visualNavigationLayout.gone()
+        visualFilterOptionNavigationRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        visualFilterOptionNavigationRv.adapter = visualOptionsAdapter
+        visualNavigationRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        visualNavigationRv.adapter = visualTabsAdapter
+    }
+
+    /**
+     * Shows the page's visual navigation (none without tabs): an option is available, with its
+     * count, while the products' facets hold its values, and checked while the filters hold them.
+     */
+    private fun showVisualNavigation(
+        tabs: List<FilterDetailsNavigation>, itemCount: Boolean, size: Pair<String, String>?,
+        facets: List<UnbxdFacets>? = null, selected: Map<String, List<String>> = emptyMap()
+    ) {
+        binding.visualNavigationIncludeV2.visualNavigationLayout.isVisible = tabs.isNotEmpty()
+        val tab = tabs.firstOrNull { it.isSelected } ?: tabs.firstOrNull()?.apply { isSelected = true } ?: return
+        if (facets != null) tabs.flatMap { it.filterOptionNavigation }.filterIsInstance<FilterOptionNavigation>().forEach { option ->
+            val counts = option.multiFilterOptions.mapNotNull { multi ->
+                facets.firstOrNull { it.facetId == multi.filterId }?.valuesWithCount?.firstOrNull { it.value == multi.filterValue }?.count
+            }
+            option.isAvailable = counts.isNotEmpty()
+            option.itemCount = counts.sum().toString()
+            option.isSelected = option.multiFilterOptions.any { selected[it.filterId.orEmpty()]?.contains(it.filterValue) == true }
+        }
+        visualOptionsAdapter.isItemCountPerFilterOptionAvailable = itemCount
+        size?.let(visualOptionsAdapter::updateSizeSelected)
+        visualTabsAdapter.lastPositionSelected = tabs.indexOf(tab)
+        visualTabsAdapter.submitList(tabs)
+        visualOptionsAdapter.submitList(tab.filterOptionNavigation)
+        visualTabsAdapter.notifyDataSetChanged()
+        visualOptionsAdapter.notifyDataSetChanged()
+    }
+
     private fun observeViewModel() {
         viewModel.categoryV2Actions.observe(viewLifecycleOwner) { action ->
             when (action) {
@@ -187,6 +230,7 @@ class CategoryFragmentV2 : Fragment() {
                 is CategoryV2Actions.GetSegmentedCategory -> {
                     segmentedAdapter.segmentedCategoryViewType = action.contentCategory.segmentedCategoryViewType
                     segmentedAdapter.submitList(action.contentCategory.segmentedCategories)
+                    visualTabsAdapter.submitList(action.contentCategory.filtersDetailsNavigation)
                     showSections(segmentedAdapter)
                 }
                 is CategoryV2Actions.GetSegmentedCategorySorted -> segmentedAdapter.submitList(action.segmentedCategorySorted)
@@ -195,6 +239,10 @@ class CategoryFragmentV2 : Fragment() {
                 is CategoryV2Actions.OnStyliticsContentsLoad -> styliticsAdapter.submitList(action.styliticsContentList)
                 is CategoryV2Actions.TrackCategory ->
                     ExpressAnalytics.getInstance().trackState(action.viewName, action.viewType, action.data)
+                is CategoryV2Actions.UpdateVisualNavigationFromSizes -> showVisualNavigation(
+                    action.categoryContent?.filtersDetailsNavigation ?: visualTabsAdapter.currentList,
+                    action.isItemCountPerFilterOptionAvailable, action.actualSizeSelected
+                )
                 else -> {}
             }
         }
@@ -228,6 +276,12 @@ class CategoryFragmentV2 : Fragment() {
             viewModel.multiFilterData
         ) { viewModel.processFilterSelected(it) }
         if (action.adapterState == CategoryV2ViewModel.RESET_ADAPTER) viewModel.getGcpPredictionConfig(products)
+        // A segmented page's tabs came with its segments (GetSegmentedCategory).
+        showVisualNavigation(
+            if (action.isVisualNavigationAvailable) action.categoryContent?.filtersDetailsNavigation ?: visualTabsAdapter.currentList
+            else emptyList(),
+            action.isItemCountPerFilterOptionAvailable, action.actualSizeSelected, category.facets, action.filtersSelected
+        )
     }
 
     /** A segmented or hybrid page: its sections' list in place of the product grid. */
@@ -321,6 +375,7 @@ class CategoryFragmentV2 : Fragment() {
     }
 
     internal fun onTabFilterClick(filterDetailsNavigation: FilterDetailsNavigation, position: Int, isUserClick: Boolean) {
+        visualOptionsAdapter.submitList(filterDetailsNavigation.filterOptionNavigation)
         viewModel.onTabFilterClick(filterDetailsNavigation, isUserClick)
     }
 
