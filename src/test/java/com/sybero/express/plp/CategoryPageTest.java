@@ -40,8 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The product list's pages other than a plain grid: a parent category's segments (one carousel a
- * subcategory), a hybrid page's outfit gallery, Shop My Store's question when its session
- * has run out, and its banner's "size" link opening the filter at the sizes.
+ * subcategory), a hybrid page's outfit gallery, a page's visual navigation, Shop My Store's
+ * question when its session has run out, its banner's "size" link opening the filter at the
+ * sizes, and a shopper with no store picking one.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -193,6 +194,24 @@ public class CategoryPageTest {
                 && ServerStandIn.texts(list.getWindow().getDecorView()).contains("2 Items available at your store"));
         assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
         ServerStandIn.picture(list, "category-page-shop-my-store-picked");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void visualNavigationShowsItsCardsAndAnOptionNarrowsTheGrid() throws Exception {
+        ServerStandIn.await(() -> ExpressApplication.visualNavigationFlag);
+        CategoryActivityV2 list = ProductListTest.open("cat100");
+        View navigation = list.findViewById(R.id.visualNavigationIncludeV2);
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> ServerStandIn.texts(navigation).contains("Dresses (3)") && grid.getAdapter().getItemCount() == 7);
+        List<String> texts = ServerStandIn.texts(navigation);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Categories", "New in", "The latest styles", "Shop New", "Dresses (3)")));
+        ServerStandIn.picture(list, "category-page-visual-navigation");
+
+        ServerStandIn.tap(navigation, "Dresses (3)");
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() > 0);
+        assertTrue(List.of("Satin Wrap Midi Dress", "Ribbed Knit Bodycon Dress", "Puff Sleeve Mini Dress").containsAll(ProductListTest.names(grid)));
+        ServerStandIn.picture(list, "category-page-visual-navigation-dresses");
     }
 
     private static Dialog asked(CategoryActivityV2 list) {
