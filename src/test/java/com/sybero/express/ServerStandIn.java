@@ -200,7 +200,11 @@ public final class ServerStandIn {
         do {
             while (!condition.getAsBoolean() && Instant.now().toEpochMilli() < end) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                Thread.sleep(20);
+                // the answers' callbacks run as they come, as on a device (a batch of them let one LiveData post replace another)
+                for (int i = 0; i < 20; i++) {
+                    Thread.sleep(1);
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                }
             }
             // what the main looper still had queued can undo it (a load that hides the screen): then it waits on
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -134,8 +134,14 @@ final class Shop {
     /** Seeded paths of the server's own images ("/local-cdn/...") and pages ("/egifter", "/help/") become addresses on the server's root. */
     void rootImages(String root) {
         site.put("imageBase", root);
-        for (Object part : new Object[]{content, categories, products, cms, inbox, customers, sellers}) {
+        for (Object part : new Object[]{content, products, cms, inbox, customers, sellers}) {
             rootImages(part, root);
+        }
+        // a category page's own content (banners, visual navigation, galleries) keeps its paths: the app puts them on its root
+        for (Map<String, Object> category : categories) {
+            Object page = category.remove("page");
+            rootImages(category, root);
+            category.put("page", page);
         }
     }
 
