@@ -12,6 +12,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.sybero.express.ExpressTestRunner;
@@ -25,6 +27,7 @@ import com.sybero.express.help.HelpActivity;
 import com.sybero.express.model.Customer;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.resetpassword.presentation.view.ResetPasswordActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
@@ -42,14 +45,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
  * closes; a guest's account link opens the account screen and the guest's profile load ends signed out;
- * a product link from outside reaches the product page, a policy link the policy page, and an app
- * link (express scheme) the bag, and the gift-card balance link the balance page; the emailed reset link
- * sets a new password.
+ * a product link from outside reaches the product page, a category link the list with its filters,
+ * a policy link the policy page, and an app link (express scheme) the bag, and the gift-card balance
+ * link the balance page; the emailed reset link sets a new password.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +111,23 @@ public class DeepLinkHandlerActivityTest {
 
         ProductActivity product = ServerStandIn.follow(ProductActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(product.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
+    }
+
+    /** A category link's filters open the list filtered; filters that match nothing open it whole. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void categoryLinkOpensTheListWithItsFiltersOrWholeWhenTheyMatchNothing() throws Exception {
+        fromOutside("https://www.shopco.example/womens-clothing/dresses/cat110?filters=color_uFilter:Black");
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 2 && grid.getChildCount() == 2);
+        assertFalse(ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+        assertTrue(ServerStandIn.texts(list.getWindow().getDecorView()).contains("FILTER (01)"));
+        ServerStandIn.picture(list, "category-link-filtered");
+
+        fromOutside("https://www.shopco.example/womens-clothing/dresses/cat110?filters=color_uFilter:Purple");
+        RecyclerView whole = ServerStandIn.follow(CategoryActivityV2.class).findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> whole.getAdapter().getItemCount() == 3);
     }
 
     /** A web link from outside to the returns policy opens that page of the store's site. */

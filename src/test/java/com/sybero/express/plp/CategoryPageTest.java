@@ -101,17 +101,17 @@ public class CategoryPageTest {
         SharedPreferencesHelper.writePreference(app, "SMS_STATUS", true);
         SharedPreferencesHelper.writePreference(app, "SMS_DATE",
                 new SimpleDateFormat("dd-MMMM-yyyy hh:mm").format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)));
-        CategoryActivityV2 list = openAsked("cat110");
+        CategoryActivityV2 list = ProductListTest.open("cat110");
+        ServerStandIn.await(() -> asked(list) != null && asked(list).isShowing());
         Dialog question = asked(list);
         List<String> texts = ServerStandIn.texts(question.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("You are shopping at a store. Stonestown", "No", "Yes")));
         ServerStandIn.picture(question, "category-page-shop-my-store-session");
 
-        // the shopper answers once the list's first load has landed: the view model doesn't hold it back for the
-        // answer's load, and its action can be replaced by the question's (LiveData keeps the last post), so 3 s at most
+        // the shopper answers once the list behind the question has come in (the view model doesn't hold its first
+        // load back for the answer's)
         RecyclerView grid = list.findViewById(R.id.categoryProductRv);
-        long answered = System.currentTimeMillis() + 3000;
-        ServerStandIn.await(() -> grid.getAdapter().getItemCount() > 0 || System.currentTimeMillis() > answered);
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() > 0);
         ServerStandIn.tap(question.getWindow().getDecorView(), "Yes");
         ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2);
         assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
@@ -213,23 +213,6 @@ public class CategoryPageTest {
         ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() > 0);
         assertTrue(List.of("Satin Wrap Midi Dress", "Ribbed Knit Bodycon Dress", "Puff Sleeve Mini Dress").containsAll(ProductListTest.names(grid)));
         ServerStandIn.picture(list, "category-page-visual-navigation-dresses");
-    }
-
-    /**
-     * The list, opened again while it doesn't ask (at most three times): the question's action can be
-     * replaced by the list's when both land at once (the view model's LiveData keeps the last post).
-     */
-    private static CategoryActivityV2 openAsked(String categoryId) throws InterruptedException {
-        for (int tries = 1; ; tries++) {
-            CategoryActivityV2 list = ProductListTest.open(categoryId);
-            long until = System.currentTimeMillis() + (tries < 3 ? 5000 : 30_000);
-            ServerStandIn.await(() -> asked(list) != null && asked(list).isShowing() || System.currentTimeMillis() > until);
-            if (asked(list) != null || tries == 3) {
-                ServerStandIn.await(() -> asked(list) != null && asked(list).isShowing());
-                return list;
-            }
-            list.finish();
-        }
     }
 
     private static Dialog asked(CategoryActivityV2 list) {

@@ -435,9 +435,10 @@ class CategoryV2ViewModel(
                 )
                 // Once the minutes elapsed reach the configured timerCount, the timer dialog
                 // replaces the banner. For example, with a timerCount of 30, 45 minutes elapsed
-                // shows the dialog. A null nearStore posts a null value.
+                // shows the dialog. A null nearStore sets a null value. Set at once (this runs on
+                // Main): a post could be replaced by the list's load before it is delivered.
                 if (minutes >= shopMyStoreConfig.value.timerCount) {
-                    onCategoryV2Actions.postValue(
+                    onCategoryV2Actions.value =
                         nearStore?.let {
                             CategoryV2Actions.ShowDialogTimerShopMyStore(
                                 it,
@@ -445,7 +446,6 @@ class CategoryV2ViewModel(
                                 shopMyStoreConfig.value.sessionMessage
                             )
                         }
-                    )
                 } else {
                     onCategoryV2Actions.postValue(
                         nearStore?.let {
@@ -795,7 +795,8 @@ class CategoryV2ViewModel(
                     )
                     lastGetCategoryAction = getCategoryAction
                     trackCategoryView(getCategoryAction)
-                    onCategoryV2Actions.postValue(getCategoryAction)
+                    // Set at once, as the title: a post could be replaced by Shop My Store's before it is delivered.
+                    onCategoryV2Actions.value = getCategoryAction
                 } else {
                     // On a deeplink's first empty result, filters and sort are cleared and
                     // InvalidFilterCategory is posted. Later empty results post EmptyCategory. The

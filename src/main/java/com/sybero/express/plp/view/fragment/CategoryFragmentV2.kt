@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sybero.express.R
 import com.sybero.express.common.AppNavigator
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.FragmentCategoryV2Binding
 import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity
 import com.sybero.express.framework.ExpressUrl
@@ -120,6 +121,11 @@ class CategoryFragmentV2 : Fragment() {
         observeViewModel()
         observeSharedEvents()
 
+        // A category link's filters (ExpressUrl): the list opens filtered, or whole when they match nothing.
+        requireActivity().intent?.getStringExtra(ExpressConstants.Extras.ARG_FILTER_STRING_VALUE)?.let {
+            viewModel.setActualFiltersFromBundle(it)
+            viewModel.setCameFromDeeplink(true)
+        }
         viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
         viewModel.getCategoryTitle()
         viewModel.swatchesPlpFlag()
@@ -267,6 +273,7 @@ class CategoryFragmentV2 : Fragment() {
                     sharedViewModel.sendEvent(CategorySharedEvent.SetStore(null))
                     sharedViewModel.sendEvent(CategorySharedEvent.CheckShopMyStore(action.statusToggleShopMyStore))
                 }
+                is CategoryV2Actions.InvalidFilterCategory -> viewModel.loadInvalidFilterCategoryProducts(categoryId)
                 is CategoryV2Actions.UpdateVisualNavigationFromSizes -> showVisualNavigation(
                     action.categoryContent?.filtersDetailsNavigation ?: visualTabsAdapter.currentList,
                     action.isItemCountPerFilterOptionAvailable, action.actualSizeSelected
