@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -135,13 +133,8 @@ public class CategoryPageTest {
         int size = words.toString().indexOf("size");
         words.getSpans(size, size + 1, ClickableSpan.class)[0].onClick(text);
         View panel = list.findViewById(R.id.filterDrawer);
-        View decor = list.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        ServerStandIn.await(() -> {
-            decor.draw(new Canvas(frame));
-            return panel.getRight() == decor.getWidth() && options(panel, "SIZE") != null && options(panel, "SIZE").isShown()
-                    && options(panel, "COLOR") != null;
-        });
+        ProductListTest.settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth()
+                && options(panel, "SIZE") != null && options(panel, "SIZE").isShown() && options(panel, "COLOR") != null);
         List<String> sizes = ServerStandIn.texts(options(panel, "SIZE"));
         assertTrue(sizes.toString(), sizes.containsAll(List.of("Regular", "XS (2)", "XL (2)")));
         assertTrue(!options(panel, "COLOR").isShown());

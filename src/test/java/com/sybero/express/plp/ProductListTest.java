@@ -229,7 +229,7 @@ public class ProductListTest {
      * Waits until the condition holds, drawing the screen meanwhile: a drawer slides in as its
      * frames are drawn.
      */
-    private static void settle(CategoryActivityV2 list, java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void settle(CategoryActivityV2 list, java.util.function.BooleanSupplier condition) throws InterruptedException {
         View decor = list.getWindow().getDecorView();
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         ServerStandIn.await(() -> {
