@@ -39,8 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The product list's pages other than a plain grid: a parent category's segments (one carousel a
  * subcategory), a hybrid page's outfit gallery, a page's visual navigation, Shop My Store's
- * question when its session has run out, its banner's "size" link opening the filter at the
- * sizes, and a shopper with no store picking one.
+ * question when its session has run out, a list reopened within it keeping to the store, its
+ * banner's "size" link opening the filter at the sizes, and a shopper with no store picking one.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +99,7 @@ public class CategoryPageTest {
         SharedPreferencesHelper.writePreference(app, "SMS_STATUS", true);
         SharedPreferencesHelper.writePreference(app, "SMS_DATE",
                 new SimpleDateFormat("dd-MMMM-yyyy hh:mm").format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)));
+        ServerStandIn.await(() -> ExpressApplication.smsBanner);
         CategoryActivityV2 list = ProductListTest.open("cat110");
         ServerStandIn.await(() -> asked(list) != null && asked(list).isShowing());
         Dialog question = asked(list);
@@ -111,8 +112,35 @@ public class CategoryPageTest {
         RecyclerView grid = list.findViewById(R.id.categoryProductRv);
         ServerStandIn.await(() -> grid.getAdapter().getItemCount() > 0);
         ServerStandIn.tap(question.getWindow().getDecorView(), "Yes");
-        ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2);
+        // the header shows the switch on, its banner and the store's count, as when the switch is turned on by hand
+        CompoundButton toggle = list.findViewById(R.id.switchSMS);
+        View banner = list.findViewById(R.id.containerCategoryHeader).findViewById(R.id.bannerSMS);
+        ServerStandIn.await(() -> asked(list) == null && grid.getAdapter().getItemCount() == 2 && toggle.isChecked() && banner.isShown()
+                && ServerStandIn.texts(list.getWindow().getDecorView()).contains("2 Items available at your store"));
         assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+        ServerStandIn.picture(list, "category-page-shop-my-store-session-yes");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shopMyStoreOnWithinItsSessionKeepsEveryReopenedListAtTheStore() throws Exception {
+        // The shopper's pick-up store, and Shop My Store turned on there a minute ago.
+        ServerStandIn.call(ServerStandIn.mutation(new AddStoreMutation("1002")));
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferencesHelper.writePreference(app, "SMS_STATUS", true);
+        SharedPreferencesHelper.writePreference(app, "SMS_DATE",
+                new SimpleDateFormat("dd-MMMM-yyyy hh:mm").format(new Date(System.currentTimeMillis() - 60 * 1000L)));
+        ServerStandIn.await(() -> ExpressApplication.smsBanner);
+        for (int i = 0; i < 5; i++) {
+            CategoryActivityV2 list = ProductListTest.open("cat110");
+            RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+            TextView store = list.findViewById(R.id.textStoreSMS);
+            ServerStandIn.await(() -> "Stonestown".contentEquals(store.getText()) && grid.getAdapter().getItemCount() == 2
+                    && ServerStandIn.texts(list.getWindow().getDecorView()).contains("2 Items available at your store"));
+            assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
+            if (i == 4) ServerStandIn.picture(list, "category-page-shop-my-store-reopened");
+            list.finish();
+        }
     }
 
     @Test

@@ -447,13 +447,12 @@ class CategoryV2ViewModel(
                             )
                         }
                 } else {
-                    onCategoryV2Actions.postValue(
+                    onCategoryV2Actions.value =
                         nearStore?.let {
                             CategoryV2Actions.ShowShopMyStore(
                                 it, statusToggleShopMyStore, ExpressApplication.smsBanner
                             )
                         }
-                    )
                 }
             }
             else -> {}

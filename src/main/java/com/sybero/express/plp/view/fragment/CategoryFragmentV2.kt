@@ -234,6 +234,8 @@ class CategoryFragmentV2 : Fragment() {
                 }
                 is CategoryV2Actions.ShowDialogTimerShopMyStore -> {
                     sharedViewModel.sendEvent(CategorySharedEvent.SetStore(action.store))
+                    // The question comes only while the switch is on; its No turns it off (getCustomerInfo's ShowShopMyStore).
+                    sharedViewModel.sendEvent(CategorySharedEvent.CheckShopMyStore(true))
                     TimerShopMyStoreDialog().newInstance(action.store, categoryId, action.sessionMessage)
                         .show(parentFragmentManager, TIMER_SHOP_MY_STORE_TAG)
                 }
