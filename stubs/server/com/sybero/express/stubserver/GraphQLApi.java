@@ -620,7 +620,10 @@ final class GraphQLApi {
         });
         queries.put("availabilities", env -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> st : shop.storesNear(null, null, s(env, "zip"))) {
+            // what the shopper typed (queryString) is placed as the geosearch places it, else the zip
+            String typed = s(env, "queryString") == null || s(env, "queryString").isEmpty() ? null : s(env, "queryString");
+            for (Map<String, Object> st : typed != null && shop.place(typed) == null ? new ArrayList<Map<String, Object>>()
+                    : shop.storesNear(null, null, typed != null ? typed : s(env, "zip"))) {
                 Map<String, Object> view = shop.storeView(st);
                 int count = 0;
                 List<Object> skus = new ArrayList<>();

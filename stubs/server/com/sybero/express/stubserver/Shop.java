@@ -357,7 +357,7 @@ final class Shop {
                 "inStoreInventoryCount", storeNumber == null ? totalStoreStock(s) : storeStock(s, storeNumber),
                 "inventoryThreshold", (int) num(site, "lowStockThreshold"),
                 "inventoryMessage", online == 0 ? "Out of Stock" : online <= num(site, "lowStockThreshold") ? "Only " + online + " left" : "In Stock",
-                "availabilityMessage", online > 0 ? "In Stock" : "Out of Stock",
+                "availabilityMessage", storeNumber != null ? (storeStock(s, storeNumber) > 0 ? "In Stock" : "Not Available") : online > 0 ? "In Stock" : "Out of Stock",
                 "backOrderable", false, "backOrderDate", null, "taxableFlag", true, "displayable", true,
                 "giftCard", bool(p, "giftCard"), "eGiftCard", bool(p, "eGiftCard"), "giftBox", bool(p, "giftable"),
                 "bopisEligible", bool(p, "bopisEligible"), "bopisMessage", bool(p, "bopisEligible") ? "Pick up in store" : null,

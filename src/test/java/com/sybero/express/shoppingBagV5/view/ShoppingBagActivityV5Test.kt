@@ -220,6 +220,16 @@ class ShoppingBagActivityV5Test {
         await { near.childCount > 0 }
         ServerStandIn.picture(stores, "bag-check-availability")
         assertTrue(ServerStandIn.texts(near.getChildAt(0)).containsAll(listOf("Union Square", "3 bag items available for pickup")))
+
+        // a postal code searched there: each store once, the bag's store first, the others with their distance from it
+        val first = near.getChildAt(0)
+        first.findViewById<View>(R.id.smsChangeStore)!!.performClick()
+        first.findViewById<EditText>(R.id.postalCode)!!.setText("94110")
+        first.findViewById<View>(R.id.btnChange)!!.performClick()
+        await { ServerStandIn.texts(near).contains("3.67 miles away") }
+        ServerStandIn.picture(stores, "bag-change-store-searched")
+        assertEquals(listOf("Union Square", "Stonestown", "Broadway Plaza"),
+            (0 until near.childCount).map { near.getChildAt(it).findViewById<TextView>(R.id.storeName)!!.text.toString() })
     }
 
     @Test

@@ -82,16 +82,16 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
     }
 
     fun updatePostalCode(postalCode: String, store: StoreItemAvailabilityEntity, productId: String): Job = viewModelScope.launch {
-        // The passed store stays at index 0; fetched stores are appended after it.
+        // The passed store stays at index 0; the fetched stores other than it are appended after it.
         val listStores: MutableList<StoreItemAvailabilityEntity> = mutableListOf(store)
-        // With no productId, results go in unfiltered and without images.
+        // With no productId, results go in without the empty-name filter and without images.
         if (productId.isEmpty()) {
             getItemsAvailabilitiesUseCase.invoke(postalCode, store.storeId, productId)
                 .catch {
                     ExpressLogger.printLogError("There was an error updating the store info", true, false)
                 }
                 .collect {
-                    listStores.addAll(it)
+                    listStores.addAll(it.filter { fetched -> fetched.storeId != store.storeId })
                     internalState.value = internalState.value.copy(stores = listStores, storeId = "", undefinedStore = false)
                 }
         } else {
@@ -104,7 +104,7 @@ class ChangeStoreViewModel : ViewModel(), KoinComponent {
                 }
                 .collect {
                     // Entries with an empty name are dropped.
-                    listStores.addAll(it.filter { it.name.isNotEmpty() })
+                    listStores.addAll(it.filter { it.name.isNotEmpty() && it.storeId != store.storeId })
                     // Reuses images cached by getStoreByItemsAvailability; this path never reloads
                     // them, so it stays empty until that call succeeds.
                     val imagesItemsBagByProductId = imagesItemsBag.associateBy { it.sku }

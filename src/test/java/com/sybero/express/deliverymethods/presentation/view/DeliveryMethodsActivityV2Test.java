@@ -16,6 +16,7 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.AddToBagWithFulfillmentMutation;
@@ -143,6 +144,11 @@ public class DeliveryMethodsActivityV2Test {
         picture(stores, "checkout-pickup-store-choice");
         assertEquals("Pickup not offered", ((TextView) broadway.findViewById(R.id.txt_pickup)).getText().toString());
         assertFalse(ServerStandIn.withText(broadway, "Pick Up Here").isEnabled());
+        // a postal code searched: the stores near it, nearest first (94596 is Broadway Plaza's)
+        ((SearchView) stores.findViewById(R.id.txt_zip_code)).setQuery("94596", true);
+        await(() -> rows.getChildCount() == 3 && texts(rows.getChildAt(0)).contains("Broadway Plaza"));
+        picture(stores, "checkout-pickup-store-search");
+        assertEquals("Stonestown", ((TextView) rows.getChildAt(2).findViewById(R.id.txt_store_name)).getText().toString());
 
         // Stonestown's Pick Up Here: checkout shows the store the shopper chose
         pickUpAt(stores, "Stonestown");
@@ -159,6 +165,8 @@ public class DeliveryMethodsActivityV2Test {
     public void theStoreChosenFromShippingOptionsIsTheOneItShows() throws Exception {
         PickupPersonActivityTest.nearUnionSquare();
         addToBag("07800202", "0020202", 1);
+        // Satin Wrap Black XL: Union Square holds none
+        addToBag("07800101", "0010104", 1);
         CheckoutActivityTest.pickUpAtUnionSquare();
         CheckoutActivityTest.shipHome();
         CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
@@ -169,6 +177,10 @@ public class DeliveryMethodsActivityV2Test {
 
         ServerStandIn.tap(list, "Change Store");
         FindInStoreActivity stores = follow(FindInStoreActivity.class);
+        RecyclerView rows = stores.findViewById(R.id.store_recycler);
+        await(() -> texts(rows).contains("Stonestown"));
+        picture(stores, "checkout-store-choice-without-union-square");
+        assertFalse(texts(rows).contains("Union Square"));
         pickUpAt(stores, "Stonestown");
         ServerStandIn.back(methods, stores);
         await(() -> texts(list).contains("Stonestown"));
