@@ -395,22 +395,20 @@ class CategoryV2ViewModel(
                 // The store info's mapper gives a member with no store an empty Store.
                 nearStore = customerInfo.value.orderStore?.takeIf { it.storeId != null }
                 if (nearStore == null) {
-                    onCategoryV2Actions.postValue(
+                    onCategoryV2Actions.value =
                         CategoryV2Actions.ShowUndifinedShopMyStore(
                             statusToggleShopMyStore, ExpressApplication.smsBanner
                         )
-                    )
                 } else {
                     val lastDateEnabled = getLastDateEnabledShopMyStoreUseCase.invoke()
                     // The plain banner is shown when the toggle is off or no enable date was ever
                     // saved. Otherwise the elapsed time since enabling decides which message
                     // appears.
                     if (!statusToggleShopMyStore || lastDateEnabled.isEmpty()) {
-                        onCategoryV2Actions.postValue(
+                        onCategoryV2Actions.value =
                             CategoryV2Actions.ShowShopMyStore(
                                 nearStore, statusToggleShopMyStore, ExpressApplication.smsBanner
                             )
-                        )
                     } else {
                         checkTimeLapsed(getLastDateEnabledShopMyStoreUseCase.invoke(), statusToggleShopMyStore)
                     }
