@@ -90,6 +90,36 @@ public class CategoryPageTest {
         ServerStandIn.picture(list, "category-page-hybrid");
     }
 
+    /** Men's Outfit Ideas: a tapped outfit opens its sheet, and a size of its first piece picked there goes to the bag. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void hybridPageOutfitOpensItsSheetWhoseProductGoesToTheBag() throws Exception {
+        CategoryActivityV2 list = ProductListTest.open("cat230");
+        RecyclerView gallery = list.findViewById(R.id.segmented_category_rv);
+        ServerStandIn.await(() -> gallery.getChildCount() == 1
+                && ((RecyclerView) gallery.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() > 0);
+        gallery.getChildAt(0).findViewById(R.id.layoutStyliticOutfit).performClick();
+        // the sheet writes the name's words capitalized
+        ServerStandIn.await(() -> outfitSheet(list) != null && ServerStandIn.texts(outfitSheet(list)).contains("Extra Slim 1mx Shirt"));
+        View sheet = outfitSheet(list);
+        // the outfit's two pieces, and its tile without the spinner
+        assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.recycler_stylitic)).getAdapter().getItemCount());
+        ServerStandIn.await(() -> !gallery.getChildAt(0).findViewById(R.id.progress).isShown());
+        ServerStandIn.picture(sheet, "category-page-hybrid-outfit-sheet");
+
+        ServerStandIn.tap(sheet.findViewById(R.id.recycler_size_one), "M");
+        sheet.findViewById(R.id.button_add_to_bag_stylitic).performClick();
+        ServerStandIn.await(() -> list.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        View flyout = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout")).getDialog().getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(flyout).containsAll(List.of("Added to Bag", "Extra Slim 1MX Shirt", "M", "View Bag (1)")));
+        ServerStandIn.picture(flyout, "category-page-hybrid-outfit-added");
+    }
+
+    private static View outfitSheet(CategoryActivityV2 list) {
+        DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("StyliticModalBottomSheet");
+        return sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().getWindow().getDecorView();
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void shopMyStoreLeftOnPastItsSessionAsksWhetherToKeepToTheStore() throws Exception {

@@ -278,6 +278,10 @@ class CategoryFragmentV2 : Fragment() {
                     action.categoryContent?.filtersDetailsNavigation ?: visualTabsAdapter.currentList,
                     action.isItemCountPerFilterOptionAvailable, action.actualSizeSelected
                 )
+                is CategoryV2Actions.OpenStyliticOutfitModal -> {
+                    styliticsAdapter.notifyDataSetChanged() // the tapped outfit's tile drawn again, without its spinner
+                    StyliticOutfitSheet(viewModel).show(action, parentFragmentManager)
+                }
                 else -> {}
             }
         }
