@@ -26,6 +26,7 @@ import com.sybero.express.home.view.MembersBenefitsActivity;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.next.view.LearnMoreItemsActivity;
+import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.recommendation.presentation.models.RecommendationProduct;
 import com.sybero.express.recommendation.recentlyViewed.presentation.RecentlyViewedAdapter;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
@@ -138,6 +139,22 @@ public class DiscoverHeaderTest {
         ((View) withText(discover.get().findViewById(R.id.layoutDiscoverWhoWeAre), "Help").getParent()).performClick();
         HelpActivity help = ServerStandIn.follow(HelpActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(help.getWindow().getDecorView()).contains("Contact Us"));
+    }
+
+    /** The header's Men tab opens the men's list, the tab's own link (started after the shop's home at that tab). */
+    @Test
+    public void menTabOpensTheMensList() throws Exception {
+        ActivityController<DiscoverActivity> discover = guestDiscover();
+        View tabs = discover.get().findViewById(R.id.scrollable_tabs);
+        ServerStandIn.await(() -> ServerStandIn.withText(tabs, "Men") != null);
+        ServerStandIn.picture(discover.get(), "discover_header_tabs");
+        // the tab around the title's own layout
+        ((View) ServerStandIn.withText(tabs, "Men").getParent().getParent()).performClick();
+
+        ServerStandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(list.getWindow().getDecorView()).contains("Dress and casual shirts"));
+        ServerStandIn.picture(list, "discover_men_tab_list");
     }
 
     /** Three products opened from links: Discover's Recently viewed shows them, the last viewed first. */

@@ -4,8 +4,8 @@ import com.builtio.contentstack.Entry;
 import com.sybero.express.common.model.bean.HomeTab;
 
 /**
- * Maps one "home_tabs" entry to a HomeTab: its tab title and tab order, the keys that the shop tab
- * parsers read.
+ * Maps one "home_tabs" entry to a HomeTab: its tab title, title colour, address (the link a tapped
+ * Discover tab opens) and tab order.
  */
 public class HomeTabParser {
 
@@ -15,6 +15,8 @@ public class HomeTabParser {
     public static HomeTab parseFromEntry(Entry entry) {
         HomeTab tab = new HomeTab();
         tab.setTitle(entry.getString("tab_title"));
+        tab.setTitleColor(entry.getString("title_color"));
+        tab.setUrl(entry.getString("url"));
         tab.setOrder(entry.getInt("tab_order"));
         return tab;
     }
