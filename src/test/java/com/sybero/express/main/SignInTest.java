@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetCustomerProfileQuery;
@@ -17,6 +20,8 @@ import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.AccountTab;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.stubserver.StubServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +55,21 @@ public class SignInTest {
         DiscoverActivity discover = AccountTab.discover();
         MyAccountActivity guest = AccountTab.open(discover);
         ServerStandIn.picture(guest, "account-guest");
-        MainActivity main = AccountTab.signIn(guest, "alex@example.com", "Passw0rd!");
+        ServerStandIn.await(() -> guest.findViewById(R.id.tv_sign_in_rewards).isShown());
+        guest.findViewById(R.id.tv_sign_in_rewards).performClick();
+        MainActivity main = ServerStandIn.follow(MainActivity.class);
+        ServerStandIn.await(() -> main.findViewById(R.id.signinSubmitButton) != null);
+        View submit = main.findViewById(R.id.signinSubmitButton);
+        assertFalse("Sign In is on with both fields empty", submit.isEnabled());
+        ((TextView) main.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
+        assertFalse("Sign In is on with the password empty", submit.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the field's label moves up
+        ServerStandIn.picture(main, "sign-in-email-only");
+        ((TextView) main.findViewById(R.id.signinPasswordEntry)).setText("Passw0rd!");
+        assertTrue(submit.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the field's label moves up
+        ServerStandIn.picture(main, "sign-in-ready");
+        ServerStandIn.tap(main.findViewById(R.id.layoutSigninSubmitButton), "Sign In");
         ServerStandIn.await(main::isFinishing);
 
         assertEquals(500, shadowOf(main).getResultCode());
