@@ -244,11 +244,14 @@ final class GraphQLApi {
     private void catalog() {
         queries.put("product", env -> {
             Map<String, Object> p = shop.product(s(env, "id"));
+            if (p == null) {
+                throw new ShopException("404", "No product " + s(env, "id"));
+            }
             // An ensemble is sold as its pieces: it is no product of its own.
-            if (p != null && p.get("ensembleItems") != null) {
+            if (p.get("ensembleItems") != null) {
                 throw new ShopException("404", "Product " + s(env, "id") + " is an ensemble");
             }
-            return p == null ? null : shop.productDetails(p, true);
+            return shop.productDetails(p, true);
         });
         queries.put("ensembleProduct", env -> {
             Map<String, Object> p = shop.product(s(env, "id"));

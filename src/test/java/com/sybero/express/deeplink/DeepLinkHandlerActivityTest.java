@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Deep links: a VIEW intent for the site's help page opens the help screen and the link handler
@@ -111,6 +112,16 @@ public class DeepLinkHandlerActivityTest {
 
         ProductActivity product = ServerStandIn.follow(ProductActivity.class);
         ServerStandIn.await(() -> ServerStandIn.texts(product.getWindow().getDecorView()).contains("Satin Wrap Midi Dress"));
+    }
+
+    /** A link to a product the store doesn't have opens the product page with its message. */
+    @Test
+    public void unknownProductLinkShowsTheMessage() throws Exception {
+        fromOutside("https://www.shopco.example/pro/07899999/no-such-shirt");
+        ServerStandIn.follow(ProductActivity.class);
+        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("We could not load this product."));
+        ServerStandIn.picture(ShadowDialog.getLatestDialog(), "unknown-product-link");
     }
 
     /** A category link's filters open the list filtered; filters that match nothing open it whole. */

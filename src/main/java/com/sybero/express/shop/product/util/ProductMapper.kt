@@ -44,10 +44,12 @@ class ProductMapper(val productId: String) : Function<Response<LoadProductQuery.
      * Main parse method to handle errored response
      */
     private fun parseErrorData(mErrors: MutableList<Error>): Product {
-        // The result holds only productErrors; every other field keeps the Product defaults.
+        // The result holds only productErrors and the asked-for productId (which the presenter
+        // reports with them); every other field keeps the Product defaults.
         // Errors with a null message are skipped, so a response whose errors all lack messages
         // gives a Product with an empty productErrors list.
         val product = Product()
+        product.productId = productId
         for (errorItem: Error in mErrors) {
             errorItem.message?.let {
                 product.productErrors.add(it)
