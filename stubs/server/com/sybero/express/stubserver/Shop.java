@@ -516,19 +516,23 @@ final class Shop {
 
     // ---------------------------------------------------------------- listing: filter, sort, page, facets
 
-    /** Applies "facetId:value|facetId:value" filters (or "facetId=value,..." forms) to products. */
+    /**
+     * Applies "facetId:value|value;facetId:value" filters (a value without a facet name is the facet's before it;
+     * or "facetId:value|facetId:value", "facetId=value,..." forms) to products.
+     */
     List<Map<String, Object>> filter(List<Map<String, Object>> in, String filter) {
         if (filter == null || filter.trim().isEmpty()) {
             return in;
         }
         Map<String, Set<String>> wanted = new LinkedHashMap<>();
+        Set<String> values = null;
         for (String part : filter.split("[|;&]")) {
             String[] kv = part.split("[:=]", 2);
             if (kv.length == 2) {
-                Set<String> values = wanted.computeIfAbsent(kv[0].trim().toLowerCase(Locale.US), k -> new LinkedHashSet<>());
-                for (String v : kv[1].split(",")) {
-                    values.add(v.trim().toLowerCase(Locale.US));
-                }
+                values = wanted.computeIfAbsent(kv[0].trim().toLowerCase(Locale.US), k -> new LinkedHashSet<>());
+            }
+            for (String v : values == null ? new String[0] : kv[kv.length - 1].split(",")) {
+                values.add(v.trim().toLowerCase(Locale.US));
             }
         }
         List<Map<String, Object>> out = new ArrayList<>();
@@ -620,11 +624,16 @@ final class Shop {
     List<Object> selectedFacets(String filter) {
         List<Object> out = new ArrayList<>();
         if (filter != null) {
+            List<Object> values = null;
             for (String part : filter.split("[|;&]")) {
                 String[] kv = part.split("[:=]", 2);
                 if (kv.length == 2) {
-                    out.add(map("facetId", kv[0].trim(), "name", kv[0].trim(), "values", new ArrayList<>(List.of(kv[1].split(","))),
+                    values = new ArrayList<>();
+                    out.add(map("facetId", kv[0].trim(), "name", kv[0].trim(), "values", values,
                             "position", out.size(), "links", new ArrayList<>()));
+                }
+                if (values != null) {
+                    values.addAll(List.of(kv[kv.length - 1].split(",")));
                 }
             }
         }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.LoginMutation;
 import com.sybero.express.R;
@@ -33,6 +34,8 @@ import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.shoppingBagV5.view.ShoppingBagActivityV5;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.web.DetailActivity;
+
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -128,6 +131,21 @@ public class DeepLinkHandlerActivityTest {
         fromOutside("https://www.shopco.example/womens-clothing/dresses/cat110?filters=color_uFilter:Purple");
         RecyclerView whole = ServerStandIn.follow(CategoryActivityV2.class).findViewById(R.id.categoryProductRv);
         ServerStandIn.await(() -> whole.getAdapter().getItemCount() == 3);
+    }
+
+    /** A segmented page's link with filters opens the filtered grid in place of the page's segments. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void segmentedPageLinkWithFiltersShowsTheFilteredGrid() throws Exception {
+        ServerStandIn.await(() -> ExpressApplication.segmentedCategoryFlag);
+        fromOutside("https://www.shopco.example/mens-clothing/jeans/cat220?filters=color_uFilter:Black");
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        RecyclerView grid = list.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> grid.isShown() && grid.getChildCount() == 1);
+        assertFalse(list.findViewById(R.id.segmented_category_rv).isShown());
+        List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("1 Items", "FILTER (01)", "Athletic Tapered Jeans")));
+        ServerStandIn.picture(list, "category-link-segmented-filtered");
     }
 
     /** A web link from outside to the returns policy opens that page of the store's site. */

@@ -208,6 +208,21 @@ public class CategoryPageTest {
         ServerStandIn.picture(list, "category-page-visual-navigation-dresses");
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void visualNavigationFirstCardsLinkOpensItsCategory() throws Exception {
+        ServerStandIn.await(() -> ExpressApplication.visualNavigationFlag);
+        CategoryActivityV2 women = ProductListTest.open("cat100");
+        View navigation = women.findViewById(R.id.visualNavigationIncludeV2);
+        ServerStandIn.await(() -> ServerStandIn.texts(navigation).contains("Shop New"));
+        ServerStandIn.tap(navigation, "Shop New");
+        CategoryActivityV2 dresses = ServerStandIn.follow(CategoryActivityV2.class);
+        RecyclerView grid = dresses.findViewById(R.id.categoryProductRv);
+        ServerStandIn.await(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() > 0
+                && ServerStandIn.texts(dresses.getWindow().getDecorView()).containsAll(List.of("Dresses", "3 Items")));
+        ServerStandIn.picture(dresses, "category-page-first-card-link");
+    }
+
     private static Dialog asked(CategoryActivityV2 list) {
         DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("TimerShopMyStoreDialog");
         return dialog == null ? null : dialog.getDialog();

@@ -186,16 +186,38 @@ public class ProductListTest {
         find(list.getWindow().getDecorView(), "FILTER").performClick();
         settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
-        for (String colour : new String[] {"White (1)", "Pink (1)", "Green (1)"}) {
+        for (String colour : new String[] {"White (1)", "Black (1)", "Pink (1)"}) {
             ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
             ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
             settle(list, () -> true);
         }
         panel.findViewById(R.id.filter_selected_btn).performClick();
-        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && names(grid).equals(List.of("Extra Slim 1MX Shirt")));
-        RecyclerView swatches = grid.getChildAt(0).findViewById(R.id.recycler_colors_category);
+        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth()
+                && names(grid).equals(List.of("Oxford Button Down Shirt", "Extra Slim 1MX Shirt")));
+        RecyclerView swatches = grid.getChildAt(1).findViewById(R.id.recycler_colors_category);
         ServerStandIn.await(() -> swatches.isShown() && swatches.getChildCount() == 3);
         ServerStandIn.picture(list, "product-list-filtered-swatches");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void severalColoursTickedShowTheProductsOfEach() throws Exception {
+        CategoryActivityV2 list = open("cat210");
+        RecyclerView grid = awaitGrid(list, "Extra Slim 1MX Shirt");
+        View panel = list.findViewById(R.id.filterDrawer);
+        find(list.getWindow().getDecorView(), "FILTER").performClick();
+        settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
+        ((View) find(panel, "COLOR").getParent().getParent()).performClick();
+        for (String colour : new String[] {"Blue (2)", "Black (1)", "Green (1)"}) {
+            ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
+            ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
+        }
+        panel.findViewById(R.id.filter_selected_btn).performClick();
+        settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 3);
+        ServerStandIn.await(() -> ServerStandIn.texts(list.findViewById(R.id.chipGroup)).containsAll(List.of("Blue", "Black", "Green")));
+        List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("3 Items", "FILTER (03)", "Linen Blend Camp Shirt", "Oxford Button Down Shirt")));
+        ServerStandIn.picture(list, "product-list-several-colours");
     }
 
     /** A shopper's finger drawn up (or down) the grid's shown part; waits until the grid is still again. */

@@ -122,8 +122,10 @@ class CategoryFragmentV2 : Fragment() {
         observeSharedEvents()
 
         // A category link's filters (ExpressUrl): the list opens filtered, or whole when they match nothing.
+        // Stacked as a filter picked in the drawer stacks it, a segmented page shows the filtered grid.
         requireActivity().intent?.getStringExtra(ExpressConstants.Extras.ARG_FILTER_STRING_VALUE)?.let {
             viewModel.setActualFiltersFromBundle(it)
+            viewModel.setSegmentedStack(true)
             viewModel.setCameFromDeeplink(true)
         }
         viewModel.setCategoryInfo(CategoryV2ViewModel.DEFAULT_CATEGORY_PAGE, categoryId, 0)
