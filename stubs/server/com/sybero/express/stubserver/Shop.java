@@ -517,21 +517,33 @@ final class Shop {
     // ---------------------------------------------------------------- listing: filter, sort, page, facets
 
     /**
-     * Applies "facetId:value|value;facetId:value" filters (a value without a facet name is the facet's before it;
-     * or "facetId:value|facetId:value", "facetId=value,..." forms) to products.
+     * A filter's named parts in order, each a facet id with its values: "facetId:value|value;facetId:value"
+     * (a value without a facet name is the facet's before it), "facetId:value|facetId:value" or
+     * "facetId=value,..." forms.
      */
+    private static List<Map.Entry<String, List<String>>> filterParts(String filter) {
+        List<Map.Entry<String, List<String>>> parts = new ArrayList<>();
+        for (String part : filter.split("[|;&]")) {
+            String[] kv = part.split("[:=]", 2);
+            if (kv.length == 2) {
+                parts.add(Map.entry(kv[0].trim(), new ArrayList<>()));
+            }
+            if (!parts.isEmpty()) {
+                parts.get(parts.size() - 1).getValue().addAll(List.of(kv[kv.length - 1].split(",")));
+            }
+        }
+        return parts;
+    }
+
+    /** Applies a filter (its forms: filterParts) to products. */
     List<Map<String, Object>> filter(List<Map<String, Object>> in, String filter) {
         if (filter == null || filter.trim().isEmpty()) {
             return in;
         }
         Map<String, Set<String>> wanted = new LinkedHashMap<>();
-        Set<String> values = null;
-        for (String part : filter.split("[|;&]")) {
-            String[] kv = part.split("[:=]", 2);
-            if (kv.length == 2) {
-                values = wanted.computeIfAbsent(kv[0].trim().toLowerCase(Locale.US), k -> new LinkedHashSet<>());
-            }
-            for (String v : values == null ? new String[0] : kv[kv.length - 1].split(",")) {
+        for (Map.Entry<String, List<String>> part : filterParts(filter)) {
+            Set<String> values = wanted.computeIfAbsent(part.getKey().toLowerCase(Locale.US), k -> new LinkedHashSet<>());
+            for (String v : part.getValue()) {
                 values.add(v.trim().toLowerCase(Locale.US));
             }
         }
@@ -624,17 +636,9 @@ final class Shop {
     List<Object> selectedFacets(String filter) {
         List<Object> out = new ArrayList<>();
         if (filter != null) {
-            List<Object> values = null;
-            for (String part : filter.split("[|;&]")) {
-                String[] kv = part.split("[:=]", 2);
-                if (kv.length == 2) {
-                    values = new ArrayList<>();
-                    out.add(map("facetId", kv[0].trim(), "name", kv[0].trim(), "values", values,
-                            "position", out.size(), "links", new ArrayList<>()));
-                }
-                if (values != null) {
-                    values.addAll(List.of(kv[kv.length - 1].split(",")));
-                }
+            for (Map.Entry<String, List<String>> part : filterParts(filter)) {
+                out.add(map("facetId", part.getKey(), "name", part.getKey(), "values", part.getValue(),
+                        "position", out.size(), "links", new ArrayList<>()));
             }
         }
         return out;

@@ -100,8 +100,9 @@ public class CategoryPageTest {
                 && ((RecyclerView) gallery.getChildAt(0).findViewById(R.id.recyclerView)).getChildCount() > 0);
         gallery.getChildAt(0).findViewById(R.id.layoutStyliticOutfit).performClick();
         // the sheet writes the name's words capitalized
-        ServerStandIn.await(() -> outfitSheet(list) != null && ServerStandIn.texts(outfitSheet(list)).contains("Extra Slim 1mx Shirt"));
-        View sheet = outfitSheet(list);
+        ServerStandIn.await(() -> dialog(list, "StyliticModalBottomSheet") != null && ServerStandIn.texts(
+                dialog(list, "StyliticModalBottomSheet").getWindow().getDecorView()).contains("Extra Slim 1mx Shirt"));
+        View sheet = dialog(list, "StyliticModalBottomSheet").getWindow().getDecorView();
         // the outfit's two pieces, and its tile without the spinner
         assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.recycler_stylitic)).getAdapter().getItemCount());
         ServerStandIn.await(() -> !gallery.getChildAt(0).findViewById(R.id.progress).isShown());
@@ -109,15 +110,10 @@ public class CategoryPageTest {
 
         ServerStandIn.tap(sheet.findViewById(R.id.recycler_size_one), "M");
         sheet.findViewById(R.id.button_add_to_bag_stylitic).performClick();
-        ServerStandIn.await(() -> list.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
-        View flyout = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout")).getDialog().getWindow().getDecorView();
+        ServerStandIn.await(() -> dialog(list, "AddToBagFlyout") != null);
+        View flyout = dialog(list, "AddToBagFlyout").getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(flyout).containsAll(List.of("Added to Bag", "Extra Slim 1MX Shirt", "M", "View Bag (1)")));
         ServerStandIn.picture(flyout, "category-page-hybrid-outfit-added");
-    }
-
-    private static View outfitSheet(CategoryActivityV2 list) {
-        DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("StyliticModalBottomSheet");
-        return sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().getWindow().getDecorView();
     }
 
     @Test
@@ -281,8 +277,14 @@ public class CategoryPageTest {
         ServerStandIn.picture(dresses, "category-page-first-card-link");
     }
 
+    /** The session question's dialog, or null. */
     private static Dialog asked(CategoryActivityV2 list) {
-        DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("TimerShopMyStoreDialog");
+        return dialog(list, "TimerShopMyStoreDialog");
+    }
+
+    /** The dialog of the list's dialog fragment under this tag, or null. */
+    private static Dialog dialog(CategoryActivityV2 list, String tag) {
+        DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag(tag);
         return dialog == null ? null : dialog.getDialog();
     }
 
