@@ -26,6 +26,8 @@ import com.sybero.express.model.ExpressUser;
 import com.sybero.express.onboarding.OnboardingActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.shop.ThirdCategoryActivity;
+import com.sybero.express.shop.product.ProductActivityTest;
+import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +83,15 @@ public class ShopMenuTest {
         View listScreen = list.getWindow().getDecorView();
         ServerStandIn.await(() -> "Shirts".equals(title(list)) && ServerStandIn.texts(listScreen).contains("Oxford Button Down Shirt"));
         ServerStandIn.picture(list, "shop-menu-shirts");
+
+        // a product of the list opens on its default colour, named, with that colour's sizes
+        ServerStandIn.tap(listScreen, "Oxford Button Down Shirt");
+        ProductActivity product = ServerStandIn.follow(ProductActivity.class);
+        ServerStandIn.await(() -> ServerStandIn.texts(product.findViewById(R.id.recycler_size_one)).size() > 1);
+        assertEquals("Light Blue", ((TextView) product.findViewById(R.id.text_color_name)).getText().toString());
+        assertEquals(List.of("S", "M", "L", "XL"), ServerStandIn.texts(product.findViewById(R.id.recycler_size_one)));
+        ProductActivityTest.scrollTo(product, R.id.linear_colors);
+        ProductActivityTest.picture(product, "shop-menu-shirts-product");
     }
 
     @Test

@@ -387,7 +387,7 @@ class CategoryFragmentV2 : Fragment() {
     }
 
     internal fun onProductClick(product: ProductItem) {
-        val intent = ProductActivity.getIntent(requireContext(), product, false, "", "")
+        val intent = ProductActivity.getIntent(requireContext(), product, false, null, null)
         if (product.isEnsemble) {
             intent.putExtra("is_it_ensemble_product", true)
             intent.putExtra("ensemble_product_id", product.ensembleProductId)
