@@ -623,11 +623,10 @@ final class GraphQLApi {
         });
         queries.put("availabilities", env -> {
             List<Object> out = new ArrayList<>();
-            // what the shopper typed (queryString) is placed as the geosearch places it (none near a code it
-            // can't place), else the zip
+            // what the shopper typed (queryString) is placed as the geosearch places it, else the zip
             String typed = s(env, "queryString");
             List<Map<String, Object>> near = typed == null || typed.isEmpty() ? shop.storesNear(null, null, s(env, "zip"))
-                    : shop.place(typed) == null ? new ArrayList<>() : shop.storesNear(null, null, typed);
+                    : shop.storesNearPlaced(typed);
             for (Map<String, Object> st : near) {
                 Map<String, Object> view = shop.storeView(st);
                 int count = 0;

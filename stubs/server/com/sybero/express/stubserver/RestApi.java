@@ -357,8 +357,7 @@ final class RestApi {
                 lon = Double.valueOf(location.split(",")[1].trim());
             }
             // a postal code is placed from the seed; one that can't be placed has no stores near it
-            List<Map<String, Object>> near = lat == null && shop.place(location) == null ? new ArrayList<>()
-                    : shop.storesNear(lat, lon, location);
+            List<Map<String, Object>> near = lat == null ? shop.storesNearPlaced(location) : shop.storesNear(lat, lon, location);
             double radius = q(params, "radius") == null ? Double.MAX_VALUE : Double.parseDouble(q(params, "radius"));
             List<Object> locations = new ArrayList<>();
             List<Object> distances = new ArrayList<>();

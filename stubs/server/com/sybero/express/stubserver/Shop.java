@@ -712,6 +712,11 @@ final class Shop {
         return null;
     }
 
+    /** Stores by distance from a postal code's place; none near a code that can't be placed. */
+    List<Map<String, Object>> storesNearPlaced(String postalCode) {
+        return place(postalCode) == null ? new ArrayList<>() : storesNear(null, null, postalCode);
+    }
+
     /** Stores by distance from a point; the point of a postal code when it has a place, else the first store. */
     List<Map<String, Object>> storesNear(Double lat, Double lon, String postalCode) {
         if (lat == null || lon == null) {

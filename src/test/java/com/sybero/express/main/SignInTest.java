@@ -55,10 +55,7 @@ public class SignInTest {
         DiscoverActivity discover = AccountTab.discover();
         MyAccountActivity guest = AccountTab.open(discover);
         ServerStandIn.picture(guest, "account-guest");
-        ServerStandIn.await(() -> guest.findViewById(R.id.tv_sign_in_rewards).isShown());
-        guest.findViewById(R.id.tv_sign_in_rewards).performClick();
-        MainActivity main = ServerStandIn.follow(MainActivity.class);
-        ServerStandIn.await(() -> main.findViewById(R.id.signinSubmitButton) != null);
+        MainActivity main = AccountTab.signInForm(guest);
         View submit = main.findViewById(R.id.signinSubmitButton);
         assertFalse("Sign In is on with both fields empty", submit.isEnabled());
         ((TextView) main.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");

@@ -58,13 +58,19 @@ public final class AccountTab {
 
     /** The guest hub's Sign In, then the form filled and sent; returns the form's screen. */
     public static MainActivity signIn(MyAccountActivity hub, String email, String password) throws Exception {
+        MainActivity form = signInForm(hub);
+        ((TextView) form.findViewById(R.id.signinEmailEntry)).setText(email);
+        ((TextView) form.findViewById(R.id.signinPasswordEntry)).setText(password);
+        form.findViewById(R.id.signinSubmitButton).performClick();
+        return form;
+    }
+
+    /** The Sign In form that the hub's Sign In opens, laid out. */
+    public static MainActivity signInForm(MyAccountActivity hub) throws Exception {
         ServerStandIn.await(() -> hub.findViewById(R.id.tv_sign_in_rewards) != null && hub.findViewById(R.id.tv_sign_in_rewards).isShown());
         hub.findViewById(R.id.tv_sign_in_rewards).performClick();
         MainActivity form = ServerStandIn.follow(MainActivity.class);
         ServerStandIn.await(() -> form.findViewById(R.id.signinSubmitButton) != null);
-        ((TextView) form.findViewById(R.id.signinEmailEntry)).setText(email);
-        ((TextView) form.findViewById(R.id.signinPasswordEntry)).setText(password);
-        form.findViewById(R.id.signinSubmitButton).performClick();
         return form;
     }
 
