@@ -292,8 +292,7 @@ final class GraphQLApi {
             if (c == null) {
                 throw new ShopException("404", "No category " + s(env, "categoryId"));
             }
-            List<Map<String, Object>> all = shop.sort(shop.filter(shop.productsIn(str(c, "categoryId")), s(env, "filter")), s(env, "sort"));
-            Map<String, Object> out = productList(all, i(env, "start", 0), i(env, "rows", 60), s(env, "filter"), s(env, "sort"));
+            Map<String, Object> out = productList(shop.productsIn(str(c, "categoryId")), i(env, "start", 0), i(env, "rows", 60), s(env, "filter"), s(env, "sort"));
             out.put("categoryId", str(c, "categoryId"));
             out.put("categoryName", str(c, "name"));
             out.put("navigable", true);
@@ -492,12 +491,14 @@ final class GraphQLApi {
         return tile;
     }
 
-    private Map<String, Object> productList(List<Map<String, Object>> all, int start, int rows, String filter, String sort) {
+    /** A page of the products (in) that the filter keeps, in the sort's order, with the facets of in under the filter. */
+    private Map<String, Object> productList(List<Map<String, Object>> in, int start, int rows, String filter, String sort) {
+        List<Map<String, Object>> all = shop.sort(shop.filter(in, filter), sort);
         List<Object> tiles = new ArrayList<>();
         for (Map<String, Object> p : Shop.page(all, start, rows)) {
             tiles.add(shop.productTile(p));
         }
-        return map("pagination", Shop.pagination(all.size(), start, rows), "products", tiles, "facets", shop.facets(all),
+        return map("pagination", Shop.pagination(all.size(), start, rows), "products", tiles, "facets", shop.facets(in, filter),
                 "selectedFacets", shop.selectedFacets(filter), "selectedSort", sort, "sortOrderProperties", shop.sortOptions(),
                 "source", "catalog");
     }
@@ -510,7 +511,7 @@ final class GraphQLApi {
                 didYouMean.add(map("suggestion", suggestion, "frequency", "1"));
             }
         }
-        Map<String, Object> out = productList(shop.sort(shop.filter(found, filter), sort), start, rows, filter, sort);
+        Map<String, Object> out = productList(found, start, rows, filter, sort);
         out.put("didYouMean", didYouMean);
         Map<String, Object> redirect = null;
         for (Map<String, Object> c : shop.categories) {

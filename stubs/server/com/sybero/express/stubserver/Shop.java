@@ -537,11 +537,19 @@ final class Shop {
 
     /** Applies a filter (its forms: filterParts) to products. */
     List<Map<String, Object>> filter(List<Map<String, Object>> in, String filter) {
+        return filter(in, filter, null);
+    }
+
+    /** Applies a filter to products, leaving out the parts of the facet named except (null: none). */
+    private List<Map<String, Object>> filter(List<Map<String, Object>> in, String filter, String except) {
         if (filter == null || filter.trim().isEmpty()) {
             return in;
         }
         Map<String, Set<String>> wanted = new LinkedHashMap<>();
         for (Map.Entry<String, List<String>> part : filterParts(filter)) {
+            if (part.getKey().equalsIgnoreCase(except)) {
+                continue;
+            }
             Set<String> values = wanted.computeIfAbsent(part.getKey().toLowerCase(Locale.US), k -> new LinkedHashSet<>());
             for (String v : part.getValue()) {
                 values.add(v.trim().toLowerCase(Locale.US));
@@ -612,10 +620,18 @@ final class Shop {
     }
 
     List<Object> facets(List<Map<String, Object>> in) {
+        return facets(in, null);
+    }
+
+    /**
+     * The facets of products filtered by filter; a facet's values are counted over the products
+     * that the other facets' parts keep, so the values not yet ticked stay on offer beside those ticked.
+     */
+    List<Object> facets(List<Map<String, Object>> in, String filter) {
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < FACETS.length; i++) {
             Map<String, Integer> counts = new LinkedHashMap<>();
-            for (Map<String, Object> p : in) {
+            for (Map<String, Object> p : filter(in, filter, FACETS[i][0])) {
                 for (String v : facetValues(p, FACETS[i][0].toLowerCase(Locale.US))) {
                     counts.merge(v, 1, Integer::sum);
                 }

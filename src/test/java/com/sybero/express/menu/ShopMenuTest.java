@@ -24,6 +24,7 @@ import com.sybero.express.main.MainActivity;
 import com.sybero.express.main.SplashActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.onboarding.OnboardingActivity;
+import com.sybero.express.plp.ProductListTest;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.shop.ThirdCategoryActivity;
 import com.sybero.express.shop.product.ProductActivityTest;
@@ -92,6 +93,36 @@ public class ShopMenuTest {
         assertEquals(List.of("S", "M", "L", "XL"), ServerStandIn.texts(product.findViewById(R.id.recycler_size_one)));
         ProductActivityTest.scrollTo(product, R.id.linear_colors);
         ProductActivityTest.picture(product, "shop-menu-shirts-product");
+    }
+
+    @Test
+    public void jeansFilterShowsTheTickedColourWithItsCountAndItsButtonShowsThatList() throws Exception {
+        MenuActivity menu = openShopTab(launch());
+        ((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        View men = page(menu, 1);
+        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Clothing"));
+        ExpandableListView categories = men.findViewById(R.id.shopNavigationListItem);
+        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Jeans"));
+        find(men, "Jeans").performClick();
+        CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
+        View listScreen = list.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(listScreen).containsAll(List.of("FILTER", "Slim Dark Wash Jeans")));
+        ServerStandIn.tap(listScreen, "FILTER");
+        View panel = list.findViewById(R.id.filterDrawer);
+        ProductListTest.settle(list, () -> panel.getRight() == listScreen.getWidth());
+        ServerStandIn.tap(panel, "COLOR");
+        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Black (1)"));
+        ((View) find(panel, "Black (1)").getParent()).findViewById(R.id.imgColor).performClick();
+        // the tick shows its chip, Clear All and the button with the count of the list it filters
+        ServerStandIn.await(() -> ServerStandIn.texts(panel).containsAll(List.of("Black", "Clear All", "View 1 result")));
+        ServerStandIn.picture(list, "shop-menu-jeans-filter");
+
+        ServerStandIn.tap(panel, "View 1 result");
+        ProductListTest.settle(list, () -> panel.getLeft() >= listScreen.getWidth()
+                && ServerStandIn.texts(listScreen).containsAll(List.of("FILTER (01)", "Athletic Tapered Jeans")));
+        assertTrue(!ServerStandIn.texts(listScreen).contains("Slim Dark Wash Jeans"));
+        ServerStandIn.picture(list, "shop-menu-jeans-filtered");
     }
 
     @Test

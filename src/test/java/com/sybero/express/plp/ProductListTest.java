@@ -79,8 +79,9 @@ public class ProductListTest {
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
         ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Black (2)"));
         ((View) find(panel, "Black (2)").getParent()).findViewById(R.id.imgColor).performClick();
+        ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 2 results") != null);
         ServerStandIn.picture(list, "product-list-filter");
-        panel.findViewById(R.id.filter_selected_btn).performClick();
+        ServerStandIn.tap(panel, "View 2 results");
         settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 2);
         View chips = list.findViewById(R.id.chipGroup);
         ServerStandIn.await(() -> ServerStandIn.texts(chips).contains("Black"));
@@ -112,7 +113,8 @@ public class ProductListTest {
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
         ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Multi (1)"));
         ((View) find(panel, "Multi (1)").getParent()).findViewById(R.id.imgColor).performClick();
-        panel.findViewById(R.id.filter_selected_btn).performClick();
+        ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 1 result") != null);
+        ServerStandIn.tap(panel, "View 1 result");
         settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 1);
         ServerStandIn.await(() -> ServerStandIn.texts(grid).contains("$94.80"));
         List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
@@ -181,7 +183,7 @@ public class ProductListTest {
         sort.findViewById(R.id.applyBtn).performClick();
         ServerStandIn.back(list, sort);
         ServerStandIn.await(() -> names(grid).get(0).equals("Linen Blend Camp Shirt"));
-        // three colours tapped quickly: the cards under the drawer are redrawn while their swatch rows change
+        // three colours ticked: the cards under the drawer are redrawn while their swatch rows change
         View panel = list.findViewById(R.id.filterDrawer);
         find(list.getWindow().getDecorView(), "FILTER").performClick();
         settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
@@ -189,9 +191,11 @@ public class ProductListTest {
         for (String colour : new String[] {"White (1)", "Black (1)", "Pink (1)"}) {
             ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
             ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
-            settle(list, () -> true);
+            // each tick's chip once its list has come in
+            settle(list, () -> ServerStandIn.texts(panel).contains(colour.substring(0, colour.indexOf(" ("))));
         }
-        panel.findViewById(R.id.filter_selected_btn).performClick();
+        ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 2 results") != null);
+        ServerStandIn.tap(panel, "View 2 results");
         settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth()
                 && names(grid).equals(List.of("Oxford Button Down Shirt", "Extra Slim 1MX Shirt")));
         RecyclerView swatches = grid.getChildAt(1).findViewById(R.id.recycler_colors_category);
@@ -211,8 +215,10 @@ public class ProductListTest {
         for (String colour : new String[] {"Blue (2)", "Black (1)", "Green (1)"}) {
             ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
             ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
+            ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour.substring(0, colour.indexOf(" ("))));
         }
-        panel.findViewById(R.id.filter_selected_btn).performClick();
+        ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 3 results") != null);
+        ServerStandIn.tap(panel, "View 3 results");
         settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 3);
         ServerStandIn.await(() -> ServerStandIn.texts(list.findViewById(R.id.chipGroup)).containsAll(List.of("Blue", "Black", "Green")));
         List<String> texts = ServerStandIn.texts(list.getWindow().getDecorView());
@@ -251,7 +257,7 @@ public class ProductListTest {
      * Waits until the condition holds, drawing the screen meanwhile: a drawer slides in as its
      * frames are drawn.
      */
-    static void settle(CategoryActivityV2 list, java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void settle(CategoryActivityV2 list, java.util.function.BooleanSupplier condition) throws InterruptedException {
         View decor = list.getWindow().getDecorView();
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         ServerStandIn.await(() -> {

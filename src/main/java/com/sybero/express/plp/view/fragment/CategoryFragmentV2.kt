@@ -268,8 +268,9 @@ class CategoryFragmentV2 : Fragment() {
                         action.unbxdCategoryV2?.filters.orEmpty(),
                         viewModel.getFilterSelected(action.unbxdCategoryV2?.facets, action.filterSelectedVariant),
                         action.unbxdCategoryV2?.totalProductCount ?: 0,
-                        action.multifilterData
-                    ) { viewModel.processFilterSelected(it) }
+                        action.multifilterData,
+                        ::onFilterSelected
+                    )
                     binding.drawerLayout.openDrawer(GravityCompat.END)
                 }
                 is CategoryV2Actions.ShowUndifinedShopMyStore -> {
@@ -316,8 +317,9 @@ class CategoryFragmentV2 : Fragment() {
             category.filters.orEmpty(),
             action.filtersSelected,
             category.totalProductCount,
-            viewModel.multiFilterData
-        ) { viewModel.processFilterSelected(it) }
+            viewModel.multiFilterData,
+            ::onFilterSelected
+        )
         if (action.adapterState == CategoryV2ViewModel.RESET_ADAPTER) viewModel.getGcpPredictionConfig(products)
         // A segmented page's tabs came with its segments (GetSegmentedCategory).
         showVisualNavigation(
@@ -379,6 +381,12 @@ class CategoryFragmentV2 : Fragment() {
         viewModel.getCategoryTitle()
         sharedViewModel.sendEvent(CategorySharedEvent.SetCategorySelectedByName(categoryName))
         viewModel.getContent()
+    }
+
+    /** A drawer option ticked, or its chip or Clear All: the list loads filtered, so the drawer shows the chips and count. */
+    internal fun onFilterSelected(option: Pair<String, String>) {
+        viewModel.processFilterSelected(option)
+        viewModel.getCategoryProductsWithFilters(categoryId, viewModel.multiFilterData)
     }
 
     internal fun onViewResults() {
