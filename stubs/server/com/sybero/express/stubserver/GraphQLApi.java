@@ -657,7 +657,7 @@ final class GraphQLApi {
             for (Line l : bagOf().lines) {
                 skus.add(l.skuId);
             }
-            List<Map<String, Object>> near = shop.storesNear(null, null, s(env, "zipcode"));
+            List<Map<String, Object>> near = shop.storesNearPlaced(s(env, "zipcode"));
             Map<String, Object> chosen = shop.store(s(env, "store"));
             if (chosen != null) {
                 near.removeIf(st -> str(st, "storeId").equals(str(chosen, "storeId")));

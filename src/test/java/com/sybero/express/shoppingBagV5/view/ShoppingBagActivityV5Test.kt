@@ -230,6 +230,14 @@ class ShoppingBagActivityV5Test {
         ServerStandIn.picture(stores, "bag-change-store-searched")
         assertEquals(listOf("Union Square", "Stonestown", "Broadway Plaza"),
             (0 until near.childCount).map { near.getChildAt(it).findViewById<TextView>(R.id.storeName)!!.text.toString() })
+
+        // a code that places nowhere has no store near it: the bag's store stays, alone
+        ServerStandIn.tap(near.getChildAt(0), "Change Store")
+        near.getChildAt(0).findViewById<EditText>(R.id.postalCode)!!.setText("99999")
+        ServerStandIn.tap(near.getChildAt(0), "Search")
+        await { near.childCount == 1 }
+        ServerStandIn.picture(stores, "bag-change-store-searched-nowhere")
+        assertTrue(ServerStandIn.texts(near).none { it == "Stonestown" || it == "Broadway Plaza" || it.endsWith("miles away") })
     }
 
     @Test
