@@ -67,13 +67,7 @@ public class ShopMenuTest {
         assertEquals(0, ((ViewPager) menu.findViewById(R.id.viewpager)).getCurrentItem());
         ServerStandIn.picture(menu, "shop-menu-guest");
 
-        ((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
-        View men = page(menu, 1);
-        // each tab's page places its categories once its own CMS answers have landed (the women's may come first)
-        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Clothing"));
-        ExpandableListView categories = men.findViewById(R.id.shopNavigationListItem);
-        categories.performItemClick(categories.getChildAt(0), 0, 0);
-        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Shirts"));
+        View men = menClothing(menu);
         assertTrue(ServerStandIn.texts(men).toString(), ServerStandIn.texts(men).containsAll(List.of("Shop All Men", "Clothing", "Shirts", "Jeans")));
         ServerStandIn.picture(menu, "shop-menu-men");
 
@@ -97,14 +91,7 @@ public class ShopMenuTest {
 
     @Test
     public void jeansFilterShowsTheTickedColourWithItsCountAndItsButtonShowsThatList() throws Exception {
-        MenuActivity menu = openShopTab(launch());
-        ((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
-        View men = page(menu, 1);
-        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Clothing"));
-        ExpandableListView categories = men.findViewById(R.id.shopNavigationListItem);
-        categories.performItemClick(categories.getChildAt(0), 0, 0);
-        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Jeans"));
-        find(men, "Jeans").performClick();
+        find(menClothing(openShopTab(launch())), "Jeans").performClick();
         CategoryActivityV2 list = ServerStandIn.follow(CategoryActivityV2.class);
         View listScreen = list.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(listScreen).containsAll(List.of("FILTER", "Slim Dark Wash Jeans")));
@@ -211,6 +198,18 @@ public class ShopMenuTest {
         onboarding.findViewById(R.id.tvNoThanksOnboarding).performClick();
         shadowOf(splash.get()).receiveResult(onboardingIntent, shadowOf(onboarding).getResultCode(), null);
         return ServerStandIn.follow(DiscoverActivity.class);
+    }
+
+    /** Taps the menu's Men tab and opens its Clothing; the men's page, its categories shown. */
+    private static View menClothing(MenuActivity menu) throws Exception {
+        ((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        View men = page(menu, 1);
+        // each tab's page places its categories once its own CMS answers have landed (the women's may come first)
+        ServerStandIn.await(() -> ServerStandIn.texts(men).contains("Clothing"));
+        ExpandableListView categories = men.findViewById(R.id.shopNavigationListItem);
+        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        ServerStandIn.await(() -> ServerStandIn.texts(men).containsAll(List.of("Shirts", "Jeans")));
+        return men;
     }
 
     /** Taps the bar's Shop tab and waits for the menu's categories. */
