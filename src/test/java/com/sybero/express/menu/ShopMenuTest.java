@@ -99,8 +99,7 @@ public class ShopMenuTest {
         View panel = list.findViewById(R.id.filterDrawer);
         ProductListTest.settle(list, () -> panel.getRight() == listScreen.getWidth());
         ServerStandIn.tap(panel, "COLOR");
-        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Black (1)"));
-        ((View) find(panel, "Black (1)").getParent()).findViewById(R.id.imgColor).performClick();
+        ProductListTest.tick(list, panel, "Black (1)");
         // the tick shows its chip, Clear All and the button with the count of the list it filters
         ServerStandIn.await(() -> ServerStandIn.texts(panel).containsAll(List.of("Black", "Clear All", "View 1 result")));
         ServerStandIn.picture(list, "shop-menu-jeans-filter");

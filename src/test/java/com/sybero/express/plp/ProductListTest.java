@@ -77,8 +77,7 @@ public class ProductListTest {
         assertTrue(ServerStandIn.texts(panel).containsAll(List.of("COLOR", "SIZE", "Price", "Category")));
 
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
-        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Black (2)"));
-        ((View) find(panel, "Black (2)").getParent()).findViewById(R.id.imgColor).performClick();
+        tick(list, panel, "Black (2)");
         ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 2 results") != null);
         ServerStandIn.picture(list, "product-list-filter");
         ServerStandIn.tap(panel, "View 2 results");
@@ -111,8 +110,7 @@ public class ProductListTest {
         View panel = list.findViewById(R.id.filterDrawer);
         settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
-        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains("Multi (1)"));
-        ((View) find(panel, "Multi (1)").getParent()).findViewById(R.id.imgColor).performClick();
+        tick(list, panel, "Multi (1)");
         ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 1 result") != null);
         ServerStandIn.tap(panel, "View 1 result");
         settle(list, () -> panel.getLeft() >= list.getWindow().getDecorView().getWidth() && grid.getAdapter().getItemCount() == 1);
@@ -189,10 +187,7 @@ public class ProductListTest {
         settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
         for (String colour : new String[] {"White (1)", "Black (1)", "Pink (1)"}) {
-            ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
-            ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
-            // each tick's chip once its list has come in
-            settle(list, () -> ServerStandIn.texts(panel).contains(colour.substring(0, colour.indexOf(" ("))));
+            tick(list, panel, colour);
         }
         ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 2 results") != null);
         ServerStandIn.tap(panel, "View 2 results");
@@ -213,9 +208,7 @@ public class ProductListTest {
         settle(list, () -> panel.getRight() == list.getWindow().getDecorView().getWidth());
         ((View) find(panel, "COLOR").getParent().getParent()).performClick();
         for (String colour : new String[] {"Blue (2)", "Black (1)", "Green (1)"}) {
-            ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour));
-            ((View) find(panel, colour).getParent()).findViewById(R.id.imgColor).performClick();
-            ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(colour.substring(0, colour.indexOf(" ("))));
+            tick(list, panel, colour);
         }
         ServerStandIn.await(() -> ServerStandIn.withText(panel, "View 3 results") != null);
         ServerStandIn.tap(panel, "View 3 results");
@@ -251,6 +244,16 @@ public class ProductListTest {
             }
         }
         return names;
+    }
+
+    /**
+     * Ticks the drawer's colour option ("Black (2)") once shown; waits, drawing the screen, until its
+     * list has come in and the drawer shows the colour's chip.
+     */
+    public static void tick(CategoryActivityV2 list, View panel, String option) throws InterruptedException {
+        ServerStandIn.await(() -> ServerStandIn.texts(panel).contains(option));
+        ((View) find(panel, option).getParent()).findViewById(R.id.imgColor).performClick();
+        settle(list, () -> ServerStandIn.texts(panel).contains(option.substring(0, option.indexOf(" ("))));
     }
 
     /**
