@@ -48,7 +48,7 @@ internal class Device {
         this.appKey.set(key)
     }
 
-    fun getAttributes(): Map<String, Attribute<*>?> = attributes.toMap()
+    fun getAttributes(): Map<String, Attribute<*>?> = synchronized(attributes) { attributes.toMap() }
 
     fun replaceAttributes(attributes: AttributeMap) {
         // Clear and putAll share one lock so no reader sees the map empty between them.
