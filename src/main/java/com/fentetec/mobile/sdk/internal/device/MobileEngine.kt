@@ -53,6 +53,7 @@ internal class MobileEngine private constructor() {
     val requestLock = ReentrantLock()
     val silencerLock = ReentrantLock()
     var optOut = false
+    private var consumerStarted = false
 
     var logger: Logger = AndroidLogger()
     private var notificationConfigField: NotificationConfig? = null
@@ -123,6 +124,8 @@ internal class MobileEngine private constructor() {
     fun consumeUpdates() {
         // Each request is joined before the next is received, so queued requests run one at a time
         // in send order.
+        if (consumerStarted) return
+        consumerStarted = true
         ioScope.launch(CoroutineName("st_sdk_channel")) {
             for (request in updateChannel) {
                 request.join()
