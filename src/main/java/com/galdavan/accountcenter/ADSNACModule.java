@@ -8,6 +8,7 @@ import com.squareup.otto.Bus;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
 import dagger.Provides;
 import okhttp3.OkHttpClient;
 import retrofit.ErrorHandler;
@@ -65,6 +66,7 @@ import java.util.concurrent.TimeUnit;
  * The services' host comes from the system property {@value #HOST_PROPERTY} when it is set (a run
  * or a test points it at its stand-in server); otherwise from the environment's default host.
  */
+@Module
 public class ADSNACModule {
 
     public static final String HOST_PROPERTY = "accountcenter.host";
