@@ -48,7 +48,7 @@ public class RouteChangeRequest implements Serializable {
 		}
 		// The stored value is used only when its runtime class equals the default's class exactly.
 		// A subclass or any other type falls back to the default.
-		if (hasProperty(propertyName) && customData.get(propertyName).getClass() == value.getClass()) {
+		if (hasProperty(propertyName) && customData.get(propertyName) != null && customData.get(propertyName).getClass() == value.getClass()) {
 			return getProperty(propertyName);
 		} else {
 			return value;
