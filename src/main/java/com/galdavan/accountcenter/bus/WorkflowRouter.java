@@ -154,7 +154,9 @@ public class WorkflowRouter {
 	@Subscribe 
 	public void back(BackRequest req) {
 		// Drop the current entry before going back.
-		previousStack.pop();
+		if (!previousStack.isEmpty()) {
+			previousStack.pop();
+		}
 		plugin.getFragmentController().back();
 		
 	}
