@@ -68,7 +68,7 @@ public class AuthTokenRetriever {
 
             @Override
             public void onSuccess(final String samlAssertion) {
-                Utility.largeLog(TAG, "Retrieved SAML - " + samlAssertion);
+                Utility.largeLog(TAG, "Retrieved SAML assertion");
                 bus.register(AuthTokenRetriever.this);
 
                 if (samlAssertionReason == SsoHost.SamlAssertionReason.LINK) {
