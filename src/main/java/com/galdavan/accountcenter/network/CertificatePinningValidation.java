@@ -47,7 +47,8 @@ public class CertificatePinningValidation implements HostnameVerifier {
     public boolean verify(String hostname, SSLSession sslSession) {
         // Validate certificates if enabled.
         if (isCertificatePinningEnabled(configMapper, hostname)) {
-            return validatePinsFromCertificates(hostname, sslSession);
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession)
+                    && validatePinsFromCertificates(hostname, sslSession);
         }
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
