@@ -72,7 +72,7 @@ public class ConfigurationService {
         public void success(ConfigurationResponse configResponse, Response rawResponse) {
         	Log.d(TAG, "Received a successful config response");
         	setUpMaps(configResponse, rawResponse);
-            // The maps are filled before posting, so subscribers see a complete response.
+            // The maps are filled before posting when the body can be read; otherwise they stay null.
             bus.post(configResponse);
         }
 
@@ -97,6 +97,9 @@ public class ConfigurationService {
         	// object as a value fails parsing. A missing section leaves its map null.
         	Map<String, Map<String,String>> resp =  new Gson().fromJson(response, 
         			new TypeToken<LinkedTreeMap<String, Map<String, String>>>(){}.getType());
+        	if (resp == null) {
+        		return;
+        	}
         	configResponse.setContentMap(resp.get("Content"));
         	configResponse.setStyleMap(resp.get("Style"));
         	configResponse.setFunctionalMap(resp.get("Functional"));
