@@ -1,6 +1,7 @@
 package com.galdavan.accountcenter.network.services;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
@@ -30,15 +31,16 @@ public class RewardsTransactionsCallback extends TypedErrorHandlingCallback<GetR
     public void success( GetRewardsTransactionsResponse response, Response response2) {
         try {
             Gson gson = new Gson();
-            // Converts mosaicRewards to JSON and back to get a flat map. Parsing into a raw
-            // HashMap keeps Gson's default value types, so a number 5 comes back as the Double
-            // 5.0, not a String.
+            // Converts mosaicRewards to JSON and back to get a flat map. Parsing with a
+            // String-to-String type reads numbers and booleans as their text, so a number 5
+            // comes back as the String "5".
             String jsonStr = gson.toJson(response.getResponse().getMosaicRewards());
-            Map<String,String> rewardsMap= gson.fromJson(jsonStr, new HashMap().getClass());
+            Map<String,String> rewardsMap= gson.fromJson(jsonStr, new TypeToken<Map<String,String>>(){}.getType());
             response.getResponse().setMosaicRewardsMap(rewardsMap);
             bus.post(response);
         } catch (Exception e) {
             Log.e(TAG, "Error on RewardsTransactionsCallback success: " + e.getMessage(), e);
+            bus.post(new GetRewardsTransactionsError());
         }
     }
 
