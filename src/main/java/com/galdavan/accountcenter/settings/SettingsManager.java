@@ -149,8 +149,8 @@ public class SettingsManager {
 
                         // Lowercasing with Locale.US keeps the prefix match independent of the
                         // device language.
-                        if(subItem.toLowerCase(Locale.US).startsWith("settingscategory")){
-                            listSetting.add(createCategory(subItem));
+                        if(subItem.toLowerCase(Locale.US).trim().startsWith("settingscategory")){
+                            listSetting.add(createCategory(subItem.trim()));
                         }else if(subItem.toLowerCase(Locale.US).trim().startsWith("setting")){
                             SettingModel model1 = new SettingModel();
 
