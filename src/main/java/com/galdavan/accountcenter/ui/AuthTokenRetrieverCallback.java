@@ -71,7 +71,7 @@ public class AuthTokenRetrieverCallback implements AuthTokenRetriever.Callback {
                 plugin.getSsoHost().getSamlAssertion(SsoHost.SamlAssertionReason.LOGIN, new SsoHost.Callback() {
                     @Override
                     public void onSuccess(String samlAssertion) {
-                        Log.d(TAG, "onSuccess: " + samlAssertion);
+                        Log.d(TAG, "onSuccess: SAML assertion received");
                     }
 
                     @Override
