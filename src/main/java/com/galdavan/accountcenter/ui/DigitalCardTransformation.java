@@ -40,6 +40,7 @@ public class DigitalCardTransformation implements Transformation {
 
 	@Override
 	public String key() {
-		return "transformation desiredWidth";
+		Point size = Utility.getDisplaySize(activity.getWindowManager().getDefaultDisplay());
+		return "transformation desiredWidth" + size.x;
 	}
 }
