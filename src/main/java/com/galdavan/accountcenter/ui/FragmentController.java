@@ -445,6 +445,11 @@ public class FragmentController {
 
 			if (rootView.findViewById(securingScreenView.getId()) == null) {
 				securingScreenView.bringToFront();
+
+				// A view can have only one parent, so it is detached before addView.
+				if (securingScreenView.getParent() != null) {
+					((ViewGroup) securingScreenView.getParent()).removeView(securingScreenView);
+				}
 				rootView.addView(securingScreenView);
 			}
 
@@ -505,8 +510,8 @@ public class FragmentController {
 
 	public void restartFragment() {
 		try {
-			FragmentManager fragmentManager = getFragmentManager();
 			Fragment fragment = getCurrentFragment();
+			FragmentManager fragmentManager = fragment != null ? fragment.getFragmentManager() : null;
 			if (fragment != null && fragment.isAdded()) {
 				// Detaching then attaching in one transaction rebuilds the view and keeps the
 				// instance. commit throws after state is saved, which is caught and logged.
