@@ -396,7 +396,7 @@ public class GenericWebViewFragment extends ADSNACFragment {
 
                 /** if the url loaded is the same as the previous one,
                  * go back to the last page in history instead of loading it again. */
-                if(mPreviousUrl != null && url !=null && url.equals(mPreviousUrl)) {
+                if(mPreviousUrl != null && url !=null && url.equals(mPreviousUrl) && webContent.canGoBack()) {
                     Log.d(TAG, "redirecting to the same url as both urls are same ");
                     webContent.goBack();
                     return true;
@@ -417,6 +417,8 @@ public class GenericWebViewFragment extends ADSNACFragment {
 
         @Override
         public void onPageFinished(WebView view, String url) {
+            // The page shown, also after going back, is the one a repeated tap compares with.
+            mPreviousUrl = url;
             // Keeps the nav buttons in step with WebView history after each load. When navigation
             // is disabled, they are left alone.
             if (enableNavigation) {
