@@ -79,14 +79,14 @@ public class LoadHtmlListener {
     String replaceRelativeLinksWithAbsolute(String html, String baseURL) {
 
         // Groups: 1 is href=, 2 the opening quote, 3 the value, 4 the closing quote. With baseURL
-        // "<base>", href='/a' becomes href='<base>/a'.
-        Pattern linkHrefPattern = Pattern.compile("(href=)(\"|')([^http].*?)(\"|')");
+        // "<base>", href='/a' becomes href='<base>/a'; http and tel: links stay as they are.
+        Pattern linkHrefPattern = Pattern.compile("(href=)(\"|')((?!http|tel:).+?)(\"|')");
         Matcher matcher = linkHrefPattern.matcher(html);
 
         StringBuffer sb = new StringBuffer();
         boolean result = matcher.find();
         while(result) {
-            matcher.appendReplacement(sb, createReplacement(baseURL, matcher));
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(createReplacement(baseURL, matcher)));
             result = matcher.find();
         }
         matcher.appendTail(sb);
