@@ -50,7 +50,6 @@ public class WebViewLoader {
                 @Override
                 public void onLoadResource(WebView view, String url) {
                     super.onLoadResource(view, url);
-                    fetchWebViewContent(view);
                 }
 
                 @Override
