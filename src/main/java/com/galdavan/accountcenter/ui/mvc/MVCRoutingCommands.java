@@ -29,7 +29,7 @@ class MVCRoutingCommands {
 
     private static void displayMvc(ADSNACPlugin plugin, boolean fromConfiguredHome) {
         plugin.getFragmentController()
-                .changeFragments(MVCFragment.newInstance(true), TransitionType.DEFAULT);
+                .changeFragments(MVCFragment.newInstance(fromConfiguredHome), TransitionType.DEFAULT);
     }
 
     private static boolean isCurrentFragmentSecureHome(ADSNACPlugin plugin) {
@@ -177,6 +177,7 @@ class MVCRoutingCommands {
 
         @Subscribe
         public void onVanResponseFailure(VanResponseError error) {
+            bus.unregister(this);
             Log.e(TAG, "onVanResponseFailure: " + error.getMessage());
 
             displayAlert(configMapper.get("errorAlertTitle").toString(),
@@ -294,6 +295,7 @@ class MVCRoutingCommands {
 
         @Subscribe
         public void onVanResponseFailure(VanResponseError vanResponseError) {
+            bus.unregister(this);
             Log.e(TAG, "onVanResponseFailure: " + vanResponseError.getMessage());
 
             // Unlike DefaultMVCRoutingCommand, this handler marks the error handled.
