@@ -252,14 +252,18 @@ public class MVCSlidePageFragment extends ADSNACFragment
         });
 
         //inflate the termsAndConditions view but its initial level will be off the screen
-        termsAndConditionsFragment = RewardsTermsFragment.newInstance(
-                configMapper.get("rewardsTermsUrl").toString(),
-                "Rewards Terms");
+        termsAndConditionsFragment = (RewardsTermsFragment) getChildFragmentManager().findFragmentById(R.id.adsnac_mvc_t_and_c_container);
+        if (termsAndConditionsFragment == null)
+        {
+            termsAndConditionsFragment = RewardsTermsFragment.newInstance(
+                    configMapper.get("rewardsTermsUrl").toString(),
+                    "Rewards Terms");
+            getChildFragmentManager().beginTransaction().add(R.id.adsnac_mvc_t_and_c_container, termsAndConditionsFragment).commit();
+        }
 
         // The terms fragment is attached inside the container at creation time. bringToFront keeps
         // the container drawn above its siblings, and it stays invisible and off-screen until
         // first shown.
-        getChildFragmentManager().beginTransaction().add(R.id.adsnac_mvc_t_and_c_container, termsAndConditionsFragment).commit();
         termsAndConditionsContainer.bringToFront();
         termsAndConditionsContainer.setVisibility(View.INVISIBLE);
 
@@ -564,8 +568,11 @@ public class MVCSlidePageFragment extends ADSNACFragment
             }
             else
             {
-                alphaAnimation = ObjectAnimator.ofFloat(v, "alpha", 0f, 1f).setDuration(duration);
+                alphaAnimation = ObjectAnimator.ofFloat(v, "alpha", 1f, 0f).setDuration(duration);
             }
+            // A later fade of the same view cancels this one, so the instant fade-in after a
+            // fade-out leaves the view opaque.
+            alphaAnimation.setAutoCancel(true);
             alphaAnimation.start();
         }
     };
