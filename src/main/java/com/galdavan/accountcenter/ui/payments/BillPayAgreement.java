@@ -294,7 +294,7 @@ public class BillPayAgreement extends BaseAgreementFragment
 				catch (ActivityNotFoundException ignored)
 				{
 				}
-				return false;
+				return true;
 			}
 			return false;
 		}
