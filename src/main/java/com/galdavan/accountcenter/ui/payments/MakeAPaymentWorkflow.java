@@ -60,6 +60,7 @@ public class MakeAPaymentWorkflow extends PaymentsWorkflow
 		updateScheduledPayments = !request.hasProperty("updateSchedulePayments") || (Boolean)request.getProperty("updateSchedulePayments");
 		if (plugin.getAccount() != null && plugin.getAccount().getAccountHistoryData().getUnbilledData().getBalanceAllPlans() <= 0)
 		{
+			bus.unregister(this);
 			if (plugin.getSsoHost().getLinkState().equals(SsoHost.LinkState.LINKED))
 			{
 				FragmentActivity activity = plugin.getFragmentController().getActivity();
