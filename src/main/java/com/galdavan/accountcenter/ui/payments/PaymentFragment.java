@@ -776,12 +776,11 @@ public class PaymentFragment extends ADSNACFragment implements HideAllViewsListe
         TimeZone timeZone = TimeZone.getTimeZone(configMapper.get("paymentTimeZone").toString());
         Calendar calendarDate = new GregorianCalendar();
         calendarDate.setTime(date);
-        // Today is formatted before setTimeZone, so it uses the device's default zone, while the
-        // given date is formatted in the configured payment zone. Swapping these lines changes
-        // which days count as equal. An unknown zone ID makes getTimeZone fall back to GMT.
+        // Today and the given date are both formatted in the configured payment zone. Moving
+        // setTimeZone changes which days count as equal. An unknown zone ID makes getTimeZone fall back to GMT.
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        String d1 = sdf1.format(Calendar.getInstance().getTime());
         sdf1.setTimeZone(timeZone);
+        String d1 = sdf1.format(Calendar.getInstance().getTime());
         String d2 = sdf1.format(calendarDate.getTime());
         return d2.equals(d1);
     }
@@ -992,7 +991,7 @@ public class PaymentFragment extends ADSNACFragment implements HideAllViewsListe
             }
 
             // Now we know the state was found we now remove items off the stack until we get to the state we wanted to go to
-            for (int i = 0; i < count; i++) {
+            while (viewStack.size() > count) {
                 viewStack.pop();
             }
 
