@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.text.InputType;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -77,6 +78,10 @@ public class PinAuthenticationManager {
 
     void enablePin(String pin) {
         if (pin.length() < MIN_PIN_LENGTH || pin.length() > MAX_PIN_LENGTH) {
+            SharedPrefUtility.saveBooleanToSharedPreferences(plugin.getApplication(), PIN_PROMPT_SHOWN, false);
+            Toast.makeText(plugin.getApplication(),
+                    configMapper.get("pinInvalidMessage").toString("The PIN must be 4 to 8 digits."),
+                    Toast.LENGTH_SHORT).show();
             return;
         }
         refreshTokenManager.setPin(pin);
