@@ -968,6 +968,14 @@ public class RegistrationCreateAccountFragment extends ADSNACFragment implements
     }
 
     @Override
+    public void onDetach() {
+        if (paymentsDataCache != null) {
+            paymentsDataCache.deleteObserver(this);
+        }
+        super.onDetach();
+    }
+
+    @Override
     public void update(Observable observable, Object data) {
         // Expects data to be an Observers value; only TRANSACTIONS is acted on.
         Observers observerName = (Observers) data;
