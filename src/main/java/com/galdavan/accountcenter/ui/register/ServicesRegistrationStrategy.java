@@ -63,7 +63,8 @@ public class ServicesRegistrationStrategy implements RegistrationStrategy {
             return;
         }
         pendingRegistration = null;
-        if (response.getResponse() != null && ReturnCode.SUCCESS_RETURN_STATUS.toString().equals(
+        if (response.getResponse() != null && response.getResponse().getClientReturnHeader() != null
+                && ReturnCode.SUCCESS_RETURN_STATUS.toString().equals(
                 response.getResponse().getClientReturnHeader().getReturnStatus())) {
             callback.registered(response);
             pendingDeviceRegistration = requestFactory.create(RegisterComputerRequest.class).initialize(username);
