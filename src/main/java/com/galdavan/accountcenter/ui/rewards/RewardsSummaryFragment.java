@@ -166,6 +166,11 @@ public class RewardsSummaryFragment extends ADSNACFragment
         {
             displayNoRewardsDataMessage();
         }
+        else
+        {
+            rewardsSummaryListView.setVisibility(View.VISIBLE);
+            view.findViewById(R.id.ads_rewards_summary_no_data).setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -182,6 +187,10 @@ public class RewardsSummaryFragment extends ADSNACFragment
                         .replace("postDate", stringUtility.getFormattedString("shortdate", rewardsTransactionManager.getMosaicRewardsMap().get("postDate")))
                         .done();
 
+                if(postDateFooterView != null)
+                {
+                    rewardsSummaryListView.removeFooterView(postDateFooterView);
+                }
                 createPostDateTextView(postDate);
                 rewardsSummaryListView.addFooterView(postDateFooterView);
                 rewardsSummaryListView.setOverscrollFooter(new ColorDrawable(Color.TRANSPARENT));
