@@ -141,8 +141,9 @@ public class RewardsTermsFragment extends ADSNACFragment
     protected LoadHtmlListener loadHtmlListener;
 
     /**
-     * These flags are never reset. Redirects and later navigations fire page events again, so only
-     * the first start hides the page and only the first finish captures its HTML and reveals it.
+     * These flags are reset only when the view is configured. Redirects and later navigations fire
+     * page events again, so only the first start hides the page and only the first finish captures
+     * its HTML and reveals it.
      */
     private boolean termsAndConditionsLoaded = false;
     private boolean termsAndConditionsLoadingStarted = false;
@@ -152,6 +153,8 @@ public class RewardsTermsFragment extends ADSNACFragment
         webviewContainer.setBackgroundColor(configMapper.get("bodyBackground").toColor());
 
         loadHtmlListener = new LoadHtmlListener(getActivity(), webContent, baseURL);
+        termsAndConditionsLoaded = false;
+        termsAndConditionsLoadingStarted = false;
 
         webContent.loadUrl(pageURL);
         webContent.setWebViewClient(new WebViewClient() {
