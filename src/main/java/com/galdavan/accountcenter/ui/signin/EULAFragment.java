@@ -22,6 +22,7 @@ public class EULAFragment extends BaseAgreementFragment {
     public static EULAFragment newInstance(AgreementAcknowledgementCallback callback) {
         EULAFragment fragment = new EULAFragment();
         fragment.callback = callback;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
