@@ -309,7 +309,9 @@ public class SSOSignInFragment extends ADSNACFragment implements UsernamePasswor
 	            storeApplicationUser(encryptedKey, userName);
 	        }
 		appConfig.setUserName(userName);
-		plugin.getApplicationConfiguration().setUserName(userName);
+		if (plugin.getApplicationConfiguration() != null) {
+			plugin.getApplicationConfiguration().setUserName(userName);
+		}
 		handleLoginSuccess(dto, appConfig, encryptedKey, account);
 	}
 
@@ -363,6 +365,7 @@ public class SSOSignInFragment extends ADSNACFragment implements UsernamePasswor
 
 		} else {
             plugin.getFragmentController().unblockScreen();
+			getSharedActionBar().setUpLeftListenerForDismissal(getActivity(), hideBackButton);
 			AlertDialogDisplayer.lastAlertDialog = AlertDialogDisplayer.alertOneButtonTitle(getActivity(),
 					configMapper.get("errorLoginTitle").toString(), configMapper.get("errorLoginOffline").toString(),
 					configMapper.get("errorGlobalCloseButtonLabel").toString(), null,
