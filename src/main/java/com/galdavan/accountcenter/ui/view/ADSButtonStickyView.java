@@ -53,6 +53,7 @@ public class ADSButtonStickyView extends ADSLinearLayoutBase {
     private String disabledBackgroundColor;
     private String borderColor;
     private String defaultTextValue;
+    private int appliedBackgroundColor;
 
     public ADSButtonStickyView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -190,20 +191,26 @@ public class ADSButtonStickyView extends ADSLinearLayoutBase {
     }
 
     public int getBackgroundColor() {
+        if (button.getBackground() == gradientDrawable) {
+            return appliedBackgroundColor;
+        }
         return ((ColorDrawable) button.getBackground()).getColor();
     }
 
     /**
      * Alpha runs from 0 to 255, with 255 opaque. Every call reuses the single gradientDrawable and
-     * sets shape, alpha and colour again. The stroke is only ever added here, never cleared.
+     * sets shape, alpha and colour again. The stroke is added for secondary buttons and cleared otherwise.
      */
     public void setBackgroundColor(int backgroundColor, int alpha) {
         if(isSecondary) {
             gradientDrawable.setStroke(2, Utility.parseColor(borderColor));
+        } else {
+            gradientDrawable.setStroke(0, 0);
         }
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setAlpha(alpha);
         gradientDrawable.setColor(backgroundColor);
+        appliedBackgroundColor = backgroundColor;
 
         button.setBackground(gradientDrawable);
     }
@@ -271,6 +278,7 @@ public class ADSButtonStickyView extends ADSLinearLayoutBase {
     private void initializeView(AttributeSet attrs) {
         TypedArray defaultAttrs = context.obtainStyledAttributes(attrs, R.styleable.ADSButtonStickyView);
         defaultTextValue = defaultAttrs.getString(R.styleable.ADSButtonStickyView_defaultText);
+        defaultAttrs.recycle();
 
         int[] textAttributes = new int[]{
                 android.R.attr.background,

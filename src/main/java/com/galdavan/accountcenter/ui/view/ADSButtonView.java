@@ -189,12 +189,14 @@ public class ADSButtonView extends ADSRelativeLayoutBase {
     }
 
     /**
-     * Alpha runs from 0 to 255. The single gradientDrawable is reused, and its stroke is only ever
-     * added, never removed.
+     * Alpha runs from 0 to 255. The single gradientDrawable is reused; its stroke is added for
+     * secondary buttons and cleared otherwise.
      */
     public void setBackgroundColor(int backgroundColor, int alpha) {
         if(isSecondary) {
             gradientDrawable.setStroke(2, Utility.parseColor(borderColor));
+        } else {
+            gradientDrawable.setStroke(0, 0);
         }
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setAlpha(alpha);
