@@ -34,6 +34,7 @@ public class ADSButtonView extends ADSRelativeLayoutBase {
 
     private Button button;
     protected GradientDrawable gradientDrawable;
+    private int currentBackgroundColor;
     private Context context;
 
     private String enabledTextColor;
@@ -201,11 +202,15 @@ public class ADSButtonView extends ADSRelativeLayoutBase {
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setAlpha(alpha);
         gradientDrawable.setColor(backgroundColor);
+        currentBackgroundColor = backgroundColor;
 
         button.setBackground(gradientDrawable);
     }
 
     public int getBackgroundColor() {
+        if (button.getBackground() instanceof GradientDrawable) {
+            return currentBackgroundColor;
+        }
         return ((ColorDrawable) button.getBackground()).getColor();
     }
 
