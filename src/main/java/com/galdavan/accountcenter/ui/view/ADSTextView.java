@@ -110,7 +110,7 @@ public class ADSTextView extends ADSTextViewBase {
 
         // Blank configured content falls back to the XML defaultText attribute, which may itself
         // be null.
-        if(StringUtility.isNullOrBlank(textContentHtml)){
+        if(StringUtility.isNullOrBlank(textContentHtml) && typedArray != null){
             textContentHtml = typedArray.getString(R.styleable.ADSTextView_defaultText);
         }
 

@@ -34,11 +34,11 @@ public abstract class ADSTextViewBase extends AppCompatTextView implements Confi
     private ViewConfiguration viewConfiguration;
 
     /**
-     * This constructor skips initialize, so no injection happens and parentOverrides and
-     * viewConfiguration stay null.
+     * This constructor has no attributes, so initialize runs with a null attribute set.
      */
     public ADSTextViewBase(Context context) {
         super(context);
+        initialize(null);
     }
 
     public ADSTextViewBase(Context context, AttributeSet attrs) {
