@@ -57,6 +57,13 @@ public class ConfirmTaskView extends FrameLayout {
     }
 
     public static ConfirmTaskView getInstance(Context context, ViewGroup rootView) {
+        if (instance != null && (instance.getContext() != context
+                || (rootView != null && instance.getParent() != null && instance.getParent() != rootView))) {
+            if (instance.getParent() instanceof ViewGroup) {
+                ((ViewGroup) instance.getParent()).removeView(instance);
+            }
+            instance = null;
+        }
         if (instance == null) {
             instance = new ConfirmTaskView(context);
         }
