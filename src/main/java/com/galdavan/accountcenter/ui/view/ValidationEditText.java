@@ -489,10 +489,9 @@ public class ValidationEditText extends LinearLayout implements TextWatcher {
             imageButton.measure(0, 0);
             final int newRightPadding;
             if (imageButtonState == ImageButtonState.NONE) {
-                // With no button, the right padding is derived from getRight() plus the
-                // half-margin integer resource.
+                // With no button, the right padding is the half-margin integer resource.
                 int padding = getResources().getInteger(R.integer.adsnac_horizontal_margin_half);
-                newRightPadding = getRight() + padding;
+                newRightPadding = padding;
             } else {
                 newRightPadding = imageButton.getMeasuredWidth();
             }
@@ -656,6 +655,24 @@ public class ValidationEditText extends LinearLayout implements TextWatcher {
     @Subscribe
     public void onSessionTimeoutAlertEvent(SessionTimeoutAlertEvent event) {
         manageHideShowButtonState(false);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (showHideEnabled && !registeredToBus) {
+            bus.register(this);
+            registeredToBus = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (registeredToBus) {
+            bus.unregister(this);
+            registeredToBus = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setValidationContainer(FrameLayout validationContainer) {
