@@ -100,7 +100,8 @@ public class PaymentDateView extends PaymentBaseView {
         boolean afterCutOff = Utility.isAfterCutOff(Calendar.getInstance(), configMapper.get("paymentCutOffHour").toInt(0),
                 configMapper.get("paymentTimeZone").toString("America/New_York"));
         findViewById(R.id.adsnac_payment_date_today).setVisibility(afterCutOff ? GONE : VISIBLE);
-        findViewById(R.id.adsnac_payment_date_due_date).setVisibility(dueDate() != null ? VISIBLE : GONE);
+        findViewById(R.id.adsnac_payment_date_due_date).setVisibility(
+                dueDate() != null && (dueDate().getTime() > System.currentTimeMillis() || Utility.isSameDate(dueDate(), new Date())) ? VISIBLE : GONE);
         if (dueDate() != null && dueDate().getTime() > System.currentTimeMillis()) {
             calendarView.setMaxDate(dueDate().getTime());
         }
