@@ -85,6 +85,18 @@ public class PaymentReviewView extends PaymentBaseView implements Observer {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        paymentsDataCache.addObserver(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        paymentsDataCache.deleteObserver(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void update(Observable observable, Object data) {
         if (data == Observers.MAKE_A_PAYMENT || data == Observers.UPDATE_PAYMENT) {
             plugin.getFragmentController().unblockScreen();
