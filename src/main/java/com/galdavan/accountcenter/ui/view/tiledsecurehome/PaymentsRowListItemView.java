@@ -279,7 +279,10 @@ public class PaymentsRowListItemView extends TappableAnimationView {
             String timezone = configMapper.get("paymentTimeZone").toString();
             boolean isAfterCutOff = Utility.isAfterCutOff(contentCalendar, cutOffHour, timezone);
 
-            if (Utility.isSameDate(paymentDueDate, contentCalendar.getTime()) && !isAfterCutOff) {
+            Date todayDate = new DateUtility().formatDateAccordingTimeZone(contentCalendar.getTime(),
+                    timezone);
+
+            if (Utility.isSameDate(paymentDueDate, todayDate) && !isAfterCutOff) {
                 return configMapper.get("secureHomePaymentsTodayText").toString();
             } else {
                 return DateUtility.formatDate(paymentDueDate, DATE_FORMAT);
