@@ -350,7 +350,7 @@ public class AnimatedTransition {
             // Going forward, the container fades out and drops 10 dp below its original Y over 250
             // ms.
             moveUp = new TranslateAnimation(Animation.ABSOLUTE, topContainer.getX(),
-                                            Animation.RELATIVE_TO_SELF, topContainer.getX(),
+                                            Animation.ABSOLUTE, topContainer.getX(),
                                             Animation.ABSOLUTE, topContainerOrigY,
                                             Animation.ABSOLUTE, topContainerOrigY + Utility.dpToPx(10));
 
