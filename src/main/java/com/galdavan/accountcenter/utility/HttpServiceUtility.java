@@ -15,8 +15,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Connection, URL and last response live in fields, so one instance serves one request at a time.
- * responseMessage is never reset, so a failed call returns the previous call's response, or null
- * on the first call.
+ * responseMessage is reset when a call fails, so a failed call returns null.
  */
 public class HttpServiceUtility {
 
@@ -74,6 +73,7 @@ public class HttpServiceUtility {
             responseMessage = Utility.fromStream(responseInputStream);
         } catch(Exception ex) {
             ex.printStackTrace();
+            responseMessage = null;
         } finally {
             if (connection != null) {
                 // Disconnect runs on success and on failure.
@@ -96,6 +96,7 @@ public class HttpServiceUtility {
             responseMessage = Utility.fromStream(responseInputStream);
         } catch(Exception ex) {
             ex.printStackTrace();
+            responseMessage = null;
         } finally{
             if(connection != null){
                 connection.disconnect();
