@@ -200,7 +200,7 @@ public class StringUtility {
             date = parseDateWithFormat(dateStr, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
         }
         if (date == null) {
-            date = parseDateWithFormat(dateStr, "MMM d, yyyy HH:mm:ss a");
+            date = parseDateWithFormat(dateStr, "MMM d, yyyy hh:mm:ss a");
         }
         if (date == null) {
             Log.i(TAG, "Date failed to format: " + dateStr);
