@@ -68,7 +68,6 @@ public class TemplateString {
             Matcher matcher = pattern.matcher(template);
             while (matcher.find()) {
                 String matched = matcher.group();
-                matched = matched.replace(key, value);
 
                 Pattern subPattern = Pattern.compile(optionalsRegEx);
                 Matcher subMatcher = subPattern.matcher(matched);
@@ -79,10 +78,11 @@ public class TemplateString {
                     // unwrapped.
                     subMatcher = subPattern.matcher(matched);
                 }
+                matched = matched.replace(key, value);
                 matched = matched.substring(2, matched.length() - 2);
-                // Every block for this key gets the first block's text. Matching then restarts on
+                // Only the first block for this key gets this block's text. Matching then restarts on
                 // the new template.
-                this.template = template.replaceAll(regex, Matcher.quoteReplacement(matched));
+                this.template = template.replaceFirst(regex, Matcher.quoteReplacement(matched));
                 matcher = pattern.matcher(this.template);
             }
         }
