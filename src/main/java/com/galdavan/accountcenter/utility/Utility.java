@@ -258,8 +258,7 @@ public class Utility {
 	// Fills the web view template asset with the given content and styles.
 	public static String applyTemplate(Context context, String content, String styles) {
 		String html = null;
-		try {
-			InputStream templateStream = context.getAssets().open("webview.template");
+		try (InputStream templateStream = context.getAssets().open("webview.template")) {
 			Map<String, String> templateMap = new HashMap<String, String>();
 			templateMap.put("styles", styles);
 			templateMap.put("content", content);
