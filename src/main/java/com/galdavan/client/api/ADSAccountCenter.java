@@ -126,7 +126,8 @@ public class ADSAccountCenter {
     public String show(final ADSFeature featureId, final ADSShowConfig showConfig) throws RootedDeviceException {
         // Records the caller's stack, cut to its first 500 characters. The plugin keeps it and
         // prints it after the feature is handled.
-        final String debugStackTrace = Log.getStackTraceString(new Exception()).substring(0, 500);
+        final String fullStackTrace = Log.getStackTraceString(new Exception());
+        final String debugStackTrace = fullStackTrace.substring(0, Math.min(500, fullStackTrace.length()));
         getPlugin().setDebugStackTrace(debugStackTrace);
 
         // Runs before any UI is shown, so on a rooted device in PROD nothing is displayed and the
