@@ -231,7 +231,7 @@ internal class Slider: DialogFragment(), CampaignWidget, CampaignWebViewDelegate
             }
             activityString = arguments?.getString(ACTIVITY_STRING_KEY)
             hideOnStart = arguments?.getBoolean(LOAD_HIDDEN_KEY) == true
-            pageType = arguments?.getSerializable(INITIAL_PAGE_TYPE_KEY) as PageType
+            pageType = arguments?.getSerializable(INITIAL_PAGE_TYPE_KEY) as PageType?
             ackSent = arguments?.getBoolean(ALREADY_ACKED_KEY) == true
             // No frame, so the window shows only the slider layout and its shadow.
             setStyle(STYLE_NO_FRAME, 0)
