@@ -57,7 +57,7 @@ class LogRequestModel(message: String, logLevel: Level, stack: String, sdkConfig
 
     private fun addMessageToContext(message: String) {
         // A null context becomes a new ordered map; an existing "message" key is overwritten.
-        context = context ?: linkedMapOf()
+        context = context?.toMutableMap() ?: linkedMapOf()
         val element = Json.encodeToJsonElement(message)
         (context as MutableMap<String, JsonElement>?)?.put("message", element)
     }
