@@ -189,8 +189,9 @@ class State(private val context: Context, private val matchRequestMutator: Model
         override var childSiteId: SiteIdentifier? = null
             get() = this@State.childSiteId
 
-        override var originalWindowCallback: Window.Callback? = null
+        override var originalWindowCallback: Window.Callback?
             get() = this@State.originalWindowCallback
+            set(value) { this@State.originalWindowCallback = value }
 
         /**
          * Reads forward to State. State's value changes only through updateRestrictionState.
