@@ -98,7 +98,10 @@ public final class CoreState {
     public void sendEvent(int eventId, String value, EventFlag... flags) {
         String text = value == null ? "" : value;
         for (EventFlag flag : flags) {
-            if (flag == EventFlag.ENCRYPT && KeyWrapper.isCipherReady()) {
+            if (flag == EventFlag.ENCRYPT) {
+                if (!KeyWrapper.isCipherReady()) {
+                    return;
+                }
                 text = KeyWrapper.encrypt(text);
             }
         }
