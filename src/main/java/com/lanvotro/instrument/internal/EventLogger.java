@@ -24,11 +24,18 @@ final class EventLogger {
         event.put("i", eventId);
         event.put("v", value);
         event.put("t", System.currentTimeMillis());
+        ParamList batch = null;
         synchronized (this) {
             pending.add(event);
+            if (callback != null) {
+                batch = pending;
+                pending = new ParamList();
+            }
         }
-        if (callback != null) {
-            flush(callback);
+        if (batch != null) {
+            synchronized (core.session) {
+                AnalyticsSender.send(core.session, batch, false, false, callback);
+            }
         }
     }
 
