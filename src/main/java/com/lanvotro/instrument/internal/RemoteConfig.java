@@ -66,7 +66,7 @@ public final class RemoteConfig extends JSONObject {
                     settings.onlineToOffline = offlineObject.optBoolean("online_to_offline");
                     // The offline section is read only when the offline object is present.
                     // Otherwise the OfflineSettings instance keeps its current values.
-                    settings.timeoutMs = offlineObject.optInt("timeout_hours", 24) * 60 * 1000 * 1000;
+                    settings.timeoutMs = offlineObject.optInt("timeout_hours", 24) * 60 * 60 * 1000;
                     // Kilobytes are turned into bytes by shifting left by 10, so the default of 10
                     // * 1024 KB gives 10,485,760 bytes. Values of 2,097,152 KB or more overflow
                     // int.
@@ -110,12 +110,13 @@ public final class RemoteConfig extends JSONObject {
                             }
                         }
 
-                        // getJSONArray throws when data_scrub is absent. The catch then leaves
-                        // ignore_errors as it was, while the fields set above stay applied.
-                        JSONArray dataScrub = networkLogging.getJSONArray("data_scrub");
-                        for (int i = 0; i < dataScrub.length(); i++) {
-                            JSONObject rule = dataScrub.optJSONObject(i);
-                            settings.addDataScrub(rule.optString("url_regex"), rule.optString("regex"));
+                        // data_scrub is optional, so ignore_errors is still read when it is absent.
+                        JSONArray dataScrub = networkLogging.optJSONArray("data_scrub");
+                        if (dataScrub != null) {
+                            for (int i = 0; i < dataScrub.length(); i++) {
+                                JSONObject rule = dataScrub.optJSONObject(i);
+                                settings.addDataScrub(rule.optString("url_regex"), rule.optString("regex"));
+                            }
                         }
 
                         NetworkLogSettings.ignoreErrors = readStringList(networkLogging, "ignore_errors");
