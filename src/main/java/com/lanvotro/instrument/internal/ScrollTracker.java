@@ -155,7 +155,7 @@ final class ScrollTracker {
 
         @Override
         int viewportSize() {
-            return pagedView.lastVisibleIndex * stepSize;
+            return (pagedView.lastVisibleIndex - pagedView.firstVisibleIndex) * stepSize;
         }
     }
     // endregion
