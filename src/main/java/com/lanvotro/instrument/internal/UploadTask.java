@@ -79,6 +79,7 @@ final class UploadTask implements Runnable {
             InputStream in = response.code >= 400 ? connection.getErrorStream() : connection.getInputStream();
             response.body = in == null ? "" : read(in);
         } catch (Exception ignored) {
+            response = null;
         } finally {
             if (connection != null) {
                 connection.disconnect();
