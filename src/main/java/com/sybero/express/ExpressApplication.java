@@ -93,6 +93,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -737,7 +738,8 @@ public class ExpressApplication extends Application implements Application.Activ
         AvailableCreditCardsDAO availableCreditCardsDAO = availableCreditCardsDatabase.availableCreditCardsDAO();
         // Room rejects queries on the main thread by default, so all database work runs on this
         // single background thread.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             // Deleting first leaves the table holding exactly the cards inserted below on every
             // call, with no duplicates left from earlier runs.
             availableCreditCardsDAO.deleteAll();
@@ -759,6 +761,7 @@ public class ExpressApplication extends Application implements Application.Activ
             // earlier list until then.
             ExpressAppConfig.getInstance().setCardDetails(arrayCreditCardsType);
         });
+        executor.shutdown();
     }
 
     private void insertCreditCards(AvailableCreditCardsDAO availableCreditCardsDAO) {
@@ -1081,11 +1084,12 @@ public class ExpressApplication extends Application implements Application.Activ
         // Read before the reference check so a rotation is not taken as the app leaving the
         // foreground.
         isActivityChangingConfigurations = activity.isChangingConfigurations();
+        boolean isLastStopped = --activityReferences == 0 && !isActivityChangingConfigurations;
         if (!isAppLaunchedEmailDeepLink) {
             // Fires only when the last started activity stops and is not being recreated for a
-            // configuration change. The decrement sits inside the email deep-link check, so
-            // activityReferences is not lowered while that flag is set.
-            if (--activityReferences == 0 && !isActivityChangingConfigurations) {
+            // configuration change. The decrement runs before the email deep-link check, so
+            // activityReferences is lowered even while that flag is set.
+            if (isLastStopped) {
                 nielsenAnalytics.trackNielsen(NielsenAnalytics.APP_OPEN, "");
                 ExpressLogger.INSTANCE.printLogInfo("Nielsen track when app resumes", true, false);
             }
