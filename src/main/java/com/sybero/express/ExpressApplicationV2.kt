@@ -83,11 +83,12 @@ class ExpressApplicationV2: ExpressApplication() {
                         val urlUri = Uri.parse(exampleUri)
                         var utmContent = urlUri.getQueryParameter("utm_content") ?: ""
 
-                        // Nothing is written when utm_content is absent or empty. The click id and
-                        // the pending flag are only ever written together.
-                        if(utmContent.length > 0){
+                        // Nothing is written when utm_content is absent or empty, or once a launch has
+                        // written it. The click id and the pending flag are only ever written together.
+                        if(utmContent.length > 0 && !SharedPreferencesHelper.readBoolPreferenceDefaultFalse(instance, "INSTALL_REFERRER_HANDLED")){
                             SharedPreferencesHelper.writePreference(instance, "IMPACT_CLICK_ID", utmContent)
                             SharedPreferencesHelper.writePreference(instance, "APP_INSTALL_PENDING_EVENT", true)
+                            SharedPreferencesHelper.writePreference(instance, "INSTALL_REFERRER_HANDLED", true)
                         }
 
                         referrerClient.endConnection()
