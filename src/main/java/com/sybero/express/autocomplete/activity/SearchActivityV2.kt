@@ -123,7 +123,7 @@ class SearchActivityV2 : BottomNavigationActivity(), SearchFragmentV2.SearchList
     override fun getSelectedBottomNavigationItemId(): String {
         // An absent or empty tab extra selects the Shop tab.
         val searchModeView = intent.extras?.getString(SEARCH_BOTTOM_TAB_ARG) ?: ""
-        return if (searchModeView.isNotEmpty()) bottomTabValue
+        return if (searchModeView.isNotEmpty()) searchModeView
         else SHOP_VALUE
     }
 }
