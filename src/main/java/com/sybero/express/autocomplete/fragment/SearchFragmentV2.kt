@@ -68,7 +68,7 @@ class SearchFragmentV2 : Fragment() {
     /**
      * Every emitted state rebuilds the adapters from scratch rather than updating existing ones.
      */
-    private fun collectUiState() = lifecycleScope.launch {
+    private fun collectUiState() = viewLifecycleOwner.lifecycleScope.launch {
         launch {
             viewModel.uiState.collect { uiState ->
                 viewBinding.apply {
@@ -222,6 +222,7 @@ class SearchFragmentV2 : Fragment() {
                         onItemClick = ::onSuggestionClicked
                     )
                     suggestionAdapter?.notifyDataSetChanged()
+                    viewBinding.autoSuggestionResultRv.adapter = suggestionAdapter
                     viewBinding.autoSuggestionResultRv.removeAllViews()
                     // Suggestions are requested only at every second typed character
                     if (text?.length.orZero() > 0 && (text?.length.orZero().rem(2) == 0)) {
