@@ -91,10 +91,10 @@ public class SearchFragmentV2Args implements NavArgs {
     }
 
     /**
-     * Unboxes the stored Boolean, which both factory methods always store.
+     * Reads the stored Boolean, treating a missing value, as left by an unset builder, as false.
      */
     public boolean getIsDiscoverSearch() {
-        return (boolean) this.arguments.get("isDiscoverSearch");
+        return Boolean.TRUE.equals(this.arguments.get("isDiscoverSearch"));
     }
 
     /**
@@ -255,7 +255,7 @@ public class SearchFragmentV2Args implements NavArgs {
         }
 
         public boolean getIsDiscoverSearch() {
-            return (boolean) this.arguments.get("isDiscoverSearch");
+            return Boolean.TRUE.equals(this.arguments.get("isDiscoverSearch"));
         }
     }
 }
