@@ -12,6 +12,7 @@ import com.sybero.express.common.model.SharedPreferencesHelper
 import com.sybero.express.type.AutocompleteSuggestionsInput
 import com.sybero.express.util.ExpressLogger
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,12 +55,14 @@ class AutocompleteViewModel : ViewModel(), KoinComponent {
         getTrendingSearch()
     }
 
+    private var suggestionsJob: Job? = null
+
     fun getAutocompleteSuggestions(
         query: String
     ) {
-        // Each call starts its own coroutine and earlier ones keep running, so results are applied
-        // in the order they arrive.
-        viewModelScope.launch {
+        // Each call cancels the previous request, so only results for the latest query are applied.
+        suggestionsJob?.cancel()
+        suggestionsJob = viewModelScope.launch {
             internalState.value = internalState.value.copy(showLoading = true)
             getAutocompleteSuggestionsUseCase.invoke(
                 payload = AutocompleteSuggestionsInput.builder()
