@@ -178,7 +178,7 @@ class BadgesEntityMapper : Mapper<GetCustomerBadgesQuery.GetCustomerBadges, Badg
             DescriptionBadgeEntity(
                 incentive = descriptionObject.getJSONObject("incentive").optString("text"),
                 shortDescription = descriptionObject.getJSONObject("short_description").optString("text"),
-                line3 = descriptionObject.optJSONObject("line3").optString("text")
+                line3 = (descriptionObject.optJSONObject("line3") ?: JSONObject()).optString("text")
             )
         } catch (e: Exception) {
             // A malformed description never stops the badge from mapping. Only
