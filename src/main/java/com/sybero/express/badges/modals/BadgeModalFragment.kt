@@ -73,7 +73,7 @@ class BadgeModalFragment : DialogFragment(){
                 }
                 2 -> {
                     // Replaced further down whenever userProgress is positive.
-                    binding.badgeImage.setProgress(this.nextAwardProgress)
+                    binding.badgeImage.setProgress(0.0)
                     binding.badgeProgress.visible()
                     hideProgress(false)
                 }
