@@ -22,9 +22,9 @@ public class HeaderTools {
             String domain = "";
             String path = "";
             for (String item: cookieValues) {
-                String[] pair = item.split("=");
+                String[] pair = item.split("=", 2);
                 // Attributes without "=", such as Secure, are skipped. Any other pair that is not
-                // path, domain or expires becomes the name and value, and the last such pair wins.
+                // path, domain or expires becomes the name and value, and the first such pair wins.
                 if(pair.length > 1){
                     if(pair[0].toLowerCase().contains("path")) {
                         path = pair[1];
@@ -38,7 +38,7 @@ public class HeaderTools {
                         catch (Exception ex){
                             expDate = System.currentTimeMillis() + (10 * 60 * 1000);
                         }
-                    } else {
+                    } else if (name.isEmpty()) {
                         name = pair[0];
                         value = pair[1];
                     }
