@@ -418,6 +418,12 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity
     }
 
     private void setNotificationBroadcast() {
+        if (notificationBroadcast != null) {
+            try {
+                unregisterReceiver(notificationBroadcast);
+            } catch (Exception ignore) {
+            }
+        }
         notificationBroadcast = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
