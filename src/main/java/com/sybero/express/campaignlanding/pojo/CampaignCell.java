@@ -60,11 +60,37 @@ public class CampaignCell extends HomeCellView {
     private String tapOnCellActionURL;
 
     /**
-     * Only the superclass and the tap URL are initialised here. The other overriding getters read
-     * this class's own fields, which keep their defaults: null, false and 0.
+     * Initialises the superclass and copies every value read by the overriding getters from the
+     * given view.
      */
     public CampaignCell(HomeCellView homeCellView) {
         super(homeCellView);
+        title = homeCellView.getTitle();
+        titleFontStyle = homeCellView.getTitleFontStyle();
+        showHeaderTitle = homeCellView.isShowHeaderTitle();
+        cellType = homeCellView.getCellType();
+        order = homeCellView.getOrder();
+        curalateProductId = homeCellView.getCuralateProductId();
+        cellBackColor = homeCellView.getCellBackColor();
+        cellBackUrl = homeCellView.getCellBackUrl();
+        cellBackResource = homeCellView.getCellBackResource();
+        description = homeCellView.getDescription();
+        descriptionImage = homeCellView.getDescriptionImage();
+        descFontStyle = homeCellView.getDescFontStyle();
+        supportCopy = homeCellView.getSupportCopy();
+        supportCopyFontStyle = homeCellView.getSupportCopyFontStyle();
+        showBar = homeCellView.isShowBar();
+        barColor = homeCellView.getBarColor();
+        cellActions = homeCellView.getCellActions();
+        showInOneLine = homeCellView.isShowInOneLine();
+        showGradient = homeCellView.isShowGradient();
+        imageHeader = homeCellView.getImageHeader();
+        alignment = homeCellView.getAlignment();
+        androidFlag = homeCellView.hasAndroidFlag();
+        dotsColor = homeCellView.getDotsColor();
+        carouselImages = homeCellView.getCarouselImages();
+        dotsSelectedColor = homeCellView.getDotsSelectedColor();
+        disclaimerAction = homeCellView.getDisclaimerAction();
         tapOnCellActionURL = homeCellView.getTapOnCellActionURL();
     }
 
