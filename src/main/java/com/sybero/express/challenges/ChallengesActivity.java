@@ -37,10 +37,12 @@ public class ChallengesActivity extends AbstractExpressActivity
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_challenges);
         setActionBar();
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, NextChallengesFragment.newInstance())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, NextChallengesFragment.newInstance())
+                    .commit();
+        }
     }
 
     @Override
