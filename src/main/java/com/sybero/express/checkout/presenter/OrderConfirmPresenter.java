@@ -145,15 +145,23 @@ public class OrderConfirmPresenter {
             @Override
             public void onSuccess() {
                 closeLoadingDialog();
-                Intent home = new Intent(getContext(), MenuActivity.class);
-                getContext().startActivity(home);
+                Context context = getContext();
+                if (context == null) {
+                    return;
+                }
+                Intent home = new Intent(context, MenuActivity.class);
+                context.startActivity(home);
             }
 
             @Override
             public void onFailure() {
                 closeLoadingDialog();
-                Intent home = new Intent(getContext(), MenuActivity.class);
-                getContext().startActivity(home);
+                Context context = getContext();
+                if (context == null) {
+                    return;
+                }
+                Intent home = new Intent(context, MenuActivity.class);
+                context.startActivity(home);
             }
 
             @Override
@@ -240,7 +248,7 @@ public class OrderConfirmPresenter {
     private String getPromoCodeFromResponse(JSONObject response) {
         String result = "";
         try {
-            result = response.optJSONArray("promotions").getJSONObject(0).getString("code");
+            result = response.getJSONArray("promotions").getJSONObject(0).getString("code");
         } catch (JSONException e) {
             // no promotion code in the order
         }
