@@ -69,6 +69,9 @@ public class CheckoutActivity extends AbstractExpressActivity implements GuestCh
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_checkout);
         setSupportActionBar(mBinding.toolBarInc.toolbar);
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentById(R.id.container) instanceof GuestCheckoutFragment) {
+            fragment = (GuestCheckoutFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
         fragment = new GuestCheckoutFragment();
         Bundle args = new Bundle();
 
@@ -80,6 +83,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements GuestCh
         // commitAllowingStateLoss lets the add go through even after state is saved, at the cost
         // of the transaction possibly not being restored.
         getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss();
+        }
 
         presenterBanner = new TopBannerPresenterImpl();
         presenterBanner.setView(viewBanner);
@@ -176,7 +180,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements GuestCh
             info.setPhone( c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
             contactId = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
         }
-        c.close();
+        if (c != null) c.close();
 
         if (info != null) {
             c = getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, ContactsContract.CommonDataKinds.Email.CONTACT_ID + "=" + contactId, null, null);
@@ -186,7 +190,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements GuestCh
                 // Only the first email row is used.
                 info.setEmail(c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA)));
             }
-            c.close();
+            if (c != null) c.close();
 
             String where = ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.Data.CONTACT_ID + " = ?";
             String[] selectionArgs = new String[]{
