@@ -1,5 +1,6 @@
 package com.sybero.express.checkout.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -168,7 +169,9 @@ public class OrderConfirmFragment extends Fragment implements IOrderConfirm, Vie
 
     @Override
     public void setPickupPerson(String personName) {
-        mTxtPickupSheetRow4.setText(String.format(getResources().getString(R.string.order_confirm_bopis_pick_up_sheet_4), personName));
+        if(isAdded()) {
+            mTxtPickupSheetRow4.setText(String.format(getResources().getString(R.string.order_confirm_bopis_pick_up_sheet_4), personName));
+        }
     }
 
     @Override
@@ -329,7 +332,7 @@ public class OrderConfirmFragment extends Fragment implements IOrderConfirm, Vie
         if (resultMessage.isEmpty()) {
             HomeAnimationUtils.collapse(mTxtError);
         } else {
-            mTxtError.setText(message);
+            mTxtError.setText(resultMessage);
             HomeAnimationUtils.expand(mTxtError);
             // Re-enters with "" after 5000 ms so the banner collapses by itself. Each non-empty
             // call posts its own timer.
@@ -525,17 +528,17 @@ public class OrderConfirmFragment extends Fragment implements IOrderConfirm, Vie
     }
 
     /**
-     * Shared by both password fields. Once the edited field passes the rules, the trimmed password
-     * and confirmation are compared. A mismatch error is always shown on the confirmation input,
+     * Shared by both password fields. Once the edited field passes the rules, the password and
+     * confirmation are compared as typed. A mismatch error is always shown on the confirmation input,
      * whichever field was edited.
      */
     private void validateInputEditTextPass(TextInputLayout inputLay, EditText editText) {
         hideErrorInput(inputLay);
         String resultMessage = ExpressUtils.validatePassword(getContext(), editText);
         if (resultMessage.equals(getString(R.string.password_valid_msg))) {
-            // Both sides are trimmed, so values that differ only in surrounding spaces count as a
-            // match.
-            if (!mEditPassConfirm.getText().toString().trim().equals(mEditPass.getText().toString().trim())) {
+            // Both sides are compared as typed, so values that differ only in surrounding spaces do
+            // not match.
+            if (!mEditPassConfirm.getText().toString().equals(mEditPass.getText().toString())) {
                 isPassReady = false;
                 mButtJoin.setEnabled(false);
                 mInpPassConfirm.setError(getString(R.string.order_confirm_join_error_pass_match));
@@ -668,10 +671,14 @@ public class OrderConfirmFragment extends Fragment implements IOrderConfirm, Vie
         if (view == mButtDirections) {
             // The store address is passed as a free-text map query around the placeholder 0,0
             // point, and the intent is limited to the Google Maps package.
-            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + mTxtStoreAddress.getText());
+            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(mTxtStoreAddress.getText().toString()));
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             mapIntent.setPackage("com.google.android.apps.maps");
-            startActivity(mapIntent);
+            try {
+                startActivity(mapIntent);
+            } catch (ActivityNotFoundException e) {
+                Log.e(TAG, "No activity available to show store directions", e);
+            }
         }
 
         if (view == mButtClose) {
