@@ -28,7 +28,8 @@ import io.reactivex.Flowable;
 /**
  * Apollo-backed implementation. Every call builds one operation and wraps it with Rx2Apollo, so
  * nothing is sent until subscription. The result is converted with BUFFER, so no response is
- * dropped under backpressure. Queries read with CACHE_FIRST. Mutations set no fetcher and always
+ * dropped under backpressure. Queries read with CACHE_FIRST, except those that must be fresh, which
+ * use NETWORK_ONLY. Mutations set no fetcher and always
  * go to the network.
  */
 public class CheckoutGraphQLRemoteDataSource extends BaseAutonomousProvider implements CheckoutGraphQLDataSource {
@@ -37,11 +38,11 @@ public class CheckoutGraphQLRemoteDataSource extends BaseAutonomousProvider impl
     public Flowable<Response<InitiatePaypalQuery.Data>> initiatePayPalCheckout() {
         InitiatePaypalQuery initiatePaypalQuery = InitiatePaypalQuery.builder()
                 .build();
-        // With CACHE_FIRST, a stored response for the same query and variables is returned without
-        // a network call. A repeat call can therefore return data from an earlier fetch.
+        // With NETWORK_ONLY, every call goes to the network, so a repeat call never returns data
+        // from an earlier fetch.
         return Rx2Apollo.from(getApolloClient(initiatePaypalQuery)
                 .query(initiatePaypalQuery)
-                .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
         ).toFlowable(BackpressureStrategy.BUFFER);
     }
 
@@ -95,15 +96,14 @@ public class CheckoutGraphQLRemoteDataSource extends BaseAutonomousProvider impl
 
     @Override
     public Flowable<Response<OrderSummaryQuery.Data>> orderSummaryRecalculate() {
-        // recalculate true only changes the variable. Under CACHE_FIRST it is cached apart from
-        // the recalculate false result, and a stored recalculate true response is still served
-        // without a network call.
+        // recalculate true only changes the variable. It is read with NETWORK_ONLY, so every call
+        // goes to the network and no stored response is served.
         OrderSummaryQuery orderSummaryQuery = OrderSummaryQuery.builder()
                 .recalculate(true)
                 .build();
         return Rx2Apollo.from(getApolloClient(orderSummaryQuery)
                 .query(orderSummaryQuery)
-                .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
         ).toFlowable(BackpressureStrategy.BUFFER);
     }
 
@@ -115,7 +115,7 @@ public class CheckoutGraphQLRemoteDataSource extends BaseAutonomousProvider impl
                 .build();
         return Rx2Apollo.from(getApolloClient(createKlarnaSessionQuery)
                 .query(createKlarnaSessionQuery)
-                .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
         ).toFlowable(BackpressureStrategy.BUFFER);
     }
 
