@@ -193,7 +193,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
 
     private void onError(Throwable e) {
         // Any message containing "400" is treated as an already existing account.
-        if (e.getMessage().contains("400")) {
+        if (e.getMessage() != null && e.getMessage().contains("400")) {
             view.showSignUpError(R.string.error_account_already_created);
         } else {
             view.showSignUpError(R.string.create_account_error);
@@ -529,8 +529,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
 
     @Override
     public boolean isUserAList() {
-        expressUser.isAList();
-        return false;
+        return expressUser.isAList();
     }
 
     @Override
