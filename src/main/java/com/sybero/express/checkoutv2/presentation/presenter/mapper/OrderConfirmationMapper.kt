@@ -50,18 +50,10 @@ private typealias GraphShippingMethod = com.sybero.express.OrderConfirmationQuer
 
 /**
  * Maps an Apollo OrderConfirmationQuery response into the app's Summary model for use as an RxJava
- * Function. It only reads the response data. Errors carried on the Response are not copied, so
- * Summary.errors always ends up empty and hasErrors always ends up false.
+ * Function. It reads the response data. Errors carried on the Response are not copied, so
+ * Summary.errors always ends up empty; hasErrors reflects whether the Response carried errors.
  */
 class OrderConfirmationMapper : Function<Response<OrderConfirmationQuery.Data>, Summary> {
-
-    /**
-     * A single instance held by the mapper. Every createWeeklyHoursOperation call fills and
-     * returns this same object, so all Stores built by one mapper share it, and each call
-     * overwrites the values left by the previous one.
-     */
-    private val weeklyHoursOfOperation: WeeklyHoursOfOperation =
-            WeeklyHoursOfOperation()
 
     override fun apply(dataResponse: Response<OrderConfirmationQuery.Data>): Summary {
         // When the data or orderConfirmation is null, this bare Summary is returned with none of
@@ -89,8 +81,8 @@ class OrderConfirmationMapper : Function<Response<OrderConfirmationQuery.Data>, 
                     ?: arrayListOf()
             summary.rewards = parseRewards(orderConfirmation.rewards())
             summary.socialSellerCart = orderConfirmation.socialSellerCart()
-            // Set unconditionally, since parseErrors never produces entries.
-            summary.hasErrors = false
+            // Taken from the Response, since parseErrors never produces entries.
+            summary.hasErrors = dataResponse.hasErrors()
             summary.shippingDestinations = parseShippingDestination(orderConfirmation.shippingDestinations())
             summary.priceDetails = orderConfirmation.priceDetails()?.let { parsePriceDetails(it) } ?: PriceDetail()
             summary.payments = parsePayments(orderConfirmation.payments())
@@ -619,10 +611,11 @@ class OrderConfirmationMapper : Function<Response<OrderConfirmationQuery.Data>, 
     }
 
     /**
-     * Returns the shared weeklyHoursOfOperation field, never a new object. When the argument is
-     * null, it is returned unchanged, still holding whatever the previous store wrote.
+     * Returns a new WeeklyHoursOfOperation for each call. When the argument is null, the new
+     * object keeps its default values.
      */
     private fun createWeeklyHoursOperation(grapghQlweeklyHoursOfOperation: GraphWeeklyHoursOfOperation?): WeeklyHoursOfOperation? {
+        val weeklyHoursOfOperation = WeeklyHoursOfOperation()
         grapghQlweeklyHoursOfOperation?.let {
             weeklyHoursOfOperation.run {
                 monday = it.monday()
