@@ -1041,7 +1041,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
 
         // Ship-to-address orders with destinations are titled payment due when any savings,
         // promotion or reward applies; all other cases use the plain total title.
-        if (response.getShippingAddressRequired() &&
+        if (Boolean.TRUE.equals(response.getShippingAddressRequired()) &&
                 response.getDeliveryType().equals("ShipToAddress") &&
                 !response.getShippingDestinations().isEmpty()) {
 
@@ -1512,7 +1512,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
     private void setSeller(@NonNull SellerInfo seller) {
         if (seller.getSellerId() != null && !seller.getSellerId().isEmpty()) {
             mBinding.checkoutSeller.setVisibility(View.VISIBLE);
-            String stringCommunity = "https://editor.shop.example/seller/go-back?brand=shop&amp;seller=" + seller.getSellerId();
+            String stringCommunity = "https://editor.shop.example/seller/go-back?brand=shop&seller=" + seller.getSellerId();
             mBinding.checkoutSeller.setOnClickListener(v -> AppNavigator.goToView(this, stringCommunity));
             mBinding.checkoutSellerName.setText(Html.fromHtml(getString(R.string.seller_id, seller.getSellerName())));
             Glide.with(getApplicationContext()).load(seller.getSellerImage())
@@ -1566,6 +1566,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
                 mHandler.removeCallbacks(mCloseErrorRunnable);
                 showCheckoutError("");
             });
+            mHandler.removeCallbacks(mCloseErrorRunnable);
             mHandler.postDelayed(mCloseErrorRunnable, 5000); // close in 5 seconds
         }
     }
@@ -2628,7 +2629,6 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
             } catch (Exception exception) {
                 mBinding.tenderMessageSuccessExpressCreditCard.setTextColor(Color.parseColor("#007500"));
             }
-            mBinding.tenderMessageSuccessExpressCreditCard.setTextColor(Color.parseColor(color));
             mBinding.tenderMessageSuccessExpressCreditCard.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
             mBinding.tenderTypeExpressCardCheckmark.setVisibility(View.VISIBLE);
             mBinding.tenderTypeExpressCardMessage.setVisibility(View.VISIBLE);
