@@ -110,7 +110,9 @@ public class CheckoutItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         } else {
                             // Holders are recycled, so a regular product shows color and size
                             // again after a gift card row may have hidden them.
+                            viewHolder.mBinding.bagItemColorLabel.setVisibility(View.VISIBLE);
                             viewHolder.mBinding.bagItemColor.setVisibility(View.VISIBLE);
+                            viewHolder.mBinding.bagItemSizeLabel.setVisibility(View.VISIBLE);
                             viewHolder.mBinding.bagItemSize.setVisibility(View.VISIBLE);
 
                         }
@@ -133,6 +135,8 @@ public class CheckoutItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         viewHolder.mBinding.txtBackorderDate.setText(txtBackorder);
 
                         descriptionAccessibility = descriptionAccessibility.concat(", ").concat(txtBackorder);
+                    } else {
+                        viewHolder.mBinding.backorderLayout.setVisibility(View.GONE);
                     }
                 }
 
@@ -175,12 +179,13 @@ public class CheckoutItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // amount as formatted text. For example, MSRP "$49.90" with quantity 2 gives
                     // "$99.80". Against an amount of 79.80 the strings differ, so "$99.80" is
                     // struck through and "$79.80" is shown in red.
-                    if (sku.getDisplayMSRP() != null && productPrice.getAmount() != null) {
+                    if (sku != null && sku.getDisplayMSRP() != null && productPrice.getAmount() != null) {
                         String msrp = String.format(Locale.getDefault(), "$%.2f",
                                 (Double)(getMSRPDouble(sku.getDisplayMSRP()) * lineItem.getQuantity()));
                         String salePrice = String.format("$%.2f", productPrice.getAmount());
                         if(!msrp.equals(salePrice)) {
                             viewHolder.mBinding.bagPreviousPrice.setText(msrp);
+                            viewHolder.mBinding.bagPreviousPrice.setVisibility(View.VISIBLE);
                             viewHolder.mBinding.bagPreviousPrice.setPaintFlags(viewHolder.mBinding.bagPreviousPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             viewHolder.mBinding.bagPreviousPrice.setTextColor(Color.parseColor("#696969"));
                             viewHolder.mBinding.bagItemPriceSum.setTextColor(context.getColor(R.color.red_secondary_next));
@@ -188,9 +193,11 @@ public class CheckoutItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                             descriptionAccessibility = descriptionAccessibility.concat(", ").concat(salePrice).concat(" from ").concat(msrp);
                         } else {
-                            // When the MSRP equals the paid amount, only the previous-price text
-                            // is set, without a strike-through.
+                            // When the MSRP equals the paid amount, the previous-price text is set
+                            // without a strike-through and the amount is shown in the primary color.
                             viewHolder.mBinding.bagPreviousPrice.setText(msrp);
+                            viewHolder.mBinding.bagItemPriceSum.setTextColor(context.getColor(R.color.primary));
+                            viewHolder.mBinding.bagItemPriceSum.setText(salePrice);
                         }
                     }
                 }
