@@ -181,7 +181,7 @@ class DataPersonPickupFragment : Fragment(R.layout.fragment_data_person_pickup) 
         binding.clientFormConstrain.visibility = if (iLlPickUp && !user.isLoggedIn && binding.clientLoggedInfo.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         // The summary card shows for a logged-in user, or for stored data that was not a pickup by
         // someone else.
-        binding.clientLoggedInfo.visibility = if (user.isLoggedIn || (personPickupInfo.isPreviousData.orFalse() && (!personPickupInfo.isOtherPersonPickup).orFalse())) View.VISIBLE else View.GONE
+        binding.clientLoggedInfo.visibility = if (user.isLoggedIn || (binding.clientFormConstrain.visibility != View.VISIBLE && personPickupInfo.isPreviousData.orFalse() && (!personPickupInfo.isOtherPersonPickup).orFalse())) View.VISIBLE else View.GONE
         binding.someoneElseForm.visibility = if (!iLlPickUp && binding.someoneElseInfo.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         binding.someoneElseInfo.visibility = if (personPickupInfo.isPreviousData.orFalse() && personPickupInfo.isOtherPersonPickup.orFalse()) View.VISIBLE else View.GONE
     }
