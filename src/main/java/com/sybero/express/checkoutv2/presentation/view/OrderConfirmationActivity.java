@@ -408,7 +408,7 @@ public class OrderConfirmationActivity extends AbstractExpressActivity implement
 
             // When sales tax is present and exactly zero, the taxes row shows the processing fee
             // instead, or is hidden if that fee is also zero. Otherwise, including when sales tax
-            // is null, the Colorado fee row is updated and the sales tax is shown.
+            // is null, the Colorado fee row is updated and the sales tax, if present, is shown.
             if (summary.getPriceDetails().getSalesTaxes() != null &&
                     summary.getPriceDetails().getSalesTaxes().getAmount() == ZERO_DOLLARS) {
                 if (summary.getPriceDetails().getProcessingFee().getAmount() == ZERO_DOLLARS) {
@@ -427,7 +427,9 @@ public class OrderConfirmationActivity extends AbstractExpressActivity implement
                         mBinding.confirmationColoradoDeliveryFeeAmount.setText(coloradoDeliveryFee.getDisplayAmount());
                     }
                 }
-                mBinding.bagTaxes.setText(summary.getPriceDetails().getSalesTaxes().getDisplayAmount());
+                if (summary.getPriceDetails().getSalesTaxes() != null) {
+                    mBinding.bagTaxes.setText(summary.getPriceDetails().getSalesTaxes().getDisplayAmount());
+                }
             }
 
             Double roundUpForCharityAmount = summary.getPriceDetails().getRoundUpForCharity().getAmount();
@@ -490,7 +492,7 @@ public class OrderConfirmationActivity extends AbstractExpressActivity implement
                 mBinding.bagGiftCardLayout.setVisibility(View.GONE);
             } else {
                 mBinding.bagGiftCardLayout.setVisibility(View.VISIBLE);
-                String giftCardValue = "-"+summary.getPriceDetails().getGiftCardTotal().getAmount();
+                String giftCardValue = "-"+summary.getPriceDetails().getGiftCardTotal().getDisplayAmount();
                 mBinding.bagGiftCard.setText(giftCardValue);
             }
 
@@ -1021,8 +1023,10 @@ public class OrderConfirmationActivity extends AbstractExpressActivity implement
         String result = "";
         try {
             JSONArray array = jsonObject.optJSONArray("promotions");
-            JSONObject object = array.getJSONObject(0);
-            result = object.getString("code");
+            if (array != null) {
+                JSONObject object = array.getJSONObject(0);
+                result = object.getString("code");
+            }
         } catch (JSONException ignored) {
         }
 

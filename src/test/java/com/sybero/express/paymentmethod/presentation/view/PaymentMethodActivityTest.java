@@ -107,6 +107,9 @@ public class PaymentMethodActivityTest {
         // the rest is paid by a new card
         CheckoutActivityTest.payByNewCard(checkout);
         OrderConfirmationActivity confirmation = CheckoutActivityTest.submit(checkout);
+        // the confirmation shows the gift card's part as checkout did
+        TextView giftCardPaid = confirmation.findViewById(R.id.bag_gift_card);
+        await(() -> giftCardPaid.isShown() && giftCardPaid.getText().toString().equals("-$50.00"));
         String orderNumber = confirmation.getIntent().getStringExtra("orderNumber");
         List<String> paidWith = new ArrayList<>();
         for (OrderConfirmationQuery.Payment paid : ServerStandIn.call(ServerStandIn.query(OrderConfirmationQuery.builder()
