@@ -49,7 +49,7 @@ class OrderConfirmationStorePickUpComponent @JvmOverloads constructor(
                 storeDirections.setOnClickListener {
                     try {
                         val gmmIntentUri =
-                            Uri.parse("geo:0,0?q=" + storeAddress.text)
+                            Uri.parse("geo:0,0?q=" + Uri.encode(storeAddress.text.toString()))
                         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                         // Limited to Google Maps; if it isn't installed startActivity throws,
                         // which the catch logs instead of crashing.
