@@ -52,8 +52,14 @@ class DataPersonPickupViewModel: ViewModel(), KoinComponent {
     suspend fun updateContactInfo(personPickup: UpdatePickupOrderInfoEntity) {
         updateContactInfoUseCase.invoke(personPickup)
             .catch {
-                // Failures here are only logged, so uiState and the LiveData stay as they were.
+                // Failures here are logged and reported through the same error state as a failed
+                // pickup update.
                 ExpressLogger.printLogError("There was an error updating contact info", true, false)
+                internalState.value = internalState.value.copy(
+                    loading = false,
+                    requestCompleted = true
+                )
+                _updatePickupOrderInfo.value = personPickup
             }
             .collect {
                 _updatePickupOrderInfo.value = personPickup
