@@ -18,13 +18,12 @@ import com.sybero.express.sources.orZero
  */
 class CJServerToServerMapper(val expressUser: ExpressUser) : Mapper<Summary, CJServerToServer, Unit> {
     override fun transform(input: Summary?, additionalArg: Unit): CJServerToServer {
-        // A missing subtotal amount becomes the text "null", because toString is called on a
-        // nullable value.
+        // A missing subtotal amount becomes blank.
         return CJServerToServer(
             ExpressApplication.getInstance().getCjEventId(),
             input?.orderNumber ?: "",
             "USD",
-            input?.priceDetails?.subTotalAmount?.amount.toString(),
+            input?.priceDetails?.subTotalAmount?.amount?.toString() ?: "",
             getCoupon(input?.promotions) ?: "",
             getTotalDiscount(input?.rewards, input?.priceDetails?.orderPromotionTotal?.amount.orZero()),
             getLoyaltyLevel(),
