@@ -84,7 +84,7 @@ public class AppNavigator {
         if (action == null || action.isEmpty()) {
             action = uri.getQueryParameter("id");
         }
-        if (uri.toString().contains("https://")) {
+        if (uri.toString().startsWith("https://")) {
             view = "RAW_URL";
         }
         if ((view == null || view.isEmpty()) && (action == null || action.isEmpty())) {
@@ -422,7 +422,7 @@ public class AppNavigator {
     public static void gotoCampaignActivity(final Context fromContext, String campaignId) {
         try {
             Intent intent = new Intent(fromContext, CampaignLandingActivity.class);
-            if (!campaignId.isEmpty()) {
+            if (campaignId != null && !campaignId.isEmpty()) {
                 intent.putExtra("CampaignID", campaignId);
             }
             fromContext.startActivity(intent);
@@ -451,7 +451,7 @@ public class AppNavigator {
 
     private static void showHomeGiftCardActivationView(Context fromContext) {
         fromContext.startActivity(new Intent(fromContext, HomeCardActivationActivity.class));
-        TransitionManager.animateWithRules((Activity) fromContext, LandingGiftCardsActivity.class);
+        TransitionManager.animateWithRules((Activity) fromContext, HomeCardActivationActivity.class);
     }
 
     private static void showCategory(final Activity context, String category) {

@@ -9,7 +9,7 @@ class IdentifyActionTypeUseCase {
     operator fun invoke(action: String?): ActionType {
         return when {
             action.isNullOrEmpty() -> ActionType.NotSpecified(action)
-            action.contains("https://") -> getSectionFromURL(action)
+            action.startsWith("https://") -> getSectionFromURL(action)
             action.contains("express://") -> ActionType.IsUrl(action)
             // When chat is disabled, a "Chat" action falls through to the remaining checks.
             action.contains("Chat") && ExpressApplication.zenbeRixChatEnabled -> ActionType.IsChat(action)
