@@ -1658,7 +1658,7 @@ public class ExpressConstants {
         public static final String BECOME_AND_EDITOR_TERMS_COND = "https://www.shop.example/exp/becomeaneditor/terms-conditions";
         public static final String STOREFRONT_PROD = "https://editor.shop.example/";
         public static final String STOREFRONT_QA = "https://editor.qa.shop.example/";
-        public static final String STOREFRONT_SELLER = "https://editor.shop.example/seller/go-back?brand=shop&amp;seller=";
+        public static final String STOREFRONT_SELLER = "https://editor.shop.example/seller/go-back?brand=shop&seller=";
 
         private StoreFrontConstants() {
         }

@@ -1065,7 +1065,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
                     viewBinding.containerBagSeller.setOnClickListener {
                         AppNavigator.goToView(
                             requireActivity(),
-                            "https://editor.retailer.example/seller/go-back?brand=shop&amp;seller=" + sellerInfo.sellerId
+                            "https://editor.retailer.example/seller/go-back?brand=shop&seller=" + sellerInfo.sellerId
                         )
                     }
                     // Html.fromHtml with flags exists from API 24; older devices use the

@@ -936,7 +936,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
                     viewBinding.containerBagSeller.visibility = View.VISIBLE
                     viewBinding.containerBagSeller.setOnClickListener {
                         val editorialUrl =
-                            "https://editor.retailer.example/seller/go-back?brand=retailer&amp;seller=" + (sellerInfo.sellerId)
+                            "https://editor.retailer.example/seller/go-back?brand=retailer&seller=" + (sellerInfo.sellerId)
                         AppNavigator.goToView(requireActivity(), editorialUrl)
                     }
                     // FROM_HTML_MODE_LEGACY requires API 24 (N), and older devices use the

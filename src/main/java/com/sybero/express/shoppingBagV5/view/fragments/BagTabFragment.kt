@@ -1381,7 +1381,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
                 if (seller.sellerId.isNullOrEmpty().not()) {
                     viewBinding.containerBagSeller.visibility = View.VISIBLE
                     viewBinding.containerBagSeller.setOnClickListener {
-                        AppNavigator.goToView(requireActivity(), "https://editor.shop.example/seller/go-back?brand=shop&amp;seller=${seller.sellerId}")
+                        AppNavigator.goToView(requireActivity(), "https://editor.shop.example/seller/go-back?brand=shop&seller=${seller.sellerId}")
                     }
                     // The flags overload of Html.fromHtml needs API 24; older devices fall back to
                     // the single-argument form.

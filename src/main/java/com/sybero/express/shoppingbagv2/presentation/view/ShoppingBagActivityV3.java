@@ -1135,7 +1135,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         if (sellerInfo.getSellerId() != null && !sellerInfo.getSellerId().isEmpty()) {
             mBinding.bagSeller.setVisibility(View.VISIBLE);
             mBinding.bagSeller.setOnClickListener(v ->
-                    AppNavigator.goToView(ShoppingBagActivityV3.this, "https://editor.shop.example/seller/go-back?brand=shop&amp;seller=" + sellerInfo.getSellerId())
+                    AppNavigator.goToView(ShoppingBagActivityV3.this, "https://editor.shop.example/seller/go-back?brand=shop&seller=" + sellerInfo.getSellerId())
             );
             mBinding.sellerName.setText(Html.fromHtml(getString(R.string.seller_id, sellerInfo.getSellerName())));
             Glide.with(getApplicationContext())
