@@ -772,6 +772,7 @@ public class ExpressTextInputLayoutValidator {
             }
 
             SimpleDateFormat sdf = new SimpleDateFormat(format);
+            sdf.setLenient(false);
 
             try {
                 Date enteredExpirationDate = sdf.parse(expirationDate);
@@ -809,8 +810,14 @@ public class ExpressTextInputLayoutValidator {
             String[] dateArray = birthdayDate.split("/");
 
             if(dateArray.length == 2){
-                int month = Integer.valueOf(dateArray[0]);
-                int day = Integer.valueOf(dateArray[1]);
+                int month;
+                int day;
+                try {
+                    month = Integer.valueOf(dateArray[0]);
+                    day = Integer.valueOf(dateArray[1]);
+                } catch (NumberFormatException e) {
+                    return isValid;
+                }
 
                 if((month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) && (day < 1 || day > 31)){
                     return isValid;
