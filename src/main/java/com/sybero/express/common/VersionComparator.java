@@ -43,7 +43,7 @@ public class VersionComparator implements Comparator<String> {
      */
     public static String keepOnlyNumbers(String string) {
         String pattern= "[^0-9]";
-        String strOnlyNumbers =string.split(pattern)[0];
+        String strOnlyNumbers =string.split(pattern, 2)[0];
         return !strOnlyNumbers.isEmpty() && Character.isDigit(strOnlyNumbers.charAt(0)) ? strOnlyNumbers : "0";
     }
 
@@ -53,7 +53,7 @@ public class VersionComparator implements Comparator<String> {
      */
     public static String keepOnlyNumbersAndDots(String string) {
         String pattern= "[^0-9.]";
-        String strOnlyNumbers =string.split(pattern)[0];
+        String strOnlyNumbers =string.split(pattern, 2)[0];
         return !strOnlyNumbers.isEmpty() && Character.isDigit(strOnlyNumbers.charAt(0)) ? strOnlyNumbers : "0";
     }
 }
