@@ -144,7 +144,7 @@ public class FeedbackTrigger implements SharedPreferences.OnSharedPreferenceChan
         // Short-circuit order matters because these checks have side effects. A dismissal window
         // skips everything, and reaching 5 visits leaves the crash flag unconsumed.
         if ((!dismissals()) && (trigger5Visit(visitCount) || triggerOnCrash() ||
-                isOrderConfirmationView(view))) {
+                view == VIEW_ORDER_CONFIRMATION)) {
             if (isOrderConfirmationView(view)) {
                 // Order confirmation opens after 3,000 ms. The other triggers open at once.
                 displayFeedbackPopUpWithDelay();
