@@ -30,9 +30,10 @@ public class ChallengesAutonomousProvider extends BaseAutonomousProvider {
                     @Override
                     public void onResponse(@Nonnull final Response<GetCustomerChallengesQuery.Data> response) {
                         try {
-                            // ChallengeMapper runs inside the posted runnable, so mapping happens
-                            // on the main thread after onResponse has returned.
-                            new Handler(Looper.getMainLooper()).post(() -> callback.onChallengesFetched(new ChallengeMapper().apply(response)));
+                            // ChallengeMapper runs here, before posting, so mapping errors are
+                            // caught below and reported through the fail callback.
+                            final List<Challenge> challenges = new ChallengeMapper().apply(response);
+                            new Handler(Looper.getMainLooper()).post(() -> callback.onChallengesFetched(challenges));
                         } catch (Exception e) {
                             new Handler(Looper.getMainLooper()).post(() -> callback.onChallengesFetchedFail(e.getLocalizedMessage()));
                         }
