@@ -25,9 +25,10 @@ public class CustomerAutonomousProvider extends BaseAutonomousProvider {
                     @Override
                     public void onResponse(@Nonnull final Response<GetLoyaltyCustomerQuery.Data> response) {
                         try {
-                            // LoyaltyCustomerMapper runs on the main thread inside the posted
-                            // runnable.
-                            new Handler(Looper.getMainLooper()).post(() -> callback.onCustomerFetched(new LoyaltyCustomerMapper().apply(response)));
+                            // LoyaltyCustomerMapper runs on the callback thread before the result
+                            // is posted to the main thread.
+                            final CustomerInfo customerInfo = new LoyaltyCustomerMapper().apply(response);
+                            new Handler(Looper.getMainLooper()).post(() -> callback.onCustomerFetched(customerInfo));
                         } catch (Exception e) {
                             // The raw message is logged under "getLoyaltyCustomer" before the
                             // failure is posted to the caller.
