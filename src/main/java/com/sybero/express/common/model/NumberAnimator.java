@@ -34,6 +34,7 @@ public class NumberAnimator {
 				else {
 					currentView.setText(maxValue+" pts until next Reward");
 					handler.removeCallbacks(runnable);
+					currentView = null;
 				}
 			}
 		};
@@ -46,6 +47,7 @@ public class NumberAnimator {
 		maxValue = newValue;
 		heap = getHeap(currentValue, newValue, milliSeconds);
 		currentView = (TextView) textView;
+		handler.removeCallbacks(runnable);
 		handler.postDelayed(runnable, interval);
 	}
 
@@ -54,14 +56,15 @@ public class NumberAnimator {
 	 */
 	private static int getHeap(int startValue, int newValue, int milliSeconds) {
 		int result = 1; //default heap
-		int intervals = milliSeconds / interval;
+		interval = 100;
+		int intervals = Math.max(1, milliSeconds / interval);
 		int diff = newValue - startValue;
 		if(diff > 0) {
 			result = diff/intervals;
 			if(result < 1) {
 				result = 1;
-				// A rise of 4 over 10 ticks keeps step 1 and sets interval to 200 ms, which later
-				// calls also use.
+				// A rise of 4 over 10 ticks keeps step 1 and sets interval to 200 ms for this
+				// animation.
 				interval = (intervals/diff)*100;
 			}
 		}
