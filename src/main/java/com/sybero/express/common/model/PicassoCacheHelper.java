@@ -73,6 +73,13 @@ public class PicassoCacheHelper extends UrlConnectionDownloader {
         // reopened from disk rather than returned from the drained stream.
         if (cacheBitmap(key, response.getInputStream(), response.getIfModifiedSinceDate())) {
             cachedResponseHandler = getCacheResponse(key);
+        } else if (getDiskCache() != null) {
+            // A write that failed may have drained the network stream, so it is replaced.
+            response.getInputStream().close();
+            cachedResponseHandler = getCacheResponse(key);
+            if (cachedResponseHandler == null) {
+                cachedResponseHandler = loaderCache(uri);
+            }
         }
 
         response = cachedResponseHandler != null ? cachedResponseHandler : response;
@@ -123,6 +130,7 @@ public class PicassoCacheHelper extends UrlConnectionDownloader {
 
         if (snapshot != null) {
             final String ifModifiedSinceDate = snapshot.getString(1);
+            snapshot.close();
             // An empty string is what cacheBitmap stores when no Last-Modified arrived, so it must
             // not produce a header.
             if (!TextUtils.isEmpty(ifModifiedSinceDate)) {
@@ -309,9 +317,9 @@ public class PicassoCacheHelper extends UrlConnectionDownloader {
      * Cache Size
      */
     static long calculateDiskCacheSize(final File path) {
-        // One fiftieth of the reported length, kept between 5 MB and 50 MB; 1,000,000,000 gives
+        // One fiftieth of the partition's total space, kept between 5 MB and 50 MB; 1,000,000,000 gives
         // 20,000,000 bytes, while 100,000,000 gives 2,000,000 and is raised to 5 MB.
-        return Math.max(Math.min(path.length() / 50L, MAX_DISK_CACHE_SIZE), MIN_DISK_CACHE_SIZE);
+        return Math.max(Math.min(path.getTotalSpace() / 50L, MAX_DISK_CACHE_SIZE), MIN_DISK_CACHE_SIZE);
     }
 
 
