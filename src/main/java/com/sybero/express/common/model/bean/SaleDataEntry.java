@@ -19,12 +19,12 @@ public class SaleDataEntry implements Parcelable{
     }
 
     /**
-     * Reads catalogueLink, saleType and restrictions in write order. readInt always yields a
-     * value, so saleType is never null after unparcelling.
+     * Reads catalogueLink, saleType and restrictions in write order. readValue restores a
+     * null saleType as null.
      */
     public SaleDataEntry(Parcel in){
         catalogueLink = in.readString();
-        saleType = in.readInt();
+        saleType = (Integer) in.readValue(Integer.class.getClassLoader());
         restrictions = in.readString();
     }
 
@@ -36,10 +36,10 @@ public class SaleDataEntry implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(catalogueLink);
-        // writeInt unboxes saleType. The catch takes the exception raised by a null value, and in
-        // that case nothing is written between the two strings.
+        // writeValue records saleType together with its type, so a null value is written as null
+        // and the two strings stay aligned.
         try{
-            dest.writeInt(saleType);
+            dest.writeValue(saleType);
         } catch (Exception e) {
             e.printStackTrace();
         }
