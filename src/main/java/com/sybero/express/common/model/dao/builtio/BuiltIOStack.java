@@ -11,8 +11,8 @@ import com.builtio.contentstack.Stack;
  */
 class BuiltIOStack {
 
-    private static BuiltIOStack instance;
-    private Stack stack = null;
+    private static volatile BuiltIOStack instance;
+    private volatile Stack stack = null;
 
     private BuiltIOStack(){
         super();
@@ -21,7 +21,9 @@ class BuiltIOStack {
     public static BuiltIOStack getInstance() {
         if(instance == null){
             synchronized (BuiltIOStack.class) {
-                instance = new BuiltIOStack();
+                if(instance == null){
+                    instance = new BuiltIOStack();
+                }
             }
         }
         return instance;
@@ -47,7 +49,9 @@ class BuiltIOStack {
     Stack getStack(Context context, String defaultEnvironment) {
         if(stack == null){
             synchronized (BuiltIOStack.class) {
-                connectToStack(context, defaultEnvironment);
+                if(stack == null){
+                    connectToStack(context, defaultEnvironment);
+                }
             }
         }
 
