@@ -28,7 +28,6 @@ class PreEnrollMapper : Function<Response<PreEnrollMutation.Data>, Preenroll> {
           addressLine1 = preEnrollCustomer.addressLine1() ?: ""
           addressLine2 = preEnrollCustomer.addressLine2() ?: ""
           city = preEnrollCustomer.city() ?: ""
-          province = preEnrollCustomer.city() ?: ""
           phoneNumber = preEnrollCustomer.phoneNumber() ?: ""
           optInToSMS = preEnrollCustomer.optInToSMS().orFalse()
           optInToElectronicRewards = preEnrollCustomer.optInToElectronicRewards().orFalse()
