@@ -213,7 +213,7 @@ class CreateAccountActivity : AbstractExpressActivity() {
                 // If the form data value is null, the assignment is skipped.
                 viewModel.createAccountFormData.mutation {
                     // A null item stores an empty country code.
-                    value?.country = (spinnerAdapter.getItem(position) as Country?)?.code ?: ""
+                    value?.country = (if (position > 0) spinnerAdapter.getItem(position - 1) as Country? else null)?.code ?: ""
                 }
             }
             override fun onNothingSelected(p0: AdapterView<*>?) {}
@@ -249,11 +249,10 @@ class CreateAccountActivity : AbstractExpressActivity() {
                 // This appends to whatever the adapter already holds.
                 spinnerAdapter.addAll(countries)
                 spinnerAdapter.notifyDataSetChanged()
-                // Position 1 is selected only when a "US" entry exists, and the position does not
-                // depend on where that entry sits in the list.
+                // The "US" entry is selected at its own row, one past its list index, when it exists.
                 val us = countries.find { it.code == "US" }
                 if (us != null) {
-                    spinner.setSelection(1)
+                    spinner.setSelection(spinnerAdapter.getPosition(us) + 1)
                 }
                 // The spinner is hidden from accessibility services.
                 spinner.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
