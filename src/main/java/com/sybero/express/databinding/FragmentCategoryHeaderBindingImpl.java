@@ -289,7 +289,9 @@ public class FragmentCategoryHeaderBindingImpl extends FragmentCategoryHeaderBin
 
 
             // read context.getColor(colorDisplayTotal)
-            totalItemColorTextViewAndroidColorColor = getRoot().getContext().getColor(colorDisplayTotal);
+            if (colorDisplayTotal != 0) {
+                totalItemColorTextViewAndroidColorColor = getRoot().getContext().getColor(colorDisplayTotal);
+            }
 
 
             // read (fromSearch) ? View.VISIBLE :View.GONE
