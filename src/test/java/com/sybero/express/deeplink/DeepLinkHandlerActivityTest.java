@@ -57,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
  * closes; a guest's account link opens the account screen and the guest's profile load ends signed out;
  * a product link from outside reaches the product page, a category link the list with its filters,
  * a policy link the policy page, and an app link (express scheme) the bag, and the gift-card balance
- * link the balance page; the emailed reset link sets a new password.
+ * link the balance page; the emailed reset link sets a new password; a link the app leaves to the
+ * browser (email preferences) opens in the browser.
  */
 @RunWith(ExpressTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -216,6 +217,16 @@ public class DeepLinkHandlerActivityTest {
         ServerStandIn.await(reset::isFinishing);
         assertEquals("true", ServerStandIn.call(ServerStandIn.mutation(new LoginMutation("alex@example.com", "N3wPassw0rd!")))
                 .login().loginStatus());
+    }
+
+    /** A site link that the app leaves to the browser opens there, and the link handler closes. */
+    @Test
+    public void emailPreferencesLinkOpensInTheBrowser() throws Exception {
+        DeepLinkHandlerActivity handler = fromOutside("https://www.shopco.example/email-preferences");
+
+        Intent browser = shadowOf(handler).getNextStartedActivity();
+        assertEquals("https://www.shopco.example/email-preferences", browser.getDataString());
+        assertTrue(handler.isFinishing());
     }
 
     /** Sends the link as a browser or another app does: it resolves to the link handler. */

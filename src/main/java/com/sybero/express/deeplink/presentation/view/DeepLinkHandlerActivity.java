@@ -201,7 +201,7 @@ public class DeepLinkHandlerActivity extends AppCompatActivity implements DeepLi
             }
         }
         if (homeScreenLinks.containsKey(dataStr)){
-            launchHelpScreen(data);
+            launchHomeScreen();
             return true;
         } else if (giftCardScreenLinks.containsKey(dataStr)){
             launchGiftCardScreen();
@@ -347,12 +347,26 @@ public class DeepLinkHandlerActivity extends AppCompatActivity implements DeepLi
             List<ResolveInfo> resolveInfoList = getPackageManager().
                     queryIntentActivities(intent, 0);
 
-            startActivity(
-                    new Intent()
-                    .setAction(Intent.ACTION_VIEW)
-                    .setData(data)
-                    .setPackage(resolveInfoList.get(1).activityInfo.packageName)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            String browserPackage = null;
+            for (ResolveInfo resolveInfo : resolveInfoList) {
+                if (!getPackageName().equals(resolveInfo.activityInfo.packageName)) {
+                    browserPackage = resolveInfo.activityInfo.packageName;
+                    break;
+                }
+            }
+
+            if (browserPackage != null) {
+                startActivity(
+                        new Intent()
+                        .setAction(Intent.ACTION_VIEW)
+                        .setData(data)
+                        .setPackage(browserPackage)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else {
+                intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
+                intent.setData(data);
+                startActivity(intent);
+            }
         }else{
             // The main selector with CATEGORY_APP_BROWSER targets a browser app for the URL rather
             // than any app that handles the link.
