@@ -196,10 +196,10 @@ public class DeliveryMethodsPresenter extends BasePresenter<DeliveryMethodsContr
             try {
                 if (throwable.getMessage() != null) {
                     view.showError(throwable.getMessage());
+                } else {
+                    view.showError(R.string.delivery_error_oops);
                 }
             } catch (JsonParseException e) {
-                view.showError(R.string.delivery_error_oops);
-            } finally {
                 view.showError(R.string.delivery_error_oops);
             }
         }
