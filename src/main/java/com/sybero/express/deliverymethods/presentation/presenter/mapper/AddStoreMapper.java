@@ -138,7 +138,6 @@ public class AddStoreMapper implements Function<Response<AddStoreMutation.Data>,
         store.setHoursOfOperation(graphQlOrderStore.hoursOfOperation());
         store.setWeeklyHoursOfOperation(createWeeklyHoursOperation(graphQlOrderStore.weeklyHoursOfOperation()));
         store.setLatitude(graphQlOrderStore.latitude());
-        store.setLongitude(graphQlOrderStore.latitude());
         store.setBopisEligibile(graphQlOrderStore.bopisEligible());
         store.setBopisMessage(graphQlOrderStore.bopisMessage());
         return store;
