@@ -1,6 +1,7 @@
 package com.sybero.express.deliverymethods.presentation.view;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,17 @@ public class DeliveryCustomAdapter extends RecyclerView.Adapter<DeliveryCustomAd
             ShippingMethod method = methodList.get(position);
 
             if(method != null){
+                holder.txtMethod.setTextColor(holder.txtMethodColors);
+                holder.txtDays.setTextColor(holder.txtDaysColors);
+                holder.txtDate.setTextColor(holder.txtDateColors);
+                holder.txtCost.setTextColor(holder.txtCostColors);
+                holder.txtStore.setTextColor(holder.txtStoreColors);
+                holder.txtChange.setTextColor(holder.txtChangeColors);
+                holder.pickupIcon.setAlpha(holder.pickupIconAlpha);
+                holder.radioButton.setEnabled(true);
+                holder.itemView.setOnClickListener(v -> { if (holder.radioButton.isEnabled()) holder.radioButton.setChecked(true); });
+                holder.txtChange.setOnClickListener(v -> selectionListener.onStoreChangeClick());
+
                 holder.txtMethod.setText(
                         DeliveryMethodsUtilities.stripUSfromString(method.getName())
                 );
@@ -187,6 +199,8 @@ public class DeliveryCustomAdapter extends RecyclerView.Adapter<DeliveryCustomAd
         TextView txtStore;
         TextView txtChange;
         ImageView pickupIcon;
+        ColorStateList txtMethodColors, txtDaysColors, txtDateColors, txtCostColors, txtStoreColors, txtChangeColors;
+        float pickupIconAlpha;
 
         View itemView;
 
@@ -205,13 +219,21 @@ public class DeliveryCustomAdapter extends RecyclerView.Adapter<DeliveryCustomAd
             txtStore = itemView.findViewById(R.id.txt_pickup_store);
             txtChange = itemView.findViewById(R.id.txt_change_store);
 
-            // A tap anywhere on the row checks its radio button, which then goes through the
-            // checked listener.
-            itemView.setOnClickListener(v -> radioButton.setChecked(true));
+            // A tap anywhere on the row checks its radio button while it is enabled, which then goes
+            // through the checked listener.
+            itemView.setOnClickListener(v -> { if (radioButton.isEnabled()) radioButton.setChecked(true); });
 
             txtChange.setOnClickListener(v -> selectionListener.onStoreChangeClick());
 
             pickupIcon = itemView.findViewById(R.id.img_pick_up_icon);
+
+            txtMethodColors = txtMethod.getTextColors();
+            txtDaysColors = txtDays.getTextColors();
+            txtDateColors = txtDate.getTextColors();
+            txtCostColors = txtCost.getTextColors();
+            txtStoreColors = txtStore.getTextColors();
+            txtChangeColors = txtChange.getTextColors();
+            pickupIconAlpha = pickupIcon.getAlpha();
 
         }
     }
