@@ -136,6 +136,11 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
         checkAppVersion()
     }
 
+    override fun onDestroy() {
+        unRegisterZenbeRixBroadcast()
+        super.onDestroy()
+    }
+
     private fun checkAppVersion() {
         ForceUpdateAppDialog().DisplayForceUpdatedialog(this)
     }
@@ -156,8 +161,6 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
         if (permissionChecked && isRequestPermissionEnable) {
             ExpressUtils.requestPermission(this, null, Manifest.permission.ACCESS_FINE_LOCATION)
             SharedPreferencesHelper.writePreference(activity, "ShowLocationModal", false)
-        } else{
-            ExpressUtils.requestPermission(this, null, Manifest.permission.ACCESS_FINE_LOCATION)
         }
     }
 
