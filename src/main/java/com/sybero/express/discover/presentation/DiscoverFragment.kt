@@ -55,7 +55,7 @@ class DiscoverFragment : Fragment(R.layout.fragment_discover) {
         setAppNavigationListeners()
 
         // With the end-of-life flag set, that screen is launched and the support dialog is
-        // skipped. Otherwise the dialog appears on every view creation.
+        // skipped. Otherwise the dialog appears on view creation unless it is already shown.
         if (ExpressApplication.showEndOfLifeScreen) {
             val intent = Intent(requireContext(), EndOfLifeScreen::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -67,6 +67,7 @@ class DiscoverFragment : Fragment(R.layout.fragment_discover) {
     }
 
     private fun showAndroidAppSupportNotification(){
+        if (parentFragmentManager.findFragmentByTag("androidAppNotificationSupport") != null) return
         val dialog = NotificationUpdateDialog()
         // The dialog cannot be dismissed by back or outside touch.
         dialog.isCancelable = false
@@ -244,14 +245,14 @@ class DiscoverFragment : Fragment(R.layout.fragment_discover) {
 
     private fun navigateToScreen(type: ActionType, state: DiscoverUiState) {
         // A non-numeric TAB value throws here. When no tab is titled "sale", saleTabIndex is -1,
-        // so any TAB value takes the shifted branch.
+        // so any TAB value takes the first branch, with the index unshifted.
         val indexRequested = Uri.parse(type.action).getQueryParameter("TAB")?.toInt()
         val saleTabIndex = state.scrollableTopButtons.indexOfFirst { it.title.equals("sale", true) }
         if (indexRequested != null && indexRequested >= saleTabIndex) {
             // For example, TAB=4 with "sale" at position 2 navigates with TAB=3.
-            val index = indexRequested - 1
-            // Navigate with the requested tab index shifted down by one
-            val action = type.action?.replace(indexRequested.toString(), index.toString())
+            val index = if (saleTabIndex >= 0) indexRequested - 1 else indexRequested
+            // Navigate with the requested tab index shifted down by one past a sale tab
+            val action = type.action?.replace("TAB=$indexRequested", "TAB=$index")
             navigateAccordingActionType(ActionType.IsUrl(action))
             // This lookup uses the unshifted index, so indexRequested must be a valid position in
             // scrollableTopButtons or this throws.
