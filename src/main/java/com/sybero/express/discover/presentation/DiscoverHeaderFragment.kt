@@ -41,6 +41,11 @@ class DiscoverHeaderFragment : Fragment(R.layout.fragment_discover_header) {
         showHeader()
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     fun navigateToSignUp() =
         activity?.let {
             val bundle =
@@ -62,11 +67,12 @@ class DiscoverHeaderFragment : Fragment(R.layout.fragment_discover_header) {
 
     fun showRewardsDialog() =
         activity?.let { activity ->
-            viewModel.uiState.asLiveData().observe(activity) { uiState ->
+            val uiStateLiveData = viewModel.uiState.asLiveData()
+            uiStateLiveData.observe(viewLifecycleOwner) { uiState ->
                 val user = uiState.user
-                // Shown only when a user with bag contents exists; every matching uiState emission
-                // calls it again.
+                // Shown only when a user with bag contents exists; shown once per tap.
                 if (user?.bagContents != null) {
+                    uiStateLiveData.removeObservers(viewLifecycleOwner)
                     activity.showRewardsDialog(user, childFragmentManager)
                 }
             }
@@ -90,7 +96,7 @@ class DiscoverHeaderFragment : Fragment(R.layout.fragment_discover_header) {
      */
     private fun showHeader() =
         activity?.let { activity ->
-            viewModel.uiState.asLiveData().observe(activity) { uiState ->
+            viewModel.uiState.asLiveData().observe(viewLifecycleOwner) { uiState ->
                 if (!uiState.isGuest) {
                     // Signed-in users without Next access get the international header
                     if (!uiState.user?.isNextAvailable.orFalse()) {
