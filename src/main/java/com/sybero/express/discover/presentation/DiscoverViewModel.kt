@@ -96,7 +96,7 @@ class DiscoverViewModel(
 
                     // Only the first ShopTab is used. When the result is null, scrollableTopButtons
                     // becomes an empty list.
-                    val shopTab = result?.first()
+                    val shopTab = result?.firstOrNull()
 
                     shopTab?.let { shopTab ->
                         shopTab.tabs?.forEachIndexed { index, tab ->
