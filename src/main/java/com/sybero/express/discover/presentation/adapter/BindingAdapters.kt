@@ -14,12 +14,15 @@ import com.sybero.express.sources.extensions.visible
 
 @BindingAdapter("loadImage")
 fun ImageView.bindingLoadImage(url: String?) {
-    // A null url starts no load, so a recycled ImageView keeps whatever image it showed before.
+    // A null url starts no load; the view is cleared to the placeholder colour instead.
     if (url != null) {
         Glide.with(this.context)
             .load(url)
             .placeholder(R.color.progress_background)
             .into(this)
+    } else {
+        Glide.with(this.context).clear(this)
+        this.setImageResource(R.color.progress_background)
     }
 }
 
