@@ -18,8 +18,8 @@ class RecommendationCardViewHolder(
 
     fun bind(section: RecommendationContainer, onAction: (actionId: String) -> Unit) = with(binding) {
 
-        // With an empty list nothing is bound, so a recycled holder keeps whatever the previous
-        // section set.
+        // With an empty list the title and the product row are cleared, so a recycled holder
+        // keeps nothing from the previous section.
         if (section.items.isNotEmpty()) {
             setRecommendationCard(section)
             // The adapter and layout manager are rebuilt on each non-empty bind, so the products
@@ -30,6 +30,9 @@ class RecommendationCardViewHolder(
                 layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
                 this.adapter = adapter
             }
+        } else {
+            productsRecycler.adapter = null
+            setRecommendationCard(null)
         }
     }
 
