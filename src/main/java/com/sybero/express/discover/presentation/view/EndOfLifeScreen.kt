@@ -1,5 +1,6 @@
 package com.sybero.express.discover.presentation.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -29,7 +30,11 @@ class EndOfLifeScreen : AppCompatActivity() {
             val webIntent = Intent(Intent.ACTION_VIEW, uri)
             packageManager?.let {
                 webIntent.resolveActivity(it)
-                startActivity(webIntent)
+                try {
+                    startActivity(webIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open web links; stay on this screen.
+                }
             }
         }
 
