@@ -44,7 +44,7 @@ public class SaleParser extends ExclOfferParser implements BuiltIOParser<Sale>  
         // A link that is already a category id is returned as is. Anything else is resolved as a
         // path against the cached sale category tree.
         String categoryId = entry.getString("catalogue_link");
-        if (categoryId.matches(CATEGORY_ID_REGEX)) {
+        if (categoryId == null || categoryId.matches(CATEGORY_ID_REGEX)) {
             return categoryId;
         }
         return findCategoryId(categoryId);
