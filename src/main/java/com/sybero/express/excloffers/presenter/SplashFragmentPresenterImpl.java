@@ -53,7 +53,9 @@ public class SplashFragmentPresenterImpl implements SplashFragmentPresenter {
             @Override
             public void onComplete(List<OffersIntro> response) {
                 view.hideProgress();
-                view.updateIntro(response.get(0));
+                if (!response.isEmpty()) {
+                    view.updateIntro(response.get(0));
+                }
                 Log.i("Resultado", response.toString());
             }
 
