@@ -42,13 +42,13 @@ public class OfferDetailActivity extends AbstractExpressActivity
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
 
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                     view.loadUrl(request.getUrl().toString());
-                    return false;
+                    return true;
                 }
             });
 
