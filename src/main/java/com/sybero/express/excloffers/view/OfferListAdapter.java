@@ -114,10 +114,11 @@ public class OfferListAdapter<T extends OffersSalesEntry> extends RecyclerView.A
 
         @Override
         public void onClick(View v) {
-            if (onItemClickListener != null) {
+            int position = getAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
                 // The click delivers the entry at the holder's current adapter position, not the
                 // position it was bound at.
-                onItemClickListener.onItemClick(offerList.get(getAdapterPosition()));
+                onItemClickListener.onItemClick(offerList.get(position));
             }
         }
     }
