@@ -17,11 +17,16 @@ public class FeedBackActivity extends AppCompatActivity implements IClose {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         try {
-            mFeedBackFragment = new FeedBackFragment();
+            if (savedInstanceState != null) {
+                mFeedBackFragment = (FeedBackFragment) getSupportFragmentManager().findFragmentById(R.id.mContainer);
+            }
+            if (mFeedBackFragment == null) {
+                mFeedBackFragment = new FeedBackFragment();
+                getSupportFragmentManager().beginTransaction().
+                        add(R.id.mContainer,mFeedBackFragment).
+                        commit();
+            }
             mFeedBackFragment.addCloseInterface(this);
-            getSupportFragmentManager().beginTransaction().
-                    add(R.id.mContainer,mFeedBackFragment).
-                    commit();
 
         } catch (Exception e){
             e.printStackTrace();
