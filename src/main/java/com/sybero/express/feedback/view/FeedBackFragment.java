@@ -39,6 +39,7 @@ public class FeedBackFragment extends Fragment implements FeedBackViewInterface,
     private IClose mCloseInterface;
     private FragmentFeedbackBinding mBinding;
     private boolean firstAnswer;
+    private boolean mResponseRecorded = false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -111,6 +112,7 @@ public class FeedBackFragment extends Fragment implements FeedBackViewInterface,
 
     @Override
     public void closeAction() {
+        mResponseRecorded = true;
         if(mCloseInterface != null)
             mCloseInterface.onCloseActivity();
     }
@@ -236,13 +238,15 @@ public class FeedBackFragment extends Fragment implements FeedBackViewInterface,
      * Not a framework callback, since the activity calls it on back press.
      */
     public void onBackPressed(){
+        mResponseRecorded = true;
         mPresenter.onDismissAction();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mPresenter.onDismissAction();
+        if (!mResponseRecorded)
+            mPresenter.onDismissAction();
     }
 
     private String getEmailBody(){
