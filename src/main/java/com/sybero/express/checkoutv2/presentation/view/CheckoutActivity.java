@@ -2101,7 +2101,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 4 &&
+        if (requestCode == 4 && permissions.length > 0 && grantResults.length > 0 &&
                 android.Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0]) &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             getLocation();

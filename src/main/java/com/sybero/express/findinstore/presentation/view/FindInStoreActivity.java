@@ -75,7 +75,7 @@ public class FindInStoreActivity extends AbstractCommonActivity implements Locat
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 4 is the request code used for the location permission request
-        if ((requestCode == 4) && (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0])) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        if ((requestCode == 4) && (permissions.length > 0) && (grantResults.length > 0) && (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0])) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             getLocation();
         }
     }
