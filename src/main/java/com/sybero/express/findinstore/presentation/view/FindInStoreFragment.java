@@ -340,7 +340,7 @@ public class FindInStoreFragment extends BaseFragment implements FindInStoreCont
         public boolean onQueryTextSubmit(String query) {
             // queryText is kept so the "no stores" toast can name the search. Returning false
             // leaves the query to the SearchView's default handling.
-            if (sku.getSkuId() != null) {
+            if (sku != null && sku.getSkuId() != null) {
                 queryText = query;
                 presenter.getNearStores(sku.getSkuId(), query, true,"");
                 return true;
