@@ -30,6 +30,7 @@ class NearStoresViewHolder(
      * so they act on the store bound most recently.
      */
     private var currentStore: StoreItemAvailabilityEntity? = null
+    private var postalCodeWatcher: TextWatcher? = null
     private val context: Context by inject()
 
     fun bind(store: StoreItemAvailabilityEntity) {
@@ -98,7 +99,8 @@ class NearStoresViewHolder(
     }
 
     private fun setUpPostalCodeListener() {
-        binding.postalCode.addTextChangedListener(object : TextWatcher {
+        postalCodeWatcher?.let { binding.postalCode.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) {
                     binding.btnChange.isEnabled = true
@@ -109,7 +111,9 @@ class NearStoresViewHolder(
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
             override fun afterTextChanged(s: Editable) { }
-        })
+        }
+        postalCodeWatcher = watcher
+        binding.postalCode.addTextChangedListener(watcher)
 
     }
 
@@ -137,6 +141,7 @@ class NearStoresViewHolder(
         // A null distance counts as 0, so zero or missing distance hides the label. For example,
         // 2.5 shows as "2.5" followed by the miles-away string.
         if ((currentStore?.distance ?: 0.0) > 0.0) {
+            binding.distanceStore.visibility = View.VISIBLE
             binding.distanceStore.text = "${currentStore?.distance} ${
                 context.getString(
                     R.string.distance_miles_away
@@ -173,6 +178,7 @@ class NearStoresViewHolder(
             // for the items list is hidden as well.
             val bagItemsAvailable = currentStore?.itemsBag?.count { skuAvailabilityEntity -> skuAvailabilityEntity.isAvailable}.orZero()
             if (bagItemsAvailable > 0) {
+                binding.showItems.visibility = View.VISIBLE
                 binding.bagItemAvailable.text = context.getString(
                     R.string.bag_item_available_for_pickup, bagItemsAvailable.toString()
                 )
