@@ -232,6 +232,9 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
         // store gets plain text with no underline and no click handler. Other stores get
         // underlined text that requests the change.
         if(storeAvailability.getStore().getBopisEligibile()){
+            if(ExpressBopis.getInstance().isBopisEnabled() && !ExpressBopis.getInstance().isBackorder()){
+                holder.preferredStore.setVisibility(View.VISIBLE);
+            }
             if(storeAvailability.getStore().isPreferred()){
                 holder.preferredStore.setText(R.string.preferred_store);
                 holder.preferredStore.setPaintFlags(holder.preferredStore.getPaintFlags() & (~ Paint.UNDERLINE_TEXT_FLAG));
@@ -252,8 +255,9 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
             holder.preferredStore.setVisibility(View.GONE);
         }
 
-        // The adapter keeps a single mapView field, which is set by whichever ViewHolder was
-        // constructed last.
+        // The adapter keeps a single mapView field, which is pointed at this row's map before the
+        // lifecycle calls.
+        mapView = holder.itemView.findViewById(R.id.map);
         mapView.onCreate(null);
         mapView.onResume();
 
@@ -449,6 +453,7 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
 
         private void setupMap(Store store) {
            currentStore = store;
+           ((MapView) itemView.findViewById(R.id.map)).getMapAsync(this);
         }
 
         @Override
@@ -456,6 +461,7 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
             // mMap is shared by the whole adapter and holds the map that became ready most
             // recently; addMarker and focusMap act on it.
             mMap = googleMap;
+            googleMap.clear();
 
             if(currentStore!=null && currentStore.getLatitude()!=null && currentStore.getLongitude()!=null){
                 LatLng pos = new LatLng(currentStore.getLatitude(), currentStore.getLongitude());
