@@ -53,6 +53,12 @@ public abstract class AbstractCommonActivity extends AppCompatActivity implement
     }
 
     @Override
+    protected void onDestroy() {
+        hideNoInternetDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void onConnectedAction() {
         // Connectivity callbacks may arrive off the main thread, so dialog changes are posted to
         // the UI thread.
