@@ -130,6 +130,7 @@ public abstract class AbstractExpressActivity extends AppCompatActivity implemen
 
     @Override
     protected void onDestroy() {
+        hideNoInternetDialog();
         super.onDestroy();
         ((ExpressApplication) getApplication()).removeActivityFromRunningList(getClass());
     }
