@@ -439,7 +439,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
                 } else {
                     AppNavigator.goToView(this, "express://?view=Home");
                 }
-                setSelectedMenuItem(R.id.action_home);
+                if (isSelectedHome()) setSelectedMenuItem(R.id.action_home);
                 buildBottomNavigationItems(item.getItemId());
                 ExpressAnalytics.getInstance().trackAction("event.HomeTap", null);
                 break;
@@ -726,7 +726,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
                         BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(i);
                         if (itemView.getId() == R.id.action_my_express) {
                             itemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                            itemView.setContentDescription(expressCashAmount.getText() + "in Reward(s)");
+                            itemView.setContentDescription(expressCashAmount.getText() + " in Reward(s)");
                         }
                     }
                 }
@@ -755,7 +755,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
                 TextView txtMessage = tooltipView.findViewById(R.id.tooltip_message);
                 txtMessage.setText(Html.fromHtml(message));
                 if (key) {
-                    mHandler.postDelayed(tutorialToastRunnable, 5000);
+                    mHandler.postDelayed(() -> popupWindow.dismiss(), 5000);
                     ImageView tooltipClose = tooltipView.findViewById(R.id.tooltip_close);
                     tooltipClose.setVisibility(View.VISIBLE);
                     tooltipClose.setOnClickListener(v -> BottomNavigationActivity.this.walletBannerDismiss());
@@ -865,7 +865,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
             newX = Math.min(parentWidth - viewWidth - marginLayoutParams.rightMargin, newX);
 
             float newY = event.getRawY() + diffY;
-            newY = Math.max(marginLayoutParams.topMargin, newY);
+            newY = Math.max(0, newY);
             newY = Math.min(parentHeight - viewHeight - marginLayoutParams.bottomMargin, newY);
 
             view.animate()
@@ -942,6 +942,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
      * A new receiver is registered on every resume and unregistered in onStop.
      */
     private void setNotificationBroadcast() {
+        unregisterNotificationBroadcast();
         try {
             notificationBroadcast = new ZenbeRixNotificationBroadcast();
             IntentFilter filter = new IntentFilter();
