@@ -118,6 +118,13 @@ public abstract class DrawerActivity extends AbstractExpressActivity implements 
     }
 
     @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Sync the toggle state after onRestoreInstanceState has occurred.
+        mNavigationDrawerFragment.getmDrawerToggle().syncState();
+    }
+
+    @Override
     public void onPostCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onPostCreate(savedInstanceState, persistentState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
