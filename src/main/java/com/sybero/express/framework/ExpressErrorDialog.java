@@ -67,7 +67,7 @@ public class ExpressErrorDialog {
     		// The 300 ms delay lets the dialog lay out before its message gets accessibility
     		// focus; if the view is not found, nothing is announced.
     		handler.postDelayed(() -> {
-						View view = dialog.findViewById(R.id.message);
+						View view = dialog.findViewById(android.R.id.message);
 						if (view != null) {
 							view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 						}
