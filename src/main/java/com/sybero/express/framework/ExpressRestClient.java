@@ -365,7 +365,7 @@ public class ExpressRestClient {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // Unlike the other failure overloads, this one forwards every failure to the
-                // caller, including 429 and 403.
+                // caller, including the matching 403.
                 if (statusCode == 429) {    //Too many requests
                     if (!dialogSpaVisibility && context != null) {
                         dialogSpaVisibility = true;
@@ -378,12 +378,12 @@ public class ExpressRestClient {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
-                // A 429 and the matching 403 are consumed here and never reach the caller's
-                // handler.
+                // The matching 403 is consumed here and never reaches the caller's handler.
                 if (statusCode == 429) {
                     if (!dialogSpaVisibility  && context != null) {
                         dialogSpaVisibility = true;
                     }
+                    ((JsonHttpResponseHandler) responseHandler).onFailure(statusCode, headers, throwable, errorResponse);
                 } else if (statusCode == 403 && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
                     ExpressUtils.displayErrorMessageDeniedRequest(context);
                 } else {
@@ -397,6 +397,7 @@ public class ExpressRestClient {
                     if (!dialogSpaVisibility  && context != null) {
                         dialogSpaVisibility = true;
                     }
+                    ((JsonHttpResponseHandler) responseHandler).onFailure(statusCode, headers, throwable, errorResponse);
                 } else if (statusCode == 403 && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
                     ExpressUtils.displayErrorMessageDeniedRequest(context);
                 } else {
@@ -416,12 +417,13 @@ public class ExpressRestClient {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
-                // As with the JSON overloads, a 429 and the matching 403 stop here without
-                // reaching the caller.
+                // As with the JSON overloads, the matching 403 stops here without reaching the
+                // caller.
                 if (statusCode == 429) {
                     if (!dialogSpaVisibility  && context != null) {
                         dialogSpaVisibility = true;
                     }
+                    responseHandler.onFailure(statusCode, headers, errorResponse, error);
                 } else if (statusCode == 403 && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
                     ExpressUtils.displayErrorMessageDeniedRequest(context);
                 } else {
