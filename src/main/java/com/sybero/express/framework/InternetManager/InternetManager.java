@@ -58,8 +58,9 @@ public class InternetManager extends BroadcastReceiver {
         @Override
         public void run() {
             Runtime runtime = Runtime.getRuntime();
+            Process ipProcess = null;
             try {
-                Process ipProcess = runtime.exec("/system/bin/ping -c 1 8.8.8.8");
+                ipProcess = runtime.exec("/system/bin/ping -c 1 8.8.8.8");
                 int exitValue = ipProcess.waitFor();
                 // Exit code 0 means one reply came back; a failed ping alone never reports loss
                 // unless ConnectivityManager also has no connected network.
@@ -92,6 +93,11 @@ public class InternetManager extends BroadcastReceiver {
                     handler.removeCallbacks(triggerConnectionLost);
                 } else {
                     handler.postDelayed(triggerConnectionLost, 2000);
+                }
+            } finally {
+                // destroy also closes the process's stream pipes.
+                if (ipProcess != null) {
+                    ipProcess.destroy();
                 }
             }
         }
