@@ -817,7 +817,7 @@ public class ExpressAnalytics {
                     // Only the last character of the price counts: "$19.99" and "$24.97" add "C",
                     // while "$20.00" does not. For example, a null slug, id "12345_fv2" and sale
                     // price "$19.99" give "12345C".
-                    if (price != null && (price.substring(price.length() - 1).equals("9") || price.substring(price.length() - 1).equals("7"))) {
+                    if (price != null && (price.endsWith("9") || price.endsWith("7"))) {
                         prodId += "C";
                     }
 
@@ -831,14 +831,14 @@ public class ExpressAnalytics {
 
     /**
      * Requires the summary's price details, subtotal price, round-up price and the line's price to
-     * be non-null. Nothing is appended when the order has no line items or the round-up amount is
-     * null.
+     * be non-null. Nothing is appended when the summary is null, the order has no line items or
+     * the round-up amount is null.
      */
     private String roundUpAnalytics(OrderSummaryV2 mTransaction, String productAnalyticsString, LineItemV2 cancel) {
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.HALF_UP);
 
-        if (mTransaction.getLineItems() != null && mTransaction.getLineItems().size() > 0) {
+        if (mTransaction != null && mTransaction.getLineItems() != null && mTransaction.getLineItems().size() > 0) {
             double roundUpTotal = mTransaction.getPriceDetails().getSubTotalAmount().getAmount();
             Double roundupTotalItem = mTransaction.getPriceDetails().getRoundUpForCharity().getAmount();
             if (roundupTotalItem != null) {
@@ -1060,7 +1060,7 @@ public class ExpressAnalytics {
     private String roundUpAnalytics(Summary mTransaction, String productAnalyticsString, LineItem cancel) {
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.HALF_UP);
-        if (mTransaction.getLineItems() != null && mTransaction.getLineItems().size() > 0) {
+        if (mTransaction != null && mTransaction.getLineItems() != null && mTransaction.getLineItems().size() > 0) {
             double roundUpTotal = mTransaction.getPriceDetails().getSubTotalAmount().getAmount();
             Double roundupTotalItem = mTransaction.getPriceDetails().getRoundUpForCharity().getAmount();
             if (roundupTotalItem != null) {
@@ -1282,7 +1282,7 @@ public class ExpressAnalytics {
                         }
                     }
 
-                    if (price != null && (price.substring(price.length() - 1).equals("9") || price.substring(price.length() - 1).equals("7"))) {
+                    if (price != null && (price.endsWith("9") || price.endsWith("7"))) {
                         prodId += "C";
                     }
 
