@@ -1,6 +1,7 @@
 package com.sybero.express.framework.analytics;
 
 import android.content.Context;
+import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -98,7 +99,7 @@ public class UnbxdAnalytics {
         // Math.floor returns a double, so the id looks like "uid-<ms>-4242.0".
         String userId = "uid-" + String.valueOf(now) + "-" + String.valueOf(Math.floor(Math.random() * 100000));
         boolean isNew = cookies.setIfNot(USER_ID, userId);
-        String visitorType = isNew ? "fist_time" : "repeat";
+        String visitorType = isNew ? "first_time" : "repeat";
         cookies.setIfNot(VISITOR_TYPE, visitorType);
     }
 
@@ -149,7 +150,7 @@ public class UnbxdAnalytics {
     private void analyticsAPI(String action, JSONObject jsonObject) {
         // The data parameter must come first because formattedUrl returns parameters that each
         // start with "&".
-        String url = URL + "?data=" + jsonObject;
+        String url = URL + "?data=" + Uri.encode(jsonObject.toString());
         String formattedUrl = formattedUrl(action);
         String finalUrl = url + formattedUrl;
 
