@@ -116,12 +116,12 @@ class HeaderInterceptor : Interceptor {
 
     private fun getBagIdValue(requestBuilder: Request.Builder, request: Request) {
         if (bagId.isNotEmpty()){
-            // A stored cookie value wins. Otherwise the request's own BAGID header is added again.
-            requestBuilder.addHeader(BAG_ID, bagId)
+            // A stored cookie value wins. Otherwise the request's own BAGID header is kept.
+            requestBuilder.header(BAG_ID, bagId)
         }else {
             val augmentedToken = request.header(BAG_ID)
             if (augmentedToken != null) {
-                requestBuilder.addHeader(BAG_ID, augmentedToken)
+                requestBuilder.header(BAG_ID, augmentedToken)
             }
         }
     }
@@ -132,7 +132,7 @@ class HeaderInterceptor : Interceptor {
         }else {
             val augmentedToken = request.header(AWSELB)
             if (augmentedToken != null) {
-                requestBuilder.addHeader(COOKIE,awselbCookie)
+                requestBuilder.addHeader(COOKIE,augmentedToken)
             }
         }
     }
