@@ -11,9 +11,9 @@ import com.builtio.contentstack.Stack;
  */
 class BuiltIOStack {
 
-    private Stack stack;
+    private volatile Stack stack;
 
-    private static BuiltIOStack instance;
+    private static volatile BuiltIOStack instance;
 
     private BuiltIOStack() {
         stack = null;
@@ -22,7 +22,9 @@ class BuiltIOStack {
     public static BuiltIOStack getInstance() {
         if (instance == null) {
             synchronized (BuiltIOStack.class) {
-                instance = new BuiltIOStack();
+                if (instance == null) {
+                    instance = new BuiltIOStack();
+                }
             }
         }
         return instance;
@@ -45,7 +47,9 @@ class BuiltIOStack {
     Stack getStack(Context context, String environmentName) {
         if (stack == null) {
             synchronized (BuiltIOStack.class) {
-                connectToStack(context, environmentName);
+                if (stack == null) {
+                    connectToStack(context, environmentName);
+                }
             }
         }
         return stack;
