@@ -46,9 +46,9 @@ public class CardExpDateValidator extends FieldValidator {
             return true;
         }
         // Seven characters is the length of "MM/YYYY". Shorter text skips the pattern check, and
-        // the result is the submit flag.
+        // is invalid.
         if (input.length() < 7) {
-            return submit;
+            return false;
         }
         String date = editText.getText().toString();
         Matcher matcher = pattern.matcher(date);
