@@ -73,7 +73,8 @@ public class NonEmptyValidator extends FieldValidator {
             if (editText.getText().toString().trim().length() >= minLength) {
                 return true;
             }
+            return false;
         }
-        return submit;
+        return true;
     }
 }

@@ -1808,11 +1808,11 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
         mBinding.paymentMethodExpire.setText(getString(R.string.checkout_payment_method_card_expire, paymentMethod.getCreditCardExpirationMonth(),
                 paymentMethod.getCreditCardExpirationYear()));
         // The CVV field is shown only without the Aurus iframe. Validity is read right away, so an
-        // empty field marks payment as not entered.
+        // empty shown field marks payment as not entered.
         if (!ExpressApplication.aurusPaymentIframe) {
             mBinding.paymentMethodCvvLayout.setVisibility(View.VISIBLE);
         }
-        boolean isValid = cvvValidator.isValid(true);
+        boolean isValid = mBinding.paymentMethodCvvLayout.getVisibility() != View.VISIBLE || cvvValidator.isValid(true);
         presenter.setPaymentEntered(isValid);
         String urlIcon = ExpressUrl.getIconCardType(paymentMethod.getTenderType().toUpperCase());
         Glide.with(this).load(urlIcon).into(mBinding.paymentMethodLogo);
