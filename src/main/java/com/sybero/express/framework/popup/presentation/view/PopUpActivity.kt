@@ -63,9 +63,11 @@ class PopUpActivity : AbstractExpressActivity() {
             } else {
                 PopUpFragment.getInstance(actionNotNull)
             }
-            supportFragmentManager.beginTransaction()
-                    .add(R.id.pop_up_container, popupFragment)
-                    .commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                        .add(R.id.pop_up_container, popupFragment)
+                        .commit()
+            }
         } else {
             finish()
         }
