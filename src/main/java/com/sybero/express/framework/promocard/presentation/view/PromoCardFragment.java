@@ -54,6 +54,7 @@ public class PromoCardFragment extends BaseFragment implements PromoCardContract
     @Inject
     PromoCardContract.Presenter presenter;
     private long secondsUpCount;
+    private CountDownTimer countDownTimer;
     /**
      * Held as one instance so goBack can remove exactly this callback from the handler.
      */
@@ -90,7 +91,7 @@ public class PromoCardFragment extends BaseFragment implements PromoCardContract
         // Auto-close timer. goBack removes it so it does not fire again after a manual close.
         handler.postDelayed(timerCloseRunnable, CLOSE_DELAY);
 
-        new CountDownTimer(CLOSE_DELAY, 1000) {
+        countDownTimer = new CountDownTimer(CLOSE_DELAY, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds elapsed. For example, 45000 ms remaining gives (60000 - 45000) /
@@ -112,6 +113,15 @@ public class PromoCardFragment extends BaseFragment implements PromoCardContract
         super.onActivityCreated(savedInstanceState);
         // Fetched only after the view exists, since the callbacks write to mBinding.
         presenter.fetchPromoCardData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(timerCloseRunnable);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -177,6 +187,7 @@ public class PromoCardFragment extends BaseFragment implements PromoCardContract
             mBinding.ctaTwo.setVisibility(android.view.View.GONE);
         } else {
             if (actions.size() == 1) {
+                mBinding.ctaTwo.setVisibility(android.view.View.GONE);
                 if (actions.get(0) != null) {
                     fillStyleButton(mBinding.ctaOne, actions.get(0), 0);
                     mBinding.ctaOne.setVisibility(android.view.View.VISIBLE);
