@@ -36,6 +36,8 @@ public class AutoSuggestCursorAdapter extends CursorAdapter {
 
   private IExpressSearchSuggestionListener suggestionListener;
 
+  private int defaultTitleHeight;
+
   public AutoSuggestCursorAdapter(Context context, Cursor c,
       IExpressSearchSuggestionListener suggestionListener) {
     super(context, c);
@@ -48,10 +50,11 @@ public class AutoSuggestCursorAdapter extends CursorAdapter {
     final View view =
         LayoutInflater.from(context).inflate(R.layout.row_search_autosuggest_layout, parent, false);
 
-    // Rows with both a filter key and a filter value get a fixed 38dp title height. This runs only
-    // in newView, so a recycled view keeps the height it was first built with.
+    // Rows with both a filter key and a filter value get a fixed 38dp title height. bindView applies
+    // the height again for every row, so a recycled view matches the row it shows.
     final String autoSuggestTitle = cursor.getString(cursor.getColumnIndex(COLUMN_SUGGESTION_FILTER_KEY));
     final String autoSuggestCategory = cursor.getString(cursor.getColumnIndex(COLUMN_SUGGESTION_FILTER_VALUE));
+    defaultTitleHeight = view.findViewById(R.id.auto_suggest_title).getLayoutParams().height;
 
     if (!TextUtils.isEmpty(autoSuggestTitle) && !TextUtils.isEmpty(autoSuggestCategory)) {
       RelativeLayout.LayoutParams layoutParams =
@@ -72,6 +75,13 @@ public class AutoSuggestCursorAdapter extends CursorAdapter {
     final String autoSuggestCategory = cursor.getString(cursor.getColumnIndex(COLUMN_SUGGESTION_FILTER_VALUE));
     final String suggestionQuery = cursor.getString(cursor.getColumnIndex(COLUMN_SUGGESTION_QUERY));
     final String searchQueryText = cursor.getString(cursor.getColumnIndex(COLUMN_SEARCH_QUERY_TEXT));
+
+    View titleView = view.findViewById(R.id.auto_suggest_title);
+    ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();
+    titleParams.height = !TextUtils.isEmpty(autoSuggestTitle) && !TextUtils.isEmpty(autoSuggestCategory)
+        ? ExpressUtils.getPixelsFromDipsInt(view, 38.0F) : defaultTitleHeight;
+    titleView.setLayoutParams(titleParams);
+    view.getLayoutParams().height = titleParams.height;
 
     // Highlighting uses the typed search text, not the suggestion query passed on click.
     formatRow(searchQueryText, suggestionTitle, view);
