@@ -330,6 +330,9 @@ public class RecentSearchCursorAdapter extends CursorAdapter {
     if (cursor == null || !cursor.moveToFirst()) {
       matrixCusor.addRow(new String[] {
           Integer.toString(0), context.getString(R.string.scan_barcode_search) });
+      if (cursor != null) {
+        cursor.close();
+      }
       return matrixCusor;
     }
     matrixCusor.addRow(new String[] {
@@ -345,6 +348,7 @@ public class RecentSearchCursorAdapter extends CursorAdapter {
       tmp[1] = text.isEmpty() ? "" : Character.toUpperCase(text.charAt(0)) + text.substring(1);
       matrixCusor.addRow(tmp);
     } while (cursor.moveToNext());
+    cursor.close();
 
     return matrixCusor;
   }
