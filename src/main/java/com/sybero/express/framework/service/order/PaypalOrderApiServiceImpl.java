@@ -95,7 +95,7 @@ public class PaypalOrderApiServiceImpl implements PaypalOrderApiService {
         return Flowable.create(new FlowableOnSubscribe<Checkout>() {
             @Override
             public void subscribe(final FlowableEmitter<Checkout> emitter) throws Exception {
-                // Only JSONObject bodies and failures are handled here. Parsing errors from
+                // Object, array and raw string bodies and failures are handled here. Parsing errors from
                 // parseCheckoutResponse reach the subscriber through onError.
                 ExpressRestClient.get(context, ExpressUrl.PAYPAL_CHECKOUT, true, null, new JsonHttpResponseHandler() {
                     @Override
@@ -121,6 +121,37 @@ public class PaypalOrderApiServiceImpl implements PaypalOrderApiService {
                     public void onFailure(int statusCode, Header[] headers, String response, Throwable error) {
                         if (!emitter.isCancelled()) {
                             emitter.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray response) {
+                        if (!emitter.isCancelled()) {
+                            emitter.onError(throwable);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
+                        try {
+                            emitter.onNext(parseCheckoutResponse(response.getJSONObject(0)));
+                            emitter.onComplete();
+                        } catch (Exception e) {
+                            if (!emitter.isCancelled()) {
+                                emitter.onError(e);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(int statusCode, Header[] headers, String rawJsonResponse) {
+                        try {
+                            emitter.onNext(parseCheckoutResponse(new JSONObject(rawJsonResponse)));
+                            emitter.onComplete();
+                        } catch (Exception e) {
+                            if (!emitter.isCancelled()) {
+                                emitter.onError(e);
+                            }
                         }
                     }
                 });
