@@ -85,7 +85,7 @@ class HelpActivity : AbstractExpressActivity() {
         // Positions outside the known three open More Help.
         val (key, value) = when (position) {
             CONTACT_US_ITEM -> ExpressUrl.CONTACT_US to getString(R.string.contact_us_title)
-            RETURN_EXCHANGES_ITEM -> selfServiceUrl to getString(R.string.shippings_title)
+            RETURN_EXCHANGES_ITEM -> (if (::selfServiceUrl.isInitialized) selfServiceUrl else "") to getString(R.string.shippings_title)
             NEED_HELP_ITEM -> ExpressUrl.MORE_HELP to getString(R.string.more_help_title)
             else -> ExpressUrl.MORE_HELP to getString(R.string.more_help_title)
         }

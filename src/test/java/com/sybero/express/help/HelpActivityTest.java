@@ -2,6 +2,8 @@ package com.sybero.express.help;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,18 @@ public class HelpActivityTest {
         assertEquals(server.url() + "/help/returns", shadowOf(page).getLastLoadedUrl());
         assertEquals(help.getString(R.string.shippings_title), returns.getSupportActionBar().getTitle().toString());
         ServerStandIn.picture(returns, "returns_and_exchanges");
+    }
+
+    /** With the CMS out of reach the self-service address never comes: Returns & Exchanges opens nothing, and Help stays. */
+    @Test
+    public void returnsItemOpensNothingWhileTheCmsIsOutOfReach() throws Exception {
+        ServerStandIn.stop(server);
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+
+        ListView list = help.findViewById(R.id.helpListview);
+        list.performItemClick(null, 1, 1);
+        assertNull(shadowOf(help).getNextStartedActivity());
+        assertFalse(help.isFinishing());
     }
 
     /** Contact Us opens the contact page of the store's site; the e-mail link addresses customer service. */
