@@ -42,6 +42,9 @@ public class GuideItemFragment extends Fragment implements View.OnClickListener 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            order = savedInstanceState.getInt("order", order);
+        }
         int layout = (order == 0)? R.layout.guide_item_one : R.layout.guide_item_two;
         // Exactly one of mBindingOne or mBindingTwo is set, depending on order.
         if(order == 0) {
@@ -113,6 +116,12 @@ public class GuideItemFragment extends Fragment implements View.OnClickListener 
         this.order = order;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("order", order);
+    }
+
     /**
      * Sends the data to whichever page this fragment's order selected.
      */
@@ -134,10 +143,14 @@ public class GuideItemFragment extends Fragment implements View.OnClickListener 
         super.onResume();
         // This decoration is paired with the removal in onStop, so spacing doesn't build up over
         // repeated start/stop cycles.
-        if(mBindingOne != null && mBindingOne.rvParents != null)
+        if(mBindingOne != null && mBindingOne.rvParents != null) {
+            mBindingOne.rvParents.removeItemDecoration(mParentDecorator);
             mBindingOne.rvParents.addItemDecoration(mParentDecorator);
-        if(mBindingTwo != null && mBindingTwo.rvChildren != null)
+        }
+        if(mBindingTwo != null && mBindingTwo.rvChildren != null) {
+            mBindingTwo.rvChildren.removeItemDecoration(mChildrenDecorator);
             mBindingTwo.rvChildren.addItemDecoration(mChildrenDecorator);
+        }
 
     }
 
