@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
@@ -72,6 +73,15 @@ public class HolidaysActivity extends AppCompatActivity implements IHolidayClose
     protected void onResume() {
         super.onResume();
         try {
+            // An existing fragment is kept; after a restore it gets this activity as its listener.
+            Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            if (existing instanceof HolidaysFragment) {
+                if (existing != mHolidaysFragment) {
+                    mHolidaysFragment = (HolidaysFragment) existing;
+                    mHolidaysFragment.addActivityListener(this);
+                }
+                return;
+            }
             // The fragment gets this activity as its close listener before it is added.
             mHolidaysFragment = new HolidaysFragment();
             HolidaysFragment fragment = mHolidaysFragment;
