@@ -58,6 +58,12 @@ public class HolidaysFragment extends Fragment implements HolidaysView, View.OnC
         mHandler.postDelayed(mRunnable, 750);
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroyView();
+    }
+
     private void linkUI() {
         // Page 0 can't be swiped; the user moves forward only by picking a parent. Later pages
         // allow only SwipeDirection.left.
