@@ -66,7 +66,7 @@ class ShopLandingContentParser : BuiltIOParser<ShopLandingContent> {
             }
             // Each pair comes from the tab's first component, which after the sort above is its
             // lowest-ordered one; a null categoryName becomes "".
-            shopComponentList.sortedWith(ShopComponentComparator).forEach {
+            shopComponentList.filter { it.isNotEmpty() }.sortedWith(ShopComponentComparator).forEach {
                 shopComponentListSorted.add(Pair(it.first().categoryName ?: "", it.first().categoryOrder))
             }
             // Kinds with no items in a tab are removed so they produce no empty section.
@@ -172,7 +172,7 @@ class ShopLandingContentParser : BuiltIOParser<ShopLandingContent> {
                 cellBackgroundImage = ""
             }
             val parseCellDescriptionOptions = largeCarouselArray.getJSONObject(index).getJSONObject("cell_description_options")
-            if (!ExpressUtils.isNullFromJson(parseCellDescriptionOptions, "cell_description_options")) {
+            if (!ExpressUtils.isNullFromJson(parseCellDescriptionOptions, "description_text")) {
                 val cellDescriptionOptionsObject = largeCarouselArray.getJSONObject(index).getJSONObject("cell_description_options")
                 cellDescription = try {
                     cellDescriptionOptionsObject.getString("description_text")
@@ -184,7 +184,7 @@ class ShopLandingContentParser : BuiltIOParser<ShopLandingContent> {
                 cellDescription = ""
             }
             val parseCellSupportCopyOptions = largeCarouselArray.getJSONObject(index).getJSONObject("cell_support_copy_options")
-            if (!ExpressUtils.isNullFromJson(parseCellSupportCopyOptions, "cell_support_copy_options")) {
+            if (!ExpressUtils.isNullFromJson(parseCellSupportCopyOptions, "support_copy")) {
                 val cellSupportCopyOptionsObject = largeCarouselArray.getJSONObject(index).getJSONObject("cell_support_copy_options")
                 supportCopy = try {
                     cellSupportCopyOptionsObject.getString("support_copy")
