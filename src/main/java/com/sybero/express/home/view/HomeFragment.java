@@ -735,7 +735,7 @@ public class HomeFragment extends Fragment implements HomeFragmentView, HomeRecy
 
     @Override
     public void savePromoCardUpdatedDate(String updatedDate) {
-        if (isAdded() && getActivity() != null && getActivity().isFinishing()) {
+        if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
             PromoCardActivity.saveNewUpdatedAt(requireContext().getApplicationContext(), updatedDate);
             // The promo card is shown only when PromoCardActivity allows it and the host is
             // MenuActivity.
