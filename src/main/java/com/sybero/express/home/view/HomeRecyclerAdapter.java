@@ -91,7 +91,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
             // Hide the points 'til a-list and play the a-list animation
             nextLoggedInViewHolder.pointsTilAlistLayout.setVisibility(View.GONE);
             nextLoggedInViewHolder.roundPointsContainer.setVisibility(View.GONE);
-            nextLoggedInViewHolder.txtAlistMember.setVisibility(View.GONE);
+            nextLoggedInViewHolder.txtAlistMember.setVisibility(View.VISIBLE);
             nextLoggedInViewHolder.txtAlistMember.startAnimation(nextLoggedInViewHolder.fadeIn);
             nextLoggedInViewHolder.txtWhiteA.setVisibility(View.VISIBLE);
             nextLoggedInViewHolder.txtBlackA.setVisibility(View.GONE);
@@ -1161,6 +1161,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
             holder.imageBack.setVisibility(View.GONE);
             // A new pager adapter is built on every bind from the item's image list.
             CarouselAdapter carouselAdapter = new CarouselAdapter(context,item.getCarouselImages());
+            holder.carousel.clearOnPageChangeListeners();
             holder.carousel.setAdapter(carouselAdapter);
             holder.dots.setViewPager(holder.carousel);
             holder.dots.setFillColor(HomeUtils.parseColorRGBHEX(item.getDotsSelectedColor()));
