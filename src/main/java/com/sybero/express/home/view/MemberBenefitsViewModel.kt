@@ -23,7 +23,7 @@ class MemberBenefitsViewModel : ViewModel() {
             interactor.generateBarcode(it,
                 object : NextLoggedInFragmentInteractorImpl.GenerateBarcodeListener {
                     override fun onBarcodeGenerated(bitmap: Bitmap) {
-                        internalState.value = internalState.value.copy(showProgressBarCode = false, barCode = bitmap)
+                        internalState.value = internalState.value.copy(showProgressBarCode = false, barCode = bitmap, showErrorBarCodeGeneration = false)
                     }
 
                     // A failure keeps any earlier barCode in the state.
