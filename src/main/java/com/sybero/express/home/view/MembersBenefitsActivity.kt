@@ -87,9 +87,13 @@ class MembersBenefitsActivity : BottomNavigationActivity() {
                 setView(it.tierName)
                 if (it.isCreditCardHolder) {
                     updateStatusECC()
+                } else {
+                    mBinding.llLoyaltyDetail.memberCardECC.visibility = View.GONE
                 }
                 if (it.hasProfileCompleteChallenge) {
                     setProfileCompleteChallenge()
+                } else {
+                    mBinding.membersInfoCompleteProfile.visibility = View.GONE
                 }
                 if (it.isNotInsiderTier) {
                     setNotInsider()
@@ -145,6 +149,7 @@ class MembersBenefitsActivity : BottomNavigationActivity() {
                     mBinding.progressBarCode.visibility = View.VISIBLE
                 } else {
                     if (it.showErrorBarCodeGeneration) {
+                        mBinding.progressBarCode.visibility = View.GONE
                         mBinding.ivMyExpressBarcode.visibility = View.GONE
                         Toast.makeText(
                             application,
@@ -153,6 +158,7 @@ class MembersBenefitsActivity : BottomNavigationActivity() {
                         ).show()
                     } else {
                         mBinding.progressBarCode.visibility = View.GONE
+                        mBinding.ivMyExpressBarcode.visibility = View.VISIBLE
                         showBarCode(it.barCode)
                     }
                 }
@@ -233,7 +239,7 @@ class MembersBenefitsActivity : BottomNavigationActivity() {
         mBinding.tvMyExpressId.contentDescription = getString(R.string.express_id) +
                 Arrays.toString(
                     memberNext.memberId
-                        .split("(?!^)")
+                        .chunked(1)
                         .toTypedArray()
                 )
         AccountRewardsFragment.trackMyExpressAction(
@@ -334,7 +340,7 @@ class MembersBenefitsActivity : BottomNavigationActivity() {
         }
     }
 
-    override fun getSelectedBottomNavigationItemId(): String? = mSelectedBottomNavigationItemId.toString()
+    override fun getSelectedBottomNavigationItemId(): String? = mSelectedBottomNavigationItemId
 
     private fun goToRewardsSection() {
         AppNavigator.goToView(this, "express://?view=MyExpress")
