@@ -36,7 +36,9 @@ public class InstagramActivity extends AppCompatActivity {
                 // The collection passed is always empty, so the detail screen starts with no
                 // neighbours to swipe to.
                 InstagramDetailFragment firstFragment = InstagramDetailFragment.newInstance(new JSONObject(intentData.getString("param1")), new JSONArray(), intentData.getInt("cellIndex"));
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, firstFragment, null).commitAllowingStateLoss();
+                if (savedInstanceState == null) {
+                    getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, firstFragment, DETAIL_FRAGMENT).commitAllowingStateLoss();
+                }
                 // The action bar is set up only if the JSON parsed; on a parse error the screen
                 // has no fragment and no up button.
                 ActionBar actionBar = getSupportActionBar();
