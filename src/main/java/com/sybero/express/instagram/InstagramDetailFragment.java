@@ -100,7 +100,7 @@ public class InstagramDetailFragment extends Fragment implements IExpressGesture
         if (getArguments() != null) {
             try {
                 this.cellData = new JSONObject(getArguments().getString(ARG_CELL_DATA));
-                this.collectionData = new JSONArray();
+                this.collectionData = new JSONArray(getArguments().getString(ARG_COLLECTION_DATA));
                 // On a JSON error, the fields set before the failing line keep their values and
                 // the rest stay at their defaults.
                 this.cellIndex = getArguments().getInt(ARG_CELL_INDEX);
