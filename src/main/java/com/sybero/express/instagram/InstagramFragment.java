@@ -82,6 +82,7 @@ public class InstagramFragment extends Fragment implements AdapterView.OnItemCli
         // Cleared before the request so that scroll events during loading find nothing to fetch.
         this.nextUrl = "";
 
+        final String failedUrl = requestUrl;
         ExpressRestClient.get(getContext(), requestUrl, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -128,6 +129,7 @@ public class InstagramFragment extends Fragment implements AdapterView.OnItemCli
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 mBinding.pgBarCircularDark.progressBar.setVisibility(View.GONE);
+                nextUrl = failedUrl;
                 Log.d(getClass().getSimpleName(), "Failed to get Instagram JSON: " + statusCode + " " + error.getLocalizedMessage());
             }
         });
@@ -149,10 +151,10 @@ public class InstagramFragment extends Fragment implements AdapterView.OnItemCli
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.instagramGridview.setOnItemClickListener(this);
-        // Loads only on a fresh start; a recreated fragment does not request again.
-        if (null == savedInstanceState) {
-            loadPageData();
-        }
+        // Every new view has an empty grid, so loading starts again from the first page.
+        instagramAdapter = null;
+        currentPage = 1;
+        loadPageData();
     }
 
     @Override
