@@ -34,7 +34,7 @@ class KlarnaSessionMapperResponse : Function<Response<CreateKlarnaSessionQuery.D
                     // Keys keep the space left after each comma, for example " name" and "
                     // descriptive".
                     val split=it.split("=")
-                    Pair(split[0], split[1].toString())
+                    Pair(split[0], split.getOrElse(1) { "" })
                 }
                 .toMap()
         with(map) {
