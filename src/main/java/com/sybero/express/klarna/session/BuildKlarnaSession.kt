@@ -11,15 +11,15 @@ import java.util.Locale
 class BuildKlarnaSession {
 
     /**
-     * Amounts go out as integer cents, so 12.34 becomes 1234; toInt truncates toward zero.
+     * Amounts go out as integer cents rounded to the nearest cent, so 12.34 becomes 1234.
      */
     fun buildSession(summary: Summary): KlarnaSessionPayloadInput =
             KlarnaSessionPayloadInput.builder()
                     .locale("en-US")
                     .purchase_country("US")
                     .purchase_currency("USD")
-                    .order_tax_amount((summary.priceDetails.salesTaxes.amount * 100).toInt())
-                    .order_amount((summary.priceDetails.paymentDueAmount.amount * 100).toInt())
+                    .order_tax_amount(Math.round(summary.priceDetails.salesTaxes.amount * 100).toInt())
+                    .order_amount(Math.round(summary.priceDetails.paymentDueAmount.amount * 100).toInt())
                     .order_lines(buildOrderLineItemsInput(summary))
                     .build()
 
@@ -41,15 +41,15 @@ class BuildKlarnaSession {
                 val totalDiscountAmount = String.format(Locale.US, "%.2f",
                         msrp * lineItem.quantity - lineItem.price.amount).replace(".", "")
                 // For MSRP 49.90, quantity 2 and price 79.80, the discount formats as "19.80" and
-                // is sent as 1980. unit_price becomes 4990. Both are rounded by %.2f, unlike the
-                // truncated total_amount.
+                // is sent as 1980. unit_price becomes 4990. Both are rounded by %.2f, and
+                // total_amount is rounded to the nearest cent as well.
                 val productItems = OrderLineItemsInput.builder()
                         .type("physical")
                         .reference(lineItem.product.sku.skuId)
                         .name(lineItem.product.name)
                         .quantity(lineItem.quantity)
                         .unit_price(String.format(Locale.US, "%.2f", msrp).replace(".", "").toInt())
-                        .total_amount((lineItem.price.amount * 100).toInt())
+                        .total_amount(Math.round(lineItem.price.amount * 100).toInt())
                         .total_discount_amount(totalDiscountAmount.toInt())
                         .product_url(lineItem.product.productURL)
                         .image_url(lineItem.product.productImage)
@@ -67,8 +67,8 @@ class BuildKlarnaSession {
                                 .reference("")
                                 .name("Round Up For Charity")
                                 .quantity(1)
-                                .unit_price((roundUpCharity *100).toInt())
-                                .total_amount((roundUpCharity *100).toInt())
+                                .unit_price(Math.round(roundUpCharity *100).toInt())
+                                .total_amount(Math.round(roundUpCharity *100).toInt())
                                 .total_discount_amount(0)
                                 .build()
                         lstOrderLineItems.add(roundUpForCharity)
@@ -133,8 +133,8 @@ class BuildKlarnaSession {
                     .name("colorado delivery fee")
                     .type("surcharge")
                     .quantity(1)
-                    .total_amount((coloradoTax * 100).toInt())
-                    .unit_price((coloradoTax * 100).toInt())
+                    .total_amount(Math.round(coloradoTax * 100).toInt())
+                    .unit_price(Math.round(coloradoTax * 100).toInt())
                     .build()
 
     private fun buildOrderTax(taxes: Double): OrderLineItemsInput =
@@ -142,8 +142,8 @@ class BuildKlarnaSession {
                     .name("sales tax")
                     .type("sales_tax")
                     .quantity(1)
-                    .total_amount((taxes * 100).toInt())
-                    .unit_price((taxes * 100).toInt())
+                    .total_amount(Math.round(taxes * 100).toInt())
+                    .unit_price(Math.round(taxes * 100).toInt())
                     .build()
 
     /**
@@ -154,8 +154,8 @@ class BuildKlarnaSession {
                     .name("standard shipping")
                     .type("shipping_fee")
                     .quantity(1)
-                    .total_amount((taxes * 100).toInt())
-                    .unit_price((taxes * 100).toInt())
+                    .total_amount(Math.round(taxes * 100).toInt())
+                    .unit_price(Math.round(taxes * 100).toInt())
                     .build()
 
     /**
@@ -166,8 +166,8 @@ class BuildKlarnaSession {
                     .name("discount")
                     .type("discount")
                     .quantity(1)
-                    .total_amount(-(total_discount *100).toInt())
-                    .unit_price(-(total_discount *100).toInt())
+                    .total_amount(-Math.round(total_discount *100).toInt())
+                    .unit_price(-Math.round(total_discount *100).toInt())
                     .build()
 
     private fun buildGIftCard(gift_ammount: Double): OrderLineItemsInput =
@@ -175,8 +175,8 @@ class BuildKlarnaSession {
                     .name("Acme gift card")
                     .type("gift_card")
                     .quantity(1)
-                    .total_amount(-(gift_ammount *100).toInt())
-                    .unit_price(-(gift_ammount *100).toInt())
+                    .total_amount(-Math.round(gift_ammount *100).toInt())
+                    .unit_price(-Math.round(gift_ammount *100).toInt())
                     .build()
 
     private fun buidRewardDiscount(lstreward: List<Reward>): List<OrderLineItemsInput> {
@@ -186,8 +186,8 @@ class BuildKlarnaSession {
                     .name(reward.rewardId)
                     .type("discount")
                     .quantity(1)
-                    .total_amount(-(reward.amount*100).toInt())
-                    .unit_price(-(reward.amount*100).toInt())
+                    .total_amount(-Math.round(reward.amount*100).toInt())
+                    .unit_price(-Math.round(reward.amount*100).toInt())
                     .build()
             lstOrderInput.add(rewardDiscount)
         }
