@@ -25,13 +25,13 @@ class LandingPageBannerLegendViewHolder(
 
     /**
      * Joins lines with newlines, so ["a", "b"] becomes "a", newline, "b". Entries are compared by
-     * value, so any entry equal to the last one gets no newline.
+     * position, so only the last entry gets no newline.
      */
     private fun getLegendString(disclaimer: List<String>): StringBuilder {
         val legendBuilder = StringBuilder()
-        disclaimer.forEach {
+        disclaimer.forEachIndexed { index, it ->
             legendBuilder.append(it)
-            if (disclaimer[disclaimer.size - 1] != it) {
+            if (index != disclaimer.size - 1) {
                 legendBuilder.append("\n")
             }
         }
