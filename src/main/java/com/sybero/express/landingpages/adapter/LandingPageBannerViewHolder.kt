@@ -174,9 +174,13 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
         //hide view if there is no data
         if (bannerDisclaimer.isEmpty()) {
             itemView.bannerDisclaimer.visibility = View.GONE
+        } else {
+            itemView.bannerDisclaimer.visibility = View.VISIBLE
         }
         if (bannerDisclaimerCtaTitle.isEmpty()) {
             itemView.bannerDisclaimerCallToAction.visibility = View.GONE
+        } else {
+            itemView.bannerDisclaimerCallToAction.visibility = View.VISIBLE
         }
 
         itemView.bannerDisclaimerCallToAction.setOnClickListener {
@@ -189,10 +193,17 @@ class LandingPageBannerViewHolder(val itemView: LandingPageBannerBinding) : Recy
         }
     }
 
+    // Title views added by the last bind, removed before the next bind adds new ones.
+    private val bannerTitleViews = mutableListOf<TextView>()
+
     private fun setupBannerTitleMultiple(bannerTitleMultiple: List<String>) {
+        bannerTitleViews.forEach { itemView.containerBannerTitle.removeView(it) }
+        bannerTitleViews.clear()
         // One TextView is added per title, in list order.
         bannerTitleMultiple.forEachIndexed { index, legend ->
-            itemView.containerBannerTitle.addView(getBannerTitleFormattedTexView(legend), index)
+            val titleView = getBannerTitleFormattedTexView(legend)
+            bannerTitleViews.add(titleView)
+            itemView.containerBannerTitle.addView(titleView, index)
         }
 
         if (bannerTitleMultiple.isEmpty()) {
