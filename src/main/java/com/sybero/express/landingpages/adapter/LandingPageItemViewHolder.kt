@@ -55,6 +55,7 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
     private fun setupCTA1(cta: LandingPageCTA) {
         if (cta.title.isNotEmpty()) {
             itemView.findViewById<TextView>(R.id.lpCallToAction1TV).text = cta.title.uppercase(Locale.getDefault())
+            itemView.findViewById<View>(R.id.lpCallToAction1Container).visibility = View.VISIBLE
             itemView.findViewById<View>(R.id.lpCallToAction1Container).setOnClickListener {
                 // The cast needs the item view's context to be an Activity; any other context
                 // throws ClassCastException on tap.
@@ -71,6 +72,7 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
     private fun setupCTA2(cta2: LandingPageCTA) {
         if (cta2.title.isNotEmpty()) {
             itemView.findViewById<TextView>(R.id.lpCallToAction2TV).text = cta2.title.uppercase(Locale.getDefault())
+            itemView.findViewById<View>(R.id.lpCallToAction2Container).visibility = View.VISIBLE
             itemView.findViewById<View>(R.id.lpCallToAction2Container).setOnClickListener {
                 AppNavigator.goToView(itemView.context as Activity, cta2.href)
             }
@@ -90,6 +92,8 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
         // With no disclaimers the container is hidden.
         if (promoDisclaimerMultiple.isEmpty()) {
             itemView.findViewById<LinearLayout>(R.id.containerPromoDisclaimer).visibility = View.GONE
+        } else {
+            itemView.findViewById<LinearLayout>(R.id.containerPromoDisclaimer).visibility = View.VISIBLE
         }
     }
 
@@ -113,6 +117,8 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
         // An empty category name hides the title.
         if (categoryName.isEmpty()) {
             itemView.findViewById<TextView>(R.id.lpTitle).visibility = View.GONE
+        } else {
+            itemView.findViewById<TextView>(R.id.lpTitle).visibility = View.VISIBLE
         }
     }
 
@@ -122,16 +128,18 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
      */
     private fun setupPromoMessage(promoMessage: List<String>) {
         val sBuilder = StringBuilder()
-        promoMessage.forEach{
+        promoMessage.forEachIndexed { index, it ->
             sBuilder.append(it)
 
-            if (it != promoMessage.last()) {
+            if (index != promoMessage.lastIndex) {
                 sBuilder.append("\n")
             }
         }
         itemView.findViewById<TextView>(R.id.lpPromoMessage).text = sBuilder.toString()
         if (promoMessage.isEmpty()) {
             itemView.findViewById<TextView>(R.id.lpPromoMessage).visibility = View.GONE
+        } else {
+            itemView.findViewById<TextView>(R.id.lpPromoMessage).visibility = View.VISIBLE
         }
     }
 }
