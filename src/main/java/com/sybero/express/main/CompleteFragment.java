@@ -144,6 +144,7 @@ public class CompleteFragment extends AbstractFormFragment {
                             @Override
                             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                                 super.onSuccess(statusCode, headers, response);
+                                if (!isAdded()) return;
                                 progressBar.setVisibility(View.GONE);
                                 // optBoolean yields false when "registeredUser" is missing, so a
                                 // response without it leads to the create-account form. optString
@@ -267,7 +268,7 @@ public class CompleteFragment extends AbstractFormFragment {
                     .beginTransaction()
                     .replace(R.id.fragment_container, fragment)
                     .addToBackStack("createfragment")
-                    .commit();
+                    .commitAllowingStateLoss();
         } else {
             DisplayErrorDialog(getResources().getString(R.string.enroll_already_activated));
         }
