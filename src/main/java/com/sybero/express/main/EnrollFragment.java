@@ -333,6 +333,8 @@ public class EnrollFragment extends AbstractFormFragment {
 
         //region SIMPLE EDIT TEXT
 
+        fieldValidatorList.clear();
+
         TextInputLayout fn = (TextInputLayout) view.findViewById(R.id.first_name_layout);
         EditText fn_et = (EditText)view.findViewById(R.id.first_name);
         fieldValidatorList.add(new NonEmptyValidator(fn, fn_et, this));
@@ -380,6 +382,7 @@ public class EnrollFragment extends AbstractFormFragment {
         if (Zip != null)
             zip_et.setText(Zip);
 
+        countrySpinner = (MaterialSpinner) view.findViewById(R.id.country_spinner);
         // A selection passed in through the arguments fills the spinner at once; otherwise the
         // countries are fetched from the server first.
         if (countrySelection == null)
@@ -480,7 +483,7 @@ public class EnrollFragment extends AbstractFormFragment {
                         valid = false;
                 }
                 //setting errors for each spinner (and the age checkbox)
-                if (countrySpinner.getSelectedItemPosition() - 1 == -1){
+                if (countrySpinner.getSelectedItemPosition() - 1 < 0){
                     countrySpinner.setError(getString(R.string.field_required));
                     valid = false;
                 }
