@@ -28,7 +28,7 @@ class ExpressEnvironmentSettingsActivity : AppCompatActivity() {
         supportActionBar?.title = "Express Settings"
 
         // Display the fragment as the main content.
-        if (findViewById<View?>(viewBinding.expressEnvironmentSettingsContainer.id) != null) {
+        if (savedInstanceState == null && findViewById<View?>(viewBinding.expressEnvironmentSettingsContainer.id) != null) {
             supportFragmentManager.beginTransaction()
                 .add(viewBinding.expressEnvironmentSettingsContainer.id, ExpressEnvironmentSettingsFragment())
                 .commit()
