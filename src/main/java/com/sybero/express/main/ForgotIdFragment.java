@@ -125,7 +125,7 @@ public class ForgotIdFragment extends Fragment {
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
                         progressBar.setVisibility(View.GONE);
-                        submitButton.setText(getString(R.string.forgot_button));
+                        submitButton.setText(R.string.forgot_button);
 
                         // Any exception while swapping to the thank-you view is logged to
                         // Crashlytics instead of escaping the response callback.
@@ -154,7 +154,7 @@ public class ForgotIdFragment extends Fragment {
                         }
 
                         ExpressErrorDialog.DisplayErrorDialog(context, errorMessageId);
-                        submitButton.setText(getString(R.string.forgot_button));
+                        submitButton.setText(R.string.forgot_button);
                         progressBar.setVisibility(View.GONE);
                     }
 
@@ -172,7 +172,7 @@ public class ForgotIdFragment extends Fragment {
                         }
 
                         ExpressErrorDialog.DisplayErrorDialog(context, errorMessageId);
-                        submitButton.setText(getString(R.string.forgot_button));
+                        submitButton.setText(R.string.forgot_button);
                         progressBar.setVisibility(View.GONE);
 
                     }
