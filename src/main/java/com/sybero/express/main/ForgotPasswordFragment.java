@@ -201,8 +201,8 @@ public class ForgotPasswordFragment extends BaseFragment {
             @Override
             public void onResponse(Response<ResetPasswordMutation.Data> response) {
                 // Only a null resetPassword result or success() == true moves on to the thank-you
-                // view. Any other response leaves the spinner showing and the button text empty.
-                if (response.data().resetPassword() == null || response.data().resetPassword().success()){
+                // view. Any other response shows the error and restores the button, as onFailure does.
+                if (response.data() != null && (response.data().resetPassword() == null || response.data().resetPassword().success())){
                     // The callback is not tied to the main thread, so every view change is posted
                     // with runOnUiThread.
                     activity.runOnUiThread(() -> {
@@ -214,6 +214,12 @@ public class ForgotPasswordFragment extends BaseFragment {
                             // Crashlytics and not rethrown, so the callback never crashes the app.
                             FirebaseCrashlytics.getInstance().recordException(e);
                         }
+                    });
+                } else {
+                    activity.runOnUiThread(() -> {
+                        ExpressErrorDialog.DisplayErrorDialog(context, R.string.forgot_password_fail);
+                        submit.setText(R.string.submit);
+                        spinner.setVisibility(View.GONE);
                     });
                 }
             }

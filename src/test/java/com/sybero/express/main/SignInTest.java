@@ -86,6 +86,23 @@ public class SignInTest {
     }
 
     @Test
+    public void forgotPasswordForAnEmailWithNoAccountSaysItWasNotSent() throws Exception {
+        MainActivity main = AccountTab.signInForm(AccountTab.open(AccountTab.discover()));
+        ((TextView) main.findViewById(R.id.signinEmailEntry)).setText("nobody@example.com");
+        main.findViewById(R.id.forgot_password).performClick();
+        ServerStandIn.await(() -> main.findViewById(R.id.forgot_password_submit_button) != null);
+        TextView submit = main.findViewById(R.id.forgot_password_submit_button);
+        submit.performClick();
+        ServerStandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        assertEquals(main.getString(R.string.forgot_password_fail),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // the form can send again
+        assertEquals(main.getString(R.string.submit), submit.getText().toString());
+        assertFalse(main.findViewById(R.id.progress_bar).isShown());
+    }
+
+    @Test
     public void signOutLeavesAGuestSessionOnTheServer() throws Exception {
         MyAccountActivity hub = AccountTab.signedIn("alex@example.com", "Passw0rd!");
         ServerStandIn.await(() -> ServerStandIn.texts(hub.getWindow().getDecorView()).contains("Hi Alex"));
