@@ -67,7 +67,7 @@ public class PanningTransitionGenerator implements TransitionGenerator {
 
     /**
      * Returns the largest rect with the viewport's aspect ratio that fits the drawable. It starts
-     * at the saved offset and then advances that offset by the leftover slack. Example: drawable
+     * at the saved offset and then moves that offset to the opposite edge of the slack. Example: drawable
      * 2000x1000, viewport 1080x1920 (ratio 0.5625). The crop is 562.5x1000 and the slack is 1437 x
      * 0. The first call gives left 0 and the second gives left 1437, so one transition pans edge
      * to edge.
@@ -95,11 +95,11 @@ public class PanningTransitionGenerator implements TransitionGenerator {
         int right = (int) (drawableBounds.width() - limitRect.width());
         int bottom = (int) (drawableBounds.height() - limitRect.height());
 
-        int left = prevLeft;
-        int top = prevTop;
+        int left = Math.min(prevLeft, right);
+        int top = Math.min(prevTop, bottom);
 
-        prevLeft += right;
-        prevTop += bottom;
+        prevLeft = (left < right) ? right : 0;
+        prevTop = (top < bottom) ? bottom : 0;
 
 
         RectF generatedRect = new RectF(left, top, left + limitRect.width(), top + limitRect.height());
