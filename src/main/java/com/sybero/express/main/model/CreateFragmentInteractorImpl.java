@@ -153,8 +153,7 @@ public class CreateFragmentInteractorImpl extends BaseAutonomousProvider impleme
                     @Override
                     public void onResponse(Response<CreateLoyaltyUserMutation.Data> response) {
                         // Errors are split the same way as in createAccount. The "New" preference
-                        // is written only when the error list is present and empty. A null list
-                        // reports success without writing it.
+                        // is written on success, whether the error list is null or empty.
                         List<com.apollographql.apollo.api.Error> errors = response.errors();
                         if (ExpressUtils.isNotNull(errors)) {
                             if (errors.isEmpty()) {
@@ -166,6 +165,7 @@ public class CreateFragmentInteractorImpl extends BaseAutonomousProvider impleme
                                 callback.onFailure(response.errors());
                             }
                         } else {
+                            writeNewAccountPreferences();
                             callback.onLoyaltySuccess(response);
                         }
                     }
