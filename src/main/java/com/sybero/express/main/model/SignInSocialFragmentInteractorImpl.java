@@ -85,9 +85,9 @@ public class SignInSocialFragmentInteractorImpl implements SignInSocialFragmentI
                 }
             }, false, activity.getBaseContext());
         } catch (Exception ex) {
-            // Exceptions from provider setup or login are only logged, and the callback is not
-            // told.
+            // Exceptions from provider setup or login are logged and reported as a plain failure.
             Log.e(this.getClass().getSimpleName(), ex.getLocalizedMessage(), ex);
+            callback.onFailure();
         }
 
     }
@@ -118,7 +118,7 @@ public class SignInSocialFragmentInteractorImpl implements SignInSocialFragmentI
 
                 SocialLoginResponse returnData = SocialLoginResponse.newInstance(response.toString(), SocialLoginResponse.class);
 
-                // If the reply parses to null, no callback fires.
+                // If the reply parses to null, a plain failure is reported.
                 if (null != returnData) {
                     // With no error flag, mark the user as logged in and save the first name and
                     // provider, then report the provider.
@@ -133,6 +133,8 @@ public class SignInSocialFragmentInteractorImpl implements SignInSocialFragmentI
                     } else {
                         callback.onSuccessWithError(userInfoSocial);
                     }
+                } else {
+                    callback.onFailure();
                 }
             }
 
