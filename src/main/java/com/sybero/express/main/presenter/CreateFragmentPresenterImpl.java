@@ -105,8 +105,8 @@ public class CreateFragmentPresenterImpl implements CreateFragmentPresenter {
     @Override
     public void createAccountRequest(final Context context, final String loginName, final String password,
                                      final String firstName, final String lastName, final String countryCode, final String resource) {
-        // The success handler below never calls hideProgress. Only the failure handlers hide the
-        // progress indicator on this path.
+        // The success handler below hides progress only on the fingerprint branch. The failure
+        // handlers always hide the progress indicator on this path.
         view.showProgress();
         interactor.createAccount(loginName, password, firstName, lastName, countryCode, resource,
                 new CreateAccountGraphQlCallback() {
@@ -132,6 +132,7 @@ public class CreateFragmentPresenterImpl implements CreateFragmentPresenter {
                                 if (ExpressUtils.hasFingerprintSupport()) {
                                     Utils.setFingerprintEnabled(false);
                                     view.askToEnableFingerprint();
+                                    view.hideProgress();
                                 } else {
                                     navigateAfterCreateAccount();
                                 }
@@ -222,7 +223,7 @@ public class CreateFragmentPresenterImpl implements CreateFragmentPresenter {
                                 boolean isAccessToken = accessTokenDetails.getAccessToken() != null && !accessTokenDetails.getAccessToken().isEmpty();
                                 ExpressUser.getInstance().setIsAccessToken(isAccessToken);
                                 resetRememberMe(context);
-                                // Unlike the plain create path, progress is hidden here after the
+                                // As in the plain create path, progress is hidden here after the
                                 // fingerprint prompt. On the navigate branch it stays visible.
                                 if (ExpressUtils.hasFingerprintSupport()) {
                                     Utils.setFingerprintEnabled(false);
