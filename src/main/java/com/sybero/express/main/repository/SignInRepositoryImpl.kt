@@ -59,7 +59,8 @@ class SignInRepositoryImpl : ISignInRepository, KoinComponent {
                     validateLoginErrors(errors)
                 }
             } catch (apolloException: ApolloException) {
-                Result.Error(GenericServerException())
+                if (apolloException is ApolloHttpException) evaluateApolloServerError(apolloException)
+                else Result.Error(GenericServerException())
             } catch (genericException: Exception) {
                 Result.Error(GenericServerException())
             }
