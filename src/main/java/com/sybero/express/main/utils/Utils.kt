@@ -114,7 +114,7 @@ object Utils : KoinComponent {
         list?.forEach { giftingGuide ->
             if (giftingGuide.item_title.equals(holidayGender, ignoreCase = true)) {
                 giftingGuide.children_options.forEach { option ->
-                    if (option.link.contains(holidayDeeplink!!)) return giftingGuide.children_options.indexOf(
+                    if (holidayDeeplink != null && option.link.contains(holidayDeeplink)) return giftingGuide.children_options.indexOf(
                         option
                     )
                 }
