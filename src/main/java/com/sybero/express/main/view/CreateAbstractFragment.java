@@ -54,6 +54,7 @@ public abstract class CreateAbstractFragment extends AbstractFormFragment implem
 
     // Views
     protected Button createButton;
+    private CharSequence createButtonText;
     protected EditText email,firstName, lastName;
     protected TextInputEditText password, passwordConfirm;
     protected TextInputLayout emailLayout, firstNameLayout, lastNameLayout;
@@ -114,6 +115,7 @@ public abstract class CreateAbstractFragment extends AbstractFormFragment implem
     @Override
     public void hideProgress() {
         progressBar.setVisibility(View.GONE);
+        createButton.setText(createButtonText);
     }
 
     @Override
@@ -167,6 +169,7 @@ public abstract class CreateAbstractFragment extends AbstractFormFragment implem
             // Starts disabled and is only enabled by the field listeners once every ready flag is
             // set.
             createButton.setEnabled(false);
+            createButtonText = createButton.getText();
 
             addNonEmptyListeners(firstNameLayout,firstName);
             addNonEmptyListeners(lastNameLayout,lastName);
@@ -464,8 +467,7 @@ public abstract class CreateAbstractFragment extends AbstractFormFragment implem
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Blank or whitespace-only input skips this block, so readyPassword and the button
-                // keep their previous state.
+                // Blank or whitespace-only input clears readyPassword and disables the button.
                 if (!s.toString().trim().isEmpty()){
                     textInputLayout.setErrorEnabled(false);
                     textInputLayout.setHintEnabled(true);
@@ -480,6 +482,9 @@ public abstract class CreateAbstractFragment extends AbstractFormFragment implem
                             createButton.setEnabled(true);
                         }
                     }
+                } else {
+                    readyPassword = false;
+                    createButton.setEnabled(false);
                 }
             }
 
