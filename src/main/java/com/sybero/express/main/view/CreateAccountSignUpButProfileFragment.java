@@ -6,7 +6,7 @@ import com.sybero.express.R;
 
 /**
  * Profile-flow sign-up button. It opens CreateAccountMainFormProfileFragment without arguments and
- * without the isResumed check the parent applies.
+ * with the isResumed check the parent applies.
  */
 public class CreateAccountSignUpButProfileFragment extends CreateAccountSignUpButtonFragment {
 
@@ -27,7 +27,7 @@ public class CreateAccountSignUpButProfileFragment extends CreateAccountSignUpBu
 
     @Override
     public void onLoadCreateAccountForm() {
-        if (this.isAdded()) {
+        if (this.isAdded() && this.isResumed()) {
             // Replaces the whole fragment_container and adds the change to the "SignUpForm" back
             // stack, so Back returns here. The animations are given in order: enter, exit, pop
             // enter, pop exit.
