@@ -27,8 +27,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign in and out from the Account tab: the guest's Sign In opens the form (MainActivity, type 2);
@@ -83,6 +87,28 @@ public class SignInTest {
         assertEquals(main.getString(R.string.invalid_password), shadowOf(dialog).getMessage().toString());
         assertFalse(main.isFinishing());
         ServerStandIn.picture(main, "sign-in-wrong-password");
+    }
+
+    @Test
+    public void aFormLeftAndReturnedToAnswersAWrongPasswordOnce() throws Exception {
+        MyAccountActivity hub = AccountTab.open(AccountTab.discover());
+        ServerStandIn.await(() -> hub.findViewById(R.id.tv_sign_in_rewards).isShown());
+        hub.findViewById(R.id.tv_sign_in_rewards).performClick();
+        // the form the hub starts; the member switches to another app and back before signing in
+        ActivityController<MainActivity> form = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        form.pause().stop().restart().start().resume();
+        MainActivity main = form.get();
+        ServerStandIn.await(() -> main.findViewById(R.id.signinSubmitButton) != null);
+        int shown = ShadowDialog.getShownDialogs().size();
+        ((TextView) main.findViewById(R.id.signinEmailEntry)).setText("alex@example.com");
+        ((TextView) main.findViewById(R.id.signinPasswordEntry)).setText("wrong");
+        main.findViewById(R.id.signinSubmitButton).performClick();
+        ServerStandIn.await(() -> ShadowDialog.getShownDialogs().size() > shown);
+
+        assertEquals("one message for one wrong password", shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals(main.getString(R.string.invalid_password),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -24,7 +24,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.app.ActivityCompat
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -293,6 +292,8 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
                     } else {
                         mBinding?.signinPasswordEntryLayout?.isEndIconVisible = false
                         mBinding?.signinPasswordEntryLayout?.isEndIconCheckable = false
+                        readyPassword = false
+                        submitButton?.isEnabled = false
                     }
                 }
 
@@ -414,14 +415,9 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
 
     fun showFingerprintGrantPermissionDialog() {
         val activity: Activity? = activity
-        if (activity != null && (ActivityCompat.shouldShowRequestPermissionRationale(
-                activity,
-                Manifest.permission.USE_FINGERPRINT
-            ))
-        ) {
+        if (activity != null) {
             // Request code 10 must match the branch in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(
-                activity,
+            requestPermissions(
                 arrayOf(Manifest.permission.USE_FINGERPRINT),
                 10
             )
@@ -649,8 +645,6 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
     override fun onResume() {
         super.onResume()
 
-        observeViewModel()
-        observeViewModelAuthorableMessages()
         signInViewModel.evaluateFingerprintSupport()
     }
 
@@ -667,7 +661,7 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
     }
 
     private fun observeViewModel() {
-        // Observed from onResume with viewLifecycleOwner, so updates stop when the view is
+        // Observed from onActivityCreated with viewLifecycleOwner, so updates stop when the view is
         // destroyed.
         signInViewModel.getLoginActions().observe(viewLifecycleOwner, Observer { action ->
             when (action) {
@@ -676,6 +670,8 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
                     // The profile check runs only when loginStatus is true.
                     if (action.customerInfo?.customer?.loginStatus == true) {
                         signInViewModel.getCompleteProfile(action.customerInfo?.customer?.loyaltyNumber ?: "")
+                    } else {
+                        hideProgress()
                     }
                 }
                 is LoginActions.OnIsCompleteProfileSuccess -> {
@@ -702,7 +698,7 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
                     hideProgress()
                     showError(action.exception.message ?: "")
                 }
-                is LoginActions.OnGetCustomerError -> signInViewModel.getCustomer()
+                is LoginActions.OnGetCustomerError -> hideProgress()
                 is LoginActions.OnIsCompleteProfileError -> {
                     hideProgress()
                     showError(action.exception.message ?: "")
@@ -746,9 +742,7 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
                 is LoginActions.AskToEnableFingerprint -> askToEnableFingerprint()
                 is LoginActions.ShowFingerprintNotEnabledError -> showFingerprintNotEnabledError()
                 is LoginActions.ShowBannerTitle -> {
-                    // Re-runs setUpViews, which hides the spinner, fetches authorable messages
-                    // again and logs another Granify page view before the banner is set.
-                    setUpViews(mBinding?.root)
+                    // The views were already set up in onCreateView, so only the banner is set.
                     setSignInContentImageBanner(action.banner)
                 }
                 is LoginActions.ShowFingerprintAuthenticationFailure -> {
@@ -816,6 +810,8 @@ open class SignInFormFragment : AbstractFormFragment(), View.OnClickListener, Vi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        observeViewModel()
+        observeViewModelAuthorableMessages()
         initListeners()
         // Runs after initListeners, so a remembered e-mail set here goes through the text watcher
         // and sets readyEmail.
