@@ -42,7 +42,7 @@ public class SignInSocialProfileReturnFragment extends SignInSocialReturnFragmen
             ft.setCustomAnimations(R.anim.express_slide_in_right, R.anim.express_fade_out_left,
                     R.anim.express_fade_in_left, R.anim.express_slide_out_right);
             ft.replace(R.id.fragment_container, socialVerifyProfileFragment)
-                    .addToBackStack("signinfragment").commit();
+                    .addToBackStack("signinfragment").commitAllowingStateLoss();
         }
     }
 

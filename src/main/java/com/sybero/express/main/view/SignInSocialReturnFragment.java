@@ -89,7 +89,7 @@ public class SignInSocialReturnFragment extends Fragment implements SignInSocial
             ft.setCustomAnimations(R.anim.express_slide_in_right, R.anim.express_fade_out_left,
                     R.anim.express_fade_in_left, R.anim.express_slide_out_right);
             ft.replace(R.id.fragment_container, socialVerifyFragment)
-                    .addToBackStack("signinfragment").commit();
+                    .addToBackStack("signinfragment").commitAllowingStateLoss();
         }
     }
 
