@@ -1,6 +1,8 @@
 package com.sybero.express.main.viewmodel
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.LiveData
@@ -160,7 +162,7 @@ class SignInViewModel(private val loginUserUseCase: LoginUserUseCase,
         if (!ExpressUtils.hasFingerprintSupport())
             onLoginActions.postValue(LoginActions.HideUseFingerprintUI)
         else if (ExpressUser.getInstance().isFingerprintEnabled) {
-            onLoginActions.postValue(LoginActions.ShowUseFingerprintUI)
+            postEach(LoginActions.ShowUseFingerprintUI)
             if (Utils.hasOptedForFingerprint())
                 prepareForFingerprintAuth()
         }
@@ -189,10 +191,10 @@ class SignInViewModel(private val loginUserUseCase: LoginUserUseCase,
         // The permission and enrollment checks each post their own action, but neither stops the
         // preparation below.
         if (!hasFingerprintGrantPermission)
-            onLoginActions.postValue(LoginActions.ShowFingerprintGrantPermissionDialog)
+            postEach(LoginActions.ShowFingerprintGrantPermissionDialog)
 
         if (!hasEnrolledFingerPrints)
-            onLoginActions.postValue(LoginActions.ShowFingerprintNotEnrollmentError)
+            postEach(LoginActions.ShowFingerprintNotEnrollmentError)
 
         // Preparation runs only when haveEmptyFields reports no empty field.
         if (!hasFieldsEmpty){
@@ -206,6 +208,11 @@ class SignInViewModel(private val loginUserUseCase: LoginUserUseCase,
 
             else onLoginActions.postValue(LoginActions.OnFingerprintNotReady(error))
         }
+    }
+
+    // Delivers the action on the main thread as its own value, so later posts do not replace it.
+    private fun postEach(action: LoginActions) {
+        Handler(Looper.getMainLooper()).post { onLoginActions.value = action }
     }
 
     fun obtainSignInTitle() = launch {
