@@ -121,7 +121,7 @@ public class MarketplaceFAQActivity extends AbstractExpressActivity implements M
         mBinding.faqRecycler.setLayoutManager(layoutManager);
         Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider_shape);
         if (divider != null) {
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.HORIZONTAL);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
             itemDecoration.setDrawable(divider);
             mBinding.faqRecycler.addItemDecoration(itemDecoration);
         }
