@@ -790,7 +790,8 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
         // With more than 4 attached fragments, back pops the back stack instead of leaving the
         // activity.
         final int MAX_COUNT_OF_FRAGMENT = 4;
-        if (getSupportFragmentManager().getFragments().size() > MAX_COUNT_OF_FRAGMENT) {
+        if (getSupportFragmentManager().getFragments().size() > MAX_COUNT_OF_FRAGMENT
+                && getSupportFragmentManager().getBackStackEntryCount() > 0) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             getSupportFragmentManager().popBackStackImmediate();
             fragmentTransaction.commit();
@@ -962,7 +963,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
         setIntent(intent);
 
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && extras.getString("Home") != null) {
             requiredTab = geTabByAction(extras.getString("Home"));
         }
 
@@ -1373,6 +1374,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
             if (result.get(0).getTabs().get(i).getTitle().equalsIgnoreCase("sale")) {
                 removePosition = i;
                 result.get(0).getTabs().remove(removePosition);
+                i--;
             }
         }
 
@@ -1435,7 +1437,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     // requiredPositionTab, which wins. Page 1 means "?tab=men", and this mapping must match
     // getTabSelected.
     private void showNewHomeTabs(List<ShopTab> result) {
-        if (result.size() > 0 && result.get(0).getTabs() != null) {
+        if (mPagerAdapter != null && result.size() > 0 && result.get(0).getTabs() != null) {
             // Sorts by ShopTab's natural ordering before the first entry is read.
             Collections.sort(result);
             // Local copy so a one-shot requiredTab never overwrites the selectedTab field.
@@ -1647,7 +1649,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
                     });
                 }
 
-                if (expressUser.getProfileStates().getHasAnnualRequalificationChallenge() && expressUser.getRewards().size() == 0) {
+                if (expressUser.getProfileStates().getHasAnnualRequalificationChallenge() && (expressUser.getRewards() == null || expressUser.getRewards().size() == 0)) {
                     if (expirationTier30(daysBeforeExpiration)) {
                         dialog.findViewById(R.id.ll_complete_profile).setVisibility(View.VISIBLE);
                         dialog.findViewById(R.id.dialogCompleteProfileTextNoAlist1).setVisibility(View.GONE);
@@ -2679,7 +2681,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     // null price or zero quantity add nothing, and an empty cart gives 0. A parse or null error
     // ends the loop and returns what was summed so far.
     private BigDecimal setShoppingBagTotalToInsideClient() {
-        double total = 0.0;
+        BigDecimal total = BigDecimal.ZERO;
         try {
             if (insideClient.getCart() != null && insideClient.getCart().getItemMap() != null) {
                 LinkedHashMap<String, InsideCartItem> list = insideClient.getCart().getItemMap();
@@ -2688,7 +2690,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
 
                     InsideCartItem insideCartItem = list.get(key);
                     if (insideCartItem.getPrice() != null && insideCartItem.getQuantity() != 0) {
-                        total = total + (Double.parseDouble(insideCartItem.getPrice().toString().replace("$", "").replaceAll(" ", "")) * insideCartItem.getQuantity());
+                        total = total.add(new BigDecimal(insideCartItem.getPrice().toString().replace("$", "").replaceAll(" ", "")).multiply(BigDecimal.valueOf(insideCartItem.getQuantity())));
                     }
                 }
             }
@@ -2696,7 +2698,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
             ExpressLogger.INSTANCE.printLogError(nullPointerException.getMessage(),false,false);
         }
 
-        return new BigDecimal(total);
+        return total;
     }
 
 

@@ -715,18 +715,18 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
     }
 
     private fun setShoppingBagTotalToInsideClient(): BigDecimal {
-        var total = 0.0
+        var total = BigDecimal.ZERO
         try {
             val map = insideClient?.cart?.itemMap
             if (map != null) {
                 for (key in map.keys) {
                     val bagItem = map[key]
                     // Items with no price or a zero quantity add nothing. For example, price "$
-                    // 24.50" with quantity 2 becomes 24.50 × 2 = 49.0.
+                    // 24.50" with quantity 2 becomes 24.50 × 2 = 49.00.
                     if (bagItem?.price != null && bagItem.quantity != 0) {
                         val price: String = bagItem.price.toString().replace("$", "")
                         val realPrice = price.replace(" ".toRegex(), "")
-                        total += realPrice.toDouble() * bagItem.quantity
+                        total = total.add(BigDecimal(realPrice).multiply(BigDecimal.valueOf(bagItem.quantity.toLong())))
                     }
                 }
             }
@@ -737,7 +737,7 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
         } catch (e: IndexOutOfBoundsException) {
             e.message?.let { ExpressLogger.printLogError(it, false, false) }
         }
-        return BigDecimal(total)
+        return total
     }
 
     private fun setCart(items: List<LineItem?>, shipTotal: String?) {
