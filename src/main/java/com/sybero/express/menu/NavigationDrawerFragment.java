@@ -176,9 +176,9 @@ public class NavigationDrawerFragment extends Fragment implements NavigationMenu
                 firstChild = mDrawerListView.getChildAt(5 - firstVisibleItem);
 
                 if (firstChild != null) {
-                    // The int cast applies to density alone, before the multiply. A density of
-                    // 2.625 becomes 2, so the offset is 620 px, not 813.
-                    int top = firstChild.getTop() - (int) density * 310;
+                    // The int cast applies to the product, so a density of 2.625 gives an offset
+                    // of 813 px.
+                    int top = firstChild.getTop() - (int) (density * 310);
                     int largeMarginHeight = getContext().getResources().getDimensionPixelSize(R.dimen.huge_margin);
                     savedY = (top - largeMarginHeight);
                 }
