@@ -143,9 +143,11 @@ public class CustomDrawerAdapter extends ArrayAdapter<ExpressMenuItem> implement
                     if(nextView == null) {
                         view = inflater.inflate(R.layout.drawer_item_new_next, parent, false);
                         nextView = view;
+                    } else {
+                        view = nextView;
                     }
-                    // view is null here when the Next view was already inflated on an earlier call
-                    // and no recycled view was passed in.
+                    // view is the kept Next view here, whether just inflated or inflated on an
+                    // earlier call.
                     if (view != null) {
                         Button joinnow = view.findViewById(R.id.btn_join_now);
                         Button signin = view.findViewById(R.id.btn_sign_in);
@@ -191,6 +193,9 @@ public class CustomDrawerAdapter extends ArrayAdapter<ExpressMenuItem> implement
                     drawerHolder.layout = (RelativeLayout) view.findViewById(R.id.separator_layout);
                     // Separator rows take their colour from the item's background colour.
                     drawerHolder.layout.setBackgroundColor(ExpressUtils.parseColorRGBHEX(dItem.getBackgroundColor()));
+                }else{
+                    Log.e(TAG, "Not supported item for main section");
+                    view = inflater.inflate(R.layout.ghost_view, parent, false);
                 }
 
                 break;
