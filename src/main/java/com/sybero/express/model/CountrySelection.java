@@ -87,12 +87,24 @@ public class CountrySelection implements Parcelable
     {
         // -1 or an index past the end yields an empty string. Other negative values reach get and
         // throw.
-        return (location == -1 || location >= countries.size()) ? "" : countries.get(location).getCode();
+        return (location == -1 || location >= countryNames.size()) ? "" : codeForName(countryNames.get(location));
+    }
+
+    private String codeForName(String name)
+    {
+        for (Country country : countries)
+        {
+            if (name != null && name.equals(country.getName()))
+            {
+                return country.getCode();
+            }
+        }
+        return "";
     }
 
     public String getSelectedCountry(int location)
     {
-        return (location == -1 || location >= countries.size()) ? "" : countries.get(location).getName();
+        return (location == -1 || location >= countryNames.size()) ? "" : countryNames.get(location);
     }
 
     public int getLocation(String country)
