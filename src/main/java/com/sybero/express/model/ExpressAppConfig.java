@@ -134,8 +134,9 @@ public class ExpressAppConfig {
                     lastConfigFetch = System.currentTimeMillis();
                     gigyaAPIKey = config.getGigyaAPIKey();
                     enableBOPIS = config.getEnableBopis();
+                    availablePaymentMethods.clear();
                     if (config.getAvailablePaymentMethods() != null && !config.getAvailablePaymentMethods().isEmpty()) {
-                        // Appends to whatever the list already holds; it is never cleared here.
+                        // The list is cleared above, so it holds only the methods of this load.
                         availablePaymentMethods.addAll(config.getAvailablePaymentMethods());
                     }
                     fetchDynamicInProgress = false;
@@ -192,12 +193,15 @@ public class ExpressAppConfig {
     }
 
     /**
-     * The input must not be null, since the loop iterates it directly. Each card keeps both the
+     * A null input gives an empty list. Each card keeps both the
      * parsed ranges (binRangesApp) and the raw strings (binRanges); a null source gives empty
      * lists for both.
      */
     private List<SupportedCreditCard> parseSupportedCreditCards(List<AcceptedCreditCardType> acceptedCreditCardTypeArrayList) {
         List<SupportedCreditCard> cards = new ArrayList<>();
+        if (acceptedCreditCardTypeArrayList == null) {
+            return cards;
+        }
 
         for (AcceptedCreditCardType supportedCreditCard : acceptedCreditCardTypeArrayList) {
 
