@@ -8,4 +8,4 @@ data class FreeShippingReturnsDisclaimerUpdate(
         val copyTitle: String? = null,
         val description: String? = null,
         val links: LinkDisclaimer? = null
-)
+) : java.io.Serializable

@@ -6,4 +6,4 @@ package com.sybero.express.model
 data class LinkDisclaimer(
         val titleLink: String? = null,
         val hrefLink: String? = null
-)
+) : java.io.Serializable
