@@ -154,6 +154,7 @@ public class LineItem extends GenericModel implements Parcelable {
         dest.writeParcelable(this.product, flags);
         dest.writeInt(this.quantity);
         dest.writeValue(this.isStorePickup);
+        dest.writeParcelable(this.itemRevenueDetails, flags);
     }
 
     protected LineItem(Parcel in) {
@@ -170,6 +171,7 @@ public class LineItem extends GenericModel implements Parcelable {
         this.product = in.readParcelable(Product.class.getClassLoader());
         this.quantity = in.readInt();
         this.isStorePickup = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.itemRevenueDetails = in.readParcelable(ItemRevenue.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<LineItem> CREATOR = new Parcelable.Creator<LineItem>() {
