@@ -158,7 +158,9 @@ public class PaymentAttribute implements Parcelable{
         dest.writeString(this.giftCardNumber);
         dest.writeString(this.appliedAmount);
         dest.writeString(this.balanceAmount);
-        dest.writeString(this.giftCardNumber);
+        dest.writeString(this.giftCardPin);
+        dest.writeString(this.creditCardToken);
+        dest.writeByte(this.isCvvRequired ? (byte) 1 : (byte) 0);
     }
 
     public PaymentAttribute() {
@@ -174,7 +176,9 @@ public class PaymentAttribute implements Parcelable{
         this.giftCardNumber = in.readString();
         this.appliedAmount = in.readString();
         this.balanceAmount = in.readString();
-        this.giftCardNumber = in.readString();
+        this.giftCardPin = in.readString();
+        this.creditCardToken = in.readString();
+        this.isCvvRequired = in.readByte() != 0;
     }
 
     /**
