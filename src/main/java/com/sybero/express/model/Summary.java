@@ -314,6 +314,7 @@ public class Summary extends GenericModel implements Parcelable {
         dest.writeTypedList(this.errors);
         dest.writeStringList(this.removedOutOfStockItems);
         dest.writeSerializable(this.sellerInfo);
+        dest.writeString(this.orderNumber);
     }
 
     /**
@@ -343,6 +344,7 @@ public class Summary extends GenericModel implements Parcelable {
         this.errors = in.createTypedArrayList(Error.CREATOR);
         this.removedOutOfStockItems = in.createStringArrayList();
         this.sellerInfo = (SellerInfo) in.readSerializable();
+        this.orderNumber = in.readString();
     }
 
     public static final Parcelable.Creator<Summary> CREATOR = new Parcelable.Creator<Summary>() {
