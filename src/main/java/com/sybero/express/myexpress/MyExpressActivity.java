@@ -85,7 +85,7 @@ public class MyExpressActivity extends DrawerChildActivity implements HasSupport
 
         // On restore, the system re-adds the old MyExpressFragment. It is removed so a later
         // proceed() does not stack a second copy in the container. If the user is already logged
-        // in on restore, proceed() is not called here and no fragment is added.
+        // in on restore, proceed() is called directly.
         if (savedInstanceState != null) {
             final FragmentManager mFragmentManager = getSupportFragmentManager();
             List<Fragment> mFragmentList = mFragmentManager.getFragments();
@@ -118,6 +118,8 @@ public class MyExpressActivity extends DrawerChildActivity implements HasSupport
                         return MyExpressActivity.this.getApplicationContext();
                     }
                 });
+            } else {
+                proceed();
             }
         } else {
             proceed();
@@ -138,19 +140,19 @@ public class MyExpressActivity extends DrawerChildActivity implements HasSupport
         }
         boolean tcsEnrolled = ExpressUser.getInstance().isEnrolled();
         boolean tcsAccepted = ExpressUser.getInstance().getTermsAccepted();
-        // commit() throws IllegalStateException once state has been saved, which can happen when
-        // the login callback arrives late. The error is only logged and no fragment is added.
+        // The login callback can arrive after state has been saved, so the fragment is added with
+        // commitAllowingStateLoss(). Any other IllegalStateException is only logged.
         try {
             if ( ExpressUser.getInstance().isLoggedIn() &&
                     ExpressUser.getInstance().isNextAvailable() &&
                     (!tcsAccepted || !tcsEnrolled)) {
                 MyExpressTCSFragment fragment = new MyExpressTCSFragment();
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
             } else {
                 fragmentSign = MyExpressFragment.newInstance(identifier);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 String tag = MyExpressFragment.class.getSimpleName();
-                transaction.add(R.id.fragment_container, fragmentSign, tag).commit();
+                transaction.add(R.id.fragment_container, fragmentSign, tag).commitAllowingStateLoss();
             }
         } catch (IllegalStateException ise) {
             Log.e(TAG, ise.getLocalizedMessage());
@@ -182,7 +184,7 @@ public class MyExpressActivity extends DrawerChildActivity implements HasSupport
             item.setVisible(true);
         }
 
-        return false;
+        return true;
     }
 
     @Override
