@@ -16,16 +16,16 @@ public class AccountGraphQLRemoteApiDataSource extends BaseAutonomousProvider im
         DisconnectSocialAccountQuery disconnectSocialAccountQuery =
                 DisconnectSocialAccountQuery.builder().socialMediaId(socialMediaId).build();
 
-        // CACHE_FIRST answers from the Apollo cache when a matching entry exists, so repeating a
-        // disconnect with the same id may not reach the server.
-        return Rx2Apollo.from(getApolloClient(disconnectSocialAccountQuery).query(disconnectSocialAccountQuery).responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
+        // NETWORK_ONLY always sends the request to the server, so repeating a
+        // disconnect with the same id still reaches the server.
+        return Rx2Apollo.from(getApolloClient(disconnectSocialAccountQuery).query(disconnectSocialAccountQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .toFlowable(BackpressureStrategy.BUFFER);
     }
 
     public Flowable<Response<ConnectSocialAccountQuery.Data>> getSocialConnectedAccounts() {
         ConnectSocialAccountQuery connectSocialAccountQuery = ConnectSocialAccountQuery.builder().build();
 
-        // Also cache-first, so the connected accounts may come from the cache rather than a new
+        // Cache-first, so the connected accounts may come from the cache rather than a new
         // fetch.
         return Rx2Apollo.from(getApolloClient(connectSocialAccountQuery).query(connectSocialAccountQuery).responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
                 .toFlowable(BackpressureStrategy.BUFFER);
