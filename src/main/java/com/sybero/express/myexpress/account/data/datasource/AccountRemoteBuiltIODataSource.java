@@ -29,14 +29,16 @@ public class AccountRemoteBuiltIODataSource implements AccountBuiltIODataSource 
         builtIOQuery.multipleReferencesQuery(new MultipleResultRequestCallback<MyAccountContent>() {
             @Override
             public void onComplete(List<MyAccountContent> result) {
-                // onSuccess fires once per matching entry. With no entry titled Profile, neither
-                // callback runs. With duplicates, it fires once for each.
+                // onSuccess fires once, for the first matching entry. With no entry titled Profile,
+                // onError runs instead.
                 for (MyAccountContent entry : result) {
                     // The comparison ignores case, so "PROFILE" also matches.
                     if (entry.getTitle().equalsIgnoreCase("Profile")) {
                         callback.onSuccess(entry);
+                        return;
                     }
                 }
+                callback.onError();
             }
 
             @Override
