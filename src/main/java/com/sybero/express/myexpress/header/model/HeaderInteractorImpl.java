@@ -49,6 +49,7 @@ public class HeaderInteractorImpl implements HeaderInteractor {
                 }
             });
         });
+        executor.shutdown();
     }
 
 }
