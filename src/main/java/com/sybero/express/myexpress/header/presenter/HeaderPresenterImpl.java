@@ -107,8 +107,7 @@ public class HeaderPresenterImpl extends BaseAutonomousProvider implements Heade
         call.enqueue(new ApolloCall.Callback<AddPromoCodeMutation.Data>() {
             @Override
             public void onResponse(Response<AddPromoCodeMutation.Data> response) {
-                // If mapping throws, the exception is only logged and no view callback runs for
-                // this item.
+                // If mapping throws, the exception is logged and the item is shown as failed.
                 if (!response.hasErrors()) {
                     try {
                         Summary responseSummary = new ShoppingBagMapper().apply(response);
@@ -116,6 +115,7 @@ public class HeaderPresenterImpl extends BaseAutonomousProvider implements Heade
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.e("ERROR", e.getMessage());
+                        handleApplyPromoCodeError(mBinding, position, e.toString());
                     }
                 } else {
                     // The view is told of the failure even when no error list is attached.
@@ -322,7 +322,7 @@ public class HeaderPresenterImpl extends BaseAutonomousProvider implements Heade
 
                     @Override
                     public Context getContext() {
-                        return getContext();
+                        return ExpressApplication.getAppContext();
                     }
 
                     @Override
