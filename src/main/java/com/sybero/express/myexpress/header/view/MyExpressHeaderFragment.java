@@ -34,6 +34,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -206,7 +207,9 @@ public class MyExpressHeaderFragment extends Fragment implements HeaderView,
                     ExpressAnalytics.getInstance().trackAction("NEXTBannerHome : NEXT View", null);
                     break;
                 case R.id.ll_user_points_reward:
-                    showRewardsDialog();
+                    if (expressUser != null) {
+                        showRewardsDialog();
+                    }
                     break;
                 default:
                     break;
@@ -861,7 +864,7 @@ public class MyExpressHeaderFragment extends Fragment implements HeaderView,
                 // ll_complete_profile section and level-up button, so the requalification state
                 // wins when both apply. getRewards() is already known to be null or empty here,
                 // because non-empty rewards take the other branch in showRewardsDialog.
-                if (expressUser.getProfileStates().getHasAnnualRequalificationChallenge() && expressUser.getRewards().size() == 0) {
+                if (expressUser.getProfileStates().getHasAnnualRequalificationChallenge() && (expressUser.getRewards() == null || expressUser.getRewards().size() == 0)) {
                     // The 30-day check must come before the 90-day one. Both bands are disjoint,
                     // but the 30-day branch also sets extra texts.
                     if (expirationTier30(expiration)) {
@@ -1050,7 +1053,7 @@ public class MyExpressHeaderFragment extends Fragment implements HeaderView,
         String text = String.format(getString(R.string.rewards_available_amount), total);
         mBinding.btnTotalAmountRewards.setText(text);
 
-        String descriptionText = text + "in rewards available";
+        String descriptionText = text + " in rewards available";
         mBinding.btnTotalAmountRewards.setContentDescription(descriptionText);
     }
 
@@ -1101,13 +1104,18 @@ public class MyExpressHeaderFragment extends Fragment implements HeaderView,
         // The progress bar is always turned off first. On error, the normal view comes back and an
         // error dialog is shown. On success, the animation plays, and the applied view replaces it
         // when the animation ends.
-        getActivity().runOnUiThread(() -> {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             binding.pgBar.setVisibility(View.GONE);
             binding.pgBar.setIndeterminate(false);
             if (showError) {
                 binding.normalView.setVisibility(View.VISIBLE);
                 onDisplayError(errorMessage);
             } else {
+                binding.itemAnimation.removeAllAnimatorListeners();
                 binding.itemAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {

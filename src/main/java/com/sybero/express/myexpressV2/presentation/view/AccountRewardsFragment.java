@@ -910,6 +910,7 @@ public class AccountRewardsFragment extends BaseFragment implements HasSupportFr
             mBinding.normalView.setVisibility(View.VISIBLE);
             onDisplayError(msg);
         } else {
+            mBinding.itemAnimation.removeAllAnimatorListeners();
             mBinding.itemAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {

@@ -965,6 +965,7 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
             binding.normalView.setVisibility(View.VISIBLE);
             onDisplayError(errorMsg);
         }else {
+            binding.itemAnimation.removeAllAnimatorListeners();
             binding.itemAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
