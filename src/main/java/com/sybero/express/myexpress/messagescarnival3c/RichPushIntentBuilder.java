@@ -115,14 +115,15 @@ public class RichPushIntentBuilder implements ContentIntentBuilder {
                 // Android 12 and later require a mutability flag on every PendingIntent.
                 result = PendingIntent.getActivities(context, requestID, new Intent[]{intentToDetail}, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                result = PendingIntent.getActivities(context, requestID, new Intent[]{notificationIntent, intentToDetail},
+                result = PendingIntent.getActivities(context, requestID, new Intent[]{intentToAppDetail, intentToDetail},
                         PendingIntent.FLAG_IMMUTABLE);
             }
         } else if (messageId != null && notificationIntent != null && intentToDetail != null) {
             result = PendingIntent.getActivities(context, requestID, new Intent[]{notificationIntent, intentToDetail},
                     PendingIntent.FLAG_IMMUTABLE);
         } else {
-            result = PendingIntent.getActivity(context, requestID, intentToDetail, PendingIntent.FLAG_IMMUTABLE);
+            result = PendingIntent.getActivity(context, requestID,
+                    intentToDetail != null ? intentToDetail : intentToAppDetail, PendingIntent.FLAG_IMMUTABLE);
         }
         return result;
     }
