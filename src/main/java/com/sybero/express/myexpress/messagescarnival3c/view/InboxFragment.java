@@ -245,7 +245,7 @@ public class InboxFragment extends Fragment implements ViewBinderArrayAdapter.Vi
                 // with 5 of 5 selected it is hidden.
                 popup.findItem(R.id.menu_deselect_all).setVisible(true);
                 popup.findItem(R.id.menu_select_all)
-                        .setVisible(getSelectedMessages().size() != getMessages().size());
+                        .setVisible(getMessagesByIds(getSelectedMessages()).size() != getMessages().size());
                 popupMenu.show();
             }
         });
@@ -340,11 +340,17 @@ public class InboxFragment extends Fragment implements ViewBinderArrayAdapter.Vi
             Carnival.setMessageRead(openMessage, new Carnival.MessagesReadHandler() {
                 @Override
                 public void onSuccess() {
-                    // UI work and startActivity are posted to the main thread. getActivity() must
-                    // still be non-null when the callback arrives.
+                    // UI work and startActivity are posted to the main thread. Nothing runs once
+                    // the fragment is no longer attached.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isAdded()) {
+                                return;
+                            }
                             ExpressApplication.getInstance().executeUnreadMessages();
                             Intent intent = new Intent(getActivity(), MessageCustomActivity.class);
                             intent.putExtra(MessageCustomActivity.ARG_CURRENT_MESSAGE, openMessage);
@@ -361,9 +367,15 @@ public class InboxFragment extends Fragment implements ViewBinderArrayAdapter.Vi
 
                 @Override
                 public void onFailure(Error error) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(getActivity(), MessageCustomActivity.class);
                             intent.putExtra(MessageCustomActivity.ARG_CURRENT_MESSAGE, openMessage);
                             intent.putParcelableArrayListExtra(MessageCustomActivity.ARG_MESSAGES_LIST, (ArrayList<? extends Parcelable>) adapter.getItems());
@@ -409,24 +421,22 @@ public class InboxFragment extends Fragment implements ViewBinderArrayAdapter.Vi
     @Override
     public void onShowMessages(ArrayList<Message> messages) {
         errorView.setVisibility(View.GONE);
-        // Everything below, including adapter.set and stopping the refresh spinner, runs only once
-        // the options menu exists.
-        if (menu != null) {
-            MenuItem item = menu.findItem(R.id.menu_edit);
-            adapter.set(messages);
-            if (!messages.isEmpty()) {
-                emptyLayout.setVisibility(View.GONE);
-                if (item != null) {
-                    item.setVisible(true);
-                }
-            } else {
-                emptyLayout.setVisibility(View.VISIBLE);
-                if (item != null) {
-                    item.setVisible(false);
-                }
+        // The edit item is updated only once the options menu exists; onPrepareOptionsMenu sets it
+        // otherwise.
+        MenuItem item = menu != null ? menu.findItem(R.id.menu_edit) : null;
+        adapter.set(messages);
+        if (!messages.isEmpty()) {
+            emptyLayout.setVisibility(View.GONE);
+            if (item != null) {
+                item.setVisible(true);
             }
-            refreshLayout.setRefreshing(false);
+        } else {
+            emptyLayout.setVisibility(View.VISIBLE);
+            if (item != null) {
+                item.setVisible(false);
+            }
         }
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -463,11 +473,8 @@ public class InboxFragment extends Fragment implements ViewBinderArrayAdapter.Vi
             txtTitle.setText(message.getTitle());
             txtDateSent.setText(MessagesUtils.getMessageDate(getActivity(),message.getCreatedAt()));
             txtSubTitle.setText(message.getText());
-            // Loads the thumbnail only into an empty image view. A recycled row that already has a
-            // drawable keeps it.
-            if (imgThumbnail.getDrawable() == null) {
-                ExpressImageDownloader.load(getContext(), imgURL, imgThumbnail);
-            }
+            // Loads this message's thumbnail on every bind, so a recycled row shows the right image.
+            ExpressImageDownloader.load(getContext(), imgURL, imgThumbnail);
             //check if it has been read or not
             if (message.isRead()) {
                 readIndicator.setVisibility(View.INVISIBLE);
