@@ -130,10 +130,10 @@ public class PushPreferencesActivity extends AppCompatPreferenceActivity {
                 }
             }
 
-            boolean soundEnabled = findPreference(SOUND_PREFERENCE).isEnabled();
-            // The sound is always the system default notification sound, whatever the sound
-            // checkbox shows.
-            notificationConfig.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+            boolean soundEnabled = ((CheckBoxPreference) findPreference(SOUND_PREFERENCE)).isChecked();
+            // The sound is the system default notification sound when the sound checkbox is
+            // checked, and none otherwise.
+            notificationConfig.setSound(soundEnabled ? Settings.System.DEFAULT_NOTIFICATION_URI : null);
 
             boolean vibrationEnabled = ((CheckBoxPreference) findPreference(VIBRATE_PREFERENCE)).isChecked();
             notificationConfig.setVibrate(vibrationEnabled ? new long[]{2} : new long[]{0});
