@@ -150,14 +150,14 @@ public class MyExpressPresenter implements IBatchUpdater, ITabsListener, IBlur, 
                 for (MyExpressRibbonEntry entry : filteredEntries) {
                     if (isOnlyPerks || isInternational) {
                         if (entry.getLink().contains("MyExpressPerks")) {
-                            // (long)(random * 100 + 10) gives an id from 10 to 109.
-                            mPages.add(new PageEntry((long) ((Math.random() * 100.0) + 10.0), entry, getFragmentFromMyExpressRibbonEntry(entry)));
+                            // The id equals the position at insertion.
+                            mPages.add(new PageEntry(mPages.size(), entry, getFragmentFromMyExpressRibbonEntry(entry)));
                         }
                     }
 
                     if (isInternational) {
                         if (entry.getLink().contains("MyExpressMessages")) {
-                            mPages.add(new PageEntry((long) ((Math.random() * 100.0) + 10.0), entry, getFragmentFromMyExpressRibbonEntry(entry)));
+                            mPages.add(new PageEntry(mPages.size(), entry, getFragmentFromMyExpressRibbonEntry(entry)));
                         }
                     }
                     if (!isOnlyPerks && !isInternational) {
