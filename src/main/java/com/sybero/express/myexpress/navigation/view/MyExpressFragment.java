@@ -107,9 +107,11 @@ public class MyExpressFragment extends Fragment implements IMyExpress, IError, T
         mTabLayout.addOnTabSelectedListener(this);
 
         //Inicializar Header
-        final MyExpressHeaderFragment fragment = MyExpressHeaderFragment.newInstance();
-        // The header is added to the shared fragment_container regardless of login state.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            final MyExpressHeaderFragment fragment = MyExpressHeaderFragment.newInstance();
+            // The header is added to the shared fragment_container regardless of login state.
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
 
         getPresenter().onViewAttached(this);
     }
@@ -214,10 +216,10 @@ public class MyExpressFragment extends Fragment implements IMyExpress, IError, T
     @Override
     public void onSelectTab(int tabPosition) {
         if (isAdded()) {
-            // -1 means no tab to select. The position is also checked against the pager's child
+            // -1 means no tab to select. The position is also checked against the adapter's page
             // count before it is applied.
             if (tabPosition != -1) {
-                if ((mBinding == null ? mBindingLogout.viewpager : mBinding.viewpager).getChildCount() > tabPosition) {
+                if (mAdapter.getCount() > tabPosition) {
                     (mBinding == null ? mBindingLogout.viewpager : mBinding.viewpager).setCurrentItem(tabPosition);
                 }
             }
