@@ -60,8 +60,8 @@ public class SaleParser extends ExclOfferParser implements BuiltIOParser<Sale>  
         String finalLink = "";
 
         if (categoryId.contains("/") && saleCategory != null) {
-            // Only the first path segment is compared, against each child name with whitespace
-            // trimmed.
+            // The first path segment is compared against each child name with whitespace trimmed,
+            // and each later segment against the children of the previous match.
             String[] segments = categoryId.split("/");
             List<Category> subCategories = saleCategory.getChildren();
             if (subCategories != null && !subCategories.isEmpty()) {
@@ -72,9 +72,18 @@ public class SaleParser extends ExclOfferParser implements BuiltIOParser<Sale>  
                         List<Category> subCats = category.getChildren();
                         // If several children match, the last match's id is kept.
                         finalLink = category.getCategoryId();
-                        if (subCats != null) {
+                        for (int level = 1; subCats != null && level < segments.length; level++) {
+                            Category next = null;
                             for (int ii = 0; ii < subCats.size(); ii++) {
+                                if (subCats.get(ii).getCategoryName().trim().equals(segments[level])) {
+                                    next = subCats.get(ii);
+                                }
                             }
+                            if (next == null) {
+                                break;
+                            }
+                            finalLink = next.getCategoryId();
+                            subCats = next.getChildren();
                         }
                     }
                 }

@@ -111,7 +111,7 @@ public class OffersSalesParser implements BuiltIOParser<OffersSalesEntry> {
         return categoryId;
     }
 
-    // Fallback for links that are not a category id: matches the first path segment against the cached sale categories
+    // Fallback for links that are not a category id: matches the path segments against the cached sale categories
     private static String findCategoryId(String catalogLink) {
         // Returns "" rather than null when nothing matches, when the link has no "/", or when the
         // sale category cache is empty.
@@ -119,8 +119,9 @@ public class OffersSalesParser implements BuiltIOParser<OffersSalesEntry> {
         Category rootCategory = (Category) ExpressMediaCache.getInstance()
                 .getJSONCacheEntry("saleCategory");
         if (catalogLink.contains("/") && rootCategory != null) {
-            // Only cats[0] is compared: "mens/shirts" checks "mens". A leading "/" makes cats[0]
-            // the empty string.
+            // cats[0] is compared with the top level and each later segment with the children of
+            // the previous match: "mens/shirts" gives the id of "shirts" under "mens". A leading
+            // "/" makes cats[0] the empty string.
             String[] cats = catalogLink.split("/");
             List<Category> subCat = rootCategory.getChildren();
             if (subCat != null && !subCat.isEmpty()) {
@@ -131,10 +132,18 @@ public class OffersSalesParser implements BuiltIOParser<OffersSalesEntry> {
                     if (entry.getCategoryName().trim().equals(cats[0])) {
                         List<Category> subSubCat = entry.getChildren();
                         categoryId = entry.getCategoryId();
-                        if (subSubCat != null) {
+                        for (int level = 1; subSubCat != null && level < cats.length; level++) {
+                            Category next = null;
                             for (int j = 0; j < subSubCat.size(); j++) {
-
+                                if (subSubCat.get(j).getCategoryName().trim().equals(cats[level])) {
+                                    next = subSubCat.get(j);
+                                }
                             }
+                            if (next == null) {
+                                break;
+                            }
+                            categoryId = next.getCategoryId();
+                            subSubCat = next.getChildren();
                         }
                     }
 

@@ -154,19 +154,32 @@ public class OffersSalesParser implements BuiltIOParser<OffersSalesEntry> {
 
                     category = categories.get(count);
 
-                    // Only the first path segment is compared, against trimmed child names. The
-                    // loop never stops early, so when several children match, the last one wins.
+                    // The first path segment is compared against trimmed child names, and later
+                    // segments against the matched child's descendants. The loop never stops
+                    // early, so when several children match, the last one wins.
                     if (category.getCategoryName().trim().equals(categoriesChain[0])) {
 
                         List<Category> subCategories = category.getChildren();
 
                         categoryId = category.getCategoryId();
 
-                        if (subCategories != null) {
+                        int level = 1;
+                        while (subCategories != null && level < categoriesChain.length) {
                             int subCount = 0;
+                            Category next = null;
                             while(subCount < subCategories.size()) {
+                                Category subCategory = subCategories.get(subCount);
+                                if (subCategory.getCategoryName().trim().equals(categoriesChain[level])) {
+                                    next = subCategory;
+                                }
                                 subCount++;
                             }
+                            if (next == null) {
+                                break;
+                            }
+                            categoryId = next.getCategoryId();
+                            subCategories = next.getChildren();
+                            level++;
                         }
 
                     }
