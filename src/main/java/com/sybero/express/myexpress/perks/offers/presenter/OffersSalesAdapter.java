@@ -72,6 +72,7 @@ public class OffersSalesAdapter extends RecyclerView.Adapter<OffersSalesAdapter.
         holder.genericApply.setVisibility(View.GONE);
         holder.genericShop.setVisibility(View.GONE);
         holder.genericSeeDetails.setVisibility(View.GONE);
+        holder.genericRestrictions.setVisibility(View.GONE);
 
         if (offer.getType() == 1) {
             // The entry is stored in the tag so the click handler reads the entry bound now, not
@@ -94,6 +95,7 @@ public class OffersSalesAdapter extends RecyclerView.Adapter<OffersSalesAdapter.
             });
 
 
+            holder.appliedView.setVisibility(View.GONE);
             switch (offer.getOfferData().getOfferType()) {
                 case 1:
                     holder.normalView.setVisibility(View.VISIBLE);
@@ -138,6 +140,7 @@ public class OffersSalesAdapter extends RecyclerView.Adapter<OffersSalesAdapter.
             // so the tag must be non-null.
             holder.genericShop.setTag(offer.getSaleData().getCatalogueLink());
 
+            holder.mView.setTag(null);
             holder.genericRestrictions.setVisibility(View.VISIBLE);
             holder.genericRestrictions.setText(offer.getSaleData().getRestrictions());
         }
@@ -177,7 +180,7 @@ public class OffersSalesAdapter extends RecyclerView.Adapter<OffersSalesAdapter.
         // 4.
         newSpannable.setSpan(new CustomTypefaceSpan("", font), 0, normal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         font = ResourcesCompat.getFont(mContext, R.font.es_med);
-        newSpannable.setSpan(new CustomTypefaceSpan("", font), normal.length(), bold.length() + normal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        newSpannable.setSpan(new CustomTypefaceSpan("", font), normal.length() + blank.length(), newSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return newSpannable;
     }
