@@ -120,6 +120,7 @@ public class OffersFragment extends Fragment implements OffersView, IWork {
                     mBinding.offersRV.setAdapter(mAdapter);
                     mBinding.offersRV.setNestedScrollingEnabled(false);
                     mBinding.offersRV.setLayoutManager(mCustomLinearLayoutManager);
+                    mBinding.offersRV.removeItemDecoration(mDividerItemDecoration);
                     mBinding.offersRV.addItemDecoration(mDividerItemDecoration);
                     setUpCollapsedView();
                 }
