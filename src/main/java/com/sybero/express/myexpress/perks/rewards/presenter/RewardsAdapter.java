@@ -60,7 +60,9 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ViewHold
         if (getRewardType(rewardNext.getRewardType()).equals(TYPE_PENDING)){
             holder.waitForItView.setVisibility(View.VISIBLE);
             holder.normalView.setVisibility(View.GONE);
-            // This branch sets visibility only on the wait-for-it and normal panels.
+            holder.appliedView.setVisibility(View.GONE);
+            holder.birthDayView.setVisibility(View.GONE);
+            // This branch shows only the wait-for-it panel and hides the others.
             holder.rewardAvailable.setText(mContext.getString(R.string.rewards_available));
         } else {
             // Holders are recycled, so every panel is hidden before one is shown, or a previous
