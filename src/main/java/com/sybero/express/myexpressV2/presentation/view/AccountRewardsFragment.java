@@ -941,6 +941,7 @@ public class AccountRewardsFragment extends BaseFragment implements HasSupportFr
         mBinding.pgBar.setVisibility(View.GONE);
         mBinding.pgBar.setIndeterminate(false);
 
+        mBinding.itemAnimation.removeAllAnimatorListeners();
         mBinding.itemAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

@@ -996,6 +996,7 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
     public void showRewardAppliedAnimation(ItemRewardsV2Binding binding, RewardNext rewardNext) {
         binding.pgBar.setVisibility(View.GONE);
         binding.pgBar.setIndeterminate(false);
+        binding.itemAnimation.removeAllAnimatorListeners();
         binding.itemAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {

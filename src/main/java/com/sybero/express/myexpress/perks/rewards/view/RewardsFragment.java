@@ -56,8 +56,8 @@ public class RewardsFragment extends Fragment implements RewardsView, View.OnCli
     private int rewardsCount = 0;
     private boolean isCollapsed = true;
     /**
-     * Blocks further apply taps while one request is in flight. Only the success animation's end
-     * listener sets it back to false.
+     * Blocks further apply taps while one request is in flight. The success animation's end
+     * listener or a failed apply sets it back to false.
      */
     private boolean applyingReward = false;
     /**
@@ -187,6 +187,8 @@ public class RewardsFragment extends Fragment implements RewardsView, View.OnCli
             if (rewardType.equals(RewardsAdapter.TYPE_PENDING)){
                 cardBasicInfo.setVisibility(View.GONE);
                 cardPending.setVisibility(View.VISIBLE);
+                cardApplied.setVisibility(View.GONE);
+                cardBirthday.setVisibility(View.GONE);
                 pendingRewardsText.setText(getString(R.string.rewards_available));
             } else {
                 // Hide all four states first, then show exactly one. Precedence is applied, then
@@ -429,12 +431,13 @@ public class RewardsFragment extends Fragment implements RewardsView, View.OnCli
             } else {
                 root.getChildAt(0).setVisibility(View.VISIBLE);
             }
+            applyingReward = false;
             onDisplayError(message);
         } else { // Execute Animation
             // The Lottie view is the first child of the animation holder (child 4). When it ends,
             // the applied state (child 2) replaces it.
             final RelativeLayout animeView = (RelativeLayout) root.getChildAt(4);
-            LottieAnimationView mAnimationView = (LottieAnimationView) animeView.getChildAt(0);
+            final LottieAnimationView mAnimationView = (LottieAnimationView) animeView.getChildAt(0);
             mAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -446,6 +449,7 @@ public class RewardsFragment extends Fragment implements RewardsView, View.OnCli
                     animeView.setVisibility(View.GONE);
                     ((RelativeLayout) view).getChildAt(2).setVisibility(View.VISIBLE);
                     applyingReward = false;
+                    mAnimationView.removeAnimatorListener(this);
                 }
 
                 @Override
@@ -546,7 +550,9 @@ public class RewardsFragment extends Fragment implements RewardsView, View.OnCli
         if(mPresenter != null){
             mPresenter.setHomeListener(mHomeListener);
         }
-        // Added on every resume and removed in onStop, so the spacing decoration is never stacked.
+        // Re-added on every resume (any earlier copy removed first) and removed in onStop, so the
+        // spacing decoration is never stacked.
+        mBinding.rewardsRV.removeItemDecoration(dividerItemDecoration);
         mBinding.rewardsRV.addItemDecoration(dividerItemDecoration);
 
         // Rewards are only loaded when isNextAvailable() is true. Otherwise the international view
