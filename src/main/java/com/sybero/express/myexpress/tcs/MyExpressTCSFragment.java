@@ -51,10 +51,9 @@ public class MyExpressTCSFragment extends Fragment {
 
     public void onShowHeader() {
         if (isAdded()) {
-            // Uses add rather than replace, so each call puts another header into
-            // header_container.
+            // Uses replace rather than add, so header_container holds a single header.
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.header_container, new MyExpressHeaderFragment());
+            transaction.replace(R.id.header_container, new MyExpressHeaderFragment());
             transaction.commit();
         }
     }
