@@ -72,7 +72,7 @@ class RewardsTrackerPresenter(
             )
         }
         // Returns an empty string when no context is available.
-        return String.format(helloText ?: "" )
+        return helloText ?: ""
     }
 
     override fun goToPointsHistory(activity: FragmentActivity?) {
