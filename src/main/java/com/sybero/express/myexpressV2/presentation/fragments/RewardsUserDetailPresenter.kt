@@ -22,7 +22,7 @@ class RewardsUserDetailPresenter(rewardsUserDetailFragment: RewardsUserDetailFra
 		context?.run {
 			name =  String.format(getString(R.string.rewards_member_wallet_hi), expressUser.firstName)
 		}
-		return String.format(name)
+		return name
 	}
 
 	override fun getRewards(): CharSequence {
@@ -30,7 +30,7 @@ class RewardsUserDetailPresenter(rewardsUserDetailFragment: RewardsUserDetailFra
 		context?.run {
 			name =  String.format(getString(R.string.member_wallet_amount_rewards), expressUser.rewardsTotal)
 		}
-		return String.format(name)
+		return name
 	}
 
 	override fun goToPointsHistory(activity: FragmentActivity?) {
