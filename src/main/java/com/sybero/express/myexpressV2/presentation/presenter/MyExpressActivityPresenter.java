@@ -587,6 +587,7 @@ public class MyExpressActivityPresenter extends BasePresenter<MyExpressActivityC
     }
 
     private void onGetOrderSummaryError(Throwable throwable) {
+        mView.hideProgressBar();
         mView.hideRewards();
     }
 
@@ -595,6 +596,7 @@ public class MyExpressActivityPresenter extends BasePresenter<MyExpressActivityC
         // A summary without a rewards list hides the section, even if the rewards themselves
         // loaded.
         if (summary == null || summary.getRewards() == null) {
+            mView.hideProgressBar();
             mView.hideRewards();
         } else {
             GranifyUtils.trackCartGranifyProduct(summary.getLineItems());
