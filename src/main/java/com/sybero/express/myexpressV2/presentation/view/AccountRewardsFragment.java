@@ -530,6 +530,7 @@ public class AccountRewardsFragment extends BaseFragment implements HasSupportFr
 
     @Override
     public void showPromoCodeError(int position) {
+        isPromoCodeApplied.remove(position);
         offersAdapter.getViewHolderByPosition(position).changeIcon(false);
         ErrorLoggerUtil.reportEvent(MyAccountActivity.class.getName());
         String errorMessage = getString(R.string.rewards_oops);
@@ -543,6 +544,7 @@ public class AccountRewardsFragment extends BaseFragment implements HasSupportFr
 
     @Override
     public void showPromoCodeRemoved(int position) {
+        isPromoCodeApplied.remove(position);
         offersAdapter.getViewHolderByPosition(position).changeIcon(false);
     }
 
@@ -1187,7 +1189,7 @@ public class AccountRewardsFragment extends BaseFragment implements HasSupportFr
         mBinding.pgBar.setVisibility(View.VISIBLE);
         if (presenter.isBagEmpty()) {
             String errorMsg = "No items found in your shopping Bag. Please add some items.";
-            onDisplayError(errorMsg);
+            showApplyRewardError(mBinding, reward, errorMsg);
         } else {
             presenter.applyReward(reward, mBinding);
         }

@@ -1397,7 +1397,7 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
         binding.pgBar.setIndeterminate(true);
         binding.pgBar.setVisibility(View.VISIBLE);
         if(presenter.isBagEmpty()){
-            onDisplayError("No items found in your shopping Bag. Please add some items.");
+            showApplyRewardError(binding, rewardNext, "No items found in your shopping Bag. Please add some items.");
         }else {
             presenter.applyReward(rewardNext,binding);
         }
