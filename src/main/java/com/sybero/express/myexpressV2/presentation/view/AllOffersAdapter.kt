@@ -53,9 +53,11 @@ class AllOffersAdapter(
                 )
             }
 
-        // The header is written only for featured offers and is left untouched for the rest.
+        // The header is written for featured offers and cleared for the rest.
         if (offer.featuredOffer == true) {
             holder.allOfferHeader.text = FEATURED_OFFER
+        } else {
+            holder.allOfferHeader.text = ""
         }
 
         holder.apply {
@@ -66,6 +68,7 @@ class AllOffersAdapter(
         // Coupon offers show the coupon row only when they carry a non-empty crmCode. Every other
         // offer shows the promotion row with two CTAs.
         if (offerType?.contains(COUPON) == true) {
+            holder.allOfferPromotionLayout.visibility = View.GONE
             if (offer.crmCode != null && offer.crmCode.orEmpty().isNotEmpty()) {
                 holder.allOfferCouponLayout.visibility = View.VISIBLE
                 holder.allOfferCouponLayout.setOnClickListener {
@@ -78,6 +81,7 @@ class AllOffersAdapter(
             }
         } else {
             holder.apply {
+                allOfferCouponLayout.visibility = View.GONE
                 allOfferPromotionLayout.visibility = View.VISIBLE
                 allOffersCTA1.text = context.getString(R.string.offers_cta, offer.mobileCta1?.title)
                 allOffersCTA2.text = context.getString(R.string.offers_cta, offer.mobileCta2?.title)
