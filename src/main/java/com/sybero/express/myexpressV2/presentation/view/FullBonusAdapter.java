@@ -48,11 +48,14 @@ public class FullBonusAdapter extends BonusBaseAdapter<FullBonusAdapter.ViewHold
             viewHolder.descriptionChallenge.setVisibility(View.GONE);
         }
 
-        // With a null appImage the image view is not touched at all.
+        // With a null appImage any pending load is cleared and the image view is emptied.
         if (ExpressUtils.isNotNull(challenge.getAppImage())) {
             Glide.with(viewHolder.itemView)
                     .load(challenge.getAppImage())
                     .into(viewHolder.imageChallenge);
+        } else {
+            Glide.with(viewHolder.itemView).clear(viewHolder.imageChallenge);
+            viewHolder.imageChallenge.setImageDrawable(null);
         }
     }
 
