@@ -48,11 +48,14 @@ public class LargeBonusAdapter extends BonusBaseAdapter<LargeBonusAdapter.ViewHo
             viewHolder.descriptionChallenge.setVisibility(View.GONE);
         }
 
-        // A null appImage skips the load and leaves imageChallenge untouched.
+        // A null appImage skips the load and clears imageChallenge.
         if (ExpressUtils.isNotNull(challenge.getAppImage())) {
             Glide.with(viewHolder.itemView)
                     .load(challenge.getAppImage())
                     .into(viewHolder.imageChallenge);
+        } else {
+            Glide.with(viewHolder.itemView).clear(viewHolder.imageChallenge);
+            viewHolder.imageChallenge.setImageDrawable(null);
         }
     }
 
