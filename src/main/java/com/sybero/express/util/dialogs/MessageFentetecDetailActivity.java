@@ -1023,10 +1023,10 @@ public class MessageFentetecDetailActivity extends BottomNavigationActivity impl
         }
         String decodedUrl = "";
         try {
-            // The decode turns escapes such as "%2F" into "/". UTF-8 is always supported, so the
-            // catch is not expected to run; if it did, decodedUrl would stay empty.
+            // The decode turns escapes such as "%2F" into "/". A malformed escape such as "%zz"
+            // is caught and leaves decodedUrl empty.
             decodedUrl = URLDecoder.decode(deepLink, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
         }
         // Launch category if link is category
         if (ExpressUrl.launchCategoryActivityFromURL(decodedUrl, this)) {

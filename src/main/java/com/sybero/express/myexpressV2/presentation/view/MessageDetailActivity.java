@@ -239,7 +239,7 @@ public class MessageDetailActivity extends AbstractCommonActivity implements Mes
             // The decoded form is used for the category, product and site-root matches. The
             // deep-link checks below use the undecoded string.
             encodedUrl = URLDecoder.decode(deepLinkToPerform, "utf-8");
-        } catch (UnsupportedEncodingException ignored) {}
+        } catch (UnsupportedEncodingException | IllegalArgumentException ignored) {}
 
         // The checks run in order: category, product, site root, then app deep link. The first
         // match wins and the rest are skipped.
