@@ -69,6 +69,20 @@ public class MessagesInboxTest {
         ServerStandIn.picture(inbox, "messages-empty");
     }
 
+    /** Select All selects every message again after edit mode was left with everything selected. */
+    @Test
+    public void selectAllSelectsEveryMessageAfterEditModeWasLeftAndEnteredAgain() throws Exception {
+        MessagesInboxActivity inbox = openInbox();
+        inbox.findViewById(R.id.messagesEdit).performClick();
+        inbox.findViewById(R.id.messagesSelectAll).performClick();
+        inbox.findViewById(R.id.messagesEdit).performClick();
+
+        inbox.findViewById(R.id.messagesEdit).performClick();
+        inbox.findViewById(R.id.messagesSelectAll).performClick();
+        inbox.findViewById(R.id.messagesMarkAllRead).performClick();
+        ServerStandIn.await(() -> serverInbox().equals(List.of("m1 read", "m2 read")));
+    }
+
     @Test
     public void aMessagesDetailLeadsToTheChallenges() throws Exception {
         MessagesInboxActivity inbox = openInbox();

@@ -43,7 +43,7 @@ public class MessagesInboxActivity extends BottomNavigationActivity implements M
     private final List<String> selectedMessageIds = new ArrayList<>();
     String selectedBottomNavigationItemId;
     /**
-     * Assigned only when the adapter is first created. editMessages pushes this list back into the
+     * Assigned on every non-empty showMessages. editMessages pushes this list back into the
      * adapter.
      */
     private List<MessageView> messagesList = new ArrayList<MessageView>();
@@ -135,6 +135,8 @@ public class MessagesInboxActivity extends BottomNavigationActivity implements M
             mBinding.messagesEditToolbar.setText(R.string.messages_edit);
             mBinding.messagesEdit.setText(R.string.messages_edit);
             isEditing = false;
+            isAllSelected = false;
+            mBinding.messagesSelectAll.setText(R.string.messages_select_all);
             clearSelection();
         } else {
             mBinding.messagesOptionsDivider.setVisibility(View.VISIBLE);
@@ -197,8 +199,11 @@ public class MessagesInboxActivity extends BottomNavigationActivity implements M
             if (messages == null || messages.isEmpty()) showEmptyView();
             else {
                 mBinding.rlEmptyMessages.setVisibility(View.GONE);
+                mBinding.messagesEdit.setVisibility(View.VISIBLE);
+                mBinding.messagesEditToolbar.setVisibility(View.VISIBLE);
                 mBinding.rvMessages.setLayoutManager(new LinearLayoutManager(this));
                 if (mMessagesAdapter != null) {
+                    messagesList = messages;
                     mMessagesAdapter.setItems(messages);
                     mMessagesAdapter.notifyDataSetChanged();
                 } else {
@@ -290,7 +295,7 @@ public class MessagesInboxActivity extends BottomNavigationActivity implements M
 
     public void clearSelection() {
         selectedMessageIds.clear();
-        mMessagesAdapter.notifyDataSetChanged();
+        if (mMessagesAdapter != null) mMessagesAdapter.notifyDataSetChanged();
     }
 
     /**
