@@ -371,8 +371,8 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
                     if(isPromoCodeApplied.containsKey(offerId)){
                         presenter.onRemovePromoCode(promoId, offerId);
                     }else{
-                        // Recorded before the presenter answers, so the key is present even if
-                        // applying fails.
+                        // Recorded before the presenter answers. A failed apply clears it
+                        // again.
                         isPromoCodeApplied.put(offerId,isApplied);
                         presenter.onApplyPromoCode(promoId, offerId);
                     }
@@ -400,6 +400,7 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
 
     @Override
     public void showPromoCodeError(int offerId) {
+        isPromoCodeApplied.remove(offerId);
         offersAdapter.getViewHolderByPosition(offerId).changeIcon(false);
         String message = getString(R.string.rewards_oops);
         ErrorLoggerUtil.reportEvent(MyExpressActivityV2.class.getName());
@@ -413,6 +414,7 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
 
     @Override
     public void showPromoCodeRemoved(int offerId) {
+        isPromoCodeApplied.remove(offerId);
         offersAdapter.getViewHolderByPosition(offerId).changeIcon(false);
     }
 
