@@ -129,6 +129,29 @@ public class RewardsWalletTest {
         ServerStandIn.picture(offers, "offer-code-removed");
     }
 
+    /** An offer's code that was added and removed can be added again. */
+    @Test
+    public void anOffersCodeIsAddedAgainAfterItWasRemoved() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 1);
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        wallet.findViewById(R.id.offersSeeAll).performClick();
+        OffersActivity offers = ServerStandIn.follow(OffersActivity.class);
+        shows(offers, "Member coupon", "Add Code");
+        RecyclerView exclusives = offers.findViewById(R.id.offersListRv);
+        View coupon = exclusives.getChildAt(1).findViewById(R.id.allOfferItemCoupon);
+        awaitBagSummary();
+        coupon.performClick();
+        ServerStandIn.await(() -> codesInBag().contains("SAVE10"));
+        shows(offers, "Code Added");
+        coupon.performClick();
+        ServerStandIn.await(() -> !codesInBag().contains("SAVE10"));
+        shows(offers, "Add Code");
+
+        coupon.performClick();
+        ServerStandIn.await(() -> codesInBag().contains("SAVE10"));
+        shows(offers, "Code Added");
+    }
+
     /** The wallet's Your Offers card adds its code to the bag and removes it. */
     @Test
     public void anOffersCodeIsAddedAndRemovedFromTheWalletsOfferCard() throws Exception {

@@ -109,13 +109,15 @@ class OffersActivity : AbstractExpressActivity(), OffersActivityContract.View, A
 
     override fun showPromoCodeError(position: Int) {
         showProgressBar(false)
-        insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(true)
+        isPromoCodeApplied.remove(position)
+        insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(false)
         ErrorLoggerUtil.reportEvent(this.javaClass.name)
         ExpressErrorDialog.DisplayErrorDialog(this, getString(R.string.rewards_oops))
     }
 
     override fun showPromoCodeRemoved(position: Int) {
         showProgressBar(false)
+        isPromoCodeApplied.remove(position)
         insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(false)
     }
 
@@ -141,8 +143,8 @@ class OffersActivity : AbstractExpressActivity(), OffersActivityContract.View, A
         if (ExpressUtils.isOrderOnlyMarketplace(bagContents)) {
             showPromoCodeError(position)
         } else if (bagContents.lineItems.size > 0) {
-            // The map is keyed by list position, and nothing in this class removes an entry, so
-            // any later tap on a position that was once applied goes to the remove call.
+            // The map is keyed by list position; an entry is removed when an apply fails or a
+            // remove succeeds, so only a position still applied goes to the remove call.
             if (isPromoCodeApplied.containsKey(position)) {
                 // The spinner stays visible until the presenter calls one of the show callbacks,
                 // each of which hides it.
