@@ -21,8 +21,7 @@ class AllOffersAdapter(
 ) : RecyclerView.Adapter<AllOffersAdapter.OffersViewHolder>() {
     
     /**
-     * Gets one entry per onBindViewHolder call, in call order, so a recycled holder can appear
-     * more than once. getViewHolderByPosition indexes by that order.
+     * Holds each bound holder at its adapter position; getViewHolderByPosition indexes by it.
      */
     private var holderList = mutableListOf<OffersViewHolder>()
 
@@ -41,8 +40,7 @@ class AllOffersAdapter(
         // null type falls through to the promotion branch.
         val offerType = offer.type?.lowercase()
 
-        // The image is loaded only for a non-empty URL. Otherwise the background is left
-        // untouched.
+        // The image is loaded only for a non-empty URL. Otherwise the background is cleared.
         if (!offer.image?.url.isNullOrEmpty())
             offer.image?.url?.let {
                 ExpressImageDownloader.load(
@@ -52,6 +50,7 @@ class AllOffersAdapter(
                     R.color.white
                 )
             }
+        else holder.allOfferBackground.setImageDrawable(null)
 
         // The header is written for featured offers and cleared for the rest.
         if (offer.featuredOffer == true) {
@@ -98,7 +97,9 @@ class AllOffersAdapter(
         holder.allOfferItem.setOnClickListener {
             onClickListener.onItemSelected(offer)
         }
-        holderList.add(holder)
+        // Stored at its adapter position, so list indices follow adapter position, not bind order.
+        while (holderList.size <= position) holderList.add(holder)
+        holderList[position] = holder
     }
 
     override fun getItemCount(): Int {
@@ -106,7 +107,7 @@ class AllOffersAdapter(
     }
 
     /**
-     * Throws IndexOutOfBoundsException until at least position + 1 binds have happened.
+     * Throws IndexOutOfBoundsException when no position at or beyond it has been bound yet.
      */
     fun getViewHolderByPosition(position: Int): OffersViewHolder {
         return holderList[position]

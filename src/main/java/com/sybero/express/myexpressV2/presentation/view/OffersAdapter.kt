@@ -100,22 +100,25 @@ class OffersAdapter (private var context: Context, private var offerList: List<M
         if(ExpressUtils.isNotNull(item.image)){
             // Loads only when an image object exists, though its url may still be null.
             ExpressImageDownloader.load(context,item.image?.url, holder.offerBackground, R.color.white)
+        }else{
+            holder.offerBackground.setImageDrawable(null)
         }
 
         /*Description*/
         if(item.featuredOffer == true){
-            // The header is written only for featured offers; otherwise it keeps whatever text the
-            // holder already had.
+            // The header is written only for featured offers; otherwise it is cleared.
             holder.offerHeader.text = FEATURED_OFFER
+        }else{
+            holder.offerHeader.text = ""
         }
         holder.offerTitle.text = item.title
         holder.offerSubtitle.text = item.shortDescription
 
         /*Rewards section. View depends on type*/
         if(typeL != null && typeL.contains(COUPON)){
-            // Only this section is made visible; the promotion section's visibility is left
-            // untouched here.
+            // Only this section is made visible; the promotion section is hidden here.
             holder.offerCouponLayout.visibility = View.VISIBLE
+            holder.offerPromotionLayout.visibility = View.GONE
 
             holder.offerCouponLayout.setOnClickListener {
                 // Always reports the code as applied, passing the bound position for the caller to
@@ -126,6 +129,7 @@ class OffersAdapter (private var context: Context, private var offerList: List<M
         }else{
             /*Promotion*/
             holder.offerPromotionLayout.visibility = View.VISIBLE
+            holder.offerCouponLayout.visibility = View.GONE
             holder.offerCTA1.text = context.getString(R.string.offers_cta, item.mobileCta1?.title)
             holder.offerCTA2.text = context.getString(R.string.offers_cta, item.mobileCta2?.title ?: null)
 
@@ -142,9 +146,9 @@ class OffersAdapter (private var context: Context, private var offerList: List<M
             onClickListener.onItemSelected(item)
         }
 
-        // Each bind appends the holder, so this list grows with every bind and a recycled holder
-        // appears once per bind; indexes follow bind order, not adapter position.
-        holderList.add(holder)
+        // Stored at its adapter position, so list indices follow adapter position, not bind order.
+        while (holderList.size <= position) holderList.add(holder)
+        holderList[position] = holder
     }
 
     interface OnItemClickListener{
@@ -159,8 +163,8 @@ class OffersAdapter (private var context: Context, private var offerList: List<M
     }
 
     /**
-     * Indexes into bind order, not adapter positions, and throws IndexOutOfBoundsException past
-     * the number of binds so far.
+     * Indexes holderList by adapter position and throws IndexOutOfBoundsException when no position
+     * at or beyond it has been bound yet.
      */
     fun getViewHolderByPosition(position : Int) : OffersViewHolder {
         return holderList[position]

@@ -45,17 +45,21 @@ class OffersItemAdapter(
         val offerType: String? = currentOffer.type?.lowercase(Locale.getDefault())
 
         // Loads the background only when an image object exists, with white as the placeholder
-        // colour.
+        // colour; otherwise the background is cleared.
         if (ExpressUtils.isNotNull(currentOffer.image)) {
             ExpressImageDownloader.load(
                 context, currentOffer.image?.url,
                 holder.offerBackground, R.color.white
             )
+        } else {
+            holder.offerBackground.setImageDrawable(null)
         }
 
-        // Only true marks the offer as featured; false or null leaves the header text as it is.
+        // Only true marks the offer as featured; false or null clears the header text.
         if (currentOffer.featuredOffer == true) {
             holder.offerHeader.text = FEATURED_OFFER
+        } else {
+            holder.offerHeader.text = ""
         }
 
         holder.offerTitle.text = currentOffer.subheading
