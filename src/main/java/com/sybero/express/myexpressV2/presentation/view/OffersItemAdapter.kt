@@ -69,6 +69,7 @@ class OffersItemAdapter(
 
         // Coupon offers show the add-code layout, everything else shows the CTA links
         if (offerType != null && offerType.contains(COUPON)) {
+            holder.offerPromotionLayout.visibility = View.GONE
             holder.offerCouponLayout.visibility = View.VISIBLE
             holder.offerCouponLayout.setOnClickListener {
                 // The listener gets the crmCode and position captured at bind, always with
@@ -80,6 +81,7 @@ class OffersItemAdapter(
                 )
             }
         } else {
+            holder.offerCouponLayout.visibility = View.GONE
             holder.offerPromotionLayout.visibility = View.VISIBLE
             holder.offerCTA1.text =
                 context.getString(R.string.offers_cta, currentOffer.mobileCta1?.title)
@@ -93,9 +95,9 @@ class OffersItemAdapter(
             holder.offerCTA2.setOnClickListener { onClickListener.onCTASelected(currentOffer.mobileCta2?.href) }
         }
 
-        // Appended on every bind, so one holder can appear more than once and list indices follow
-        // bind order, not adapter position.
-        holderList.add(holder)
+        // Stored at its adapter position, so list indices follow adapter position, not bind order.
+        while (holderList.size <= position) holderList.add(holder)
+        holderList[position] = holder
     }
 
     private fun setupInfoBtn(infoCTA: ImageView, currentOffer: MemberWalletOffer) {
@@ -122,8 +124,8 @@ class OffersItemAdapter(
     }
 
     /**
-     * Indexes holderList by bind order and throws IndexOutOfBoundsException when fewer binds than
-     * position + 1 have happened.
+     * Indexes holderList by adapter position and throws IndexOutOfBoundsException when no position
+     * at or beyond it has been bound yet.
      */
     fun getViewHolderByPosition(position: Int): OffersViewHolder {
         return holderList[position]
