@@ -49,7 +49,14 @@ class RewardAdapter(private val rewardList: List<Reward>, private val context: C
             holder.expirationDate.setTextColor(context.getColor(R.color.red_next))
             holder.expirationDate.text = context.getString(R.string.rewards_expires, startDate)
         } else {
+            holder.expirationDate.setTextColor(holder.expirationDefaultColors)
             holder.expirationDate.text = context.getString(R.string.rewards_expires, startDate)
+        }
+
+        if(itemsRewards[position] == null){
+            holder.ivChecked.background = context.getDrawable(R.drawable.white_circle)
+        } else {
+            holder.ivChecked.background = context.getDrawable(R.drawable.checkmark_icon)
         }
 
         // Toggles the reward in the selection map
@@ -91,6 +98,7 @@ class RewardAdapter(private val rewardList: List<Reward>, private val context: C
     class RewardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         var rewardAmount: TextView = itemView.findViewById(R.id.itemRewardAmount)
         var expirationDate: TextView = itemView.findViewById(R.id.itemRewardExpiration)
+        val expirationDefaultColors = expirationDate.textColors
         var shortDescription: TextView = itemView.findViewById(R.id.itemRewardShortDescription)
         var linearLayout: LinearLayout = itemView.findViewById(R.id.itemRewardLayout)
         var ivChecked: ImageView = itemView.findViewById(R.id.itemRewardChecked)
