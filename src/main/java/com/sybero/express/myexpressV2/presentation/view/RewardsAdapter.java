@@ -54,6 +54,8 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ViewHold
         if (TYPE_PENDING.equals(reward.getRewardType())) {
             holder.mBinding.waitForItView.setVisibility(View.VISIBLE);
             holder.mBinding.normalView.setVisibility(View.GONE);
+            holder.mBinding.appliedView.setVisibility(View.GONE);
+            holder.mBinding.birthDayView.setVisibility(View.GONE);
             holder.mBinding.rewardAvailable.setText(mContext.getString(R.string.rewards_available));
         } else {
             // All views are hidden first, then one is shown. Applied takes priority over birthday,
