@@ -117,12 +117,14 @@ class RewardsProcessorActivity : AbstractExpressActivity(), RewardsProcessorActi
     }
 
     /**
-     * With startProgressBar true, the current label is stored in textChangeReward before being
+     * With startProgressBar true, a non-blank current label is stored in textChangeReward before being
      * blanked. Both restore paths in animateButton write that stored text back.
      */
     private fun initAnimateButton(startProgressBar: Boolean, shouldAnimate: Boolean) {
         if (startProgressBar) {
-            textChangeReward = mBinding.rewardsProcessorSave.text.toString()
+            if (mBinding.rewardsProcessorSave.text.isNotEmpty()) {
+                textChangeReward = mBinding.rewardsProcessorSave.text.toString()
+            }
             mBinding.rewardsProcessorSave.text = ""
             mBinding.rewardsProcessorProgressButton.visibility = View.VISIBLE
         } else {
