@@ -30,8 +30,7 @@ class ShoppingOffersAdapter(private var context: Context, private var offerList:
 
     private val COUPON = "coupon"
     /**
-     * Gains one entry on every bind, so an index here is a bind count rather than an adapter
-     * position.
+     * Holds each bound holder at its adapter position, so an index here is an adapter position.
      */
     private var holderList: MutableList<ShoppingOffersViewHolder> = ArrayList()
 
@@ -45,10 +44,12 @@ class ShoppingOffersAdapter(private var context: Context, private var offerList:
         // A null type yields null here, and the coupon check below then fails.
         val type = offer.type?.lowercase(Locale.getDefault())
 
-        // The background image is loaded only when the offer has an image; otherwise the holder
-        // keeps whatever it last showed.
+        // The background image is loaded only when the offer has an image; otherwise the holder's
+        // image is cleared.
         if (ExpressUtils.isNotNull(offer.image)) {
             ExpressImageDownloader.load(context, offer.image?.url, holder.offerBackground, R.color.white)
+        } else {
+            holder.offerBackground.setImageDrawable(null)
         }
         holder.offerTitle.text = offer.title
         // The match is case-insensitive and by substring, so any type containing "coupon"
@@ -63,8 +64,13 @@ class ShoppingOffersAdapter(private var context: Context, private var offerList:
             holder.offerInfoLayout.setOnClickListener {
                 tooltip(holder.offerInfoLayout, offer)
             }
+        } else {
+            holder.offerCouponLayout.visibility = View.GONE
+            holder.offerCouponLayout.setOnClickListener(null)
+            holder.offerInfoLayout.setOnClickListener(null)
         }
-        holderList.add(holder)
+        while (holderList.size <= position) holderList.add(holder)
+        holderList[position] = holder
     }
 
     /**
