@@ -43,6 +43,9 @@ public class SmallBonusAdapter extends BonusBaseAdapter<SmallBonusAdapter.ViewHo
             Glide.with(holder.itemView)
                     .load(challenge.getAppImage())
                     .into(holder.imageChallenge);
+        } else {
+            Glide.with(holder.itemView).clear(holder.imageChallenge);
+            holder.imageChallenge.setImageDrawable(null);
         }
     }
 
