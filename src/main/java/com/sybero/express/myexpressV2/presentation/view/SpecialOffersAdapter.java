@@ -161,9 +161,12 @@ public class SpecialOffersAdapter extends RecyclerView.Adapter<SpecialOffersAdap
                     holder.mBinding.backgroundImage,
                     R.color.transparent
             );
+        } else {
+            holder.mBinding.backgroundImage.setImageDrawable(null);
         }
         // Type 1 is an offer and type 2 a sale. Any other type shows only the title, expiration
         // and background.
+        holder.mView.setTag(null);
         if (offer.getType() == 1) {
             // for offers
             holder.mView.setTag(offer);
@@ -186,10 +189,12 @@ public class SpecialOffersAdapter extends RecyclerView.Adapter<SpecialOffersAdap
             switch (offer.getOfferData().getOfferType()) {
                 case 1:
                     holder.mBinding.normalView.setVisibility(View.VISIBLE);
+                    holder.mBinding.appliedView.setVisibility(View.GONE);
                     holder.mBinding.genericSeeDetails.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     holder.mBinding.normalView.setVisibility(View.VISIBLE);
+                    holder.mBinding.appliedView.setVisibility(View.GONE);
                     break;
                 case 3:
                     holder.mBinding.genericSeeDetails.setVisibility(View.VISIBLE);
@@ -242,7 +247,7 @@ public class SpecialOffersAdapter extends RecyclerView.Adapter<SpecialOffersAdap
         if((msj1.length() != 0) && (msj2.length() != 0)) {
             itemMsj = new SpannableString(msj1 + " " + msj2);
             itemMsj.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(mContext, R.font.es_reg)), 0, msj1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            itemMsj.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(mContext, R.font.es_med)), msj1.length(), msj1.length() + msj2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            itemMsj.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(mContext, R.font.es_med)), msj1.length(), itemMsj.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         return itemMsj;
