@@ -19,18 +19,23 @@ public class MessagesUtils {
     private static List<MessageView> messageViews = new ArrayList<>();
 
     public static String getMessageDate(Date dateTime) {
+        if (dateTime == null) {
+            return "";
+        }
         return DateFormat.format("MM/dd/yyyy", dateTime).toString();
     }
 
     /**
-     * Sorts in place, newest first. A pair with a missing creation date compares as equal.
+     * Sorts in place, newest first. Messages with a missing creation date go last.
      */
     public static List<Message> orderMessagesByDate(List<Message> messages) {
         Collections.sort(messages, (first, second) -> {
             if (first.getCreatedAt() != null && second.getCreatedAt() != null) {
                 return second.getCreatedAt().compareTo(first.getCreatedAt());
-            } else {
+            } else if (first.getCreatedAt() == null && second.getCreatedAt() == null) {
                 return 0;
+            } else {
+                return first.getCreatedAt() == null ? 1 : -1;
             }
         });
         return messages;
@@ -39,7 +44,7 @@ public class MessagesUtils {
     public static List<MessageView> mapMessagesToMessageView(List<Message> messages) {
         messageViews.clear();
         MessageView.Builder myMessageViewBuilder;
-        String previousDate = "";
+        String previousDate = null;
         for (Message message : messages) {
             myMessageViewBuilder = new MessageView.Builder();
             // A header marks each change of day from the previous message. Days form single groups
