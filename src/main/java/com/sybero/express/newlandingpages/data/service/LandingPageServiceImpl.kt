@@ -26,8 +26,8 @@ class LandingPageServiceImpl(
 ) : LandingPageService,
     KoinComponent {
     /**
-     * Values are sent with trySend from the callbacks; nothing here closes the channel, so the
-     * flow stays open until the collector cancels.
+     * Values are sent with trySend from the callbacks; the channel is closed only when the query
+     * yields no content, otherwise the flow stays open until the collector cancels.
      */
     override fun getLandingPage(landingPageType: LandingPageType): Flow<ContentModel> =
         callbackFlow {
@@ -35,11 +35,12 @@ class LandingPageServiceImpl(
                 landingPageType,
                 object : MultipleResultRequestCallback<ContentModel> {
                     override fun onComplete(result: MutableList<ContentModel>) {
-                        // Only the first entry is used; an empty list throws
+                        // Only the first entry is used; an empty list closes the flow with
                         // NoSuchElementException.
                         val item =
                             if (result.isEmpty()) {
-                                throw NoSuchElementException(EXCEPTION_MESSAGE)
+                                this@callbackFlow.close(NoSuchElementException(EXCEPTION_MESSAGE))
+                                return
                             } else {
                                 result.firstOrNull() ?: throw NoSuchElementException(EXCEPTION_MESSAGE)
                             }
@@ -49,9 +50,9 @@ class LandingPageServiceImpl(
                         )
                     }
 
-                    // A failed query throws the same NoSuchElementException as an empty result.
+                    // A failed query closes the flow with the same NoSuchElementException as an empty result.
                     override fun onFail() {
-                        throw NoSuchElementException(EXCEPTION_MESSAGE)
+                        this@callbackFlow.close(NoSuchElementException(EXCEPTION_MESSAGE))
                     }
                 },
             )
