@@ -39,10 +39,10 @@ class LandingPageFragment : Fragment(R.layout.fragment_landing_page), AndroidSco
     }
 
     /**
-     * This runs on lifecycleScope, so collection lasts until the fragment itself is destroyed, not
-     * only its view.
+     * This runs on the view lifecycle's scope, so collection ends when the fragment's view is
+     * destroyed.
      */
-    private fun collectUiState() = lifecycleScope.launch {
+    private fun collectUiState() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.uiStates.collect {
             // Until the request completes, the list is left untouched, so the default empty
             // container does not clear the items shown.
