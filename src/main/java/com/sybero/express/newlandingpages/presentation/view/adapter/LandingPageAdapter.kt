@@ -24,14 +24,14 @@ class LandingPageAdapter(
 ) : ListAdapter<GenericComponent, RecyclerView.ViewHolder>(
     GenericContainerDiffCallback()
 ) {
-    // The view type is the adapter position (see getItemViewType), so the item can be looked up here.
+    // The view type encodes the component kind and CardType (see viewTypeOf), so an item of that type is looked up here.
     override fun onCreateViewHolder(
         parent: ViewGroup,
         position: Int
     ): RecyclerView.ViewHolder {
         // The holder class depends on the component kind and, for cards, on CardType. A new kind
         // or CardType needs a branch here and the same mapping in onBindViewHolder.
-        return when (val item = getItem(position)) {
+        return when (val item = currentList.first { viewTypeOf(it) == position }) {
             is GenericComponent.Card -> {
                 when (item.type) {
                     CardType.VIDEO -> CardVideoViewHolder.from(parent)
@@ -84,10 +84,19 @@ class LandingPageAdapter(
     }
 
     /**
-     * Each row gets its own view type, so a holder can be reused only at the same position.
-     * onCreateViewHolder depends on this to read the item at that position.
+     * Each component kind and CardType gets its own view type, so a holder is reused only for the same kind.
+     * onCreateViewHolder depends on this to pick the holder class.
      */
-    override fun getItemViewType(position: Int): Int = position
+    override fun getItemViewType(position: Int): Int = viewTypeOf(getItem(position))
+
+    private fun viewTypeOf(item: GenericComponent): Int = when (item) {
+        is GenericComponent.Card -> item.type.ordinal
+        is GenericComponent.Paragraph -> CardType.values().size
+        is GenericComponent.CardCarousel -> CardType.values().size + 1
+        is GenericComponent.DirectoryContainer -> CardType.values().size + 2
+        is GenericComponent.CardGrid -> CardType.values().size + 3
+        is GenericComponent.CuralateCarousel -> CardType.values().size + 4
+    }
 
     class GenericContainerDiffCallback : DiffUtil.ItemCallback<GenericComponent>() {
         /**
