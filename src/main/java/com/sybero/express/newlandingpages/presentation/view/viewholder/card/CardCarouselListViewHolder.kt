@@ -45,6 +45,7 @@ class CardCarouselListViewHolder private constructor(
                 if (item.buttons.isEmpty())
                     visibility = View.GONE
                 else {
+                    visibility = View.VISIBLE
                     text = item.buttons.first().text
                     setOnClickListener {
                         val buttonAction = item.buttons.first().action
@@ -55,9 +56,10 @@ class CardCarouselListViewHolder private constructor(
 
             carouselTitle.apply {
                 // An empty title hides the view rather than leaving a blank line.
-                if (item.title.isNotEmpty())
+                if (item.title.isNotEmpty()) {
+                    visibility = View.VISIBLE
                     text = item.title
-                else
+                } else
                     visibility = View.GONE
             }
 
