@@ -56,9 +56,10 @@ class CardCarouselViewHolder private constructor(
 
             cardHeadline.apply {
                 // The headline is hidden when the media or its headline is null or empty.
-                if (!item.media?.headline.isNullOrEmpty())
+                if (!item.media?.headline.isNullOrEmpty()) {
                     text = item.media?.headline ?: ""
-                else
+                    visibility = View.VISIBLE
+                } else
                     visibility = View.GONE
             }
 
