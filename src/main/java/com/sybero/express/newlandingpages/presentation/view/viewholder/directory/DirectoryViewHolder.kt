@@ -30,6 +30,7 @@ class DirectoryViewHolder private constructor(
             // When the context is null, nothing is bound, including the directory model.
             root.context?.let {
                 directory = item
+                containerLinks.removeAllViews()
 
                 // Links keep their list order, and each becomes a full-width row.
                 item.links.forEach { link ->
