@@ -85,13 +85,15 @@ public class ChallengesApiServiceImpl implements ChallengesApiService {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-                    // Only a 401 emits an error here. Other statuses with a JSON body emit
-                    // nothing.
+                    // A 401 and every other status with a JSON body emit an
+                    // "Unauthorized" error.
                     if (statusCode == 401) {
                         if (!emitter.isCancelled()) {
                             emitter.onError(new Throwable("Unauthorized"));
                             emitter.onComplete();
                         }
+                    } else if (!emitter.isCancelled()) {
+                        emitter.onError(new Throwable("Unauthorized"));
                     }
                 }
 
