@@ -89,7 +89,7 @@ public class NextNotSignedInContentParser implements BuiltIOParser<NextNotSigned
                     }
                 } catch (JSONException e) {
                     Log.e(TAG, e.getLocalizedMessage(), e);
-                    break;
+                    continue;
                 }
             }
         }
