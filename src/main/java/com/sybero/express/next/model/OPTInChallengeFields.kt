@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class OPTInChallengeFields (
     val title: String,
     val content: String,
-    val image: String,
+    val image: String?,
     @SerializedName("cta_1") val cta1: String,
     @SerializedName("cta_1_action_url") val cta1ActionUrl: String,
     @SerializedName("cta_2") val cta2: String,

@@ -77,4 +77,23 @@ public class ChallengesTest {
         RewardsWalletTest.shows(history, "Points History", "Complete your profile", "250");
         ServerStandIn.follow(MenuActivity.class);
     }
+
+    @Test
+    @ServerStandIn.Published("opt_in_challenge.image=null")
+    public void aConfirmationWithoutAPictureStillShows() throws Exception {
+        MyAccountActivity wallet = RewardsWalletTest.openWallet("alex@example.com", "Passw0rd!");
+        RecyclerView bonuses = wallet.findViewById(R.id.rvLargeBonus);
+        ServerStandIn.await(() -> bonuses.getChildCount() > 0);
+
+        bonuses.getChildAt(0).performClick();
+        ChallengeDetailActivity detail = ServerStandIn.follow(ChallengeDetailActivity.class);
+        detail.findViewById(R.id.challengeStart).performClick();
+
+        // the CMS entry leaves its optional picture empty: the confirmation shows its words and links
+        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You're in!"));
+        assertEquals(List.of("You're in!", "You joined the challenge. The points it earns are added to your account.",
+                "View Your Points", "See All Offers", "Close"),
+                ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
 }
