@@ -75,7 +75,7 @@ public class NextChallengesDetailPresenter {
         mOPTInChallengeBuildIOQuery.getOPTInChallengeFields(new MultipleResultRequestCallback<OPTInChallengeFields>() {
             @Override
             public void onComplete(List<OPTInChallengeFields> result) {
-                if (result != null && !result.isEmpty()) {
+                if (getView() != null && result != null && !result.isEmpty()) {
                     getView().setupOPTFields(result.get(0),fetch);
                 }
 
