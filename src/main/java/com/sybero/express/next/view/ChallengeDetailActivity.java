@@ -224,13 +224,13 @@ public class ChallengeDetailActivity extends AbstractExpressActivity implements 
         // detail fragment.
         alert.setNegativeButton(R.string.dialog_cc_no, (dialog, which) -> {
             cancelChallenge();
-            detailStatusCallback.updateDetailFragmentActiveStatus(true);
+            if (ExpressUtils.isNotNull(detailStatusCallback)) detailStatusCallback.updateDetailFragmentActiveStatus(true);
         });
 
         alert.setPositiveButton(R.string.dialog_cc_yes, (dialog, which) -> {
             presenter.onENCCYesClicked();
-            detailStatusCallback.updateDetailFragmentActiveStatus(false);
-            challengesCallback.hideDetailFragment();
+            if (ExpressUtils.isNotNull(detailStatusCallback)) detailStatusCallback.updateDetailFragmentActiveStatus(false);
+            if (ExpressUtils.isNotNull(challengesCallback)) challengesCallback.hideDetailFragment();
         });
 
         alert.show();
