@@ -27,6 +27,9 @@ public class LearnMoreItemsActivity extends AbstractExpressActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
+            if (getIntent().getIntExtra(FRAGMENT_TYPE, 0) == 4) {
+                actionBar.setTitle(R.string.tcs_title_bar);
+            }
         }
 
         if (savedInstanceState == null) {
@@ -43,9 +46,6 @@ public class LearnMoreItemsActivity extends AbstractExpressActivity {
                     break;
                 case 4:
                     fragment = WebFragment.newInstance(ExpressUrl.NEXT_TERMS);
-                    if (actionBar != null) {
-                        actionBar.setTitle(R.string.tcs_title_bar);
-                    }
                     break;
                 default:
                     finish();
