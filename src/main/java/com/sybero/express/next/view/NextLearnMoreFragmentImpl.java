@@ -139,7 +139,9 @@ public class NextLearnMoreFragmentImpl extends BaseFragment {
 
             @Override
             public void showError() {
-                Toast.makeText(getContext(), getString(R.string.error_fetch_builtio_info), Toast.LENGTH_SHORT).show();
+                if (isAdded()) {
+                    Toast.makeText(getContext(), getString(R.string.error_fetch_builtio_info), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
