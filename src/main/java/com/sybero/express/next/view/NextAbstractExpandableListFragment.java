@@ -82,7 +82,9 @@ public class NextAbstractExpandableListFragment extends Fragment {
 
         @Override
         public void showError() {
-            Toast.makeText(getContext(), getString(R.string.error_fetch_builtio_info), Toast.LENGTH_SHORT).show();
+            if (isAdded()) {
+                Toast.makeText(getContext(), getString(R.string.error_fetch_builtio_info), Toast.LENGTH_SHORT).show();
+            }
         }
     };
 
