@@ -253,11 +253,16 @@ public class NextChallengesFragment extends BaseFragment implements INextChallen
                             hideShowMore();
 
                         });
+                    } else {
+                        hideShowMore();
                     }
 
                     mLinearTopChall.setVisibility(View.VISIBLE);
                     mLinearTopChall.startAnimation(in);
                 } else {
+                    mAdapter.clearData();
+                    mLinearTopChall.setVisibility(View.GONE);
+                    hideShowMore();
                     showNoChallenges(true);
                 }
             } catch (Exception e) {
@@ -416,6 +421,7 @@ public class NextChallengesFragment extends BaseFragment implements INextChallen
 
     @Override
     public void showDetailFragment() {
+        handler.removeCallbacksAndMessages(null);
         detailChallengeContainer.setVisibility(View.VISIBLE);
     }
 
