@@ -24,14 +24,16 @@ public class NextEarningPointsViewHolder extends NextTreeStructureViewHolder {
     protected void bind(TreeStructureContentNext treeStructureContentNext) {
         super.bind(treeStructureContentNext);
         header.setBackgroundResource(R.color.primary_dark);
-        // Example: "500 points" becomes "500" and "points". Any other word count leaves both
-        // labels with the text they already hold, which for a recycled holder is the earlier row's
-        // text.
+        // Example: "500 points" becomes "500" and "points". Any other word count shows the whole
+        // text in the first label and clears the second.
         String titleDetail = treeStructureContentNext.getTitleDetail().trim();
         String[] splitTitle = titleDetail.split(" ");
         if(splitTitle.length == 2) {
             titleDetailStart.setText(splitTitle[0]);
             titleDetailEnd.setText(splitTitle[1]);
+        } else {
+            titleDetailStart.setText(titleDetail);
+            titleDetailEnd.setText("");
         }
         titleDetailStart.setVisibility(View.VISIBLE);
         titleDetailEnd.setVisibility(View.VISIBLE);
