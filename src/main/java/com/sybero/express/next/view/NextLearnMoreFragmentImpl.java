@@ -178,9 +178,10 @@ public class NextLearnMoreFragmentImpl extends BaseFragment {
             if (titleNext.contains(POINTS)) {
                 subtitleContentView = inflater.inflate(R.layout.item_subtitle_header_how_points_work, null, false);
                 TextView pointsView = subtitleContentView.findViewById(R.id.txtHowPointsWorkRewards);
-                // Matching ignores case but needs the exact text. Only the hyphenated "a-list"
-                // form is checked.
+                // Matching ignores case but needs the exact text. Both the hyphenated "a-list"
+                // and the spaced "a list" forms are checked.
                 if(subTitle.equalsIgnoreCase(INSIDER_TIER) || subTitle.equalsIgnoreCase(INFLUENCER_TIER) || subTitle.equalsIgnoreCase(ALIST_TIER)
+                        || subTitle.equalsIgnoreCase(A_LIST_TIER)
                         || subTitle.equalsIgnoreCase(VIP_TIER) || subTitle.equalsIgnoreCase(ECCM)){
                     // setTextAppearance(int) is only available from API 23.
                     pointsView.setTextAppearance(R.style.ExpressInsider_MediumTextBlack);
