@@ -270,9 +270,11 @@ public class NextNotSignedInRecyclerAdapter extends RecyclerView.Adapter<NextNot
     }
 
     private void fillImageView(ImageView img, String imageUrl) {
-        // With a null URL, the image view is left as it was.
+        // With a null URL, the image view is cleared.
         if (imageUrl != null) {
             ExpressImageDownloader.getInstance(context).loadBuiltIOImageWithoutPHWithPicassoInst(img, imageUrl);
+        } else {
+            img.setImageDrawable(null);
         }
     }
 
@@ -337,7 +339,7 @@ public class NextNotSignedInRecyclerAdapter extends RecyclerView.Adapter<NextNot
         // The button background must be a StateListDrawable whose first four children are
         // GradientDrawables, in the order normal, focused, pressed, selected. A different
         // background or fewer children makes the casts or the array access below throw.
-        StateListDrawable sld = (StateListDrawable) button.getBackground();
+        StateListDrawable sld = (StateListDrawable) button.getBackground().mutate();
         DrawableContainer.DrawableContainerState drawableContainerState = (DrawableContainer.DrawableContainerState) sld.getConstantState();
         if (drawableContainerState != null) {
             Drawable[] children = drawableContainerState.getChildren();
