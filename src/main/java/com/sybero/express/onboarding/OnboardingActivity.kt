@@ -181,6 +181,8 @@ class OnboardingActivity : AppCompatActivity(), View.OnClickListener, Onboarding
     private fun showOnboarding() {
         mBinding.mainOnboardingLayout.visibility = View.GONE
         mBinding.viewPagerLayout.visibility = View.VISIBLE
+        // Posted: the pager makes its pages only once it is laid out, after it is shown.
+        viewPagerOnboarding.post { initAnimations(viewPagerOnboarding.currentItem, onboardingPagerAdapter, viewPagerOnboarding) }
         // The appInstalled flag is cleared as soon as the pager opens, not only on finish, so
         // leaving partway through still counts.
         doNotShowOnboardingScreen()
