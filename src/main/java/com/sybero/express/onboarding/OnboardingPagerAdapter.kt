@@ -1,5 +1,6 @@
 package com.sybero.express.onboarding
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -45,6 +46,15 @@ class OnboardingPagerAdapter constructor(fm: FragmentManager) : FragmentPagerAda
         if (ExpressUtils.isNotNull(mClickListener)){
             mClickListener.onMaybeLaterClick()
         }
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        when (item) {
+            is FirstOnboardingFragment -> item.setClickListener(this)
+            is SecondOnboardingFragment -> item.setClickListener(this)
+        }
+        return item
     }
 
     override fun getCount(): Int {
