@@ -24,8 +24,8 @@ import io.reactivex.Flowable;
 /**
  * Each method builds its operation first, then asks the base class for a client for that
  * operation. Rx2Apollo turns the call into a reactive stream, and BUFFER holds every emitted
- * response until it is requested, so none is dropped. Queries use CACHE_FIRST, and mutations set
- * no response fetcher.
+ * response until it is requested, so none is dropped. Queries use CACHE_FIRST, except the Klarna
+ * auth payload query, which uses NETWORK_ONLY, and mutations set no response fetcher.
  */
 public class PaymentMethodGraphQLRemoteDataSource extends BaseAutonomousProvider implements PaymentMethodGraphQLDataSource {
     @Override
@@ -79,12 +79,12 @@ public class PaymentMethodGraphQLRemoteDataSource extends BaseAutonomousProvider
 
         GetKlarnaAuthPayloadQuery klarnaAuthPayloadQuery = GetKlarnaAuthPayloadQuery.builder().build();
 
-        // Also uses CACHE_FIRST, so a payload already in the cache is returned instead of a new
-        // one from the server.
+        // Uses NETWORK_ONLY, so a new payload is always requested from the server instead of
+        // one already in the cache.
         return Rx2Apollo
                 .from(getApolloClient(klarnaAuthPayloadQuery)
                         .query(klarnaAuthPayloadQuery)
-                        .responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
+                        .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
                 .toFlowable(BackpressureStrategy.BUFFER);
 
     }
