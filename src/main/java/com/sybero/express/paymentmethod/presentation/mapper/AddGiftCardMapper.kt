@@ -389,9 +389,11 @@ class AddGiftCardMapper : Function<Response<AddGiftCardMutation.Data>, Summary> 
                 // Quantity here defaults to 0 when missing. The added item below instead keeps
                 // LineItem's own default.
                 lineItem.quantity = graphLineItem.quantity() ?: 0
-                // The item added to the result is built separately, without the final-sale and store-pickup flags
+                // The item added to the result is built separately
                 val addedLineItem = LineItem()
                 addedLineItem.lineId = graphLineItem.lineId()
+                addedLineItem.isFinalSale = graphLineItem.isFinalSale().orFalse()
+                addedLineItem.isStorePickup = graphLineItem.isStorePickup().orFalse()
                 val addedItemPromotionDiscount = Price()
                 graphLineItem.itemPromotionDiscount()?.let { graphItemPromotionDiscount ->
                     addedItemPromotionDiscount.amount = graphItemPromotionDiscount.amount()

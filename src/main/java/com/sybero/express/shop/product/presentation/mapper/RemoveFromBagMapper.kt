@@ -420,8 +420,9 @@ class RemoveFromBagMapper : Function<com.apollographql.apollo.api.Response<Remov
             }
             lineItem.product = parseProduct(lineItemResponse.product())
             lineItem.quantity = lineItemResponse.quantity() ?: 0
-            // The item added to the list is built a second time, without the final-sale flag
+            // The item added to the list is built a second time
             val mappedLineItem = LineItem()
+            mappedLineItem.isFinalSale = lineItemResponse.isFinalSale() ?: false
             mappedLineItem.lineId = lineItemResponse.lineId()
             mappedLineItem.giftWrapSelected = lineItemResponse.giftWrapSelected()
             mappedLineItem.itemPromotionDiscount = Price().apply {
