@@ -134,6 +134,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.expirationDate.setVisibility(View.GONE);
             }
 
+            binding.expressCreditCardMessageContainer.setVisibility(View.GONE);
             // The tender type must be non-null here. On an ExpressCard row the message replaces
             // the expiration date, but its container becomes visible only on the selected row.
             if (paymentMethod.getAttributes().getCreditCardTenderType()
