@@ -113,6 +113,7 @@ public class CountryAPIServiceImpl implements  CountryAPIService {
                             request = StateList.newInstance(responseBody, StateList.class);
 
                             flowableEmitter.onNext(request);
+                            flowableEmitter.onComplete();
                         } catch (Exception e) {
                             flowableEmitter.onError(e);
                         }
@@ -126,6 +127,7 @@ public class CountryAPIServiceImpl implements  CountryAPIService {
                             request = StateList.newInstance(response.toString(), StateList.class);
 
                             flowableEmitter.onNext(request);
+                            flowableEmitter.onComplete();
                         } catch (Exception e) {
                             flowableEmitter.onError(e);
                         }
@@ -139,6 +141,7 @@ public class CountryAPIServiceImpl implements  CountryAPIService {
                             request = StateList.newInstance(response.toString(), StateList.class);
 
                             flowableEmitter.onNext(request);
+                            flowableEmitter.onComplete();
                         } catch (Exception e) {
                             flowableEmitter.onError(e);
                         }
