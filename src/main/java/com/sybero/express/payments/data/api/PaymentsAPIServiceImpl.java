@@ -27,11 +27,11 @@ public class PaymentsAPIServiceImpl extends BaseAutonomousProvider implements Pa
         PaymentDetailsQuery paymentDetailsQuery =
                 PaymentDetailsQuery.builder().build();
 
-        // With CACHE_FIRST, a cached payment list is emitted without a network call. Later changes
-        // made through mutations may not show until the cache entry is refreshed.
+        // With NETWORK_FIRST, the payment list is fetched from the server and the cached list is
+        // used only when the network call fails.
         return Rx2Apollo.from(getApolloClient(paymentDetailsQuery)
                         .query(paymentDetailsQuery)
-                        .responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
+                        .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST))
                 .toFlowable(BackpressureStrategy.BUFFER);
     }
 
