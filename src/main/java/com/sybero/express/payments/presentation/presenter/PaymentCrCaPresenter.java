@@ -134,7 +134,7 @@ public class PaymentCrCaPresenter extends BasePresenter<PaymentCrCaContract.View
             return true;
         }
         // Once the country matches, the state decides. A null new state counts as unchanged.
-        if(newPayment.getState()== null || oldPayment.getState().equals(newPayment.getState())){
+        if(newPayment.getState()== null || newPayment.getState().equals(oldPayment.getState())){
             return false;
         }
 
@@ -269,7 +269,7 @@ public class PaymentCrCaPresenter extends BasePresenter<PaymentCrCaContract.View
                 .subscribeOn(uiScheduler)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(defaultCard -> getPayments(result, message),
-                        throwable -> getPayments(result, message)));
+                        throwable -> handleError(throwable, R.string.payment_creditcard_error_oops)));
     }
 
     @Override
