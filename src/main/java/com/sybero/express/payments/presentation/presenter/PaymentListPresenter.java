@@ -23,7 +23,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
     final private Scheduler uiScheduler;
     /**
      * True while a set-default request is pending, so onCreate does not start a second load. The
-     * request's completion clears it and reloads.
+     * request's completion clears it, and success reloads.
      */
     private boolean isDeleting;
 
@@ -70,7 +70,10 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                 .subscribeOn(uiScheduler)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(this::handeSetAsDefault,
-                        throwable -> handeSetAsDefault(null)));
+                        throwable -> {
+                            isDeleting = false;
+                            handleError(throwable, R.string.payment_creditcard_error_oops);
+                        }));
     }
 
     @Override
@@ -113,7 +116,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                     }
                 }
                 // When filtering leaves no default, the first remaining card is made default. That
-                // request reloads the list when it finishes.
+                // request reloads the list when it succeeds.
                 if(!isDefaultPresent){
                     setPaymentAsDefault(list.get(0));
                 }else {
@@ -146,7 +149,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
     }
 
     /**
-     * The response is ignored. Success and failure both clear the flag and reload.
+     * The response is ignored. Success clears the flag and reloads.
      */
     private void handeSetAsDefault(Response<UpdatePreferredPaymentMutation.Data> dataResponse){
         isDeleting = false;
