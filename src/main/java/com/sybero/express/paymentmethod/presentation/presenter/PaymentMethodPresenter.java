@@ -75,6 +75,7 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
      * Set once the repeating Aurus refresh runnable has been posted.
      */
     private boolean handlerCreated = false;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean refreshSessionAurus = false;
 
     public PaymentMethodPresenter(
@@ -423,7 +424,6 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
         // and each run calls getAurusSession with refresh set to true.
         if (!handlerCreated) {
             handlerCreated = true;
-            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -432,6 +432,15 @@ public class PaymentMethodPresenter extends BasePresenter<PaymentMethodContract.
                 }
             });
         }
+    }
+
+    /**
+     * The screen calls this when it is destroyed; the session refresh stops with it.
+     */
+    @Override
+    public void unsubscribe() {
+        handler.removeCallbacksAndMessages(null);
+        super.unsubscribe();
     }
 
     private void aurusErrorMessage(String message) {

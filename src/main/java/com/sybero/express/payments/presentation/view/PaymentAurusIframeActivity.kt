@@ -31,6 +31,8 @@ class PaymentAurusIframeActivity : AbstractExpressActivity() {
      */
     private var hanlderCreated : Boolean = false
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -39,6 +41,11 @@ class PaymentAurusIframeActivity : AbstractExpressActivity() {
         setActionBar()
         observeViewModel()
         viewModel.getOrderSummary()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun setActionBar() {
@@ -94,7 +101,6 @@ class PaymentAurusIframeActivity : AbstractExpressActivity() {
 
             hanlderCreated = true
 
-            val handler = Handler(Looper.getMainLooper())
 
             // Creates the Aurus session now and renews it every 30 minutes
             handler.post(object : Runnable {
