@@ -167,6 +167,23 @@ public class SavedCardsAndAddressesTest {
     }
 
     @Test
+    @ServerStandIn.Published("android_version_manager.conversion.aurus_payment_form_iframe=false")
+    public void aCardsDetailsAskBeforeLeavingWithTheAppsOwnCardForm() throws Exception {
+        PaymentListActivity list = savedCards(AccountTab.signedIn("alex@example.com", "Passw0rd!"));
+        ((RecyclerView) list.findViewById(R.id.payment_list_rv)).getChildAt(0).performClick();
+        PaymentCrCaActivity details = ServerStandIn.follow(PaymentCrCaActivity.class);
+        ServerStandIn.await(() -> details.findViewById(R.id.btn_delete).isShown());
+
+        details.onBackPressed();
+        // without Aurus' card form there is no save state to read: leaving asks first
+        ServerStandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Your card details are incomplete. Leave without saving?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        ServerStandIn.await(details::isFinishing);
+    }
+
+    @Test
     public void anAddressIsEditedFromItsRow() throws Exception {
         ShippingAddressActivity screen = savedAddresses();
         editRow(screen, 1);

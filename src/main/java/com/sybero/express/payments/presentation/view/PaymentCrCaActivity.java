@@ -210,7 +210,7 @@ public class PaymentCrCaActivity extends AbstractExpressActivity implements
             item.setVisible(false);
 
         // menuItemSave is assigned only here, and only when the iframe payment flow is on. Every
-        // other use of it is guarded against null, except in onBackPressed.
+        // use of it is guarded against null.
         if(ExpressApplication.aurusPaymentIframe) {
             menuItemSave = menu.findItem(R.id.action_save);
             menuItemSave.setVisible(false);
@@ -249,7 +249,7 @@ public class PaymentCrCaActivity extends AbstractExpressActivity implements
         if (expModalTwoButtons == null) {
             // The save-changes prompt appears only when the save item is enabled, meaning the data
             // is valid and changed. Otherwise the incomplete-data prompt appears.
-            if (menuItemSave.isEnabled())
+            if (menuItemSave != null && menuItemSave.isEnabled())
                 showSaveBackModal(getString(R.string.payment_creditcard_save_modal_text),
                         getString(R.string.payment_creditcard_save_modal_yes),
                         getString(R.string.payment_creditcard_save_modal_no));
@@ -593,7 +593,7 @@ public class PaymentCrCaActivity extends AbstractExpressActivity implements
         // Each selection change recomputes whether saving is allowed.
         if (menuItemSave != null) {
             boolean isDataValid = isDataValid(false);
-            boolean hasChanged = paymentHasChanged();
+            boolean hasChanged = isDataValid && paymentHasChanged();
             menuItemSave.setEnabled(isDataValid && hasChanged);
         }
     }
@@ -860,8 +860,10 @@ public class PaymentCrCaActivity extends AbstractExpressActivity implements
             String exp = mBinding.inputExpirationDate.getEditText().getText().toString();
             String exps[] = exp.split("/");
 
-            tempPayment.setCreditCardExpirationMonth(exps[0]);
-            tempPayment.setCreditCardExpirationYear(exps[1]);
+            if (exps.length > 1) {
+                tempPayment.setCreditCardExpirationMonth(exps[0]);
+                tempPayment.setCreditCardExpirationYear(exps[1]);
+            }
         }
 
         // Dashes come from scanned numbers, where spaces are replaced with dashes, so they are
