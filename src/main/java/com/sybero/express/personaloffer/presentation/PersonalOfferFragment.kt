@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.sybero.express.R
 import com.sybero.express.databinding.FragmentPersonalOfferBinding
 import com.sybero.express.personaloffer.presentation.adapter.PersonalOfferAdapter
@@ -57,7 +59,8 @@ class PersonalOfferFragment: Fragment(R.layout.fragment_personal_offer), Android
     //endregion
 
     //region Private functions
-    private fun collectUiState(binding: FragmentPersonalOfferBinding) = lifecycleScope.launch {
+    private fun collectUiState(binding: FragmentPersonalOfferBinding) = viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
             viewModel.uiState.collect { uiState ->
 
@@ -140,7 +143,7 @@ class PersonalOfferFragment: Fragment(R.layout.fragment_personal_offer), Android
                 }
             }
         }
-
+        }
     }
     private fun showDialog(subheading: String, longDescription: String) {
         val dialog = PersonalOffersDialog()
