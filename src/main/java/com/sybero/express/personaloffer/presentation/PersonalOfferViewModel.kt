@@ -274,6 +274,9 @@ class PersonalOfferViewModel(
                     return
                 }
 
+                if (addOrRemoveOfferJob != null) {
+                    return
+                }
                 internalUiState.update {
                     val externalPromoCode = it.externalPromoCode
                     // The previous state of the external code is kept, so an already applied code
@@ -331,22 +334,22 @@ class PersonalOfferViewModel(
 
     private fun validateOfferStateAndUpdate(validPromos: List<PromotionV2>) {
         if (validPromos.isNotEmpty()) {
-            // Each promotion marks every offer APPLIED or DEFAULT by prefix match. Because each
-            // pass overwrites the previous one, the state an offer ends up with comes from the
-            // last promotion in the list.
-            validPromos.forEach { promotion ->
-                internalUiState.value.offers.forEach { personalOffer ->
-                    if (personalOffer.id.or(OFFER_ID_OR_VALUE).startsWith(promotion.code.or(PROMO_CODE_OR_VALUE))) {
-                        updateOfferAccordingStateType(
-                            offerId = personalOffer.id,
-                            stateType = PersonalOfferStateType.APPLIED
-                        )
-                    } else {
-                        updateOfferAccordingStateType(
-                            offerId = personalOffer.id,
-                            stateType = PersonalOfferStateType.DEFAULT
-                        )
-                    }
+            // Each offer is marked APPLIED when any promotion matches it by prefix, and DEFAULT
+            // otherwise.
+            internalUiState.value.offers.forEach { personalOffer ->
+                val isApplied = validPromos.any { promotion ->
+                    personalOffer.id.or(OFFER_ID_OR_VALUE).startsWith(promotion.code.or(PROMO_CODE_OR_VALUE))
+                }
+                if (isApplied) {
+                    updateOfferAccordingStateType(
+                        offerId = personalOffer.id,
+                        stateType = PersonalOfferStateType.APPLIED
+                    )
+                } else {
+                    updateOfferAccordingStateType(
+                        offerId = personalOffer.id,
+                        stateType = PersonalOfferStateType.DEFAULT
+                    )
                 }
             }
             // If at least one offer is applied, the external promo code is cleared
