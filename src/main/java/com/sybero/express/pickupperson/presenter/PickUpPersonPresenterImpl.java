@@ -220,8 +220,8 @@ public class PickUpPersonPresenterImpl implements PickUpPersonPresenter, View.On
         }
 
         // Re-checked after every edit of any watched field, and it needs initValidator to have run
-        // first. find() accepts any matching substring, so extra surrounding characters do not
-        // fail it.
+        // first. The pattern is anchored, so find() must match the whole text and extra
+        // surrounding characters fail it.
         isEmailValid = emailPattern.matcher(mViewReference.getmEmail().getText().toString()).find();
         // While typing, the error is only cleared, never shown. Showing it waits until focus is
         // lost.
@@ -260,8 +260,8 @@ public class PickUpPersonPresenterImpl implements PickUpPersonPresenter, View.On
      */
     public void initValidator()
     {
-        emailPattern = Pattern.compile("[a-z0-9!#$%&'*+/=?^_`{|}~-]+(?:\\." + "[a-z0-9!#$%&'*+/=?^_`{|}~-]+)*@"
-                + "(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?");
+        emailPattern = Pattern.compile("^[a-z0-9!#$%&'*+/=?^_`{|}~-]+(?:\\." + "[a-z0-9!#$%&'*+/=?^_`{|}~-]+)*@"
+                + "(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?$", Pattern.CASE_INSENSITIVE);
     }
 
     public boolean isEmailValid() {
