@@ -96,7 +96,7 @@ public class PickUpPersonFragment extends Fragment implements PickUpPersonView {
         mBinding.guestCheckoutEmail.setOnFocusChangeListener(mPresenter);
         mBinding.phone.setOnFocusChangeListener(mPresenter);
         mBinding.addressFirstName.setOnFocusChangeListener(mPresenter);
-        mBinding.addressLastName.setOnClickListener(mPresenter);
+        mBinding.addressLastName.setOnFocusChangeListener(mPresenter);
     }
 
     /**
