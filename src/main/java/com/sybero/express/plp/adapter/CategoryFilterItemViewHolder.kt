@@ -29,13 +29,15 @@ class CategoryFilterItemViewHolder(private val binding: CategoryFilterItemBindin
     }
 
     private fun setupItemClick(url: String, nameCategory: String) {
-        // An empty url sets no listener, so the selected entry can't be clicked.
+        // An empty url clears the listener, so the selected entry can't be clicked.
         if (url.isNotEmpty()) {
             binding.root.setOnClickListener {
                 // Only the text after the last slash is passed on. For example, "/c/men/shirts"
                 // gives "shirts", and a url ending in a slash gives "".
                 onItemClick.invoke(url.split("/").last(), nameCategory)
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 
