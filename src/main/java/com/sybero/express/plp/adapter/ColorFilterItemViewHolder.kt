@@ -58,7 +58,7 @@ class ColorFilterItemViewHolder(
             onItemClick.invoke(filterId, filterName)
         }
 
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             setupItemSelection(!isSelected)
             onItemClick.invoke(filterId, filterName)
         }

@@ -26,7 +26,7 @@ class TypeFilterItemViewHolder(
 
         // A tap outside the box does not reach the CheckBox, so the box is flipped by hand before
         // reporting the same pair.
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             with(itemView.findViewById<CheckBox>(R.id.typeFilterCheckBox)) {
                 isChecked = !isChecked
                 onItemClick(filterId, filterName)
