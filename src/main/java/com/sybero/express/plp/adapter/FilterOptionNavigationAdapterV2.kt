@@ -41,7 +41,7 @@ class FilterOptionNavigationAdapterV2(
             103 -> {
                 ShopMySizeViewHolder(
                     LayoutShopMySizeBinding.inflate(
-                        LayoutInflater.from(parent.context)
+                        LayoutInflater.from(parent.context), parent, false
                     ), onSizeItemClickListener
                 )
             }
