@@ -75,7 +75,7 @@ class FilterOptionViewHolderV2(
                         Html.fromHtml(this.context.resources.getString(R.string.title_without_item_count, title))
                     visibility = View.VISIBLE
                 } else {
-                    visibility = View.VISIBLE
+                    visibility = View.GONE
                 }
             }
             txtDescription.apply {
@@ -103,6 +103,9 @@ class FilterOptionViewHolderV2(
                     // does not keep the previous item's picture.
                     this.imgFilter.setImageResource(0)
                     this.imgFilter.setBackgroundColor(context.getColor(R.color.visual_place_holder))
+                    this.imgFilter.visibility = View.VISIBLE
+                    this.videoFilter.visibility = View.GONE
+                    this.btnPlay.visibility = View.GONE
                 }
             }
             setUpCheckSelected(filterOption)
@@ -171,6 +174,8 @@ class FilterOptionViewHolderV2(
                     }
                 }
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 
@@ -185,6 +190,7 @@ class FilterOptionViewHolderV2(
             // The player gets its media item but is not prepared here. The first play tap reaches
             // the else branch of setUpListenerPlayVideo, which prepares it, and STATE_READY then
             // starts playback.
+            player?.release()
             val exoPlayer = SimpleExoPlayer.Builder(this.context).build()
             player = exoPlayer
             val item = MediaItem.fromUri(ExpressUrl.LOCAL_ROOT_SSL + filterOption.videPath)
@@ -219,8 +225,7 @@ class FilterOptionViewHolderV2(
                             btnPlay.setImageResource(R.drawable.video_controller_pause)
                             imgFilter.visibility = View.INVISIBLE
 
-                            Thread.sleep(600)
-                            videoFilter.visibility = View.VISIBLE
+                            videoFilter.postDelayed({ videoFilter.visibility = View.VISIBLE }, 600)
                         }
                         // At the end, the poster is restored, the video is hidden and the resume
                         // point goes back to 0.

@@ -234,6 +234,7 @@ class FilterOptionNavigationAdapter(
 
                     // A new player is built on each bind of a video card, and its media item is
                     // set but not prepared until the play icon is tapped.
+                    holder.videoFilter.player?.release()
                     val player = SimpleExoPlayer.Builder(context).build()
                     holder.videoFilter.player = player
                     val mediaItem = MediaItem.fromUri(ExpressUrl.LOCAL_ROOT_SSL + item.videPath)
@@ -282,8 +283,7 @@ class FilterOptionNavigationAdapter(
                                 player.playWhenReady = true
                                 holder.playImageView.setImageResource(R.drawable.video_controller_pause)
                                 holder.imageFilter.visibility = View.INVISIBLE
-                                Thread.sleep(600)
-                                holder.videoFilter.visibility = View.VISIBLE
+                                holder.videoFilter.postDelayed({ holder.videoFilter.visibility = View.VISIBLE }, 600)
                             } else if (state == Player.STATE_ENDED) {
                                 holder.playImageView.setImageResource(R.drawable.video_controller_play)
                                 holder.imageFilter.visibility = View.VISIBLE
@@ -308,6 +308,9 @@ class FilterOptionNavigationAdapter(
                     } else {
                         holder.imageFilter.setImageResource(0)
                         holder.imageFilter.setBackgroundColor(context.getColor(R.color.visual_place_holder))
+                        holder.imageFilter.visibility = View.VISIBLE
+                        holder.videoFilter.visibility = View.GONE
+                        holder.playImageView.visibility = View.GONE
                     }
                 }
 
