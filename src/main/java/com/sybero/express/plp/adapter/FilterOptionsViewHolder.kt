@@ -180,6 +180,7 @@ class FilterOptionsViewHolder(
         selectedFilters: List<String>?
     ): MutableList<Pair<GenericSelectableItem, MutableList<GenericSelectableItem>>> {
         val multiSelectedAux = selectedFilters
+        headerSelected = false
 
         // Iterates the headers in reverse, so when selections span several headers, the last one
         // in list order is the one marked selected.
@@ -187,15 +188,16 @@ class FilterOptionsViewHolder(
             multiSelectedAux?.forEach { elem ->
                 val filterPartitions = elem.toLowerCaseUS().split(" ")
                 val regularHeader = "regular"
-                val selectedHeader = if (filterPartitions.size > 1) filterPartitions[1] else regularHeader
+                val isSizeWord = filterPartitions.size == 2 && filterPartitions[1] == "size"
+                val selectedHeader = if (filterPartitions.size > 1 && !isSizeWord) filterPartitions[1] else regularHeader
+                val selectedValue = if (isSizeWord) elem.toLowerCaseUS() else filterPartitions[0]
 
                 if (selectedHeader == it.first.name.toLowerCaseUS().removeCounter()) {
                     it.second.forEach { item ->
-                        if (filterPartitions.isNotEmpty() && filterPartitions[0] == item.name.toLowerCaseUS().removeCounter()) {
+                        if (filterPartitions.isNotEmpty() && selectedValue == item.name.toLowerCaseUS().removeCounter()) {
                             item.isSelected = true
-                            // headerSelected is a field of the holder, so at most one header is
-                            // marked per holder, and a header marked during an earlier bind
-                            // suppresses marking in later ones.
+                            // headerSelected is a field of the holder, reset at the start of each
+                            // call, so at most one header is marked per bind.
                             if (!headerSelected) {
                                 it.first.isSelected = true
                                 headerSelected = true
