@@ -14,7 +14,7 @@ class FilterTabDetailsNavigationAdapterV2(
     KoinComponent {
 
     /**
-     * Starts at 0, so the first new selection clears item 0 as if the first tab had been selected.
+     * Starts at 0. A new selection clears the tab currently marked selected, or this position when none is.
      */
     var lastPositionSelected: Int = 0
 
@@ -36,10 +36,11 @@ class FilterTabDetailsNavigationAdapterV2(
         if (!currentList[itemPosition].isSelected) {
             // The flags are changed on the list's own items, so both rows are redrawn to show the
             // change.
+            val previousPosition = currentList.indexOfFirst { it.isSelected }.takeIf { it >= 0 } ?: lastPositionSelected
             currentList[itemPosition].isSelected = true
             notifyItemChanged(itemPosition)
-            currentList[lastPositionSelected].isSelected = false
-            notifyItemChanged(lastPositionSelected)
+            currentList[previousPosition].isSelected = false
+            notifyItemChanged(previousPosition)
             _onFilterTabDetailClick.invoke(filterDetailItem, itemPosition, isUserClick)
             lastPositionSelected = itemPosition
         } else if (currentList[itemPosition].isSelected && itemPosition == 0) {

@@ -81,7 +81,7 @@ class FilterTabDetailsNavigationAdapter(
        // notifyDataSetChanged, which rebinds all rows.
        holder.tabLayout.setOnClickListener {
            listenerFilter.onFilterTabSelected(position)
-           updateFilterSelected(lastPositionSelected, position)
+           updateFilterSelected(filterDetailsList.indexOfFirst { it.isSelected }.takeIf { it >= 0 } ?: lastPositionSelected, position)
         }
 
     }
