@@ -36,6 +36,9 @@ class FilterTabDetailsViewHolderV2(
             Glide.with(context)
                 .load(ExpressUrl.LOCAL_ROOT_SSL + filterDetailsItem.iconImage)
                 .into(itemView.findViewById<ImageView>(R.id.image_filter))
+        } else {
+            Glide.with(context).clear(itemView.findViewById<ImageView>(R.id.image_filter))
+            itemView.findViewById<ImageView>(R.id.image_filter).setImageDrawable(null)
         }
         // Both branches set the tint because a recycled holder keeps the previous row's colors.
         if (filterDetailsItem.isSelected) {
