@@ -39,12 +39,18 @@ class FirstCardViewHolderV2(
         if (!firstCardVisualNavigation.title.isNullOrEmpty()) {
             binding.txtTitle.text = firstCardVisualNavigation.title
             binding.txtTitle.visibility = View.VISIBLE
+        } else {
+            binding.txtTitle.visibility = View.GONE
         }
 
         if (!firstCardVisualNavigation.description.isNullOrEmpty()) {
             binding.txtDescription.text = firstCardVisualNavigation.description
             binding.txtDescription.visibility = View.VISIBLE
+        } else {
+            binding.txtDescription.visibility = View.GONE
         }
+        binding.btnLink1.visibility = View.GONE
+        binding.btnLink2.visibility = View.GONE
         if (!firstCardVisualNavigation.links.isNullOrEmpty()) {
             setUpLink(firstCardVisualNavigation, binding.btnLink1, binding.txtBtnLink1, 0)
             // Only the first two links are shown. Any later entries are ignored.

@@ -119,12 +119,18 @@ class FilterOptionNavigationAdapter(
                 if (!item.title.isNullOrEmpty()) {
                     holder.titleFirst.text = item.title
                     holder.titleFirst.visibility = View.VISIBLE
+                } else {
+                    holder.titleFirst.visibility = View.GONE
                 }
 
                 if (!item.description.isNullOrEmpty()) {
                     holder.descriptionFirst.text = item.description
                     holder.descriptionFirst.visibility = View.VISIBLE
+                } else {
+                    holder.descriptionFirst.visibility = View.GONE
                 }
+                holder.btnLink1.visibility = View.GONE
+                holder.btnLink2.visibility = View.GONE
 
                 if (!item.links.isNullOrEmpty()) {
                     val linkFirst = item.links.first()
