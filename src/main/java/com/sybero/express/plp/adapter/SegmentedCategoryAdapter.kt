@@ -72,6 +72,7 @@ class SegmentedCategoryAdapter(
             holder.bannerTxt.setOnClickListener { segmentedCategory?.let { listenerSegmentedCategory.clickBrowseAll(it) } }
             holder.constraintBanner.setOnClickListener { segmentedCategory?.let { listenerSegmentedCategory.clickBrowseAll(it) } }
             holder.btnBrowseAll.setOnClickListener { segmentedCategory?.let { listenerSegmentedCategory.clickBrowseAll(it) } }
+            holder.btnBrowseAll.visibility = View.VISIBLE
             setUpSegmentedCarrousel(holder.categoryRV)
             CategoryAdapterV2(ArrayList(), CategoryViewModel(), activity, true)
         }
@@ -94,7 +95,8 @@ class SegmentedCategoryAdapter(
         categoryRV.visibility = View.VISIBLE
         categoryRV.setHasFixedSize(true)
         // The 6dp gap is converted to pixels for the current screen density.
-        categoryRV.addItemDecoration(GridViewItemSpacer(2, ExpressUtils.getPixelsFromDipsInt(categoryRV, 6f), true))
+        if (categoryRV.itemDecorationCount == 0)
+            categoryRV.addItemDecoration(GridViewItemSpacer(2, ExpressUtils.getPixelsFromDipsInt(categoryRV, 6f), true))
     }
 
     private fun setUpSegmentedCarrousel(categoryRV: RecyclerView) {
