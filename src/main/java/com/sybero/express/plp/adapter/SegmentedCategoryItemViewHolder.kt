@@ -47,6 +47,8 @@ class SegmentedCategoryItemViewHolder(
         if (segmentedCategory.showMoreItem) {
             // The banner text and banner container stay clickable even when this button is hidden.
             binding.btnShopAll.gone()
+        } else {
+            binding.btnShopAll.visible()
         }
         binding.btnShopAll.setOnClickListener {
             onCategoryClick(segmentedCategory)
@@ -78,6 +80,7 @@ class SegmentedCategoryItemViewHolder(
         val mediaItem =
             MediaItem.fromUri(ExpressUrl.LOCAL_ROOT_SSL + videoPath)
 
+        simpleExoPlayer?.release()
         simpleExoPlayer = SimpleExoPlayer.Builder(context).build()
         simpleExoPlayer.let { player ->
             player?.setMediaItem(mediaItem)
@@ -142,6 +145,7 @@ class SegmentedCategoryItemViewHolder(
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 categoryAdapterV3.submitList(segmentedCategory.unbxdCategory?.products)
             }
+            binding.itemSegmentedLayout.visibility = View.VISIBLE
             setUpCountItem(segmentedCategory.unbxdCategory?.pagination?.totalProductCount ?: 0)
         } else {
             binding.itemSegmentedLayout.visibility = View.GONE
