@@ -16,6 +16,9 @@ class SizeHeaderFilterItemViewHolder(
     private val onItemClick: (String, Int, Boolean) -> Unit
 ) : RecyclerView.ViewHolder(itemView.root), KoinComponent {
 
+    private val handler = Handler(Looper.getMainLooper())
+    private var pendingReport: Runnable? = null
+
     /**
      * itemView here is the inherited root View. The binding parameter is only visible during
      * construction.
@@ -25,16 +28,22 @@ class SizeHeaderFilterItemViewHolder(
             sizeHeaderFilterItem.name
         itemView.findViewById<View>(R.id.sizeHeaderSelector).isVisible =
             sizeHeaderFilterItem.isSelected
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             // true marks a tap.
             onItemClick.invoke(sizeHeaderFilterItem.name, layoutPosition, true)
         }
+        pendingReport?.let { handler.removeCallbacks(it) }
+        pendingReport = null
         if (sizeHeaderFilterItem.isSelected == true) {
             // For a selected item, reports the name again with false after 100 ms. layoutPosition
             // is read when the delayed call runs, not at bind time.
-            Handler(Looper.getMainLooper()).postDelayed({
-                onItemClick.invoke(sizeHeaderFilterItem.name, layoutPosition, false)
-            }, 100)
+            val report = Runnable {
+                if (layoutPosition != RecyclerView.NO_POSITION) {
+                    onItemClick.invoke(sizeHeaderFilterItem.name, layoutPosition, false)
+                }
+            }
+            pendingReport = report
+            handler.postDelayed(report, 100)
         }
     }
 }
