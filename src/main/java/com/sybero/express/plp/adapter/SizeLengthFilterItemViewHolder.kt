@@ -46,7 +46,7 @@ class SizeLengthFilterItemViewHolder(
         }
         // A row tap flips the checkbox by hand and fires the same callback as a direct checkbox
         // tap.
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             itemView.findViewById<CheckBox>(R.id.checkboxSize).isChecked =
                 !itemView.findViewById<CheckBox>(R.id.checkboxSize).isChecked
             onItemClick(itemView.findViewById<TextView>(R.id.textNumberSize).text.toString(), this.layoutPosition)
