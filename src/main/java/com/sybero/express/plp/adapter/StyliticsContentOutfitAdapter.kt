@@ -33,8 +33,8 @@ class StyliticsContentOutfitAdapter(
 	}
 
 	/**
-	 * Both checks compare only id. An outfit keeping its id but changing other fields is neither
-	 * redrawn nor rebound after submitList.
+	 * Items are matched by id; contents are compared by equality of the whole outfit, so a
+	 * changed outfit keeping its id is rebound after submitList.
 	 */
 	object TaskDiffCallBack : DiffUtil.ItemCallback<Outfit>() {
 		override fun areItemsTheSame(oldItem: Outfit, newItem: Outfit): Boolean {
@@ -42,7 +42,7 @@ class StyliticsContentOutfitAdapter(
 		}
 
 		override fun areContentsTheSame(oldItem: Outfit, newItem: Outfit): Boolean {
-			return oldItem.id == newItem.id
+			return oldItem == newItem
 		}
 	}
 }
