@@ -286,6 +286,8 @@ class ContentCategoryMapperV2(private val flagCatSepModes: Boolean) : Function<R
 
                     val segmentedCategory = SegmentedCategory()
                     segmentedCategory.run {
+                        this.unbxdCategory = unbxdCategory
+                        this.inlineContentItemsTwoColumns = inlineContentItemsTwoColumns
                         segmentedCategories.metadata()?.let { metadata ->
                             subcategoryId = metadata.subcategoryId()
                             mobileBannerImagePath = metadata.mobileBannerImagePath().orEmpty()
@@ -294,8 +296,6 @@ class ContentCategoryMapperV2(private val flagCatSepModes: Boolean) : Function<R
                             bannerTextColor = textColor
                             carouselProductLimit = metadata.carouselProductLimit()
                             ctaText = metadata.ctaText()
-                            this.unbxdCategory = unbxdCategory
-                            this.inlineContentItemsTwoColumns = inlineContentItemsTwoColumns
                             overrideCatApi = metadata.overrideCatApi().orEmpty()
                         }
                     }
@@ -316,7 +316,7 @@ class ContentCategoryMapperV2(private val flagCatSepModes: Boolean) : Function<R
                         facets = getUnbxdFacetsMoreItem(it.facets())
                         pagination = getUnbxdPaginationMoreItem(it.pagination())
                         products = getUnbxdProductsMoreItem(it.products())
-                        filters = getFilters1(it.facets()!!)
+                        filters = getFilters1(it.facets().orEmpty())
                         mSortOptions = getSortMoreItem(it.sortOrderProperties())
                         selectedSortProperty = it.selectedSort().orEmpty()
                         totalProductCount = it.pagination()?.totalProductCount().orZero()
