@@ -39,13 +39,12 @@ class UnbxdCategoriesMapperV2(
             pagination = getUnbxdPagination(it.pagination())
             source = it.source() ?: ""
             products = getUnbxdProducts(it.products())
-            // The cast expects facets to be a non-null list here, whereas getUnbxdFacets above
-            // also accepts null.
-            filters = getFilters(it.facets() as MutableList<UnbxdCategoriesQuery.Facet>)
+            // Missing facets give no filters, just as getUnbxdFacets above accepts null.
+            filters = getFilters(it.facets().orEmpty())
             selectedFilters = getSelectedFilters(it.selectedFacets())
-            // The cast expects sortOrderProperties to be a non-null list; the sort options keep
+            // Missing sortOrderProperties give no sort options; the sort options keep
             // the response order.
-            mSortOptions = getSort(it.sortOrderProperties() as MutableList<UnbxdCategoriesQuery.SortOrderProperty>)
+            mSortOptions = getSort(it.sortOrderProperties().orEmpty())
             selectedSortProperty = it.selectedSort() ?: ""
             selectedFiltersProperty = appliedFilters
             totalProductCount = it.pagination()?.totalProductCount() ?: 0
@@ -132,17 +131,18 @@ class UnbxdCategoriesMapperV2(
                     }
                     newProduct = it?.newProduct().orFalse()
                     quantityOfColors = it?.colors()?.size.orZero()
-                    // The cast expects availabilityStoreIds to be a non-null list of store ids.
-                    availabilityStoreIds = it?.availabilityStoreIds() as List<String>
+                    // Missing availabilityStoreIds give an empty list of store ids.
+                    availabilityStoreIds = it?.availabilityStoreIds().orEmpty()
                     nearestStoreForPickUp = getNearestStoreForPickup(availabilityStoreIds)
                 }
                 add(unbxdProducts)
             }
 
-            // Inline content is inserted at its placement when that position already exists
+            // Inline content is inserted at its placement when that position already exists or
+            // is the end of the list
             inlineContentSummary?.forEach { contentItem ->
 
-                if (contentItem.placement < size) {
+                if (contentItem.placement <= size) {
                     // Each insert grows the list, so each placement is an index that counts the
                     // inline items already inserted. With 10 products and placements 2 and 4, the
                     // second item lands at index 4 of an 11-item list. The order of

@@ -29,8 +29,8 @@ class UnbxdCategoriesMapper(val appliedFilters: String) :
             unbxdCategory.facets = getUnbxdFacets(dataCategory.facets())
             unbxdCategory.pagination = getUnbxdPagination(dataCategory.pagination())
             unbxdCategory.products = getUnbxdProducts(dataCategory.products())
-            unbxdCategory.filters = getFilters(dataCategory.facets() as MutableList<UnbxdCategoriesQuery.Facet>)
-            unbxdCategory.mSortOptions = this.getSort(dataCategory.sortOrderProperties() as MutableList<UnbxdCategoriesQuery.SortOrderProperty>)
+            unbxdCategory.filters = getFilters(dataCategory.facets().orEmpty())
+            unbxdCategory.mSortOptions = this.getSort(dataCategory.sortOrderProperties().orEmpty())
             // A missing selected sort becomes an empty string.
             unbxdCategory.selectedSortProperty = dataCategory.selectedSort() ?: ""
             // Comes from the constructor, not from the response.
