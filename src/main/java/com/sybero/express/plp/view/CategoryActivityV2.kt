@@ -124,6 +124,7 @@ class CategoryActivityV2 : BottomNavigationActivity() {
     }
 
     private fun observeViewModel() {
+        viewModel.categoryV2Actions.removeObservers(this)
         viewModel.categoryV2Actions.observe(this) {
             when(it) {
                 is CategoryV2Actions.GetCategoryTitle -> {
