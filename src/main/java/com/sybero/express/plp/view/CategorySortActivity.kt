@@ -137,7 +137,6 @@ class CategorySortActivity : AppCompatActivity() {
             android.R.id.home -> {
                 // This applies the sort and finishes through onBackPressed.
                 onBackPressed()
-                TransitionManager.animateBack(this)
             }
             else -> {
                 // Do nothing
