@@ -154,7 +154,7 @@ class CategoryFragmentV2 : Fragment() {
                 }
             }
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.swatchesPLPState.collect { productsAdapter.isSwatchesFlagEnable(it) }
         }
     }
