@@ -158,6 +158,16 @@ public class ProductListTest {
         ServerStandIn.picture(list, "product-list-shop-my-store");
     }
 
+    /** With the Shop My Store banner off, the header still counts the list's products. */
+    @Test
+    @ServerStandIn.Published("android_version_manager.retention_flags.sms_banner=false")
+    public void headerCountsTheProductsWithTheStoreBannerOff() throws Exception {
+        CategoryActivityV2 list = open("cat110");
+        awaitGrid(list, "Satin Wrap Midi Dress");
+        View header = list.findViewById(R.id.containerCategoryHeader);
+        ServerStandIn.await(() -> ServerStandIn.texts(header).contains("3 Items"));
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void headerScrollsAwaySoTheCardsGetTheScreen() throws Exception {

@@ -100,11 +100,18 @@ class CategoryHeaderFragment : Fragment(R.layout.fragment_category_header) {
             if (ExpressApplication.smsBanner) {
                 if (ExpressApplication.smsLocalized) setUpSms(it)
                 if (ExpressApplication.smsBanner) setupBannerShopMyStore(it.bannerSMS)
-
-                collectUiState(it)
-                observeShareViewModel(it)
             }
+            collectUiState(it)
+            observeShareViewModel(it)
         }
+    }
+
+    override fun onDestroyView() {
+        popupWindow?.dismiss()
+        popupWindow = null
+        popupBinding = null
+        binding = null
+        super.onDestroyView()
     }
 
     private fun initBindings(view: View, context: FragmentActivity) {
