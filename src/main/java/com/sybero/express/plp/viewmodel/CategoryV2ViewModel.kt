@@ -582,7 +582,7 @@ class CategoryV2ViewModel(
                     .start(currentPage)
                     .rows(currentPerPage)
                     .queryName(RETAIL_SEARCH_VALUE)
-                    .visitorId(VISITOR_ID_LOCAL_DEV)
+                    .visitorId(visitorId)
                     .servingConfig(SERVING_CONFIG)
                     .build()
                 getRetailSearchUseCase.invoke(retailSearchInput, nearbyStores)
@@ -952,7 +952,7 @@ class CategoryV2ViewModel(
         val optionKey = optionSelected.first
 
         // With search origin and a cleared option, only the store filter is kept, and only while
-        // the toggle is on. That entry has no trailing ';', and the later append step leaves it
+        // the toggle is on. That entry ends with ';', and the later append step leaves it
         // unchanged because it already contains v_storeIds.
         when {
             //Business Rule : User have filters and Search Origin - Update Actual filter Selection
@@ -963,7 +963,7 @@ class CategoryV2ViewModel(
             optionKey.isEmpty() && categoryOriginType == 1 -> {
                 actualFiltersSelected = ""
                 if(statusToggleShopMyStore){
-                    actualFiltersSelected = "v_storeIds:${nearStore?.storeId}"
+                    actualFiltersSelected = "v_storeIds:${nearStore?.storeId};"
                 }
             }
             //Business Rule : User already have filter selection - Update Actual filter Selection
@@ -1226,10 +1226,9 @@ class CategoryV2ViewModel(
 
     private fun getCTAInternalCampaign(pageTitle: String, newCategoryId: String): String {
         val splitTitle = pageTitle.split(" ")
-        // The title must contain a space after its first word; otherwise substring throws. An
-        // empty title also throws on first()[0]. For example, "Womens Dresses" gives 'W' and
-        // "Dresses".
-        val subFix = pageTitle.substring(splitTitle.first().length + 1)
+        // A title with a single word gives an empty suffix. An empty title throws on
+        // first()[0]. For example, "Womens Dresses" gives 'W' and "Dresses".
+        val subFix = pageTitle.substring(minOf(splitTitle.first().length + 1, pageTitle.length))
 
         return context.getString(
             R.string.visual_navigation_cta_campaign, splitTitle.first()[0], subFix, newCategoryId
@@ -1255,7 +1254,7 @@ class CategoryV2ViewModel(
                             filters.append("|")
                         }
                     }
-                    if (index + 1 < facets.size) {
+                    if (index + 1 < selectedFilters.size) {
                         filters.append("^")
                     }
                 }
@@ -1575,7 +1574,7 @@ class CategoryV2ViewModel(
 
     /**
      * A selected suggestion adds completion details, with the query reported as the chosen
-     * suggestion. Both forms report currentPerPage as the offset.
+     * suggestion. Both forms report currentPage as the offset.
      */
     private fun getWriteNativeRetailEventInput(
         searchQuery: String,
@@ -1591,7 +1590,7 @@ class CategoryV2ViewModel(
                 .searchQuery(searchQuery)
                 .filter(actualFiltersSelected)
                 .orderBy(actualSortSelected.sortDisplayName)
-                .offset(currentPerPage)
+                .offset(currentPage)
                 .uri(URI_VALUE)
                 .completionDetail(
                     CompletionDetail.builder()
@@ -1619,7 +1618,7 @@ class CategoryV2ViewModel(
                 .searchQuery(searchQuery)
                 .filter(actualFiltersSelected)
                 .orderBy(actualSortSelected.sortDisplayName)
-                .offset(currentPerPage)
+                .offset(currentPage)
                 .uri(URI_VALUE)
                 .userInfo(
                     UserInfo.builder()
