@@ -78,7 +78,7 @@ public class SearchTest {
         assertEquals("satin wrap midi dress", results.getIntent().getStringExtra("categoryId"));
         View found = results.getWindow().getDecorView();
         ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Satin Wrap Midi Dress"));
-        assertTrue(ServerStandIn.texts(found).toString(), ServerStandIn.texts(found).contains("1  Item results for 'satin wrap midi dress'"));
+        assertTrue(ServerStandIn.texts(found).toString(), ServerStandIn.texts(found).contains("1 Item results for 'satin wrap midi dress'"));
         // the results keep the bar of every other screen
         BottomNavigationView bar = results.findViewById(R.id.bottom_navigation);
         ServerStandIn.await(() -> bar.getMenu().size() == 4);

@@ -187,8 +187,8 @@ class SegmentedCategoryItemViewHolder(
     }
 
     private fun setUpCountItem(segmentedProductCount: Int?) {
-        // A count of 0 or 1 gives the singular, so 1 shows "1  Item" and 5 shows "5 Items".
-        val text = if ((segmentedProductCount ?: 0) <= 1) "  Item" else " Items"
+        // A count of 0 or 1 gives the singular, so 1 shows "1 Item" and 5 shows "5 Items".
+        val text = if ((segmentedProductCount ?: 0) <= 1) " Item" else " Items"
         binding.txtCountItem.text = "${segmentedProductCount}${text}"
         binding.txtCountItem.visibility = View.VISIBLE
     }

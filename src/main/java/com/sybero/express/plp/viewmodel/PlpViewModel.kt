@@ -127,7 +127,7 @@ class PlpViewModel(
                             // The label is the count plus text: 3 gives "3 Items" and 1 gives "1
                             // Item". A zero count never reaches here because it posts
                             // EmptyCategory instead.
-                            val items = if (productCount > 1) " Items" else "  Item"
+                            val items = if (productCount > 1) " Items" else " Item"
                             val itemsModified = "$productCount$items"
                             onPlpActions.postValue(
                                 PlpActions.ShowPlpCategory(
@@ -199,7 +199,7 @@ class PlpViewModel(
                             )
                         )
                         else -> {
-                            val items = if (productCount > 1) " Items" else "  Item"
+                            val items = if (productCount > 1) " Items" else " Item"
                             val itemsModified = "$productCount$items"
                             onPlpActions.postValue(
                                 PlpActions.ShowPlpCategory(
@@ -243,7 +243,7 @@ class PlpViewModel(
                             )
                         )
                         else -> {
-                            val items = if (productCount > 1) " Items" else "  Item"
+                            val items = if (productCount > 1) " Items" else " Item"
                             val itemsModified = "$productCount$items"
                             onPlpActions.postValue(
                                 PlpActions.ShowPlpCategory(
@@ -524,14 +524,14 @@ class PlpViewModel(
 
         when{
             origin == 1 -> {
-                sort.sortValue?.let {
+                sortValue.let {
                     fetchProductsBySearchTerm(categoryId, it, filters, 0, perPage, isPaginationRequest = false)
                 }
             }
 
             ExpressAppConfig.getInstance().isEnsembleCategory(categoryId) -> {
-                // Page 0 is passed here without the 1-based shift applied in setupOfTypeCategory.
-                fetchCategory(categoryId, filters, sortValue, 0, perPage, isPaginationRequest = false)
+                // Ensemble requests use 1-based pages, so the first page is 1, as in setupOfTypeCategory.
+                fetchCategory(categoryId, filters, sortValue, 1, perPage, isPaginationRequest = false)
             }
 
             else -> {
@@ -571,7 +571,7 @@ class PlpViewModel(
                     // Zero products posts nothing here, unlike the other fetchers, which post
                     // EmptyCategory.
                     if (productCount > 0) {
-                        val items = if (productCount > 1) " Items" else "  Item"
+                        val items = if (productCount > 1) " Items" else " Item"
                         val itemsModified = "$productCount$items"
                         onPlpActions.postValue(PlpActions.LoadPlpCategory(it.toCategoryViewModel(),
                             itemsModified, it.totalProductCount))
