@@ -38,6 +38,7 @@ class PointsHistoryActivityPresenter(
 
     private fun handleError(error: Throwable) {
         error.printStackTrace()
+        view.hideProgress()
     }
 
     private fun handleResponse(response: PointsHistory) {

@@ -77,6 +77,16 @@ public class PointsHistoryActivityPresenterTest {
     }
 
     @Test
+    public void aFailedRequestEndsTheProgress() {
+        PointsHistoryRepository repository = new PointsHistoryRepository((emailId, memberId) ->
+                Flowable.error(new java.io.IOException("no connection")));
+        new PointsHistoryActivityPresenter(view, repository, Schedulers.trampoline(), Schedulers.trampoline(),
+                new DisposableManager()).fetchPointsHistory("ana@example.com", "1234567890");
+
+        assertEquals(List.of("progress", "hide"), events);
+    }
+
+    @Test
     public void aMemberWithoutHistoryOnlyEndsTheProgress() {
         fetch("{\"data\":{\"customer\":{\"__typename\":\"Customer\",\"pointsHistoryResponse\":null}}}");
         fetch("{\"data\":{\"customer\":{\"__typename\":\"Customer\",\"pointsHistoryResponse\":{\"__typename\":"
