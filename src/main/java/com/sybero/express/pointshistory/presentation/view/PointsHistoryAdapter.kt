@@ -49,8 +49,15 @@ import java.util.Date
                     holder.tvPoints.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                     holder.tvPointsText.setTextColor(context.getColor(R.color.disabled_gray))
                 }else {
+                    holder.iconStars.clearColorFilter()
+                    holder.tvPointsEarned.setTextColor(holder.defaultEarnedColors)
+                    holder.tvPointsEarned.text = holder.defaultEarnedText
+                    holder.tvPointsDescription.setTextColor(holder.defaultDescriptionColors)
                     holder.tvPointsDescription.text = pointsItem.eventName
                     holder.tvPoints.text = pointsItem.earnedPoints
+                    holder.tvPoints.setTextColor(holder.defaultPointsColors)
+                    holder.tvPoints.setPaintFlags(holder.tvPoints.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
+                    holder.tvPointsText.setTextColor(holder.defaultPointsTextColors)
                 }
 
         }
@@ -104,6 +111,13 @@ import java.util.Date
             var tvPointsDescription: TextView = itemView.findViewById(R.id.itemPointsDescription)
             var tvPoints: TextView = itemView.findViewById(R.id.itemPoints)
             var tvPointsText: TextView = itemView.findViewById(R.id.itemPointsText)
+
+            // Values from the freshly inflated layout, restored when an earned row is bound.
+            val defaultEarnedColors = tvPointsEarned.textColors
+            val defaultEarnedText: CharSequence = tvPointsEarned.text
+            val defaultDescriptionColors = tvPointsDescription.textColors
+            val defaultPointsColors = tvPoints.textColors
+            val defaultPointsTextColors = tvPointsText.textColors
 
 
         }
