@@ -88,6 +88,7 @@ fun View.bindVideoComponent(
         val exoPlayer = SimpleExoPlayer.Builder(context).build()
         video.player = exoPlayer
         if (video.url != null) {
+            lastFrame.setImageBitmap(video.lastVideoFrame)
             playerView.player = exoPlayer
             exoPlayer.setMediaItem(MediaItem.fromUri(video.url!!))
             // The listener is attached before prepareCurrentVideo so the playWhenReady and
@@ -189,6 +190,9 @@ fun setupButtons(
     buttonPlayPause.setOnClickListener {
         // Flipping playWhenReady fires onPlayWhenReadyChanged, which swaps the icon and updates
         // isOnPaused.
+        if (player.playbackState == Player.STATE_IDLE) {
+            player.prepare()
+        }
         player.playWhenReady = !player.playWhenReady
     }
 }
@@ -270,6 +274,8 @@ private fun setupActions(
             setTextButton(first.buttonTitle)
             setIsBold(true)
         }
+    } else {
+        viewAction1.container.gone()
     }
 
     if (second != null) {
@@ -278,6 +284,8 @@ private fun setupActions(
             setTextButton(second.buttonTitle)
             setIsBold(true)
         }
+    } else {
+        viewAction2.container.gone()
     }
 }
 
@@ -336,7 +344,8 @@ private fun setupListenerExoPlayer(
                 // A bitmap can only be read from a TextureView; with any other surface, lastFrame
                 // keeps its previous image.
                 if (videoSurfaceView is TextureView) {
-                    lastFrame.setImageBitmap((videoSurfaceView as TextureView).bitmap)
+                    video.lastVideoFrame = (videoSurfaceView as TextureView).bitmap
+                    lastFrame.setImageBitmap(video.lastVideoFrame)
                 }
                 buttonPlayPause.setImageDrawable(
                     ContextCompat.getDrawable(context, R.drawable.drawable_video_item_play_button_states)
