@@ -298,6 +298,7 @@ class VideoComponent constructor(
     }
 
     private fun setupListenerExoPlayer(video: VideoItem) = binding.apply {
+        playerListener?.let { player?.removeListener(it) }
         playerListener = object : Player.Listener {
             override fun onTracksChanged(tracks: Tracks) {
                 val trackGroups = tracks.groups.map { it.mediaTrackGroup }
