@@ -107,6 +107,10 @@ public class OldProfileActivity extends DrawerChildActivity {
 				nameView.setVisibility(View.GONE);
 				welcomeView.setVisibility(View.GONE);
 				findViewById(R.id.profile_logo_no_name).setVisibility(View.VISIBLE);
+			} else {
+				nameView.setVisibility(View.VISIBLE);
+				welcomeView.setVisibility(View.VISIBLE);
+				findViewById(R.id.profile_logo_no_name).setVisibility(View.GONE);
 			}
 
 		}else{
