@@ -223,8 +223,8 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
                 isProfileChallengeAvailable = expressUser.getProfileStates().getHasProfileCompleteChallenge();
 
             } else {
-                // verifyAlistChallenges also writes the field, and it only ever sets it to true. A
-                // true from an earlier call stays true even when nothing is pending now.
+                // verifyAlistChallenges also writes the field, and it sets it to false when nothing
+                // is pending now.
                 isProfileChallengeAvailable = verifyAlistChallenges(singleton, userChallenges);
 
             }
@@ -304,6 +304,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
         boolean hasPendingCompleteProfileGO = expressUser.getProfileStates().getHasProfileCompleteChallenge();
         boolean hasPendingRequaTierAccumulationGO = expressUser.getProfileStates().getHasAnnualRequalificationChallenge();
 
+        isProfileChallengeAvailable = false;
         if(isTimeForRequalification()) {
 
             if(hasPendingRequaTierAccumulationGO){
