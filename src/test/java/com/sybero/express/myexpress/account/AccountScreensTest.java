@@ -215,6 +215,29 @@ public class AccountScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1100dp")
+    public void aPhoneTypedAfterTurningOnTextAlertsLetsTheProfileSave() throws Exception {
+        MyAccountActivity hub = signIn("casey@example.com", "Passw0rd!");
+
+        hub.findViewById(R.id.profile_link).performClick();
+        Activity profile = ServerStandIn.follow(ProfileActivity.class);
+        TextInputLayout address = profile.findViewById(R.id.input_address_line_1);
+        ServerStandIn.await(() -> "8 Elm St".equals(address.getEditText().getText().toString()));
+        // text alerts turned on while the phone is still empty, then the number typed
+        profile.findViewById(R.id.switch_alerts).performClick();
+        ((TextInputLayout) profile.findViewById(R.id.input_phone)).getEditText().setText("5105550123");
+        AdapterView<?> days = profile.findViewById(R.id.spinner_days);
+        Object monthsDays = days.getAdapter();
+        ((android.widget.AbsSpinner) profile.findViewById(R.id.spinner_months)).setSelection(6, false);
+        ServerStandIn.await(() -> days.getAdapter() != monthsDays);
+        ((android.widget.AbsSpinner) days).setSelection(14, false);
+        profile.findViewById(R.id.saveProfileBtn).performClick();
+
+        ServerStandIn.await(() -> "5105550123".equals(profileOnServer().phoneNumber()));
+        assertEquals(Boolean.TRUE, profileOnServer().optInToSMS());
+    }
+
+    @Test
     public void editingTheProfileSendsTheNewNameToTheServer() throws Exception {
         signIn("alex@example.com", "Passw0rd!");
 

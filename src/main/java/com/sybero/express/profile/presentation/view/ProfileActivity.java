@@ -582,6 +582,8 @@ public class ProfileActivity extends AbstractExpressActivity implements ProfileC
 
     @Override
     public void afterTextChanged(TextInputLayout inputLayout, Editable s) {
+        if (isPhoneNumberOn && !expTxtInpLayVal.isEmpty(mBinding.inputPhone))
+            isPhoneNumberOn = false;
         if (menuItemSave == null)
             return;
 
@@ -811,8 +813,7 @@ public class ProfileActivity extends AbstractExpressActivity implements ProfileC
         mBinding.switchAlerts.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
                 // Turning the switch on with an empty phone sets isPhoneNumberOn. The flag is
-                // cleared only by turning the switch off. Typing a number afterwards does not
-                // clear it.
+                // cleared by turning the switch off or by typing a number afterwards.
                 validatePhoneNumber();
             } else {
                 isPhoneNumberOn = false;
