@@ -827,8 +827,9 @@ public class ProfileActivityV2 extends AbstractExpressActivity implements Profil
             return false;
         }
 
-        if (passwordHasChanged()) {
-            arePasswordsValid(true);
+        if (!getOldPasswordFromUI().isEmpty() && !getPasswordFromUI().isEmpty()
+                && !getPasswordConfirmFromUI().isEmpty() && !arePasswordsValid(displayErrors)) {
+            return false;
         }
 
         if (expressUser.isNextAvailable()) {
