@@ -29,7 +29,7 @@ class OrderDetailMapper : Mapper<OrderDetailsQuery.OrderDetails, OrderDetails, U
     private fun getShipmentTracking(dataOrderLineList: List<OrderDetailsQuery.OrderLine>?) =
         dataOrderLineList.orEmpty()
             .filter { it.itemId() != null && it.trackingNumber() != null }
-            .associate { it.itemId()!! to listOf(mapOf("trackingNbr" to it.trackingNumber()!!, "trackingWebURL" to (it.trackingWebURL() ?: ""))) }
+            .groupBy({ it.itemId()!! }, { mapOf("trackingNbr" to it.trackingNumber()!!, "trackingWebURL" to (it.trackingWebURL() ?: "")) })
 
     private fun getOrderLines(dataOrderLineList: List<OrderDetailsQuery.OrderLine>?) =
         OrderLines().apply {
