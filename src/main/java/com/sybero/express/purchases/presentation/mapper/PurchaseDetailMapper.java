@@ -43,7 +43,8 @@ public class PurchaseDetailMapper {
             if (order.getOrderTotals().getFormattedTotalDiscounts() != null)
                 purchase.setDiscounts(order.getOrderTotals().getFormattedTotalDiscounts());
             // Tax details are taken from the first order line only.
-            if ((order.getOrderLines() != null) && (!order.getOrderLines().getOrderLine().isEmpty())) {
+            if ((order.getOrderLines() != null) && (order.getOrderLines().getOrderLine() != null)
+                    && (!order.getOrderLines().getOrderLine().isEmpty())) {
                 purchase.setTaxDetails(order.getOrderLines().getOrderLine().get(0).getTaxDetails());
             }
             if (order.getOrderTotals().getFormattedGrandTotal() != null)
