@@ -96,6 +96,7 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
         } else {
             holder.binding.trackingNumber.setVisibility(View.GONE);
             holder.binding.trackingNumberLabel.setVisibility(View.GONE);
+            holder.binding.trackingNumber.setText("");
         }
 
         String reviewText = holder.binding.review.getText().toString();
@@ -106,7 +107,7 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
         holder.binding.review.setText(reviewString);
 
         // This reads back whatever text the tracking view now holds and sets its visibility a
-        // second time. Any non-empty text shows it again, whatever the check above decided.
+        // second time. The check above empties the text when there is no tracking number.
         String trackingText = holder.binding.trackingNumber.getText().toString();
         if (!trackingText.isEmpty()) {
             SpannableString trackingString = new SpannableString(trackingText);
@@ -152,6 +153,8 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
             holder.binding.txtVendor.setText(String.format("Sold by: %s", (info.getMarketPlaceData().getSellerName() != null) ? info.getMarketPlaceData().getSellerName() : ""));
             holder.binding.txtPhone.setText((info.getMarketPlaceData().getSellerPhone() != null) ? info.getMarketPlaceData().getSellerPhone() : "");
             holder.binding.txtEmail.setText((info.getMarketPlaceData().getSellerEmail() != null) ? info.getMarketPlaceData().getSellerEmail() : "");
+        } else {
+            holder.binding.marketplaceInfoLayout.setVisibility(View.GONE);
         }
 
     }
