@@ -85,14 +85,21 @@ class PurchasesViewModel(private val useCases: PurchasesUseCases) : ViewModel(),
     @VisibleForTesting
     fun handleOrderHistoryError(throwable: Throwable) {
         // The throwable's message is parsed as a BadRequest; if that yields null, or a null or
-        // empty message, state is left unchanged and loading stays shown.
-        BadRequest.newInstance(throwable.message, BadRequest::class.java)?.let { badRequest ->
-            if (badRequest.message != null && badRequest.message.isNotEmpty())
-                internalState.value = internalState.value.copy(
-                        showError = true,
-                        errorMessage = badRequest.message
-                )
-        }
+        // empty message, the error is shown without replacing errorMessage. Loading is hidden.
+        val message = BadRequest.newInstance(throwable.message, BadRequest::class.java)?.message
+        internalState.value = if (message != null && message.isNotEmpty())
+            internalState.value.copy(
+                    showLoading = false,
+                    hideLoading = true,
+                    showError = true,
+                    errorMessage = message
+            )
+        else
+            internalState.value.copy(
+                    showLoading = false,
+                    hideLoading = true,
+                    showError = true
+            )
     }
 
     fun orderHistoryFetched() {
