@@ -39,7 +39,7 @@ public class PurchaseUtils {
   }
 
   public boolean hasMarketPlaceItems() {
-    for (ProductInfo productInfo : expressProducts) {
+    for (ProductInfo productInfo : marketplaceProducts) {
       if (productInfo.getMarketPlaceData() != null) {
         return true;
       }
