@@ -43,7 +43,7 @@ class RecommendationProductMapper(
                 },
                 averageOverallRating = recommendationProductEntity.averageOverallRating.toFloatOrNull().orZero(),
                 totalReviewCount = recommendationProductEntity.totalReviewCount,
-                isStorePickupAvailable = recommendationProductEntity.onlineExclusive
+                isStorePickupAvailable = recommendationProductEntity.onlineExclusive != true
             )
         }
     }
