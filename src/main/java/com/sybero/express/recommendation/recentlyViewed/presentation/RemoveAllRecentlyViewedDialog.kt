@@ -22,7 +22,11 @@ class RemoveAllRecentlyViewedDialog : DialogFragment(), View.OnClickListener {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.root
+    ): View {
+        binding.closeButton.setOnClickListener(this)
+        binding.cancelButton.setOnClickListener(this)
+        return binding.root
+    }
 
     /**
      * setStyle must run before the dialog is built, so it belongs in onCreate.
