@@ -53,7 +53,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordContract.
     private void resetPasswordLinkVerifyFailure(Throwable throwable) {
         try {
 
-            JSONObject errorMessageJSON = new JSONObject(throwable.getMessage());
+            JSONObject errorMessageJSON = new JSONObject(throwable.getMessage() == null ? "" : throwable.getMessage());
             JSONArray errorArray = errorMessageJSON.getJSONArray("errors");
             JSONObject errorObj = errorArray.getJSONObject(0);
             String message = errorObj.getString("message");
