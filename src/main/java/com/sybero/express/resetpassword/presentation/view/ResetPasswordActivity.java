@@ -167,7 +167,7 @@ public class ResetPasswordActivity extends AbstractExpressActivity implements Re
         fragmentResetPassword = ResetPasswordFragment.newInstance(email, code);
         TextView tv = getSupportActionBar().getCustomView().findViewById(R.id.action_bar_title);
         tv.setText(getResources().getString(R.string.reset_password));
-        transaction.replace(mBinding.fragmentContainer.getId(), fragmentResetPassword).commit();
+        transaction.replace(mBinding.fragmentContainer.getId(), fragmentResetPassword).commitAllowingStateLoss();
 
     }
 
@@ -175,7 +175,7 @@ public class ResetPasswordActivity extends AbstractExpressActivity implements Re
     public void showForgotPasswordFragment() {
         TextView tv = getSupportActionBar().getCustomView().findViewById(R.id.action_bar_title);
         tv.setText(getResources().getString(R.string.forgot_password));
-        transaction.replace(mBinding.fragmentContainer.getId(), fragmentForgotPassword).commit();
+        transaction.replace(mBinding.fragmentContainer.getId(), fragmentForgotPassword).commitAllowingStateLoss();
     }
 
     /**
@@ -186,7 +186,7 @@ public class ResetPasswordActivity extends AbstractExpressActivity implements Re
     public void showErrorDialog(String message) {
         AlertDialog.Builder alert = new AlertDialog.Builder(ResetPasswordActivity.this);
         alert.setMessage(R.string.something_went_wrong);
-        alert.setPositiveButton("OK", (dialog, which) -> onBackPressed());
+        alert.setPositiveButton("OK", null);
         alert.setOnDismissListener(dialogInterface -> {
             onBackPressed();
         });
