@@ -80,7 +80,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
         super.onActivityCreated(savedInstanceState);
 
         if (null != getActivity()) {
-            ExpressAnalytics.getInstance().trackView(getActivity(), "Shipping Address Detail", "My Account");
+            ExpressAnalytics.getInstance().trackView(getActivity(), "Reset Password", "My Account");
         }
     }
 
