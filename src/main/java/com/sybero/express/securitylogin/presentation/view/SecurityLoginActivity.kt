@@ -119,6 +119,7 @@ class SecurityLoginActivity : AbstractExpressActivity(), SecurityLoginContract.V
     }
 
     fun onSaveAction() {
+        needPasswordChange = false
         if (passwordHasChanged()) {
             needPasswordChange = true
         }
@@ -148,9 +149,9 @@ class SecurityLoginActivity : AbstractExpressActivity(), SecurityLoginContract.V
     }
 
     private fun uploadChanges() {
-        showSavingLayout(true)
         // Nothing is sent unless onSaveAction saw a real password change.
         if (needPasswordChange) {
+            showSavingLayout(true)
             val passwordPair = PasswordPair()
             passwordPair.oldPassword = oldPasswordFromUI
             // The confirmation value is sent as the new password; arePasswordsValid has already
