@@ -27,8 +27,8 @@ object GalleryItemUtils {
             results.add(ImageItem(thumbnail, bigImage))
         }
 
-        // At least one pair is required; first() throws on an empty result.
-        results.first().isSelected = true // Select first one as default
+        // Nothing is selected when the result is empty.
+        results.firstOrNull()?.isSelected = true // Select first one as default
 
         return results
     }
@@ -53,8 +53,8 @@ object GalleryItemUtils {
             }
         }
 
-        // Throws when nothing was added.
-        results[0].isSelected = true // Select first one as default
+        // Nothing is selected when nothing was added.
+        results.firstOrNull()?.isSelected = true // Select first one as default
 
         return results
     }
