@@ -180,6 +180,7 @@ public class AddShippingAddressPresenter extends BasePresenter<AddShippingAddres
      */
     private void handleSuccessEditAddress(Response<UpdateAddressMutation.Data> data, Address address) {
         if(view != null){
+            view.hideLoading();
             if(address.isDefault()){
                 updatePreferredShippingAddress(address.getId());
             }else{
@@ -235,6 +236,6 @@ public class AddShippingAddressPresenter extends BasePresenter<AddShippingAddres
      */
     @Override
     public void handleError(Throwable throwable) {
-        Log.e(TAG, throwable.getLocalizedMessage());
+        Log.e(TAG, "", throwable);
     }
 }
