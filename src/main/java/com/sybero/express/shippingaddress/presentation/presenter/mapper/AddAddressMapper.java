@@ -29,7 +29,9 @@ public class AddAddressMapper implements
             AddressError error = gson.fromJson(gson.toJson(response.errors().get(0).customAttributes().get("extensions")), AddressError.class);
 
             // Only the first message is kept.
-            if(!error.getMessage().isEmpty()) {
+            if(error == null || error.getMessage() == null) {
+                address.setDataNull(true);
+            } else if(!error.getMessage().isEmpty()) {
                 address.setMessageError(error.getMessage().get(0));
             }
 
