@@ -21,6 +21,7 @@ import com.sybero.express.PaymentDetailsQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.aurus.AurusJavaScriptBridge;
+import com.sybero.express.model.Country;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.payments.presentation.view.PaymentAurusIframeActivity;
 import com.sybero.express.payments.presentation.view.PaymentCrCaActivity;
@@ -195,6 +196,29 @@ public class SavedCardsAndAddressesTest {
         ServerStandIn.picture(screen, "addresses");
         assertEquals("9 Bay St", AccountScreensTest.savedAddresses().get(1).addressLineOne());
         assertEquals("Oakland", AccountScreensTest.savedAddresses().get(1).city());
+    }
+
+    @Test
+    public void aCanadianAddressKeepsItsWholePostalCode() throws Exception {
+        ShippingAddressActivity screen = savedAddresses();
+        screen.findViewById(R.id.buttonAddAddress).performClick();
+        ServerStandIn.await(() -> screen.findViewById(R.id.spinner_country) != null
+                && ((AdapterView<?>) screen.findViewById(R.id.spinner_country)).getItemAtPosition(0) != null);
+        AdapterView<?> countries = screen.findViewById(R.id.spinner_country);
+        AdapterView<?> states = screen.findViewById(R.id.spinner_states);
+        // the United States first, then Canada
+        AccountScreensTest.choose(countries, "United States");
+        ServerStandIn.await(() -> states.getItemAtPosition(0) != null && "Alabama".equals(((Country) states.getItemAtPosition(0)).getName()));
+        AccountScreensTest.choose(countries, "Canada");
+        ServerStandIn.await(() -> states.getItemAtPosition(0) != null && "Alberta".equals(((Country) states.getItemAtPosition(0)).getName()));
+        AccountScreensTest.choose(states, "Ontario");
+        type(screen, new int[]{R.id.input_first_name, R.id.input_last_name, R.id.input_address_line_1, R.id.input_city,
+                R.id.input_zipcode, R.id.input_phone_number}, "Sam", "Lee", "1 King St", "Toronto", "M5V 2T6", "4165550100");
+        save(screen);
+
+        ServerStandIn.await(() -> AccountScreensTest.savedAddresses().stream().anyMatch(a -> "1 King St".equals(a.addressLineOne())));
+        assertEquals("M5V 2T6", AccountScreensTest.savedAddresses().stream()
+                .filter(a -> "1 King St".equals(a.addressLineOne())).findFirst().get().zipCode());
     }
 
     @Test

@@ -586,9 +586,11 @@ public class AddShippingAddressFragment extends BaseFragment implements AddShipp
                 country.equalsIgnoreCase("FPO") ||
                 country.equalsIgnoreCase("DPO")
         ) {
-            // US, APO, FPO and DPO codes limit the zip field to 5 characters. Other codes leave
-            // the field's current filters as they are.
+            // US, APO, FPO and DPO codes limit the zip field to 5 characters. Other codes remove
+            // the length limit.
             mBinding.inputZipcode.getEditText().setFilters(new InputFilter[] {new InputFilter.LengthFilter(5)});
+        } else {
+            mBinding.inputZipcode.getEditText().setFilters(new InputFilter[0]);
         }
     }
 
