@@ -83,8 +83,17 @@ public class ShippingAddressActivity extends AbstractCommonActivity implements A
         }else {
             setTitle("Billing Addresses");
         }
-        currentFragment = FRAGMENT_ADDRESS_LIST;
-        setFragment(null);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (restored instanceof AddShippingAddressFragment) {
+            currentFragment = FRAGMENT_ADD_ADDRESS;
+            fragmentAdd = (AddShippingAddressFragment) restored;
+        } else if (restored instanceof ShippingAddressesListFragment) {
+            currentFragment = FRAGMENT_ADDRESS_LIST;
+            fragmentList = (ShippingAddressesListFragment) restored;
+        } else {
+            currentFragment = FRAGMENT_ADDRESS_LIST;
+            setFragment(null);
+        }
     }
 
     /**
