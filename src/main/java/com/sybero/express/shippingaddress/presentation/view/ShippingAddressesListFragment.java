@@ -142,9 +142,10 @@ public class ShippingAddressesListFragment extends BaseFragment implements Shipp
 
     @Override
     public void showAddresses(List<Address> addresses) {
-        // A null or empty result only swaps in the empty message. Items already in this.addresses
-        // stay in the list, hidden.
+        // A null or empty result clears this.addresses and swaps in the empty message.
         if (addresses == null || addresses.isEmpty()) {
+            this.addresses.clear();
+            addressAdapter.notifyDataSetChanged();
             mBinding.recycler.setVisibility(View.GONE);
             mBinding.textNoAddresses.setVisibility(View.VISIBLE);
         } else {
@@ -182,7 +183,10 @@ public class ShippingAddressesListFragment extends BaseFragment implements Shipp
 
     @Override
     public void updatePreferredLabel(int position) {
-        // Only this row is flagged as default. Other rows keep their current flag.
+        // Only this row is flagged as default. Other rows have their flag cleared.
+        for (Address address : addresses) {
+            address.setDefault(false);
+        }
         addresses.get(position).setDefault(true);
         addressAdapter.notifyDataSetChanged();
     }
