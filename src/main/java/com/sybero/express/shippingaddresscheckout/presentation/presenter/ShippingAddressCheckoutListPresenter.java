@@ -119,6 +119,7 @@ public class ShippingAddressCheckoutListPresenter extends BasePresenter<Shipping
         if (!dataResponse.hasErrors()) {
             view.closeViewSuccessUpdated();
         } else {
+            view.hideUpdateProgress();
             if (dataResponse.getErrors() != null && !dataResponse.getErrors().isEmpty()) {
                 view.showError(dataResponse.getErrors().get(0).getMessage());
             } else {
