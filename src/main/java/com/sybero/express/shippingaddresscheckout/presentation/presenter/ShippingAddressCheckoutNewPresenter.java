@@ -204,8 +204,9 @@ public class ShippingAddressCheckoutNewPresenter extends BasePresenter<ShippingA
     }
 
     /**
-     * Errors are dropped without feedback. Province load errors also land here.
+     * Errors are reported to the view. Province load errors also land here.
      */
     private void handleCountriesError(Throwable error) {
+        view.showError();
     }
 }
