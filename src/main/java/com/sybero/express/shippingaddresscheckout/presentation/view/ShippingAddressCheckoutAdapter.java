@@ -53,13 +53,18 @@ public class ShippingAddressCheckoutAdapter extends RecyclerView.Adapter<Recycle
         int itemPosition = holder.getBindingAdapterPosition();
         Address address = mListOfAddress.get(itemPosition);
         // Name, address and accessibility text are only written when a formatted address exists;
-        // otherwise the row keeps what it showed before.
+        // otherwise they are cleared.
         if (address.getFormatedAddress() != null) {
             viewHolder.nameText.setVisibility(View.VISIBLE);
             viewHolder.nameText.setText(address.getAddressFirstName() + " " + address.getAddressLastName());
             viewHolder.addressText.setText(address.getFormatedAddress());
             String content = address.getAddressFirstName() + " " + address.getAddressLastName() + "\n" + address.getFormatedAddress();
             viewHolder.radioButton.setContentDescription(content);
+        } else {
+            viewHolder.nameText.setVisibility(View.GONE);
+            viewHolder.nameText.setText("");
+            viewHolder.addressText.setText("");
+            viewHolder.radioButton.setContentDescription(null);
         }
         // With no selection, the first default address to be bound becomes selected, so which
         // default wins follows bind order.
@@ -114,11 +119,20 @@ public class ShippingAddressCheckoutAdapter extends RecyclerView.Adapter<Recycle
         mListOfAddress.clear();
         mListOfAddress.addAll(ShippingAddressCheckoutUtils.reorderWithSelectedAddress(this.selectedPosition, addresses));
         selectedPosition = 0;
+        processing = false;
         notifyDataSetChanged();
     }
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
+    }
+
+    /**
+     * Ends the spinner of a click whose update failed, so the chosen row shows its check mark.
+     */
+    public void stopProcessing() {
+        processing = false;
+        notifyDataSetChanged();
     }
 
     /**

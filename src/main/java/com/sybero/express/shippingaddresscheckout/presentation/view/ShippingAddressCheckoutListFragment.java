@@ -312,8 +312,9 @@ public class ShippingAddressCheckoutListFragment extends BaseFragment implements
 
     @Override
     public void hideUpdateProgress() {
-        // Hides the spinner and shows the list.
+        // Hides the spinners and shows the list.
         mBinding.pgCircularDark.progressBar.setVisibility(View.GONE);
         mBinding.listView.setVisibility(View.VISIBLE);
+        addressCheckoutAdapter.stopProcessing();
     }
 }
