@@ -50,8 +50,8 @@ public class ShippingAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (address.getFormatedAddress() != null) {
                 holder.address.setText(address.getFormatedAddress());
             }
-            // Picks the default address only while nothing is selected. setShippingAddresses sets
-            // 0, so this no longer applies after it runs.
+            // Picks the default address only while nothing is selected. setShippingAddresses always
+            // sets a selection, so this no longer applies after it runs.
             if (selectedPosition == -1 && address.isDefault()) {
                 selectedPosition = position;
             }
@@ -86,8 +86,15 @@ public class ShippingAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void setShippingAddresses(ArrayList<Address> listOfAddress) {
         this.mListOfAddress.clear();
         this.mListOfAddress.addAll(listOfAddress);
-        // Selection resets to row 0 even for an empty list, where row 0 is the add row.
+        // Selection resets to the default address, else to row 0 even for an empty list, where
+        // row 0 is the add row.
         selectedPosition = 0;
+        for (int i = 0; i < mListOfAddress.size(); i++) {
+            if (mListOfAddress.get(i).isDefault()) {
+                selectedPosition = i;
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
