@@ -83,9 +83,9 @@ public class ShippingBillingPresenterImpl implements ShippingBillingPresenter, A
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Only a selection whose view id is the state spinner is forwarded. All other selections
+        // Only a selection made in the state spinner is forwarded. All other selections
         // are ignored.
-        if (view != null && view.getId() == R.id.state_spinner) {
+        if (adapterView != null && adapterView.getId() == R.id.state_spinner) {
             mViewReference.onStateAdapterSelectionChanged(i);
         }
     }
