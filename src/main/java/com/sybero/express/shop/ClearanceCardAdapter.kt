@@ -45,8 +45,7 @@ class ClearanceCardAdapter(
         val clearance = clearanceCardList[position]
         // A non-empty imageUrl wins even if the action equals chatAction. A null action never
         // matches chatAction, because equals on a nullable String returns false for null. With no
-        // image and any other action, neither branch runs, so a reused holder keeps its earlier
-        // visibility and listener.
+        // image and any other action, both views are hidden and their listeners cleared.
         if (!clearance.imageUrl.isNullOrEmpty()) {
             holder.itemCard.visibility = View.VISIBLE
             holder.itemChat.visibility = View.GONE
@@ -75,6 +74,12 @@ class ClearanceCardAdapter(
                     clearance.action
                 )
             }
+        } else {
+            holder.itemCard.visibility = View.GONE
+            holder.itemChat.visibility = View.GONE
+            holder.imageFooter.setImageDrawable(null)
+            holder.imageFooter.setOnClickListener(null)
+            holder.itemChat.setOnClickListener(null)
         }
     }
 
