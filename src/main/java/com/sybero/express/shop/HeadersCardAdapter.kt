@@ -33,8 +33,8 @@ class HeadersCardAdapter(
 
     override fun onBindViewHolder(holder: HeadersViewHolder, position: Int) {
         val headers = headerCardList[position]
-        // Nothing is bound for a header without an imageUrl, so a reused holder keeps its previous
-        // image and click listener.
+        // A header without an imageUrl has its image and click listener cleared, so a reused holder
+        // shows nothing from a previous header.
         if (!headers.imageUrl.isNullOrEmpty()) {
             ExpressImageDownloader.load(
                 context,
@@ -49,6 +49,9 @@ class HeadersCardAdapter(
                 // Title and headerAction are concatenated with no separator between them.
                 ExpressAnalytics.getInstance().trackAction("LargeCard : HomeView | Button:" + headers.title + headers.headerAction + " | GoTo:" + headers.headerAction, null)
             }
+        } else {
+            holder.imageHeader.setImageDrawable(null)
+            holder.imageHeader.setOnClickListener(null)
         }
     }
 
