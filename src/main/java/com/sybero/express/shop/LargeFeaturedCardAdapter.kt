@@ -38,9 +38,11 @@ class LargeFeaturedCardAdapter(
 
     override fun onBindViewHolder(holder: LargeFeaturedViewHolder, position: Int) {
         largeFeaturedList[position].let { largeFeatured ->
+            holder.largeFeaturedButton1.visibility = View.GONE
+            holder.largeFeaturedButton2.visibility = View.GONE
             when(largeFeatured.cellBackGroundOptionsImageUrl.isNullOrEmpty()) {
-                // Buttons are bound only when the card has a background image URL; otherwise this
-                // holder is left as it was.
+                // Buttons are bound only when the card has a background image URL; otherwise the
+                // image is cleared and both buttons stay hidden.
                 false -> {
                     ExpressImageDownloader.load(
                         context,
@@ -65,6 +67,7 @@ class LargeFeaturedCardAdapter(
                                 // with density.
                                 lpButton1.setMargins(120, 0, 0, 0)
                                 holder.largeFeaturedButton1.layoutParams = lpButton1
+                                holder.largeFeaturedButton1.visibility = View.VISIBLE
                                 // Color.parseColor rejects the three-digit "#fff", so it becomes
                                 // "#ffffff". Any value containing "#FFF", such as "#FFF" or
                                 // "#FFFFFF", is also written back to the model as white.
@@ -109,8 +112,8 @@ class LargeFeaturedCardAdapter(
                                         null
                                     )
                                 }
-                                // Must be set visible again because a recycled holder may have
-                                // been hidden by the single-action branch.
+                                // Must be set visible again because both buttons are hidden at the
+                                // start of each bind.
                                 holder.largeFeaturedButton2.visibility = View.VISIBLE
                                 // Both buttons share one LayoutParams instance, so they get the
                                 // same height and 120px left margin.
@@ -144,6 +147,7 @@ class LargeFeaturedCardAdapter(
                                 // empty list.
                                 holder.largeFeaturedButton2.visibility = View.GONE
                                 val action = it[0]
+                                if (action.fontColor.equals("#fff", ignoreCase = true)) action.fontColor = "#ffffff"
                                 val lpButton1 = LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     context.resources.getDimension(R.dimen.min_target).toInt()
@@ -152,6 +156,7 @@ class LargeFeaturedCardAdapter(
                                 // two-button left margin.
                                 lpButton1.setMargins(70, 0, 70, 0)
                                 holder.largeFeaturedButton1.layoutParams = lpButton1
+                                holder.largeFeaturedButton1.visibility = View.VISIBLE
                                 holder.largeFeaturedButton1.isSelected = true
                                 holder.largeFeaturedButton1.text = action.cellActionButtonTitle?.let { it1 ->
                                     ExpressUtils.getStringUnderlineAndColor(
@@ -172,7 +177,7 @@ class LargeFeaturedCardAdapter(
                         }
                     }
                 }
-                else -> {}
+                else -> holder.imageFeatured.setImageDrawable(null)
             }
         }
 
