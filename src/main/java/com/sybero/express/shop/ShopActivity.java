@@ -32,9 +32,10 @@ public class ShopActivity extends AbstractExpressActivity {
 
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
 
-        // The fragment is added only if the layout has a container for it. Allowing state loss
+        // The fragment is added only if the layout has a container for it and no saved state is
+        // being restored. Allowing state loss
         // keeps the commit from throwing after state has been saved.
-        if (findViewById(R.id.fragment_container) != null) {
+        if (findViewById(R.id.fragment_container) != null && savedInstanceState == null) {
             ShopHomeFragment shopHomeFragment = ShopHomeFragment.newInstance();
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, shopHomeFragment).
                     commitAllowingStateLoss();
