@@ -87,6 +87,7 @@ public class ShopHomeFragment extends Fragment {
                 // the activity.
                 Context context = ExpressApplication.getAppContext();
                 for (final PromoHeader promoHeader : results) {
+                    if (promoHeader.getCategoryName() == null) continue;
                     if (promoHeader.getCategoryName().equalsIgnoreCase("Shop Now - Men")) {
                         ExpressImageDownloader.load(context, promoHeader.getImageUrl(), menCategory, R.drawable.shop_m_loading);
                         menCategory.setOnClickListener(new View.OnClickListener() {
