@@ -30,7 +30,8 @@ class ShopLandingScreenParser implements BuiltIOParser<ShopLandingScreen> {
         try {
             // A JSONException while reading the image description leaves the description as an
             // empty string.
-            if (entry.getJSONObject("header_promo_image").getString("description") != null) {
+            if (entry.getJSONObject("header_promo_image") != null
+                    && entry.getJSONObject("header_promo_image").getString("description") != null) {
                 mModel.setDescriptionImage(entry.getJSONObject("header_promo_image").getString("description"));
             }
         } catch (JSONException e) {
