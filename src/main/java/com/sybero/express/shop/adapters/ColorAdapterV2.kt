@@ -79,10 +79,11 @@ class ColorAdapterV2(
         // unchanged.
         super.submitList(
             list?.let {
-                items = it
                 ArrayList(it)
             }
-        )
+        ) {
+            if (list != null) items = list
+        }
     }
 
     /**
