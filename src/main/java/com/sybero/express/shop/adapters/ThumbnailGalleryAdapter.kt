@@ -12,8 +12,8 @@ import com.sybero.express.sources.orZero
 import org.koin.core.component.KoinComponent
 
 /**
- * Rows are rebound through notifyItemChanged when selection changes, because the diff only
- * compares type.
+ * Rows are rebound through notifyItemChanged when selection changes, because selection is
+ * changed in place on the listed items.
  */
 class ThumbnailGalleryAdapter : ListAdapter<GalleryItem,
         androidx.recyclerview.widget.RecyclerView.ViewHolder>(ThumbnailDiffCallBack),
@@ -43,12 +43,11 @@ class ThumbnailGalleryAdapter : ListAdapter<GalleryItem,
         }
 
         override fun areContentsTheSame(oldItem: GalleryItem, newItem: GalleryItem): Boolean {
-            return areValuesTheSame(oldItem, newItem)
+            return oldItem == newItem
         }
 
         fun areValuesTheSame(oldItem: GalleryItem, newItem: GalleryItem) : Boolean {
-            // Only the type is compared, so two items of the same type count as the same item with
-            // the same content.
+            // Only the type is compared, so two items of the same type count as the same item.
             return oldItem.type == newItem.type
         }
     }
