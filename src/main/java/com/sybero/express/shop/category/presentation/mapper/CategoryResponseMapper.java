@@ -29,9 +29,11 @@ public class CategoryResponseMapper implements Function<Response<CategoryQuery.D
         categoryViewModel.setCategoryId(category.categoryId());
         categoryViewModel.setCategoryName(category.categoryName());
 
-        categoryViewModel.setTotalProductCount(
-                category.pagination().totalProductCount()
-        );
+        if (category.pagination() != null && category.pagination().totalProductCount() != null) {
+            categoryViewModel.setTotalProductCount(
+                    category.pagination().totalProductCount()
+            );
+        }
 
         // Products come from a separate CategoryQueryMapper pass over the same response. Only its
         // product list is kept.
