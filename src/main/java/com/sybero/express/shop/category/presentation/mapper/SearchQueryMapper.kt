@@ -49,12 +49,12 @@ class SearchQueryMapper(var searchTerm: String) : Function<Response<SearchQuery.
                 val builder = StringBuilder()
                 productNode.productDescription()?.forEach {
                     it.content()?.let { content ->
-                        content.forEach { description ->
+                        content.forEachIndexed { index, description ->
                             builder.append(description)
-                            // Adds a newline after every item not equal to the list's last item,
+                            // Adds a newline after every item except the list's last item,
                             // so ["a", "b"] gives "a\nb". Separate description nodes are joined
                             // with no separator.
-                            if (content.last() != description) builder.append("\n")
+                            if (index != content.lastIndex) builder.append("\n")
                         }
                     }
                 }
