@@ -31,8 +31,9 @@ public class SearchResponseMapper implements Function<Response<SearchQuery.Data>
     public CategoryViewModel apply(Response<SearchQuery.Data> response) throws Exception {
         final CategoryViewModel categoryViewModel = new CategoryViewModel();
 
-        // Expects the response to carry data. A null search leaves only the id and name set.
-        final SearchQuery.Search search = response.data().search();
+        // A response without data is treated as a null search. A null search leaves only the id and name set.
+        final SearchQuery.Data data = response.data();
+        final SearchQuery.Search search = data != null ? data.search() : null;
 
         // The id is set even when the term is null. The name is set only for a non-null term.
         categoryViewModel.setCategoryId(searchTerm);
