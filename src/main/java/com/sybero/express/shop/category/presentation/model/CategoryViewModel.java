@@ -168,7 +168,7 @@ public class CategoryViewModel implements Cloneable {
         activeSortIndex = 0;
         for (SortProperty sortProperty:this.sortProperties) {
             sortNames.add(sortProperty.getSortDisplayName());
-            if (activeSort != null && sortProperty.getSortDisplayName().equalsIgnoreCase(activeSort.getSortDisplayName())) activeSortIndex = index;
+            if (activeSort != null && sortProperty.getSortDisplayName() != null && sortProperty.getSortDisplayName().equalsIgnoreCase(activeSort.getSortDisplayName())) activeSortIndex = index;
             index++;
         }
 
@@ -215,8 +215,10 @@ public class CategoryViewModel implements Cloneable {
     public String constructorFilterNavigation(List<FilterOptionNavigation> filterItems) {
         //get values of selected filter items
         Collections.sort(filterItems, (f1, f2) -> {
-            if (f1 == null || f1.getFilterId() == null) return 0;
-            else return f1.getFilterId().compareTo(f2.getFilterId());
+            String id1 = f1 == null ? null : f1.getFilterId();
+            String id2 = f2 == null ? null : f2.getFilterId();
+            if (id1 == null || id2 == null) return id1 == null ? (id2 == null ? 0 : 1) : -1;
+            else return id1.compareTo(id2);
         });
 
         String filterId = "";
