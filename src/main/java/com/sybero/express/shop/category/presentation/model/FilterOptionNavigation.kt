@@ -38,6 +38,7 @@ data class FilterOptionNavigation(
 
     constructor(filterId: String?, filterValue: String?): this() {
         this.filterId = filterId
+        this.filterValue = filterValue
     }
 
     constructor(title: String?, description: String?, image: String?) : this() {
