@@ -79,6 +79,8 @@ class InlineContentItemViewHolder(val binding: CardInlineContentItemBinding,
             binding.itemPhoto.setOnClickListener {
                 onInlineContentClick(finalUrl, imageAltText)
             }
+        } else {
+            binding.itemPhoto.setOnClickListener(null)
         }
         // Unlike the redirect, the image path is always treated as relative to the site root.
         ExpressImageDownloader.load(context, ExpressUrl.LOCAL_ROOT_SSL.plus(urlFileName), binding.itemPhoto,
