@@ -266,9 +266,10 @@ class ProductItemViewHolder(
         } else {
             binding.salePrice.gone()
             binding.productPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
-            // Clearing all flags removes the strike-through a recycled view may still carry from a
-            // discounted item.
-            binding.productPrice.paintFlags = 0
+            // Clearing the strike-through flag removes the strike-through a recycled view may still
+            // carry from a discounted item.
+            binding.productPrice.paintFlags =
+                binding.productPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
@@ -292,6 +293,9 @@ class ProductItemViewHolder(
     }
 
     private fun setupPromoMessage(promoMessage: String) {
+        binding.firstPromo.gone()
+        binding.secondPromo.gone()
+        binding.thirdPromo.gone()
         if (promoMessage.isNullOrEmpty().not()) {
             binding.promoMessage.text = promoMessage
             binding.promoMessage.visible()
@@ -303,6 +307,9 @@ class ProductItemViewHolder(
     private fun setUpPromoMessageArray(promoArray: List<PromoMessage>) {
         if (ExpressUtils.isNotNull(promoArray) && promoArray.isNotEmpty()) {
             binding.promoMessage.gone()
+            binding.firstPromo.gone()
+            binding.secondPromo.gone()
+            binding.thirdPromo.gone()
             // The first two entries fill their own slots; entry three and any later ones all write
             // into the third slot, so the last of them wins.
             promoArray.forEachIndexed { index, promoMessage ->
@@ -392,9 +399,9 @@ class ProductItemViewHolder(
                     setUpColorAdapter()
                     setUpColorList(colors)
                     binding.plpMoreColors.gone()
-                    // The "more" link appears only for 7 or more colors and counts colors beyond
-                    // five: 8 colors give 3.
-                    if (colors.size != 6 && colors.size > 5) {
+                    // The "more" link appears for 6 or more colors and counts colors beyond the
+                    // five shown: 8 colors give 3.
+                    if (colors.size > 5) {
                         val colorsLeft = colors.size - 5
                         binding.moreThanFiveSwatches.run {
                             val moreThanFiveSwatches =
@@ -433,8 +440,12 @@ class ProductItemViewHolder(
 
     private fun setupCardDescription(item: ProductItem) {
         var message = ""
-        message += context.getString(R.string.online_only) + ". "
-        message += context.getString(R.string.product_badge_new) + ". "
+        if (item.onlineExclusive) {
+            message += context.getString(R.string.online_only) + ". "
+        }
+        if (item.newProduct) {
+            message += context.getString(R.string.product_badge_new) + ". "
+        }
 
         if (item.promoMessage.isNotEmpty()) {
             message += item.promoMessage + ". "
@@ -504,7 +515,7 @@ class ProductItemViewHolder(
                 ).apply {
                     isSelected = productColor.defaultSku.orFalse()
                 }
-            }.take(4).toMutableList()
+            }.take(5).toMutableList()
         )
     }
 
