@@ -19,8 +19,8 @@ class RecommendationItemViewHolder(
     fun bind(section: RecommendationItem) {
 
         binding.apply {
-            // With empty items or no click callback nothing is assigned, so the recycler keeps
-            // whatever adapter and layout manager it already had.
+            // With empty items or no click callback the adapter is cleared, so items from an
+            // earlier section are not shown.
             if (section.items.isNotEmpty() && onRecommendationClick != null) {
                 // Each bind creates a new adapter and layout manager, so nothing carries over from
                 // an earlier section.
@@ -30,6 +30,8 @@ class RecommendationItemViewHolder(
                 val linearLayoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
                 productsRecycler.layoutManager = linearLayoutManager
                 productsRecycler.adapter = adapter
+            } else {
+                productsRecycler.adapter = null
             }
         }
     }
