@@ -40,6 +40,8 @@ class VideoItemViewHolder(
 
     val context: Context by inject()
     private var videoItem: VideoItem? = null
+    private var playerListener: Player.Listener? = null
+    private var listenedPlayer: SimpleExoPlayer? = null
 
     /**
      * A null sizeInDp keeps the item's current height. Otherwise the height is set in pixels from
@@ -79,6 +81,7 @@ class VideoItemViewHolder(
             }
 
             val hasThumbnail = !video.thumbnail.isNullOrEmpty()
+            Glide.with(context).clear(binding.imageThumbnail)
             when {
                 // A frame saved on pause takes precedence over the thumbnail, so a paused video
                 // reappears at the frame where it stopped.
@@ -174,6 +177,9 @@ class VideoItemViewHolder(
             } else {
                 binding.textAltVideo.visibility = View.GONE
             }
+            binding.containerCTAs.visibility = View.GONE
+            binding.cta01.container.visibility = View.GONE
+            binding.cta02.container.visibility = View.GONE
             if (video.actionOne != null || video.actionTwo != null) {
                 binding.containerCTAs.visibility = View.VISIBLE
                 if (video.actionOne != null) {
@@ -231,7 +237,8 @@ class VideoItemViewHolder(
         video: VideoItem,
         context: Context
     ) {
-        exoPlayer.addListener(object : Player.Listener {
+        playerListener?.let { listenedPlayer?.removeListener(it) }
+        val listener = object : Player.Listener {
             override fun onTracksChanged(tracks: Tracks) {
                 val trackGroups = tracks.groups
                 // Once an audio format is found, the remaining formats are skipped. A non-audio
@@ -393,7 +400,10 @@ class VideoItemViewHolder(
                     exoPlayer.seekTo(0, 0)
                 }
             }
-        })
+        }
+        exoPlayer.addListener(listener)
+        playerListener = listener
+        listenedPlayer = exoPlayer
     }
 
     fun setupListenerSoundMuteVideo(audioComponent: ExoPlayer.AudioComponent?) {
