@@ -70,7 +70,7 @@ public class CategoryFilterFragmentPresenter extends BasePresenter<CategoryFilte
             }
 
             return mFiltersItems;
-        }).subscribeOn(computationScheduler).observeOn(uiScheduler).subscribe(view::addFilterSelected));
+        }).takeLast(1).subscribeOn(computationScheduler).observeOn(uiScheduler).subscribe(view::addFilterSelected));
     }
 
     @Override
