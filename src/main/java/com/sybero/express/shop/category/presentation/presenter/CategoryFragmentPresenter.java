@@ -64,7 +64,7 @@ public class CategoryFragmentPresenter extends BasePresenter<CategoryFragmentCon
             // out.
             String sort = sortProperty != null ? sortProperty.getSortValue() : "";
 
-            loadCategoryData(categoryCode, categoryId, filter, sort, page, 36);
+            loadCategoryData(categoryCode, categoryId, filter, sort, page, pageSize);
         }
     }
 
