@@ -167,7 +167,7 @@ public class CheckoutItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         String salePrice  = String.format(Locale.getDefault(), "$%.2f",
                                 productPrice.getAmount());
                         viewHolder.mBinding.bagPreviousPrice.setVisibility(View.GONE);
-                        viewHolder.mBinding.bagPreviousPrice.setPaintFlags(0);
+                        viewHolder.mBinding.bagPreviousPrice.setPaintFlags(viewHolder.mBinding.bagPreviousPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         viewHolder.mBinding.bagItemPriceSum.setTextColor(context.getColor(R.color.primary));
                         viewHolder.mBinding.bagItemPriceSum.setText(String.format(Locale.getDefault(), "$%.2f",
                                 productPrice.getAmount()));

@@ -66,7 +66,7 @@ public class CategoryAdapter extends HeaderRecyclerViewAdapter<RecyclerView.View
                 viewHolder.salePrice.setVisibility(View.GONE);
                 // The flags must be reset here, because recycled holders may still carry the
                 // strike-through from a sale item.
-                viewHolder.productPrice.setPaintFlags(0);
+                viewHolder.productPrice.setPaintFlags(viewHolder.productPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 viewHolder.productPrice.setTextSize(14);
                 viewHolder.productPrice.setTypeface(ResourcesCompat.getFont(weakActivity.get(), ExpressUtils.getFontId("ExpressSans-Medium")));
             } else {
