@@ -75,9 +75,8 @@ class CategoryAdapterV2(
         // Position where the appended products begin, taken before the add.
         val currentEnd = items.size
         items.addAll(newItems)
-        submitList(items) {
-            notifyItemRangeInserted(currentEnd, items.size)
-        }
+        // The differ dispatches the insertions starting at currentEnd.
+        submitList(items)
     }
 
     /**
@@ -163,7 +162,7 @@ class CategoryAdapterV2(
             oldItem: ProductItem,
             newItem: ProductItem
         ): Boolean {
-            return oldItem.productId == newItem.productId
+            return oldItem == newItem
         }
     }
 
