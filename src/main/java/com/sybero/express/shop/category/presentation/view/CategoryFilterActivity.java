@@ -67,6 +67,10 @@ public class CategoryFilterActivity extends AbstractExpressActivity implements H
         // Mode 1 shows the filter title, any other mode the sort title
         actionBar.setTitle(ExpressUtils.getStringExpressFont(getString(currentMode == 1 ? R.string.filter : R.string.sort), false, this));
 
+        categoryFilterFragment = (CategoryFilterFragment) getSupportFragmentManager().findFragmentById(androidx.navigation.ui.R.id.container);
+        if (categoryFilterFragment != null) {
+            return;
+        }
         categoryFilterFragment = CategoryFilterFragment.newInstance(origen, categoryId, currentMode, lstFilterChip);
         final FragmentTransaction fragmentTransaction =
                 getSupportFragmentManager().beginTransaction();
