@@ -158,7 +158,7 @@ public class CategoryFilterFragment extends BaseFragment implements OnFilterSele
         radioButton.setText(sortingValues.get(i));
         radioButton.setTextColor( ContextCompat.getColor(getContext(),R.color.gray_contrast));
         radioButton.setButtonTintList( context.getResources().getColorStateList( R.color.color_tint,context.getTheme()));
-        // The preselection comes from the copy, but later changes are written to the original.
+        // The preselection comes from the copy, and later changes are written to the copy too.
         if(i== categoryCopy.getActiveSortIndex()){
           radioButton.setChecked(true);
           selectedSortPosition = i;
@@ -168,7 +168,7 @@ public class CategoryFilterFragment extends BaseFragment implements OnFilterSele
       }
     }
     sortGroup.setOnCheckedChangeListener((group, checkedId) -> {
-      categoryOriginal.setActiveSortIndex(checkedId);
+      categoryCopy.setActiveSortIndex(checkedId);
       selectedSortPosition = checkedId;
     });
     filterAdapter = new CategoryFilterAdapter(context, categoryCopy ,this);
@@ -262,7 +262,7 @@ public class CategoryFilterFragment extends BaseFragment implements OnFilterSele
   @Override
   public void resetSort() {
     selectedSortPosition = 0;
-    // check(0) fires the change listener, which also resets categoryOriginal's active index to 0.
+    // check(0) fires the change listener, which also resets categoryCopy's active index to 0.
     sortGroup.check(0);
   }
 
@@ -299,6 +299,7 @@ public class CategoryFilterFragment extends BaseFragment implements OnFilterSele
   @Override
   public void applySortFilter(){
     CategoryViewModel category = filterAdapter.getCategory();
+    category.setSortProperties(CategoryViewModel.getInstance().getSortProperties());
     category.setActiveSort(selectedSortPosition);
     category.setActiveSortIndex(selectedSortPosition);
     category.setSelectedFilterValues(filterAdapter.getSelectedFilterValues());
@@ -311,6 +312,7 @@ public class CategoryFilterFragment extends BaseFragment implements OnFilterSele
    */
   public void resetSortFilter(){
     CategoryViewModel category = filterAdapter.getCategory();
+    category.setSortProperties(CategoryViewModel.getInstance().getSortProperties());
     category.setActiveSort(selectedSortPosition);
     category.setActiveSortIndex(selectedSortPosition);
     category.setSelectedFilterValues(new ArrayList<>());
