@@ -65,6 +65,9 @@ class FilterTabDetailsNavigationAdapter(
             Glide.with(context)
                 .load(ExpressUrl.LOCAL_ROOT_SSL + item.iconImage)
                 .into(holder.imageFilter)
+        } else {
+            Glide.with(context).clear(holder.imageFilter)
+            holder.imageFilter.setImageDrawable(null)
         }
 
         // A row is gray only when its flag is false and it is not lastPositionSelected; either one
