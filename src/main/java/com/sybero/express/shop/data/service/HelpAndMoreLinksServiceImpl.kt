@@ -21,16 +21,16 @@ class HelpAndMoreLinksServiceImpl(private val ioQuery: HelpAndMoreBuiltIOQuery) 
                         // Only the first model is sent, and any further results are dropped.
                         trySend(result[0])
                     } else {
-                        throw NoSuchElementException()
+                        close(NoSuchElementException())
                     }
                 }
 
                 override fun onFail() {
-                    throw NoSuchElementException()
+                    close(NoSuchElementException())
                 }
             })
-            // Keeps the flow open after the callback fires; close is never called here, so it
-            // stays active until the collector cancels.
+            // Keeps the flow open after the callback fires; close is only called on an empty result
+            // or failure, so otherwise it stays active until the collector cancels.
             awaitClose()
         }.flowOn(Dispatchers.IO)
     }
