@@ -417,14 +417,14 @@ class EnsembleProductFragment : BaseFragment() {
         if (success) {
             (this.viewBinding.ensembleRecyclerProducts.findViewHolderForAdapterPosition(
                 position
-            ) as EnsembleViewHolder)
-                .stopAddToBagAnimation()
+            ) as? EnsembleViewHolder)
+                ?.stopAddToBagAnimation()
             (activity as ProductActivity).updateShoppingBagItemsCount()
             trackAddToBagAnalytics(product, skuId)
             (this.viewBinding.ensembleRecyclerProducts.findViewHolderForAdapterPosition(
                 position
-            ) as EnsembleViewHolder)
-                .stopAddToBagAnimation()
+            ) as? EnsembleViewHolder)
+                ?.stopAddToBagAnimation()
             // The Fentetec item is built from the chosen skuId together with product.sku.
             viewModel.addToBagFentetec(
                 ProductUtils.createFenteTecItem(
