@@ -28,12 +28,12 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             productItem.productURL = apiProduct.productURL() ?: ""
             productItem.productImage = apiProduct.productImage() ?: ""
             val stringBuilder = StringBuilder()
-            // Lines are separated by "\n", except after any line whose content equals the last line's
-            apiProduct.productDescription()?.forEach {it ->
+            // Lines are separated by "\n", with none after the last line
+            apiProduct.productDescription()?.forEachIndexed { index, it ->
                 stringBuilder.append(it.content())
                     // An empty description list never reaches this index, because forEach runs no
                     // iterations. A null list leaves the description as an empty string.
-                    if(apiProduct.productDescription()!![apiProduct.productDescription()!!.size-1].content()!=it.content()){
+                    if(index != apiProduct.productDescription()!!.size-1){
                         stringBuilder.append("\n")
                     }
             }
@@ -84,10 +84,10 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             productItem.colorSliceSlices = parseRelatedColorSlices(relatedProduct.colorSlices())
             val stringBuilder = StringBuilder()
             // The newline rule matches the one above. For example, contents ["a","b","a"] give
-            // "ab\na", because both "a" lines equal the last line.
-            relatedProduct.productDescription()?.forEach {
+            // "a\nb\na".
+            relatedProduct.productDescription()?.forEachIndexed { index, it ->
                 stringBuilder.append(it.content())
-                if(relatedProduct.productDescription()!![relatedProduct.productDescription()!!.size-1].content()!=it.content()){
+                if(index != relatedProduct.productDescription()!!.size-1){
                     stringBuilder.append("\n")
                 }
             }
@@ -105,7 +105,6 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             productItem.averageOverallRating = 0.0
             productItem.totalReviewCount = 0
             productItem.bopisEligible = false
-            productItem.colorSliceSlices = mutableListOf()
             productItem.gender = relatedProduct.gender() ?: ""
             productItem.giftable = relatedProduct.giftable().orFalse()
             productItem.imageFile = relatedProduct.imageFile() ?: ""
@@ -159,9 +158,9 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             val stringBuilder = StringBuilder()
             // "it" is the OriginRec, and "description" is one of its lines. For example, ["x","y"]
             // gives "x\ny" with no trailing newline.
-            it.productDescription()?.forEach { description ->
+            it.productDescription()?.forEachIndexed { index, description ->
                 stringBuilder.append(description.content())
-                if(it.productDescription()!![it.productDescription()!!.size-1].content()!=description.content()){
+                if(index != it.productDescription()!!.size-1){
                     stringBuilder.append("\n")
                 }
             }
@@ -212,11 +211,11 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
         return colorSliceList
     }
 
-    // A single Sku is filled from every entry in turn and returned as the only element
+    // One Sku is filled from each entry and added to the list
     private fun parseSkus(skusResponse:List<EnsembleProductQuery.Sku>?):MutableList<Sku>{
         val skuList = mutableListOf<Sku>()
-        val sku = Sku()
         skusResponse?.forEach{
+            val sku = Sku()
             sku.backOrderable = it.backOrderable().orFalse()
             sku.backOrderDate = it.backOrderDate() ?: ""
             sku.colorCode = it.colorCode() ?: ""
@@ -252,21 +251,21 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             sku.skuId = it.skuId() ?: ""
             sku.taxableFlag = it.taxableFlag().orFalse()
             sku.upc = it.upc() ?: ""
+            skuList.add(sku)
         }
-        // This is added even when skusResponse is null or empty. The list always holds exactly one
-        // Sku, with default values in that case.
-        skuList.add(sku)
+        // When skusResponse is null or empty, the list holds exactly one Sku with default values.
+        if (skuList.isEmpty()) skuList.add(Sku())
         return skuList
     }
 
     /**
-     * This follows the same single-Sku rule as parseSkus, with the later entry's values
-     * overwriting earlier ones.
+     * This follows the same rule as parseSkus, with one Sku per entry and a single default Sku
+     * when there are none.
      */
     private fun parseSkus2(skusResponse:List<EnsembleProductQuery.Sku2>?):MutableList<Sku>{
         val skuList = mutableListOf<Sku>()
-        val sku = Sku()
         skusResponse?.forEach{
+            val sku = Sku()
             sku.backOrderable = it.backOrderable().orFalse()
             sku.backOrderDate = it.backOrderDate() ?: ""
             sku.colorCode = it.colorCode() ?: ""
@@ -304,8 +303,9 @@ class EnsembleProductMapper(private val ensembleProductIdMapper: String) : Funct
             sku.skuId = it.skuId() ?: ""
             sku.taxableFlag = it.taxableFlag().orFalse()
             sku.upc = it.upc() ?: ""
+            skuList.add(sku)
         }
-        skuList.add(sku)
+        if (skuList.isEmpty()) skuList.add(Sku())
         return skuList
     }
 
