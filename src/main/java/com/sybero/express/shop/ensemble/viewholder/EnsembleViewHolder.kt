@@ -56,9 +56,10 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
      */
     private val context: Context by inject()
     /**
-     * Flipped only in the expand button's click listener; bind does not touch it.
+     * Flipped in the expand button's click listener; bind resets it to collapsed.
      */
     private var isExpanded: Boolean = false
+    private var hasSalePrice: Boolean = false
     /**
      * A null selection means nothing is chosen. Add-to-bag reports an error when any of these
      * three is null.
@@ -85,6 +86,16 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
 
     private fun setupExpandedView(product: Product) {
         binding.expandButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ensemble_arrow_down))
+        isExpanded = false
+        binding.hiddenView.gone()
+        binding.productNameExpanded.gone()
+        binding.productPriceExpanded.gone()
+        binding.promoMessageExpanded.gone()
+        binding.salePriceExpanded.gone()
+        binding.productImage.visible()
+        binding.productName.visible()
+        binding.productPrice.visible()
+        binding.promoMessage.visible()
 
         val defaultColorSlice = ProductUtils.getDefaultColorSlice(product.colorSlices)
         // The button starts as sold out and is re-enabled only when a default color slice exists.
@@ -102,6 +113,7 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
             }
         }
         product.colorSlices?.let { setupRecyclerColors(it) }
+        defaultColorSlice?.let { setupImageGallery(ColorItem(it)) } ?: adapterImageGallery.setData(mutableListOf())
         setupAddToBag(product)
     }
 
@@ -316,7 +328,9 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
                 R.dimen.color_box_size)
 
         val snapHelper = LinearSnapHelper()
-        snapHelper.attachToRecyclerView(binding.recyclerGalleryEnsemble)
+        if (binding.recyclerGalleryEnsemble.onFlingListener == null) {
+            snapHelper.attachToRecyclerView(binding.recyclerGalleryEnsemble)
+        }
 
         colorItemList.forEach {
             // Only the first sku decides the bucket, and slices without skus appear in no grid.
@@ -414,6 +428,7 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
      */
     private fun onColorSelected(colorItem: ColorItem, adapterSource: String) {
         currentSelectedColor = colorItem
+        setProductAsAvailable(binding.buttonAddToBag)
         setupRecyclerSizeOption(colorItem.colorSlice)
         setupColor(colorItem.colorSlice, adapterSource)
         setupImageGallery(colorItem)
@@ -520,7 +535,8 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
         binding.productPriceExpanded.text = listPriceValue
         // The sale price is shown only when the list price is higher and fixSalePrice returns
         // text. The list price then turns gray and is struck through.
-        if (listPrice > salePrice && fixedSalePrice.isNotEmpty()) {
+        hasSalePrice = listPrice > salePrice && fixedSalePrice.isNotEmpty()
+        if (hasSalePrice) {
             binding.salePrice.text = fixedSalePrice
             binding.salePriceExpanded.text = fixedSalePrice
             binding.salePrice.visible()
@@ -531,10 +547,13 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
         } else {
             binding.salePrice.gone()
             binding.productPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
-            // Setting 0 clears every paint flag, which removes a strike-through left from an
-            // earlier bind of this reused holder.
-            binding.productPrice.paintFlags = 0
-            binding.productPriceExpanded.paintFlags = 0
+            binding.productPriceExpanded.setTextColor(ContextCompat.getColor(context, R.color.black))
+            // Clearing the strike-through flag removes a strike-through left from an earlier bind
+            // of this reused holder.
+            binding.productPrice.paintFlags =
+                binding.productPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            binding.productPriceExpanded.paintFlags =
+                binding.productPriceExpanded.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
@@ -560,7 +579,7 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
                 binding.productImage.visible()
                 binding.productName.visible()
                 binding.productPrice.visible()
-                binding.salePrice.visible()
+                binding.salePrice.visibleOrGone(hasSalePrice)
                 binding.promoMessage.visible()
             } else {
                 binding.expandButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ensemble_arrow_up))
@@ -574,7 +593,7 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
                 binding.productNameExpanded.visible()
                 binding.productPriceExpanded.visible()
                 binding.promoMessageExpanded.visible()
-                binding.salePriceExpanded.visible()
+                binding.salePriceExpanded.visibleOrGone(hasSalePrice)
             }
 
             isExpanded = !isExpanded
