@@ -23,8 +23,10 @@ public class StoreAPIServiceImpl extends BaseAutonomousProvider implements Store
 
         if(sku == null) sku = "";
 
-        AvailabilitiesQuery availabilitiesQuery = AvailabilitiesQuery.builder().sku(sku).queryString("").zip(zip).build();
-        // CACHE_FIRST answers from the Apollo cache when the same sku and zip were fetched before,
+        if(queryText == null) queryText = "";
+
+        AvailabilitiesQuery availabilitiesQuery = AvailabilitiesQuery.builder().sku(sku).queryString(queryText).zip(zip).build();
+        // CACHE_FIRST answers from the Apollo cache when the same sku, query text and zip were fetched before,
         // and goes to the network only on a miss. BUFFER keeps every emitted response.
         return Rx2Apollo.from(getApolloClient(availabilitiesQuery).query(availabilitiesQuery).responseFetcher(ApolloResponseFetchers.CACHE_FIRST))
                 .toFlowable(BackpressureStrategy.BUFFER);
