@@ -43,9 +43,7 @@ class AddToBagFlyoutServiceImpl : BaseAutonomousProvider(), AddToBagFlyoutServic
             data?.let {
                 emit(data)
             } ?: run{
-                runCatching {
-                    throw Exception("No data found")
-                }
+                throw Exception("No data found")
             }
         }.flowOn(Dispatchers.IO)
     }
