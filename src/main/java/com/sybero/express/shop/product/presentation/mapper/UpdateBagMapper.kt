@@ -436,8 +436,9 @@ class UpdateBagMapper : Function<Response<UpdateBagMutation.Data>, Summary>{
             lineItem.quantity = lineItemResponse.quantity() ?: 0
 
 
-            // The list receives this second item, which carries no final-sale flag.
+            // The list receives this second item, which also carries the final-sale flag.
             val lineItemCopy = LineItem().also {
+                it.isFinalSale = lineItemResponse.isFinalSale() ?: false
                 it.lineId = lineItemResponse.lineId()
                 it.giftWrapSelected = lineItemResponse.giftWrapSelected()
 
