@@ -173,7 +173,7 @@ public class EnsembleProductFragmentPresenter extends BasePresenter<EnsembleProd
         // the view gets no callback.
         addDisposable(repository.fetchOrderSummary()
                 .map(new OrderSummaryMapper())
-                .subscribeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(
                         this::updateCustomerSummary,
@@ -190,7 +190,7 @@ public class EnsembleProductFragmentPresenter extends BasePresenter<EnsembleProd
                 "ACTION_ADD_TO_BAG", skuId, 1, isBackorderable, backOrderDate)
                 .map(new AddToBagMapper())
                 .observeOn(uiScheduler)
-                .subscribeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .subscribe(result -> {
                     getOrderSummary();
                     view.onChangeBag(product, result, position, skuId);
