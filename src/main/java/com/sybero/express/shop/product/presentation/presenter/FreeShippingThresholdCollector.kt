@@ -8,11 +8,11 @@ internal class FreeShippingThresholdCollector(private val presenter: ProductFrag
         override suspend fun emit(value: Int) {
             if (value > 0) {
                 try {
-                    // First two digits are shown as the whole amount, the next two as the fraction
-                    val dollars = value.toString().substring(0, 2)
+                    // All but the last two digits are shown as the whole amount, the last two as the fraction
+                    val dollars = value.toString().substring(0, maxOf(2, value.toString().length - 2))
                     // 7550 splits into "75" and "50"; values under four digits, like 150, throw
                     // here.
-                    val cents = value.toString().substring(2, 4)
+                    val cents = value.toString().substring(dollars.length, dollars.length + 2)
                     // 7500 is shown as "75", with no fraction.
                     if (cents.contains("00")) {
                         presenter.view.setThreshold(dollars)
