@@ -420,7 +420,7 @@ class ProductFragmentPresenter(
 
     override fun fetchProductDetail(productId: String) {
         addDisposable(repository.getProductDetail(productId).map(ProductMapper(productId)).subscribeOn(ioScheduler)
-            .observeOn(uiScheduler).subscribe { product -> fetchInventoryDetails(product) })
+            .observeOn(uiScheduler).subscribe({ product -> fetchInventoryDetails(product) }, { t -> view.showError(t) }))
     }
 
     /**
@@ -572,13 +572,13 @@ class ProductFragmentPresenter(
     }
 
     /**
-     * Failures go through handleOrderSummaryFailure, which also calls view.onLoadStore(null).
+     * Failures are only logged; the store state is left as it is.
      */
     private fun fetchRelatedProducts(productId: String, pdpHeader: String) {
         addDisposable(repository.fetchRelatedProducts(productId).subscribeOn(ioScheduler)
             .map(RelatedProductMapper()).observeOn(uiScheduler).subscribe({ listRelatedProducts ->
                 view.prepareCompleteLookView(listRelatedProducts, pdpHeader)
-            }) { throwable -> handleOrderSummaryFailure(throwable) })
+            }) { throwable -> ExpressLogger.printLogError(throwable.message ?: "") })
     }
 
     private fun fetchExpertSiteRecommendation(productId: String, pdpHeader: String) {
@@ -586,7 +586,7 @@ class ProductFragmentPresenter(
             .subscribeOn(ioScheduler).map(RecommendationPdpExpertSiteRecommendationMapper())
             .observeOn(uiScheduler).subscribe({ listRelatedProducts ->
                 view.prepareCompleteLookView(listRelatedProducts, pdpHeader)
-            }) { throwable -> handleOrderSummaryFailure(throwable) })
+            }) { throwable -> ExpressLogger.printLogError(throwable.message ?: "") })
     }
 
     override fun fetchStylisticOutfits(itemNumber: List<String>) {
@@ -599,7 +599,10 @@ class ProductFragmentPresenter(
                     view.prepareStylisticOutfitView(styliticOutfits)
                     isJumpLinkStylisticEnable()
                 }
-            }) { throwable -> handleOrderSummaryFailure(throwable) })
+            }) { throwable ->
+                ExpressLogger.printLogError(throwable.message ?: "")
+                view.goneStylisticOutfitView()
+            })
     }
 
     /**
@@ -609,7 +612,7 @@ class ProductFragmentPresenter(
         addDisposable(repository.fetchIsBackendCT().subscribeOn(ioScheduler)
             .map(IsBackendCTGraphQLMapper()).observeOn(uiScheduler).subscribe({ response ->
                 showResponse(response)
-            }))
+            }, { e -> ExpressLogger.printLogError(e.message ?: "") }))
     }
 
     private fun fetchEvergreenMessage() {
@@ -694,7 +697,7 @@ class ProductFragmentPresenter(
 
     override fun fetchStoreAvailability(skuId: String, storeNumber: String, postalCode: String) {
         addDisposable(repository.fetchStoreAvailability(skuId, storeNumber, postalCode)
-            .map(AvailabilitiesMapper()).observeOn(uiScheduler).subscribeOn(uiScheduler)
+            .map(AvailabilitiesMapper()).observeOn(uiScheduler).subscribeOn(ioScheduler)
             .subscribe({ response -> handleStoreAvailabilitySuccess(response) }, { view.onLoadStoreAvailability(null) })
         )
     }
@@ -900,7 +903,7 @@ class ProductFragmentPresenter(
     override fun updateBag(commerceId: String, productId: String, skuId: String, quantity: Int) {
         addDisposable(
             repository.updateProductsToShoppingBag(commerceId, productId, skuId, quantity)
-                .map(UpdateBagMapper()).observeOn(uiScheduler).subscribeOn(uiScheduler).subscribe(
+                .map(UpdateBagMapper()).observeOn(uiScheduler).subscribeOn(ioScheduler).subscribe(
                     { summary ->
                         view.onChangeBag(
                             summary, true, "ACTION_ADD_TO_BAG"
@@ -915,7 +918,7 @@ class ProductFragmentPresenter(
         addDisposable(
             repository.addProductToShoppingBag(
                 productId, "ACTION_ADD_TO_BAG", skuId, 1, isBackorderable, backOrderDate
-            ).map(AddToBagMapper()).observeOn(uiScheduler).subscribeOn(uiScheduler)
+            ).map(AddToBagMapper()).observeOn(uiScheduler).subscribeOn(ioScheduler)
                 .subscribe({ result -> view.onAddToBag(result, "ACTION_ADD_TO_BAG") },
                     { throwable -> view.onErrorChangingBag(throwable) })
         )
@@ -1155,13 +1158,13 @@ class ProductFragmentPresenter(
                 repository.getProductDetail(idFormatted).map(ProductMapper(idFormatted))
                     .subscribeOn(ioScheduler)
                     .observeOn(uiScheduler)
-                    .subscribe { product ->
+                    .subscribe({ product ->
                         val styliticModalProduct = StyliticModalProduct().apply {
                             this.product = product
                             urlImage = styliticItem.largeImage
                         }
                         fetchProductRating(styliticModalProduct)
-                    })
+                    }, { t -> view.showError(t) }))
         }
     }
 
@@ -1283,7 +1286,7 @@ class ProductFragmentPresenter(
                         )
                     ).writeAsync(true).userInfo(
                         UserInfo.builder().userId(userId).userAgent(ExpressUtils.getUserAgent()).directUserRequest(true).build()
-                    ).experimentIds(arrayListOf(experimentalId)).uri("express://?view=ProductDetail&id=").build()
+                    ).experimentIds(arrayListOf(experimentalId)).uri("express://?view=ProductDetail&id=$productId").build()
             ).catch { e -> ExpressLogger.printLogError(e.message ?: "") }.collect { }
         }
     }
