@@ -217,11 +217,9 @@ class AddToBagFlyout : BottomSheetDialogFragment() {
                 setDeliveryMethod(isStorePickup)
             }
 
-            // Each emission replaces the flag with the state's autoDismissible value, so the
-            // argument and flag overrides set in onViewCreated last only until the first emission.
-            autoDismiss.set(it.autoDismissible)
-
-            if (autoDismiss.get()) {
+            // The state's autoDismissible value gates the timer but does not overwrite the flag,
+            // so the argument and flag overrides set in onViewCreated and user cancellation hold.
+            if (it.autoDismissible && autoDismiss.get()) {
                 view?.delayOnLifeCycle(FOUR_SECONDS) {
                     // Checked again after the delay because a touch or sheet state change in those
                     // four seconds may have cleared the flag.
@@ -530,8 +528,8 @@ class AddToBagFlyout : BottomSheetDialogFragment() {
         // shown as set above.
         if (salePrice == originalPrice) return
 
-        val original = originalPrice.replace("$", "").or("0.0").toDouble()
-        val price = salePrice.or("0.0").replace("$", "").toDouble()
+        val original = originalPrice.replace("$", "").replace(",", "").or("0.0").toDouble()
+        val price = salePrice.or("0.0").replace("$", "").replace(",", "").toDouble()
 
         // A lower sale price shows both prices: the original greyed and struck through, the sale
         // price in red.
