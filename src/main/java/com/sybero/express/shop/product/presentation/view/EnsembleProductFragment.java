@@ -353,7 +353,7 @@ public class EnsembleProductFragment extends BaseFragment
     public void onErrorChangingBag(Product product, Throwable t, int position, String skuId) {
         // Errors mentioning "inventory" or "quantity" mark the sku unavailable without a message.
         // Every other error shows a snackbar and leaves sku availability alone.
-        if (t.getLocalizedMessage().contains("inventory") || t.getLocalizedMessage().contains("quantity")) {
+        if (t.getLocalizedMessage() != null && (t.getLocalizedMessage().contains("inventory") || t.getLocalizedMessage().contains("quantity"))) {
 
             EnsembleProductStatus ensembleProductStatus = product.getEnsembleStatus();
             if (ensembleProductStatus != null && isValidIndex(ensembleProductStatus.getSelectedColorIndex())) {

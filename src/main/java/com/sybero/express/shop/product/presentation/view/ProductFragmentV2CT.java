@@ -550,7 +550,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
         animateAddToBagButton(false, false);
         // An error message mentioning "inventory" or "quantity" is treated as a stock problem. It
         // marks the selected SKU unavailable instead of showing the generic snackbar.
-        if (error.getLocalizedMessage().contains("inventory") || error.getLocalizedMessage().contains("quantity")) {
+        if (error.getLocalizedMessage() != null && (error.getLocalizedMessage().contains("inventory") || error.getLocalizedMessage().contains("quantity"))) {
             Sku sku = sizeAdapter.getSelectedSizeItem().getSku();
             sku.setItemNotAvailable(true);
             checkItemNotAvailable(sku);
