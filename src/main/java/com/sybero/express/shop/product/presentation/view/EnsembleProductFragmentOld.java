@@ -349,7 +349,7 @@ public class EnsembleProductFragmentOld extends BaseFragment implements Ensemble
     public void onErrorChangingBag(Product product, Throwable throwable, int position, String skuId) {
         // Errors whose message mentions inventory or quantity are treated as stock problems. They
         // mark the sku unavailable instead of showing the failure snackbar.
-        if(throwable.getLocalizedMessage().contains("inventory") || throwable.getLocalizedMessage().contains("quantity") ){
+        if(throwable.getLocalizedMessage() != null && (throwable.getLocalizedMessage().contains("inventory") || throwable.getLocalizedMessage().contains("quantity")) ){
             EnsembleProductStatus productStatus = product.getEnsembleStatus();
             if (productStatus != null && EnsembleProductStatus.isValidIndex(productStatus.getSelectedColorIndex())) {
                 List<Sku> skus = product.getColorSlices().get(productStatus.getSelectedColorIndex()).getSkus();
