@@ -19,6 +19,7 @@ import com.sybero.express.model.HowItWorks
 import com.sybero.express.shop.product.presentation.viewmodel.HowItWorksViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -30,6 +31,8 @@ class HowItWorksModalBottomSheet : BottomSheetDialogFragment() {
     private val viewModel: HowItWorksViewModel by sharedViewModel()
 
     private lateinit var binding: HowItWorksModalBinding
+
+    private var observerJob: Job? = null
 
     companion object {
 
@@ -67,7 +70,8 @@ class HowItWorksModalBottomSheet : BottomSheetDialogFragment() {
     private fun setupObserver() {
         // collectLatest cancels an unfinished render when a newer state arrives. The spinner stays
         // visible until the first emission.
-        lifecycleScope.launchWhenStarted {
+        observerJob?.cancel()
+        observerJob = lifecycleScope.launchWhenStarted {
             viewModel.uiState.collectLatest { howItWorks ->
                 setSpannable(howItWorks)
                 showInformation()
