@@ -104,7 +104,7 @@ class ImageGalleryFragment : Fragment() {
                     }
 
                     if (ExpressApplication.optimizationPDP) {
-                        view?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+                        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
                                 // Removed first so the margin change runs once, since setting
