@@ -2394,7 +2394,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
 
     private void setUpProductInfo() {
         if(mProduct.getProductDescription() == null || mProduct.getProductDescription().isEmpty()) mBinding.tvDescription.setVisibility(View.GONE);
-        mBinding.tvDescriptionContent.setText(mProduct.getProductDescription().trim());
+        if(mProduct.getProductDescription() != null) mBinding.tvDescriptionContent.setText(mProduct.getProductDescription().trim());
         if(mProduct.getProductFeatures() == null || mProduct.getProductFeatures().isEmpty()) mBinding.tvFeaturesAndFabric.setVisibility(View.GONE);
         mBinding.tvFeaturesAndFabricContent.setText(ExpressKotlinExtensionsKt.toBulletedList(mProduct.getProductFeatures()));
         if(mProduct.getIcons()!=null && !mProduct.getIcons().isEmpty()) {
@@ -3156,6 +3156,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
 
         if (colorSelected == null) {
             colorSelectedDisable();
+            return;
         }
         // The gallery goes back to the first image before the presenter loads the images for the
         // new color.
@@ -3345,7 +3346,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
 
         // A "no size" product has no size to pick, so availability for its first SKU is requested
         // right away with quantity 1 and that SKU is remembered as selected.
-        if (colorSelected.getSkus().get(0).getSizeName().equalsIgnoreCase("no size")) {
+        if (ExpressUtils.isNotNull(selectedStore) && colorSelected.getSkus().get(0).getSizeName().equalsIgnoreCase("no size")) {
             String skuID = colorSelected.getSkus().get(0).getSkuId();
             String storeID = "";
             // A store without an id is sent as an empty store id.
