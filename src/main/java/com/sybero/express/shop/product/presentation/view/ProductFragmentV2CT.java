@@ -406,12 +406,12 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
             data.put("search.type", "scanner");
         }
 
-        ExpressAnalytics.getInstance().trackState(weakActivity.get(), productName + ExpressUtils.capitalizeWords(mProduct.getName()), "Product", data);
-        ExpressAnalytics.getInstance().trackAction(weakActivity.get(), "event.productView", data);
         if (mProduct.isMarketPlaceProduct()) {
             data.put("event.MarketplaceProductView", "1");
             data.remove("event.productView");
         }
+        ExpressAnalytics.getInstance().trackState(weakActivity.get(), productName + ExpressUtils.capitalizeWords(mProduct.getName()), "Product", data);
+        ExpressAnalytics.getInstance().trackAction(weakActivity.get(), "event.productView", data);
     }
 
     @Override
@@ -911,9 +911,9 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
         intent.putExtra("product_promo_message", item.getPromoMessage());
         startActivity(intent);
 
-        Map<String, String> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("evar79", item.getProductId());
-        ExpressAnalytics.getInstance().trackAction("event.pdpalsoviewed", null);
+        ExpressAnalytics.getInstance().trackAction("event.pdpalsoviewed", data);
     }
 
     @Override
@@ -1910,7 +1910,8 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
         }
 
         setShippingVendorInfo(sku);
-        checkItemNotAvailable(sizeAdapter.getSelectedSizeItem().getSku());
+        if (sku != null)
+            checkItemNotAvailable(sku);
         // Asks the selected store for this SKU; the label updates when onLoadStoreAvailability
         // returns.
         getStoreAvailability();
