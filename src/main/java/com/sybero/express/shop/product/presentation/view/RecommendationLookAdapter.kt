@@ -98,11 +98,11 @@ class RecommendationLookAdapter(
         }
 
         /**
-         * Contents are compared by productId only, so a product whose other fields change under
-         * the same id is not rebound.
+         * Contents are compared with equals, which RelatedProduct does not override, so a new
+         * item object under the same id, with changed fields, is rebound.
          */
         override fun areContentsTheSame(oldItem: RelatedProduct, newItem: RelatedProduct): Boolean {
-            return oldItem.productId == newItem.productId
+            return oldItem == newItem
         }
     }
 }
