@@ -413,7 +413,7 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
     /**
      * This saves the color, fit and size positions into the status. After the purchase rebinds the
      * row, setColorAdapter and the size pickers restore the same selection. The fit index is -1
-     * when the numeric grid is showing.
+     * when neither the fit row nor the numeric grid is showing.
      */
     private void onAddToBag(RelatedProductHolder holder, Product product, int position) {
 
@@ -423,7 +423,8 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
                 ensembleStatus.setProductIndex(position);
                 ensembleStatus.setSelectedColorIndex(holder.colorAdapter.getSelectedPosition());
 
-                if (holder.recyclerFit.getVisibility() == View.VISIBLE) {
+                if (holder.recyclerFit.getVisibility() == View.VISIBLE
+                        || holder.recyclerFitNumber.getVisibility() == View.VISIBLE) {
                     ensembleStatus.setSelectedFitIndex(holder.sizeOptionAdapter.getSelectedPosition());
                 } else {
                     ensembleStatus.setSelectedFitIndex(-1);
@@ -520,6 +521,8 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
                     isInBag = true;
                     if (item.getQuantity() >= sku.getOnlineInventoryCount()) {
                         sku.setItemNotAvailable(true);
+                    } else {
+                        sku.setItemNotAvailable(false);
                     }
                 }
             }
