@@ -92,7 +92,7 @@ public class SizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             return holder;
         }catch (IllegalArgumentException e){
-            return null;
+            throw e;
         }
     }
 
