@@ -65,8 +65,8 @@ class StyliticGalleryAdapter(
             styliticOutfitViewHolder.progressBar.visibility = View.VISIBLE
         }
 
-        // A null onModelImage leaves the badge visibility as the recycled view last had it.
-        styliticOutfit.onModelImage?.let { styliticOutfitViewHolder.isBadgeOutfit.visibleOrGone(it) }
+        // A null onModelImage hides the badge.
+        styliticOutfitViewHolder.isBadgeOutfit.visibleOrGone(styliticOutfit.onModelImage == true)
 
         styliticOutfitViewHolder.productLayout.setOnClickListener {
             // Only the first tap gets through; later taps on any row do nothing until the flag is
