@@ -333,7 +333,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
 
     // Moves the product matching remote_id to the front of the list
     private fun prepareList(remote_id: String?) {
-        var productToMove = StyliticModalProduct()
+        var productToMove: StyliticModalProduct? = null
         for ((ind, styliticModalProduct) in styliticProduct.withIndex()) {
             if (styliticModalProduct.product?.productId == remote_id) {
                 // With duplicate ids the last match wins, and this index refers to the list before
@@ -342,10 +342,11 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
                 productToMove = styliticModalProduct
             }
         }
-        // When no product matches, the fresh empty StyliticModalProduct is what gets placed at the
-        // front.
-        styliticProduct.remove(productToMove)
-        styliticProduct.prepend(productToMove)
+        // When no product matches, the list is left as it is.
+        productToMove?.let {
+            styliticProduct.remove(it)
+            styliticProduct.prepend(it)
+        }
     }
 
     override fun onClick(view: View?) {
@@ -371,10 +372,13 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
             val data = HashMap<String, String>()
             data["event.cartAdd"] = "1"
             data["event.cartAddLocation"] = "Stylitics"
+            val baseTail = productStringTail
+            val evar69 = generateEvar69()
             data["&&products"] = (
                 generetedAnalitycProduct() +
-                        generateEvar69()
+                        evar69
                     )
+            productStringTail = baseTail
             styliticTrackAction(data, resources.getString(R.string.cart_add_analytics))
         } else if (view?.id == mBinding.pdpdMarketplaceInfo.id) {
             showMarketplaceModal()
@@ -774,7 +778,7 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
         } else if (colorAdapterClearance.selectedColorSlice != null) {
             colorAdapterClearance.selectedColorSlice.skus
         } else {
-            colorAdapterFinal.selectedColorSlice.skus
+            colorAdapterFinal.selectedColorSlice?.skus
         }
     }
 
@@ -1138,9 +1142,9 @@ class StyliticModalBottomSheet : BottomSheetDialogFragment(),
         // Builds an analytics tail, e.g. 12 reviews averaging 4.5 gives "evar17=12|evar18=4_5";
         // the dot in the rating is replaced with an underscore.
         productStringTail = "evar17=" + productReviewStats?.totalReviewCount
-        // The !! throws NullPointerException when productReviewStats or its average rating is
-        // null.
-        productStringTail += String.format("|evar18=%.1f", productReviewStats!!.averageOverallRating)
+        // Without review stats only the evar17 part is set.
+        if (productReviewStats == null) return
+        productStringTail += String.format("|evar18=%.1f", productReviewStats.averageOverallRating)
             .replace(".", "_")
 
         // The rating bar and count are filled only when there is at least one review;
