@@ -114,6 +114,9 @@ class RecommendationAddToBagViewHolder (
             // The separator is only considered when the New label is shown, and appears only if
             // another label follows it.
             binding.separatorInfoHeader.visibleOrGone(isOnlineOnly == true || isExpressMarketplace == true)
+        } else {
+            binding.txvNewProduct.gone()
+            binding.separatorInfoHeader.gone()
         }
         binding.txvOnlineOnly.visibleOrGone(isOnlineOnly == true)
         binding.txvMarketPlace.visibleOrGone(isExpressMarketplace == true)
@@ -180,7 +183,11 @@ class RecommendationAddToBagViewHolder (
      */
     private fun setupMoreColors(colors: List<String>) {
         // A single color hides the swatch row and label in the else branch.
-        if (colors.isEmpty()) return
+        if (colors.isEmpty()) {
+            binding.rcvColorSwatches.gone()
+            binding.txvMoreThanFiveSwatches.gone()
+            return
+        }
         if (colors.size > 1) {
             setUpColorAdapter()
             setUpColorList(colors)
@@ -261,6 +268,10 @@ class RecommendationAddToBagViewHolder (
                 // sale styling.
                 binding.txvPrice.paintFlags = 0
             }
+        } else {
+            binding.txvSalePrice.gone()
+            binding.txvPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
+            binding.txvPrice.paintFlags = binding.txvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
