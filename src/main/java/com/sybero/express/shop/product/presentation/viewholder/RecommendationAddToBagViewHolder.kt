@@ -264,9 +264,8 @@ class RecommendationAddToBagViewHolder (
                 binding.txvPrice.visibility = View.VISIBLE
                 binding.txvPrice.text = originalPrice
                 binding.txvPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
-                // Resets every paint flag, not only strike-through, so the recycled view loses the
-                // sale styling.
-                binding.txvPrice.paintFlags = 0
+                // Clears only the strike-through bit, so the recycled view loses the sale styling.
+                binding.txvPrice.paintFlags = binding.txvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         } else {
             binding.txvSalePrice.gone()

@@ -29,6 +29,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class RecommendationLookViewHolder(
     itemView: ItemLookGalleryBinding,
@@ -79,6 +81,10 @@ class RecommendationLookViewHolder(
         binding.textPrice.text = regularPrice
         binding.textPrice.setTypeface(null, Typeface.BOLD)
         binding.textPromoPrice.setTypeface(null, Typeface.BOLD)
+        binding.textPromoPrice.gone()
+        binding.textPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
+        binding.textPrice.paintFlags =
+            binding.textPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         // The sale styling below is applied only when fixSalePrice returns something other than
         // the regular price.
         val fixedPrice = ExpressUtilsKotlin.fixSalePrice(regularPrice, salePrice ?: "")
@@ -119,16 +125,17 @@ class RecommendationLookViewHolder(
                             R.color.black
                         )
                 )
-                // Zero clears strike-through, and every other paint flag, left over from a
+                // Clearing only the strike-through bit removes it when left over from a
                 // recycled row.
-                binding.textPrice.paintFlags = 0
+                binding.textPrice.paintFlags =
+                    binding.textPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }
     }
 
     private fun setupRatingBar(averageOverallRating: String, totalReview: String) {
         // DOWN truncates rather than rounds, so 4.567 becomes 4.56 and 4.999 becomes 4.99.
-        val decimalFormat = DecimalFormat(RATING_NUMBER_PATTERN)
+        val decimalFormat = DecimalFormat(RATING_NUMBER_PATTERN, DecimalFormatSymbols(Locale.US))
         decimalFormat.roundingMode = RoundingMode.DOWN
 
         // A rating that fails to parse falls back to the default.
