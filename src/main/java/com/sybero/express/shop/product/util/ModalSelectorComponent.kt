@@ -64,8 +64,8 @@ class ModalSelectorComponent @JvmOverloads constructor(
 
     fun setModelInfo(modelInfo: List<ModelInfo>) {
         sizeAdapter?.submitList(modelInfo)
-        // Assumes currentList holds at least one item, since get(0) throws on an empty list.
-        componentBinding.title.text = sizeAdapter?.currentList?.get(0)?.let { changeTextColor(it.labelText) }
+        // The title is taken from the submitted list, since currentList may update asynchronously.
+        componentBinding.title.text = modelInfo.firstOrNull()?.let { changeTextColor(it.labelText) }
     }
 
     interface OnModalClickListen {
@@ -144,7 +144,9 @@ class ModalSelectorComponent @JvmOverloads constructor(
                 // the delay.
                 delay(450L)
                 withContext(Dispatchers.Main) {
-                    componentBinding.modalSelectorRecyclerView.visibility = View.GONE
+                    if (!clickedModalArrow) {
+                        componentBinding.modalSelectorRecyclerView.visibility = View.GONE
+                    }
                 }
             }
 
