@@ -26,8 +26,10 @@ class ModalSelectorComponentAdapter(
 
         // Clearing before setting matters: when itemPosition equals selectedItemIndex, the item
         // ends up selected rather than cleared.
-        currentList[selectedItemIndex].isSelected = false
-        this.notifyItemChanged(selectedItemIndex)
+        if (selectedItemIndex < currentList.size) {
+            currentList[selectedItemIndex].isSelected = false
+            this.notifyItemChanged(selectedItemIndex)
+        }
         currentList[itemPosition].isSelected = true
         this.notifyItemChanged(itemPosition)
         selectedItemIndex = itemPosition
