@@ -3,6 +3,7 @@ package com.sybero.express.shop.product.util
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.res.Resources
+import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.sybero.express.R
@@ -236,7 +237,12 @@ object ProductUtils {
                 try {
                     val inputStream = response.body?.byteStream()
                     if (inputStream != null) {
-                        Sharp.loadInputStream(inputStream).into(target)
+                        val drawable = Sharp.loadInputStream(inputStream).drawable
+                        context.runOnUiThread {
+                            // A picture drawable set by hand needs a software layer to be drawn.
+                            target.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                            target.setImageDrawable(drawable)
+                        }
                     }
                     inputStream?.close()
                 } catch (e: Exception) {
@@ -246,6 +252,8 @@ object ProductUtils {
                         url
                     )
                     FirebaseCrashlytics.getInstance().recordException(e)
+                } finally {
+                    response.close()
                 }
             }
         })
