@@ -119,7 +119,8 @@ class SizeCollector(colorSlice: ColorSlice) {
 
         override fun compare(o1: String, o2: String): Int {
             // Names outside the list get index -1 and sort before SHORT. Case is ignored.
-            return optionList.indexOf(o1.uppercase(Locale.getDefault())).compareTo(optionList.indexOf(o2.uppercase(Locale.getDefault())))
+            val byIndex = optionList.indexOf(o1.uppercase(Locale.getDefault())).compareTo(optionList.indexOf(o2.uppercase(Locale.getDefault())))
+            return if (byIndex != 0) byIndex else o1.compareTo(o2, ignoreCase = true)
         }
     }
 
