@@ -99,8 +99,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 // The initial selection comes from checkout info only while nothing is selected;
-                // the first matching row to be bound wins.
-                if (selectedPosition == -1) {
+                // the first matching row to be bound wins. A single method leaves it to the add row.
+                if (selectedPosition == -1 && paymentMethods.size() != 1) {
                     CheckoutInfo checkoutInfo = ExpressUser.getInstance().getCheckoutInfo();
                     if (checkoutInfo != null && checkoutInfo.getPaymenyType() != null) {
                         //Paypal on server
@@ -120,6 +120,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
         } else {
+            methodHolder.logoPaypal.setVisibility(View.GONE);
+            methodHolder.linearCardInfo.setVisibility(View.VISIBLE);
             methodHolder.method.setText(Html.fromHtml("<b>Add a New Credit Card</b>"));
             methodHolder.methodAddress.setVisibility(View.GONE);
             methodHolder.icoCard.setVisibility(View.GONE);
@@ -129,7 +131,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
                 selectedPosition = position;
                 methodHolder.radioButton.setChecked(true);
             }
-            if (paymentMethods.size() == 1) {
+            if (paymentMethods.size() == 1 && selectedPosition == -1) {
                 selectedPosition = position;
                 methodHolder.radioButton.setChecked(true);
             }
