@@ -403,7 +403,7 @@ public class PaymentMethodFragment extends Fragment implements IExpressAnalytics
             if (ExpressUser.getInstance().isAList() && is_express) {
                 try {
                     String paymentId = cardNumber;
-                    JSONObject payload = new JSONObject("{\"creditCard\":{\"cardNumber\":" + paymentId + "}}");
+                    JSONObject payload = new JSONObject().put("creditCard", new JSONObject().put("cardNumber", paymentId));
                     callSubmitOrderPayment(payload);
                 } catch (JSONException jsee) {
                     //ignored.
@@ -562,8 +562,7 @@ public class PaymentMethodFragment extends Fragment implements IExpressAnalytics
                                     // With no methods at all, the new-card choice becomes the
                                     // active one.
                                     if (paymentMethods.isEmpty()) {
-                                        mBinding.ccLayout.setVisibility(View.GONE);
-                                        isNewMethod = true;
+                                        showNewCard();
                                     }
                                     // With exactly one entry, for example PayPal alone, the
                                     // new-card form is opened alongside it.
