@@ -1,6 +1,7 @@
 package com.sybero.express.shop.shoppingBag;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,6 +170,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setupRewards(ViewHolder vh) {
         if(enabledRewards) {
             vh.rewardCheckbox.setEnabled(true);
+            vh.rewardValue.setTextColor(vh.rewardValueColors);
         } else {
             // Clears and notifies only when something is selected, so the listener gets one
             // empty-array update instead of one per bound row.
@@ -199,11 +201,13 @@ public class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public TextView rewardValue;
         public TextView rewardExpDate;
         public TextView shortDescription;
+        private final ColorStateList rewardValueColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             rewardCheckbox = itemView.findViewById(R.id.reward_checkbox);
             rewardValue = itemView.findViewById(R.id.reward_value);
+            rewardValueColors = rewardValue.getTextColors();
             rewardExpDate = itemView.findViewById(R.id.reward_exp_date);
             shortDescription = itemView.findViewById(R.id.reward_short_description);
 
