@@ -45,8 +45,8 @@ public class ShippingMethodFragment extends Fragment implements IRecyclerSelecti
         View rootView = inflater.inflate(R.layout.fragment_shipping_method, container, false);
         progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
         fullView = (FrameLayout) rootView.findViewById(R.id.full_view_ship_methods);
-        // The spinner stays visible and the list stays hidden until the load succeeds. The failure
-        // handlers never swap them back.
+        // The spinner stays visible and the list stays hidden until the load finishes. The failure
+        // handlers swap them back as well.
         progressBar.setVisibility(View.VISIBLE);
         fullView.setVisibility(View.GONE);
         shippingMethodsAdapter = new ShippingMethodsAdapter(this);
@@ -119,6 +119,8 @@ public class ShippingMethodFragment extends Fragment implements IRecyclerSelecti
                 if (getActivity() == null || !isAdded()) {
                     return;
                 }
+                progressBar.setVisibility(View.GONE);
+                fullView.setVisibility(View.VISIBLE);
                 ExpressErrorDialog.DisplayErrorDialog(getContext(), "There was an error loading shipping methods");
             }
 
@@ -128,6 +130,8 @@ public class ShippingMethodFragment extends Fragment implements IRecyclerSelecti
                 if (getActivity() == null || !isAdded()) {
                     return;
                 }
+                progressBar.setVisibility(View.GONE);
+                fullView.setVisibility(View.VISIBLE);
                 ExpressErrorDialog.DisplayErrorDialog(getContext(), "There was an error loading shipping methods");
             }
         });
