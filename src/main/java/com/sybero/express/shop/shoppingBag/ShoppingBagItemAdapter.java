@@ -2,6 +2,7 @@ package com.sybero.express.shop.shoppingBag;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,8 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // instead.
                     if(sku.getEGiftCard()) {
                         if(item.geteGiftCardInfo() != null && item.geteGiftCardInfo().getRecipientEmail() != null && !item.geteGiftCardInfo().getRecipientEmail().isEmpty()) {
+                            holder.colorLabel.setVisibility(View.VISIBLE);
+                            holder.sizeLabel.setVisibility(View.VISIBLE);
                             holder.colorLabel.setText(context.getString(R.string.shopping_bag_recipient_email));
                             holder.sizeLabel.setText(item.geteGiftCardInfo().getRecipientEmail().toLowerCase());
                         } else {
@@ -189,6 +192,7 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (dSalePrice == 0.00) {
                 holder.salePrice.setVisibility(View.INVISIBLE);
                 holder.productPrice.setPaintFlags(0); // remove strike throughs from previous use
+                holder.productPrice.setTextColor(holder.defaultPriceColors);
             } else {
                 holder.salePrice.setVisibility(View.VISIBLE);
                 holder.salePrice.setText(salePrice.getDisplayAmount());
@@ -203,7 +207,8 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Records the expand button of each bound row so that enableExpandButtons can reach
             // it.
-            mButtons.add(position, holder.expandButton);
+            if (!mButtons.contains(holder.expandButton))
+                mButtons.add(holder.expandButton);
 
         } catch (IndexOutOfBoundsException aex) {
             aex.printStackTrace();
@@ -304,6 +309,7 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public TextView txtBopis;
         public TextView txtNoGiftBox;
         public RelativeLayout bopisViewItem,giftContainer;
+        private ColorStateList defaultPriceColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -311,6 +317,7 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mainContainer = (LinearLayout) itemView.findViewById(R.id.mainContainer);
             productPhoto = (ImageView) itemView.findViewById(R.id.bag_item_photo);
             productPrice = (TextView) itemView.findViewById(R.id.bag_item_price);
+            defaultPriceColors = productPrice.getTextColors();
             productName = (TextView) itemView.findViewById(R.id.bag_item_title);
             salePrice = (TextView) itemView.findViewById(R.id.bag_item_sale_price);
             promoMessage = (TextView) itemView.findViewById(R.id.bag_item_promo_message);
