@@ -107,12 +107,14 @@ class CustomRadioGroup : LinearLayout {
         if (id != defaultId && id == checkedRadioButtonId) {
             return
         }
+        mProtectFromCheckedChange = true
         if (checkedRadioButtonId != defaultId) {
             setCheckedStateForView(checkedRadioButtonId, false)
         }
         if (id != defaultId) {
             setCheckedStateForView(id, true)
         }
+        mProtectFromCheckedChange = false
 
         setCheckedId(id)
     }
