@@ -25,18 +25,22 @@ class ColorItemViewHolder(
     private val type: ColorAdapterType
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
     private val context: Context by inject()
+    private var swatchTarget: CustomTarget<Bitmap>? = null
     fun bind(colorItem: ColorItem) {
         val imageContentDescription =
             "${context.resources.getString(R.string.color)} ${colorItem.colorSlice.color}"
         val swatchURL = getSwatchURL(colorItem.colorSlice.swatchURL)
-        Glide
+        swatchTarget?.let { Glide.with(context).clear(it) }
+        swatchTarget = Glide
             .with(context)
             .asBitmap()
             .load(swatchURL)
             .centerCrop()
             .into(object : CustomTarget<Bitmap>(100, 100) {
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    //empty
+                    // A cleared load's bitmap goes back to Glide, so the views drop it.
+                    binding.colorProduct.setImageDrawable(placeholder)
+                    binding.circleColorProduct.setImageDrawable(placeholder)
                 }
 
                 override fun onResourceReady(
