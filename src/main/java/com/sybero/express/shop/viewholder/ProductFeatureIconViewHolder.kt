@@ -19,11 +19,10 @@ class ProductFeatureIconViewHolder(private val binding: ItemProductFeatureIconBi
             // Every space becomes a line break, so "Super High Waisted" shows as three lines. The
             // icon lookup below still uses the original name with spaces.
             val stringBuilder = SpannableString(it.replace(' ', '\n'))
-            // A name with no match leaves the image view's current drawable in place; only the
-            // label changes.
+            // A name with no match clears the image view's drawable.
             getFeatureIconResourceByName(it)?.let { resourceId ->
                 binding.productFeatureIcon.setImageResource(resourceId)
-            }
+            } ?: binding.productFeatureIcon.setImageDrawable(null)
             binding.tvFeatureName.text = stringBuilder
 
         }
