@@ -49,13 +49,12 @@ class ShoppingBagContainerViewModel : BaseViewModel(), KoinComponent {
         )
     }
 
-    private val sessionId: String
-        get() {
+    private val sessionId: String by lazy {
             val instant = Instant.now()
-            // Built fresh on every access, so each event gets its own value. For visitorId "abc",
+            // Built once per view model instance, so all its events share one value. For visitorId "abc",
             // epochSecond 42 and nano 5 this gives "abc_42.5"; nano is not zero-padded. A null
             // visitorId becomes the text "null".
-            return visitorId + "_" + instant.epochSecond + "." + instant.nano
+            visitorId + "_" + instant.epochSecond + "." + instant.nano
         }
 
     private val userId: String? by lazy {

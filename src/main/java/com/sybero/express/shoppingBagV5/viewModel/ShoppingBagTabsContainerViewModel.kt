@@ -104,12 +104,11 @@ class ShoppingBagTabsContainerViewModel internal constructor(
      * reflected.
      */
     private val userId: String by lazy { ExpressUser.getInstance().loyaltyCardNumber }
-    private val sessionId: String
-        get() {
+    private val sessionId: String by lazy {
             val instant = Instant.now()
-            // Rebuilt on every read, so each retail event gets a new value, e.g. visitorId "abc"
-            // at second 12 and nano 500 gives "abc_12.500".
-            return "${visitorId}_${instant.epochSecond}.${instant.nano}"
+            // Built once per view model instance, so all its retail events share one value, e.g.
+            // visitorId "abc" at second 12 and nano 500 gives "abc_12.500".
+            "${visitorId}_${instant.epochSecond}.${instant.nano}"
         }
 
     /**
