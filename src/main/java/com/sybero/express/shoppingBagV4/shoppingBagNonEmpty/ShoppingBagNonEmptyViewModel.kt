@@ -85,11 +85,12 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
             getLineItemsAvailabilitiesUseCase()
                 .catch { e ->
                     ExpressLogger.printLogError("Error getting line item availabilities: ${e.message}", true, false)
+                    onShoppingBagNonEmptyActions.postValue(OnOrderSummaryRequested(orderSummary))
                 }
                 .collect {
-                    // With bopisV2 the summary is posted once per flow emission. If the flow emits
-                    // nothing or fails, the error is only logged and OnOrderSummaryRequested is
-                    // never posted.
+                    // With bopisV2 the summary is posted once per flow emission. If the flow fails,
+                    // the error is logged and the summary is still posted. If it emits nothing,
+                    // OnOrderSummaryRequested is never posted.
                     onShoppingBagNonEmptyActions.postValue(OnOrderSummaryRequested(orderSummary))
                 }
         } else {
@@ -236,8 +237,8 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun getMemberWalletOffers(loyaltyNumber: String) = launch {
+        val job = getDialogJob()
         try {
-            val job = getDialogJob()
             // A loyalty number of "0" is treated as no number, and the use case gets null.
             val result = if (loyaltyNumber != "0") {
                 getMemberWalletOffersUseCase.invoke(loyaltyNumber)
@@ -267,6 +268,7 @@ class ShoppingBagNonEmptyViewModel : BaseViewModel(), KoinComponent {
         } catch (e: Exception) {
             // Exceptions thrown in the try block are reported with the same generic message as an
             // unknown Result.
+            job.cancel()
             onShoppingBagNonEmptyActions.postValue(
                 ShoppingBagNonEmptyActions.OnMemberWalletOffersError("Oops! Something went wrong with the information.")
             )
