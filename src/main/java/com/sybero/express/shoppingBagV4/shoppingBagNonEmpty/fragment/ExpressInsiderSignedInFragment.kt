@@ -153,8 +153,8 @@ class ExpressInsiderSignedInFragment: Fragment() {
 
                 if (rewards.isNotEmpty()) {
                     binding.bagRewardsRedeemAll.setOnClickListener {
-                        if (ExpressUtilsKotlin.isOrderOnlyMarketPlace(orderSummary)) {
-                            onRedeemAllRewardsClick(customer.rewards)
+                        if (!ExpressUtilsKotlin.isOrderOnlyMarketPlace(orderSummary)) {
+                            if (::onRedeemAllRewardsClick.isInitialized) onRedeemAllRewardsClick(customer.rewards)
                         } else {
                             Toast.makeText(
                                 requireContext(),
