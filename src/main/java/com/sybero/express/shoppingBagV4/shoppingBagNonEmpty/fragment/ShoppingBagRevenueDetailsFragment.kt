@@ -123,7 +123,7 @@ class ShoppingBagRevenueDetailsFragment : Fragment() {
         }
 
         viewBinding.changeShippingMethodBtn.setOnClickListener {
-            onChangeShippingMethodClicked.invoke()
+            if (::onChangeShippingMethodClicked.isInitialized) onChangeShippingMethodClicked.invoke()
         }
     }
 
@@ -224,7 +224,7 @@ class ShoppingBagRevenueDetailsFragment : Fragment() {
         if (ExpressUtilsKotlin.orderHasShippingAddresses(orderSummary.shippingDestinations)) {
             if (priceDetails?.orderPromotionTotal?.amount != 0.0) {
                 viewBinding.totalLegend.setText(R.string.estimated_payment_due)
-            } else if (rewards?.isNotEmpty().orTrue()) {
+            } else if (rewards?.isNotEmpty().orFalse()) {
                 viewBinding.totalLegend.setText(R.string.estimated_payment_due)
             } else if (priceDetails!!.giftCardTotal.amount != 0.0) {
                 viewBinding.totalLegend.setText(R.string.estimated_payment_due)
