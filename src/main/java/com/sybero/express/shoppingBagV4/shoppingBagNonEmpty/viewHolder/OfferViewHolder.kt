@@ -98,6 +98,7 @@ class OfferViewHolder(
     }
 
     private fun setupOfferImage(image: ImageOffer?) {
+        itemView.findViewById<ImageView>(R.id.offerBackgroundImage).setImageDrawable(null)
         image?.url?.let {
             ExpressImageDownloader.load(
                 getContext(),
@@ -114,7 +115,9 @@ class OfferViewHolder(
                 // A coupon without a crmCode is dimmed, and its click does nothing because
                 // setupSelectedPromotion skips the null code.
                 itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).alpha = 0.5f
+                itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).visibility = View.VISIBLE
             } else {
+                itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).alpha = 1f
                 itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).visibility = View.VISIBLE
             }
         } else {
