@@ -49,12 +49,14 @@ class ProductSummaryExpressHeaderViewHolder(
     private val context: Context by inject()
 
     /**
-     * When the product or its sku is null, only the header is set and the other views keep
-     * whatever a previous bind left in them.
+     * When the product or its sku is null, only the header is set and the delete and quantity
+     * listeners are cleared; the other views keep whatever a previous bind left in them.
      */
     fun bind(lineItem: LineItemV2) {
         val productV2 = lineItem.product
         setupExpressHeader()
+        itemView.findViewById<ImageView>(R.id.deleteItemBtn).setOnClickListener(null)
+        itemView.findViewById<Spinner>(R.id.productQtySpinner).onItemSelectedListener = null
         if (productV2 != null) {
             setupProductName(productV2.name)
             setupProductImage(productV2.productImage, lineItem)
@@ -117,13 +119,13 @@ class ProductSummaryExpressHeaderViewHolder(
         if (maxQty !in 1 until 20 || backOrderable.orFalse()) {
             maxQty = 20
         }
-        // Always offers at least "1", then every quantity below maxQty
+        // Always offers at least "1", then every quantity up to maxQty
         var qty = 1
-        // The list runs from 1 to maxQty - 1: inventory 5 gives "1".."4", and a cap of 20 gives
-        // "1".."19".
+        // The list runs from 1 to maxQty: inventory 5 gives "1".."5", and a cap of 20 gives
+        // "1".."20".
         do {
             listQty.add(java.lang.String.format(Locale.US, "%d", qty))
-        } while (++qty < maxQty)
+        } while (++qty <= maxQty)
         initAndSetAdaptersQtySpinner(listQty, qtyFixed, maxQty, lineItemId, productSlug, productSku)
     }
 
@@ -137,9 +139,9 @@ class ProductSummaryExpressHeaderViewHolder(
             ArrayAdapter(context, R.layout.shoppingv3_spinner_item, listQty)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         itemView.findViewById<Spinner>(R.id.productQtySpinner).adapter = arrayAdapter
-        // Position is quantity - 1, so quantity 3 selects "3" at index 2. A quantity at or above
+        // Position is quantity - 1, so quantity 3 selects "3" at index 2. A quantity above
         // maxQty has no entry, and the spinner stays on the adapter's default position.
-        if (fixedQty < maxQty) {
+        if (fixedQty <= maxQty) {
             itemView.findViewById<Spinner>(R.id.productQtySpinner).setSelection(fixedQty.minus(1), false)
         }
         // The position is captured after the preset selection so that the listener's first call,
@@ -165,8 +167,8 @@ class ProductSummaryExpressHeaderViewHolder(
 
     private fun hideQtySpinnerIfIsGiftCard(productId: String?, productName: String?) {
         when (productId) {
-            // A null productId leaves the container's visibility as a previous bind set it.
-            null -> return
+            // A null productId is not a gift card, so the container is shown.
+            null -> itemView.findViewById<ConstraintLayout>(R.id.qtyPriceContainer).visibility = View.VISIBLE
             "SVCV", "SVCP8", "SVCH" -> itemView.findViewById<ConstraintLayout>(R.id.qtyPriceContainer).visibility = View.GONE
             else -> {
                 itemView.findViewById<ConstraintLayout>(R.id.qtyPriceContainer).visibility = View.VISIBLE
@@ -232,8 +234,8 @@ class ProductSummaryExpressHeaderViewHolder(
 
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val fixPrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice ?: "")
-        // When fixSalePrice returns the original price, neither branch runs, and the sale text,
-        // colour and strike-through keep their earlier state.
+        // When fixSalePrice returns the original price, the sale text is hidden and the plain
+        // colour and no strike-through are restored.
         if (fixPrice != originalPrice) {
             val salePriceDouble = originalPrice.replace("$", "").or("0.0").toDouble()
             val newPriceDouble = salePrice.or("0.0").replace("$", "").toDouble()
@@ -254,10 +256,14 @@ class ProductSummaryExpressHeaderViewHolder(
                 itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
                 itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
-                // Clearing every paint flag removes the strike-through a recycled row may carry.
-                itemView.findViewById<TextView>(R.id.priceText).paintFlags = 0
+                // Clearing the strike-through flag removes the one a recycled row may carry.
+                itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
             }
+        } else {
+            itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
+            itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 

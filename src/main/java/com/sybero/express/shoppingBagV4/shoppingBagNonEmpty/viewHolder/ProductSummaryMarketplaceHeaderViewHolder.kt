@@ -135,11 +135,11 @@ class ProductSummaryMarketplaceHeaderViewHolder(
         }
         // Always offers at least quantity 1
         var qty = 1
-        // The do-while adds "1" before testing, so the list holds 1 up to maxQty - 1. An inventory
-        // of 5 gives "1" to "4", 0 or 20+ gives "1" to "19", and 1 gives just "1".
+        // The do-while adds "1" before testing, so the list holds 1 up to maxQty. An inventory
+        // of 5 gives "1" to "5", 0 or 20+ gives "1" to "20", and 1 gives just "1".
         do {
             listQty.add(String.format(Locale.US, "%d", qty))
-        } while (++qty < maxQty)
+        } while (++qty <= maxQty)
         initAndSetAdaptersQtySpinner(listQty, finalQty, maxQty, lineItemId, productSlug, productSku)
     }
 
@@ -160,7 +160,7 @@ class ProductSummaryMarketplaceHeaderViewHolder(
             itemView.findViewById<Spinner>(R.id.productQtySpinner).adapter = adapter
             // Selection is only set when the current quantity is in the list. Otherwise the
             // spinner keeps its default position.
-            if (finalQty < maxQty) {
+            if (finalQty <= maxQty) {
                 itemView.findViewById<Spinner>(R.id.productQtySpinner).setSelection(finalQty - 1, false)
             }
             // Read after setSelection so the callback fired when the adapter is attached matches
@@ -275,8 +275,8 @@ class ProductSummaryMarketplaceHeaderViewHolder(
             itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
             val fixedSalePrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice.orEmpty())
-            // When fixSalePrice returns the original price unchanged, none of the sale styling
-            // below is applied.
+            // When fixSalePrice returns the original price unchanged, the sale text is hidden and
+            // the plain colour and no strike-through are restored.
             if (fixedSalePrice != originalPrice) {
                 val originalPriceDouble = originalPrice.replace("$", "").or("0.0").toDouble()
                 // The comparison uses the raw salePrice with "$" removed, and "0.0" when it is
@@ -295,10 +295,13 @@ class ProductSummaryMarketplaceHeaderViewHolder(
                     itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
                     itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
-                    // Clearing every paint flag removes any strike-through left from an earlier
-                    // bind.
-                    itemView.findViewById<TextView>(R.id.priceText).paintFlags = 0
+                    // Clearing the strike-through flag removes any left from an earlier bind.
+                    itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
+            } else {
+                itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
+                itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         } else {
             itemView.findViewById<TextView>(R.id.priceText).visibility = View.GONE

@@ -489,19 +489,19 @@ class ProductSummaryViewHolder(
         productQtyValue.gone()
 
         val listQty = mutableListOf<String>()
-        // The list holds "1" up to maxQty - 1. For example, 5 in stock gives maxQty 5 and choices
-        // 1 to 4. An inventory of 0, one of 20 or more, or a backorderable SKU gives maxQty 20 and
-        // choices 1 to 19. A null backOrderable counts as false, so the inventory rule applies.
+        // The list holds "1" up to maxQty. For example, 5 in stock gives maxQty 5 and choices
+        // 1 to 5. An inventory of 0, one of 20 or more, or a backorderable SKU gives maxQty 20 and
+        // choices 1 to 20. A null backOrderable counts as false, so the inventory rule applies.
         val maxQty = when (onlineInventoryCount) {
             in 1..19 -> onlineInventoryCount
             else -> 20
         }.takeUnless { backOrderable.orFalse() } ?: 20
 
-        // Always offers at least one quantity, up to (but not including) maxQty
+        // Always offers at least one quantity, up to and including maxQty
         var i = 1
         do {
             listQty.add(String.format(Locale.US, "%d", i))
-        } while (++i < maxQty)
+        } while (++i <= maxQty)
 
         initAndSetAdaptersQtySpinner(listQty, fixedQty, maxQty, lineItemId = lineItemId, productSlug = productSlug, productSku = productSku, currentQty = currentQty)
     }
@@ -525,10 +525,10 @@ class ProductSummaryViewHolder(
         )
         productQtySpinner.adapter = adapter
 
-        // The list has maxQty - 1 entries, so index fixedQty - 1 exists only when fixedQty <
+        // The list has maxQty entries, so index fixedQty - 1 exists only when fixedQty <=
         // maxQty. Otherwise the selection is left where the new adapter put it. Passing false
         // skips the selection animation.
-        if (fixedQty < maxQty) {
+        if (fixedQty <= maxQty) {
             productQtySpinner.setSelection(fixedQty - 1, false)
         }
 
