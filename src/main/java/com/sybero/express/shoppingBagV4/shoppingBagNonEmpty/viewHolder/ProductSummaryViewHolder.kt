@@ -79,6 +79,8 @@ class ProductSummaryViewHolder(
 
             // Only the first row is drawn without the top spacer.
             topPaddingContainer.visibleOrGone(position != 0)
+            itemProductContainer.visible()
+            itemProductContainer.alpha = 1f
 
             /**
              * RETURN CASES:
@@ -117,6 +119,7 @@ class ProductSummaryViewHolder(
                             .generateProductString(lineItem) ?: ""
                 )
                 marketplaceLabel.gone()
+                marketplaceDeliveryMethodLayout.root.gone()
             }
 
             hideSaveForLaterButtons(saveForLater = this@ProductSummaryViewHolder.saveForLater)
@@ -394,6 +397,8 @@ class ProductSummaryViewHolder(
         editSaveForLater.visibility = View.GONE
         this
     } else {
+        firstDivider.visibility = View.VISIBLE
+        editSaveForLater.visibility = View.VISIBLE
         productImage.setOnClickListener { onEditProduct(lineItem) }
         editSaveForLater.setOnClickListener { onEditProduct(lineItem) }
         this
@@ -416,6 +421,8 @@ class ProductSummaryViewHolder(
         saveForLater.visibility = View.GONE
         this
     } else {
+        secondDivider.visibility = View.VISIBLE
+        saveForLater.visibility = View.VISIBLE
         saveForLater.setOnClickListener {
             // Only signed-in users see the fade. The callback itself fires at once, without
             // waiting for the animation.
@@ -607,6 +614,7 @@ class ProductSummaryViewHolder(
 
                 formattedDate?.let {
                     llEmailDate.visible()
+                    tvGiftEmailDate.visible()
                     tvGiftEmailDate.text = String.format(
                         context.getString(R.string.product_gift_email_date),
                         giftCardInfo.recipientEmail,
@@ -690,7 +698,7 @@ class ProductSummaryViewHolder(
         val fixedOriginalSamPrice = originalPrice
 
         // The check compares the raw original price with the adjusted sale price. When they are
-        // equal, neither view is changed beyond the original text set above.
+        // equal, the sale view is hidden and the original is shown plain in black.
         if (fixedSalePriceSam != fixedOriginalSamPrice
         ) {
             val originalPriceDouble = fixedOriginalSamPrice.replace("$", "").or("0.0").toDouble()
@@ -712,8 +720,14 @@ class ProductSummaryViewHolder(
                 originalPriceTextView.visible()
                 originalPriceTextView.text = fixedOriginalSamPrice
                 originalPriceTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
-                originalPriceTextView.paintFlags = 0
+                originalPriceTextView.paintFlags =
+                    originalPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
+        } else {
+            salePriceTextView.gone()
+            originalPriceTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
+            originalPriceTextView.paintFlags =
+                originalPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
     }
