@@ -76,6 +76,8 @@ class RewardViewHolder(itemView: RewardItemBinding, private val onRewardChecked:
                     )
                 )
             }
+        } ?: run {
+            itemView.findViewById<TextView>(R.id.rewardValue).text = ""
         }
     }
 
@@ -115,6 +117,7 @@ class RewardViewHolder(itemView: RewardItemBinding, private val onRewardChecked:
                 "${itemView.findViewById<TextView>(R.id.rewardValue).text}${itemView.findViewById<TextView>(R.id.rewardExpirationDate).text}"
 
         itemView.findViewById<CheckBox>(R.id.rewardCheckbox).contentDescription = contentDescription
+        itemView.findViewById<CheckBox>(R.id.rewardCheckbox).setOnCheckedChangeListener(null)
         itemView.findViewById<CheckBox>(R.id.rewardCheckbox).isChecked = selectedReward.orFalse()
         itemView.findViewById<CheckBox>(R.id.rewardCheckbox).isEnabled = rewardsEnabled
         itemView.findViewById<CheckBox>(R.id.rewardCheckbox).setOnCheckedChangeListener { _, isChecked ->
