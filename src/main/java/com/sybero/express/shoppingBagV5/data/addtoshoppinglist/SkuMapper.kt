@@ -11,7 +11,7 @@ import com.sybero.express.sources.orZero
  * through a safe call, so a null input yields an entity built only from the orEmpty, orZero and
  * orFalse fallbacks instead of throwing.
  */
-class SkuMapper : Mapper<AddToShoppingListMutation.Sku, SkuEntity, Unit> {
+class SkuMapper : Mapper<AddToShoppingListMutation.Sku?, SkuEntity, Unit> {
     /**
      * MiraklOffer().transform is given null whenever input is null, so it must accept a missing
      * offer too.
