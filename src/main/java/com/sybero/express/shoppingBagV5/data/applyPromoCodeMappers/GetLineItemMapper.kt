@@ -7,22 +7,22 @@ import com.sybero.express.sources.orFalse
 import com.sybero.express.sources.orZero
 
 /**
- * Unlike its siblings, this mapper takes a non-null input, so it must only be called with a
- * present line item. A missing quantity becomes zero and missing flags become false. Nested price,
+ * Like its siblings, this mapper takes a nullable input; a missing line item yields default
+ * values. A missing quantity becomes zero and missing flags become false. Nested price,
  * product and discount come from their own mappers.
  */
 class GetLineItemMapper : Mapper<AddPromoCodeMutation.LineItem, LineItemEntity, Unit> {
-    override fun transform(input: AddPromoCodeMutation.LineItem, additionalArg: Unit): LineItemEntity {
+    override fun transform(input: AddPromoCodeMutation.LineItem?, additionalArg: Unit): LineItemEntity {
         return LineItemEntity(
-            lineId = input.lineId ?: "",
-            itemPromotionDiscount = GetItemPromotionDiscount().transform(input.itemPromotionDiscount),
-            itemPromotions = GetItemPromotionListMapper().transform(input.itemPromotions),
-            _isFinalSale = orFalse(input.isFinalSale),
-            price = GetPriceMapper().transform(input.price),
-            product = GetProductMapper().transform(input.product),
-            quantity = orZero(input.quantity),
-            internationalShippingAvailable = orFalse(input.internationalShippingAvailable),
-            internationalShippingDisclaimer = input.internationalShippingDisclaimer ?: ""
+            lineId = input?.lineId ?: "",
+            itemPromotionDiscount = GetItemPromotionDiscount().transform(input?.itemPromotionDiscount),
+            itemPromotions = GetItemPromotionListMapper().transform(input?.itemPromotions),
+            _isFinalSale = orFalse(input?.isFinalSale),
+            price = GetPriceMapper().transform(input?.price),
+            product = GetProductMapper().transform(input?.product),
+            quantity = orZero(input?.quantity),
+            internationalShippingAvailable = orFalse(input?.internationalShippingAvailable),
+            internationalShippingDisclaimer = input?.internationalShippingDisclaimer ?: ""
         )
     }
 }
