@@ -308,7 +308,7 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
                         uiState.freeShippingThresholdAmount?.let {
                             // The shared banner text and click handler are set in
                             // showFreeShippingReturnBanner, following its eligibility table.
-                            showFreeShippingReturnBanner(uiState.isFreeReturnsEligible, uiState.isFreeReturnsEligible, it)
+                            showFreeShippingReturnBanner(uiState.isFreeReturnsEligible, uiState.isFreeShippingEligible, it)
                         }
                     }
                 }
