@@ -162,7 +162,7 @@ class SavedTabFragment : BaseFragmentV2<FragmentSavedTabBinding>() {
     }
 
     override fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelSavedTabs.uiState.collect { savedTabState ->
                 if (savedTabState.clearList) {
                     savedProductAdapter.submitList(emptyList())
@@ -197,7 +197,7 @@ class SavedTabFragment : BaseFragmentV2<FragmentSavedTabBinding>() {
             }
         }
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             sharedViewModel.uiState.collect {
                 if (it.refreshSaveBag) {
                     // The flag is cleared before reloading so one shared request triggers a single
