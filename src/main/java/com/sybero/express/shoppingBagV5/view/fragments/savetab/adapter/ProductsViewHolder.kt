@@ -15,6 +15,7 @@ import com.sybero.express.databinding.ProductSavedSummaryItemBinding
 import com.sybero.express.shoppingBagV5.domain.models.SkuEntity
 import com.sybero.express.shoppingBagV5.domain.models.getshoppinglist.LineItemsEntity
 import com.sybero.express.sources.ExpressUtilsKotlin
+import com.sybero.express.sources.extensions.gone
 import com.sybero.express.sources.extensions.invisible
 import com.sybero.express.sources.extensions.visible
 import com.sybero.express.sources.extensions.visibleOrGone
@@ -42,6 +43,9 @@ class ProductsViewHolder(
     fun bind(item: LineItemsEntity) {
         // An item without a product leaves the row as it was.
         item.product?.let { product ->
+            binding.savedProductSummaryContainer.alpha = 1f
+            binding.savedProductSummaryContainer.visible()
+            binding.moveToBagSuccessContainer.gone()
             setupAvailabilityIndicator(item.isAvailableAtStore)
             setupProductName(product.name)
             setupProductImage(product.productImage)
@@ -122,6 +126,10 @@ class ProductsViewHolder(
                     binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
                     binding.priceText.paintFlags = 0
                 }
+            } else {
+                binding.salePriceText.visibility = View.GONE
+                binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
+                binding.priceText.paintFlags = binding.priceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         } else {
             binding.priceText.visibility = View.GONE
@@ -136,10 +144,13 @@ class ProductsViewHolder(
     }
 
     private fun setupAvailable(onlineInventoryCount: Int) {
-        // Only a count of exactly zero changes the row.
+        // A count of zero marks the row out of stock; any other count restores it.
         if (onlineInventoryCount == 0) {
             binding.stockLabelStatus.text = context.getString(R.string.product_out_of_stock)
             binding.moveToBagAction.visibility = View.GONE
+        } else {
+            binding.stockLabelStatus.text = EMPTY_STRING
+            binding.moveToBagAction.visibility = View.VISIBLE
         }
     }
 
