@@ -40,11 +40,11 @@ class SavedProductsAdapter(
         }
 
         /**
-         * Rows match by lineId. Among matching rows, only a change in quantity counts as new
-         * content, so edits to other fields alone do not rebind the row.
+         * Rows match by lineId. Among matching rows, any change in the item counts as new
+         * content, so the row rebinds.
          */
         override fun areContentsTheSame(oldItem: LineItemsEntity, newItem: LineItemsEntity): Boolean {
-            return oldItem.quantity == newItem.quantity
+            return oldItem == newItem
         }
     }
 }
