@@ -28,7 +28,7 @@ internal class LineItemsAvailabilitiesCollector(
             lineItem
         }
 
-        orderSummary.lineItems = lineItems as MutableList<LineItemV2>
+        orderSummary.lineItems = lineItems as MutableList<LineItemV2>?
 
         // Posted only after the line items are replaced.
         viewModel.onShoppingBagNonEmptyActions.postValue(

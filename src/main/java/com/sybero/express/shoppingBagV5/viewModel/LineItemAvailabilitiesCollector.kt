@@ -40,7 +40,7 @@ internal class LineItemAvailabilitiesCollector(
     orderSummary.lineItems = orderSummary.lineItems?.map {
       it.itemAvailability = itemAvailability[it.product?.sku?.skuId]
       it
-    } as MutableList<LineItemV2>
+    } as MutableList<LineItemV2>?
 
     // The saved counter takes totalBag only for a save-for-later action; otherwise it keeps its
     // current value.
