@@ -126,6 +126,8 @@ class ShoppingBagSavedTabViewModel : BaseViewModel(), KoinComponent {
                             // refreshes the list, which clears the loading flag.
                             removeFromShoppingList(skuId)
                             moveToBagAnalytics(skuId, sku, productSlug)
+                        } else {
+                            setLoadingState(false)
                         }
                     }
             }
