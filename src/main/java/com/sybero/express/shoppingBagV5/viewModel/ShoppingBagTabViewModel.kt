@@ -433,12 +433,22 @@ class ShoppingBagTabViewModel(
     }
 
     /**
-     * The add and the delete run in separate coroutines, so the delete does not wait for the add.
-     * The item leaves the bag even if adding it to the shopping list fails.
+     * The delete starts only after the add completes.
+     * The item stays in the bag if adding it to the shopping list fails.
      */
     fun moveItemToSaveForLater(lineItemId : String, skuId: String, lineItemV2: LineItemV2) {
-        addShoppingList(skuId)
-        deleteProduct(lineItemId = lineItemId, isSaveForLater = true, lineItemV2 = lineItemV2)
+        viewModelScope.launch {
+            var added = true
+            savedAddToShoppingListUseCase.invoke(skuId)
+                .catch { error ->
+                    added = false
+                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> addShoppingList Error ${error.message}", true, false)
+                }
+                .collect()
+            if (added) {
+                deleteProduct(lineItemId = lineItemId, isSaveForLater = true, lineItemV2 = lineItemV2)
+            }
+        }
     }
 
     fun updateLineItemForStorePickup(
