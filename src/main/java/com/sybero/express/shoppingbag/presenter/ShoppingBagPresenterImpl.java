@@ -129,9 +129,9 @@ public class ShoppingBagPresenterImpl implements ShoppingBagPresenter, View.OnCl
                 super.onFailure(statusCode, headers, error, response);
                 Log.e(TAG, error.toString() + ":" + statusCode);
                 String errorMessage = response != null ? response.toString() : "";
-                // The JSON failure form always passes 0 as the status, while the string failure
-                // form below passes the real statusCode. An absent body becomes an empty message.
-                shoppingBagView.onQuantityFail(errorMessage, 0);
+                // Like the string failure form below, this passes the real statusCode. An absent
+                // body becomes an empty message.
+                shoppingBagView.onQuantityFail(errorMessage, statusCode);
             }
 
             @Override
