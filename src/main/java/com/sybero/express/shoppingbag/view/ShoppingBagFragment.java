@@ -296,6 +296,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
       if (product.getItemPromotionDiscountAmount() == 0.0) {
         mBinding.bagItemSalePrice1.setVisibility(View.INVISIBLE);
         mBinding.bagItemPrice1.setPaintFlags(0);
+        mBinding.bagItemPrice1.setTextColor(Color.parseColor("#000000"));
       } else {
         mBinding.bagItemSalePrice1.setVisibility(View.VISIBLE);
         mBinding.bagItemSalePrice1.setText(product.getItemPromotionDiscountDisplayAmount());
@@ -329,6 +330,8 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
         if (sku.getDisplayPrice() != null) {
           // When the SKU has a display price, it overrides the price text.
           mBinding.bagItemPrice1.setText(sku.getDisplayPrice());
+        } else {
+          mBinding.bagItemPrice1.setText("");
         }
 
         if ((Integer) sku.getOnlineInventoryCount() != null) {
@@ -343,10 +346,19 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
                 new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             mBinding.quantitySpinner.setAdapter(dataAdapter);
+          } else {
+            List<String> quantityValues = new ArrayList<>(MAX_QUANTITY);
+            for (int i = 1; i <= MAX_QUANTITY; i++) {
+              quantityValues.add(String.format("%d", i));
+            }
+            ArrayAdapter<String> dataAdapter =
+                new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
+            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            mBinding.quantitySpinner.setAdapter(dataAdapter);
           }
 
           if (product.getQuantity() <= MAX_QUANTITY) {
-            mBinding.quantitySpinner.setSelection(product.getQuantity());
+            mBinding.quantitySpinner.setSelection(product.getQuantity() - 1);
           }
         }
       }
@@ -394,10 +406,19 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
               new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
           dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
           mBinding.quantitySpinner.setAdapter(dataAdapter);
+        } else {
+          List<String> quantityValues = new ArrayList<>(MAX_QUANTITY);
+          for (int i = 1; i <= MAX_QUANTITY; i++) {
+            quantityValues.add(String.format("%d", i));
+          }
+          ArrayAdapter<String> dataAdapter =
+              new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
+          dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+          mBinding.quantitySpinner.setAdapter(dataAdapter);
         }
 
         if (product.getQuantity() <= MAX_QUANTITY) {
-          mBinding.quantitySpinner.setSelection(product.getQuantity());
+          mBinding.quantitySpinner.setSelection(product.getQuantity() - 1);
         }
       }
     }
@@ -695,6 +716,8 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
         itemAdapter.setSkus(getSkusForBopis(summary.getCustomerStoreInfo()));
 
         mBinding.nonEmptyBag.setVisibility(View.VISIBLE);
+        mBinding.nonEmptyBagParent.setVisibility(View.VISIBLE);
+        mBinding.bagPaypalButton.setVisibility(View.VISIBLE);
         mBinding.emptyBag.setVisibility(View.GONE);
         toggleNextView();
 
@@ -834,7 +857,8 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
           }
 
           String deliveryName = "";
-          if (summary.getShippingDestinations() != null && !summary.getShippingDestinations().isEmpty()){
+          if (summary.getShippingDestinations() != null && !summary.getShippingDestinations().isEmpty()
+              && summary.getShippingDestinations().get(0).getShippingMethod() != null){
             deliveryName = summary.getShippingDestinations().get(0).getShippingMethod().getName();
             presenter.setCurrentDeliveryMethodName(deliveryName);
           }

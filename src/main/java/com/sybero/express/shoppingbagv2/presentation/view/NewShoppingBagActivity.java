@@ -1023,6 +1023,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
             if (product.getItemPromotionDiscountAmount().doubleValue() == 0.00) {
                 mBinding.bagItemSalePrice1.setVisibility(View.INVISIBLE);
                 mBinding.bagItemPrice1.setPaintFlags(0);
+                mBinding.bagItemPrice1.setTextColor(Color.parseColor(COLOR_BLACK));
             } else {
                 mBinding.bagItemSalePrice1.setVisibility(View.VISIBLE);
                 mBinding.bagItemSalePrice1.setText(product.getItemPromotionDiscountDisplayAmount());
@@ -1042,6 +1043,8 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
 
                 if (sku.getDisplayPrice() != null) {
                     mBinding.bagItemPrice1.setText(sku.getDisplayPrice());
+                } else {
+                    mBinding.bagItemPrice1.setText("");
                 }
 
                 if ((Integer) sku.getOnlineInventoryCount() != null) {
