@@ -52,9 +52,9 @@ public class ShoppingBagGraphQlRemoteApiDataSource extends BaseAutonomousProvide
 
     public Flowable<Response<OrderSummaryQuery.Data>> orderSummary() {
         OrderSummaryQuery query = OrderSummaryQuery.builder().build();
-        // CACHE_FIRST: after a bag mutation this can return the earlier cached summary.
+        // NETWORK_ONLY: each call fetches the current summary from the server.
         // OrderAPIServiceImpl.summary sets no fetcher.
-        return Rx2Apollo.from(getApolloClient(query).query(query).responseFetcher(ApolloResponseFetchers.CACHE_FIRST)).toFlowable(BackpressureStrategy.BUFFER);
+        return Rx2Apollo.from(getApolloClient(query).query(query).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).toFlowable(BackpressureStrategy.BUFFER);
     }
 
     public Flowable<Response<ApplyLoyaltyRewardsMutation.Data>> applyRewards(List<String> rewardsIds) {
