@@ -713,9 +713,9 @@ class OrderSummaryMapper : Function<Response<OrderSummaryQuery.Data>, Summary> {
         }
     }
 
-    // Fills and returns the mapper's single shared instance
+    // Fills and returns a new instance for each call
     private fun createWeeklyHoursOperation(grapghQlweeklyHoursOfOperation: OrderSummaryQuery.WeeklyHoursOfOperation?): WeeklyHoursOfOperation {
-        var createdWeeklyHoursOfOperation: WeeklyHoursOfOperation = weeklyHoursOfOperation
+        var createdWeeklyHoursOfOperation: WeeklyHoursOfOperation = WeeklyHoursOfOperation()
         grapghQlweeklyHoursOfOperation?.let {
             createdWeeklyHoursOfOperation.friday = it.friday()
             createdWeeklyHoursOfOperation.thursday = it.thursday()

@@ -34,8 +34,8 @@ import io.reactivex.functions.Function
 class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Summary> {
 
     /**
-     * One instance per mapper, shared by every apply() call. Each order store that is mapped gets
-     * this same object, not a copy.
+     * One instance per mapper. createWeeklyHoursOperation builds a new object on every call
+     * instead, so no order store that is mapped holds a reference to it.
      */
     private val weeklyHoursOfOperation: WeeklyHoursOfOperation = WeeklyHoursOfOperation()
 
@@ -785,12 +785,11 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
 
     }
 
-    // Fills and returns the mapper's single shared WeeklyHoursOfOperation instance.
+    // Fills and returns a new WeeklyHoursOfOperation instance for each call.
     private fun createWeeklyHoursOperation(grapghQlweeklyHoursOfOperation: ApplyLoyaltyRewardsMutation.WeeklyHoursOfOperation?): WeeklyHoursOfOperation {
 
-        // With a null argument, the shared instance comes back unchanged, still holding whatever
-        // an earlier call wrote.
-        var hourOfOperation = weeklyHoursOfOperation
+        // With a null argument, the new instance comes back empty.
+        var hourOfOperation = WeeklyHoursOfOperation()
 
         if (grapghQlweeklyHoursOfOperation != null) {
 
