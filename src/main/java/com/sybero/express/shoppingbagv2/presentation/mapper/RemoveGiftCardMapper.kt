@@ -30,9 +30,8 @@ import io.reactivex.functions.Function
 class RemoveGiftCardMapper : Function<Response<RemoveGiftCardMutation.Data>, Summary> {
 
     /**
-     * This single instance belongs to the mapper. createWeeklyHoursOperation writes into it and
-     * hands back this same object on every call, so every Store parsed by one mapper instance
-     * holds a reference to it.
+     * This single instance belongs to the mapper. createWeeklyHoursOperation builds a new object
+     * on every call instead, so no Store parsed by this mapper holds a reference to it.
      */
     private val weeklyHoursOfOperation: WeeklyHoursOfOperation = WeeklyHoursOfOperation()
 
@@ -644,10 +643,11 @@ class RemoveGiftCardMapper : Function<Response<RemoveGiftCardMutation.Data>, Sum
     }
 
     /**
-     * Both branches return the mapper's field instance rather than a new object. When the input is
-     * non-null, all seven days are copied onto it first.
+     * Both branches return a new object for this call. When the input is non-null, all seven days
+     * are copied onto it first.
      */
     private fun createWeeklyHoursOperation(grapghQlweeklyHoursOfOperation: RemoveGiftCardMutation.WeeklyHoursOfOperation?): com.sybero.express.model.WeeklyHoursOfOperation {
+        val weeklyHoursOfOperation = WeeklyHoursOfOperation()
         if (grapghQlweeklyHoursOfOperation != null) {
             weeklyHoursOfOperation.friday = grapghQlweeklyHoursOfOperation.friday()
             weeklyHoursOfOperation.thursday = grapghQlweeklyHoursOfOperation.thursday()
