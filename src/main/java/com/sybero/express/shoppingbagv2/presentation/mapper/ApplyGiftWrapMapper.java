@@ -69,10 +69,8 @@ public class ApplyGiftWrapMapper implements Function<Response<AddGiftWrapMutatio
 
         summary.setRewards(parseRewards(addGiftWrap.rewards()));
 
-        // errors() is dereferenced directly here, so this line needs a non-null list even though
-        // parseErrors below accepts null. hasErrors is true exactly when the list has at least one
-        // entry.
-        if (addGiftWrap.errors().isEmpty()) {
+        // hasErrors is true exactly when the list has at least one entry.
+        if (addGiftWrap.errors() == null || addGiftWrap.errors().isEmpty()) {
             summary.setHasErrors(false);
         } else {
             summary.setHasErrors(true);

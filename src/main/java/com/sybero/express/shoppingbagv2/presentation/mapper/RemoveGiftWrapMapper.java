@@ -57,9 +57,8 @@ public class RemoveGiftWrapMapper implements Function<Response<RemoveGiftWrapMut
         summary.setLineItems(parseLineItems(graphQlAddGiftWrap.lineItems()));
         summary.setPromotions(parsePromotions(graphQlAddGiftWrap.promotions()));
         summary.setRewards(parseRewards(graphQlAddGiftWrap.rewards()));
-        // This reads errors() before parseErrors runs, so errors must be non-null here even though
-        // parseErrors accepts null. An empty list gives hasErrors false.
-        summary.setHasErrors(!graphQlAddGiftWrap.errors().isEmpty());
+        // A null or empty list gives hasErrors false.
+        summary.setHasErrors(graphQlAddGiftWrap.errors() != null && !graphQlAddGiftWrap.errors().isEmpty());
         summary.setShippingDestinations(parseShippingDestination(graphQlAddGiftWrap.shippingDestinations()));
         summary.setPriceDetails(parsePriceDetails(graphQlAddGiftWrap.priceDetails()));
         summary.setPayments(parsePayments(graphQlAddGiftWrap.payments()));

@@ -60,7 +60,7 @@ public class RemovePromoCodeMapper implements Function<Response<RemovePromoCodeM
         summary.setPromotions(parsePromotions(graphQlSummary.promotions()));
         summary.setRewards(parseRewards(graphQlSummary.rewards()));
         // hasErrors is true exactly when the errors list holds at least one entry.
-        summary.setHasErrors(!graphQlSummary.errors().isEmpty());
+        summary.setHasErrors(graphQlSummary.errors() != null && !graphQlSummary.errors().isEmpty());
         summary.setShippingDestinations(parseShippingDestination(graphQlSummary.shippingDestinations()));
         summary.setPriceDetails(parsePriceDetails(graphQlSummary.priceDetails()));
         summary.setPayments(parsePayments(graphQlSummary.payments()));

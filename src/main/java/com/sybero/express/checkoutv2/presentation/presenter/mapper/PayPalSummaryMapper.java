@@ -57,8 +57,7 @@ public class PayPalSummaryMapper implements Function<Response<AuthenticatePaypal
             s.setRewards(parseRewards(authenticatePaypal.rewards()));
             s.setSocialSellerCart(authenticatePaypal.socialSellerCart());
             // hasErrors and the errors list below come from the same source list, so they agree.
-            // This line reads errors() directly and needs it to be non-null.
-            s.setHasErrors(!authenticatePaypal.errors().isEmpty());
+            s.setHasErrors(authenticatePaypal.errors() != null && !authenticatePaypal.errors().isEmpty());
             s.setShippingDestinations(parseShippingDestination(authenticatePaypal.shippingDestinations()));
             s.setPriceDetails(parsePriceDetails(authenticatePaypal.priceDetails()));
             s.setPayments(parsePayments(authenticatePaypal.payments()));

@@ -51,9 +51,8 @@ public class AddStoreMapper implements Function<Response<AddStoreMutation.Data>,
             summary.setLineItems(parseLineItems(graphQlPickupStore.lineItems()));
             summary.setPromotions(parsePromotions(graphQlPickupStore.promotions()));
             summary.setRewards(parseRewards(graphQlPickupStore.rewards()));
-            // errors() must be non-null here. hasErrors is true when the list has at least one
-            // entry, even though parseErrors below also accepts null.
-            summary.setHasErrors(!graphQlPickupStore.errors().isEmpty());
+            // hasErrors is true when the list has at least one entry; a null list gives false.
+            summary.setHasErrors(graphQlPickupStore.errors() != null && !graphQlPickupStore.errors().isEmpty());
             summary.setShippingDestinations(parseShippingDestination(graphQlPickupStore.shippingDestinations()));
             summary.setPriceDetails(parsePriceDetails(graphQlPickupStore.priceDetails()));
             summary.setPayments(parsePayments(graphQlPickupStore.payments()));
