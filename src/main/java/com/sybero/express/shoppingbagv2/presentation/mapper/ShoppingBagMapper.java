@@ -60,9 +60,8 @@ public class ShoppingBagMapper implements Function<Response<AddPromoCodeMutation
             summary.setLineItems(this.parseLineItems(addPromoCodeDTO.lineItems()));
             summary.setPromotions(this.parsePromotions(addPromoCodeDTO.promotions()));
             summary.setRewards(this.parseRewards(addPromoCodeDTO.rewards()));
-            // errors() is read here before parseErrors gets its null check. A null error list ends
-            // the mapping at this step, leaving every later field at its default.
-            summary.setHasErrors(!addPromoCodeDTO.errors().isEmpty());
+            // A null error list counts as no errors.
+            summary.setHasErrors(addPromoCodeDTO.errors() != null && !addPromoCodeDTO.errors().isEmpty());
             summary.setShippingDestinations(this.parseShippingDestination(addPromoCodeDTO.shippingDestinations()));
             summary.setPriceDetails(this.parsePriceDetails(addPromoCodeDTO.priceDetails()));
             summary.setPayments(this.parsePayments(addPromoCodeDTO.payments()));
@@ -295,8 +294,9 @@ public class ShoppingBagMapper implements Function<Response<AddPromoCodeMutation
 
     private List<Reward> parseRewards(List<AddPromoCodeMutation.Reward> graphQlRewards) {
         List<Reward> rewards = new ArrayList<>();
-        // There is no null check on the list, unlike line items or payments. A null rewards list,
-        // or a reward with a null amount, ends the mapping at this step.
+        // A null list maps to an empty list. A reward with a null amount ends the mapping at
+        // this step.
+        if (graphQlRewards == null) return rewards;
         for (AddPromoCodeMutation.Reward graphQlReward : graphQlRewards){
             Reward reward = new Reward(
                     graphQlReward.rewardId(),
