@@ -440,9 +440,9 @@ class ShoppingBagPresenter(
             repository.addPromoCode(promoCode)
                 .map(ShoppingBagMapper())
                 .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
                 .doOnSubscribe { view?.onPromoApplyStarted() }
                 .doOnTerminate { view?.onPromoApplyFinished() }
-                .observeOn(uiScheduler)
                 .subscribe(
                     { handleApplyPromoSuccess(it) },
                     { handleApplyPromoFailure(it) }
@@ -604,7 +604,7 @@ class ShoppingBagPresenter(
     }
 
     /**
-     * doOnSubscribe comes before subscribeOn here, so the loading indicator is shown on the
+     * doOnSubscribe comes after subscribeOn here, so the loading indicator is shown on the
      * calling thread.
      */
     override fun onApplyGiftWrap(id: String) {
@@ -612,10 +612,10 @@ class ShoppingBagPresenter(
         addDisposable(
             repository.applyGiftWrapOption(id)
                 .map(ApplyGiftWrapMapper())
-                .doOnSubscribe { view?.showLoading() }
-                .doFinally { view?.hideLoading() }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
+                .doOnSubscribe { view?.showLoading() }
+                .doFinally { view?.hideLoading() }
                 .subscribe(
                     { onLoadOrderSummary(it, false) },
                     {
@@ -663,7 +663,11 @@ class ShoppingBagPresenter(
             override fun onComplete(result: List<ShoppingBagContent>?) {
 
                 result?.let {
-                    view?.setAnimatedImage(result[0].url)
+                    if (it.isNotEmpty()) {
+                        view?.setAnimatedImage(it[0].url)
+                    } else {
+                        view?.showDefaultImage()
+                    }
                 }
             }
 
@@ -695,7 +699,7 @@ class ShoppingBagPresenter(
 
     private fun error(throwable: Throwable) {
 
-        ExpressLogger.printLogError(throwable.message!!, true, false)
+        ExpressLogger.printLogError(throwable.message.orEmpty(), true, false)
         FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
@@ -922,7 +926,7 @@ class ShoppingBagPresenter(
 
         addDisposable(
             repository.getMemberWalletOffers(loyaltyId).map(MemberWalletOffersMapper())
-                .subscribeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(
                     { this.onSuccessOffers(it) },
