@@ -33,6 +33,9 @@ class AuthorableMessagesViewHolder(
      */
     private val context: Context by inject()
 
+    private val defaultTextLayoutParams =
+        itemView.root.findViewById<TextView>(R.id.authorableText).layoutParams
+
     fun bind(authorableMessage: AuthorableMessage, position: Int, itemListener: OnDismissMessageListener) {
         setIcon(authorableMessage)
         setMessage(authorableMessage)
@@ -47,6 +50,8 @@ class AuthorableMessagesViewHolder(
     private fun setIcon(message: AuthorableMessage) {
         // The four known types each set a colour bar and an icon. Any other type hides the icon
         // and gives the text a 16 left margin instead.
+        itemView.root.findViewById<TextView>(R.id.authorableText).layoutParams = defaultTextLayoutParams
+        itemView.root.findViewById<ImageView>(R.id.authorableIcon).visibility = View.VISIBLE
         when (message.messageType) {
             "acceptance" -> {
                 itemView.root.findViewById<View>(R.id.authorableLineColor)
@@ -86,12 +91,12 @@ class AuthorableMessagesViewHolder(
         }
     }
 
-    // Joins the message lines, putting a line break after every line that differs from the last one
+    // Joins the message lines, putting a line break after every line except the last one
     private fun setMessage(message: AuthorableMessage) {
         // For ["Hi", "Shop now"] the text is "Hi\nShop now". A null list leaves the text empty.
         var messageToValidate = ""
-        message.message?.forEach { line ->
-            messageToValidate += if (message.message?.last().equals(line)) {
+        message.message?.forEachIndexed { index, line ->
+            messageToValidate += if (index == message.message?.lastIndex) {
                 line
             } else {
                 "$line\n"
@@ -103,8 +108,8 @@ class AuthorableMessagesViewHolder(
 
     private fun setUrlMessage(message: AuthorableMessage, position: Int, itemListener: OnDismissMessageListener) {
         // A null or empty cta list adds no links.
+        itemView.root.findViewById<LinearLayout>(R.id.authorableCtaContainer).removeAllViews()
         message.cta?.takeIf { it.isNotEmpty() }?.let { listOfCta ->
-            itemView.root.findViewById<LinearLayout>(R.id.authorableCtaContainer).removeAllViews()
             listOfCta.forEach { links ->
                 val urlText = TextView(context)
                 // Wrapping the title in <u> makes fromHtml render it underlined, so it reads as a
