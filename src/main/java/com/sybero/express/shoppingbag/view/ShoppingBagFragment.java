@@ -222,13 +222,13 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
    */
   private void toggleNextView() {
 
-    // The enrolled check applies only when logged in. When logged out, bagNextSignedIn keeps its
-    // previous visibility.
+    // The enrolled check applies only when logged in. When logged out, bagNextSignedIn is hidden.
     if (ExpressUser.getInstance().isLoggedIn()) {                      // Logged in
       mBinding.bagNextNotSignedIn.setVisibility(View.GONE);
       mBinding.bagNextSignedIn.setVisibility(ExpressUser.getInstance().isEnrolled() ? View.VISIBLE : View.GONE);
     } else {                                       // Not Logged in
       mBinding.bagNextNotSignedIn.setVisibility(View.VISIBLE);
+      mBinding.bagNextSignedIn.setVisibility(View.GONE);
     }
   }
 
@@ -821,6 +821,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
             mBinding.rewardsView.setVisibility(View.VISIBLE);
           } else {
             mBinding.rewardCount.setText(R.string.next_subtext_no_rewards);
+            mBinding.rewardCount.setVisibility(View.VISIBLE);
             mBinding.rewardsView.setVisibility(View.GONE);
           }
 

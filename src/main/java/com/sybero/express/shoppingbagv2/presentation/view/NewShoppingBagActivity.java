@@ -89,6 +89,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
     private ItemDetailsListener itemDetailsListener;
 
     private QuantityListener quantityListener;
+    private ArrayAdapter defaultQuantityAdapter;
     private int selectedQuantityPosition;
     private boolean promoExpanded;
     private boolean giftExpanded;
@@ -388,6 +389,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         mBinding.quantitySpinner.setAdapter(adapter);
+        defaultQuantityAdapter = adapter;
 
         mBinding.updateQuantityButton.setOnClickListener(shoppingBagClickListener);
         mBinding.quantitySpinner.setOnItemSelectedListener(spinnerListener);
@@ -427,7 +429,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
 
     /**
      * Signed-in users see the signed-in block only when enrolled. When signed out, the signed-in
-     * block's visibility is left unchanged.
+     * block is hidden.
      */
     private void toggleNextView() {
         if (ExpressUser.getInstance().isLoggedIn()) {
@@ -437,6 +439,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
             );
         } else {
             mBinding.bagNextNotSignedIn.setVisibility(View.VISIBLE);
+            mBinding.bagNextSignedIn.setVisibility(View.GONE);
         }
     }
 
@@ -627,7 +630,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
 
     @Override
     public String getEnteredPromoCode() {
-        return mBinding.couponApply.getText().toString();
+        return mBinding.couponEntry.getText().toString();
     }
 
     @Override
@@ -841,6 +844,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
                 if (!ExpressUser.getInstance().isEnrolled() || ExpressUser.getInstance().getRewardCount() <= 0) {
 
                     mBinding.rewardCount.setText(R.string.next_subtext_no_rewards);
+                    mBinding.rewardCount.setVisibility(View.VISIBLE);
                     mBinding.rewardsView.setVisibility(View.GONE);
 
                 } else {
@@ -1050,7 +1054,8 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
                 if ((Integer) sku.getOnlineInventoryCount() != null) {
 
                     // The picker shrinks to 1..inventory only when stock is below MAX_QUANTITY.
-                    // Otherwise it keeps whatever adapter it already has.
+                    // Otherwise it shows the default 1..MAX_QUANTITY list.
+                    mBinding.quantitySpinner.setAdapter(defaultQuantityAdapter);
                     if (sku.getOnlineInventoryCount() < MAX_QUANTITY) {
 
                         // An inventory of 3 gives entries "1", "2" and "3". An inventory of 0
@@ -1103,6 +1108,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
 
                 if ((Integer) sku.getOnlineInventoryCount() != null) {
 
+                    mBinding.quantitySpinner.setAdapter(defaultQuantityAdapter);
                     if (sku.getOnlineInventoryCount() < MAX_QUANTITY) {
 
                         // This is the same shrinking rule as in ItemDetailsListener. An inventory
