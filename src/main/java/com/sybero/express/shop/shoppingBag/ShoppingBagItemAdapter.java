@@ -187,11 +187,10 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             // A zero promotion discount means there is no sale. Holders are recycled, so the
-            // strike-through a previous row may have set is cleared here. Setting 0 clears every
-            // paint flag, not only the strike-through.
+            // strike-through a previous row may have set is cleared here.
             if (dSalePrice == 0.00) {
                 holder.salePrice.setVisibility(View.INVISIBLE);
-                holder.productPrice.setPaintFlags(0); // remove strike throughs from previous use
+                holder.productPrice.setPaintFlags(holder.productPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // remove strike throughs from previous use
                 holder.productPrice.setTextColor(holder.defaultPriceColors);
             } else {
                 holder.salePrice.setVisibility(View.VISIBLE);
@@ -362,7 +361,7 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
 
-                    if (selectionListener != null) {
+                    if (quantityListener != null) {
                         quantityListener.onItemClick(getAdapterPosition());
                     }
                 }

@@ -2,6 +2,7 @@ package com.sybero.express.shoppingbagv2.presentation.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +84,7 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // An IndexOutOfBoundsException from the list reads or from mButtons.add is logged. The row
+        // An IndexOutOfBoundsException from the list reads is logged. The row
         // then keeps whatever was bound before the failure.
         try {
             LineItem bagItem = bagItems.get(position);
@@ -137,7 +138,7 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
             String associateDiscount = product1.getAssociateDiscount();
 
             // Example: "Sale" and "" give "Sale"; "Sale" and "10% off" give two lines. With a null
-            // promo message the text view is not updated.
+            // promo message the text view is cleared.
             if(promoMessage != null && associateDiscount != null){
                 if(!promoMessage.trim().isEmpty() && !associateDiscount.trim().isEmpty()){
                     //*** if both are not null and none of them are empty we append both with a new line
@@ -151,6 +152,8 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
             } else if(promoMessage != null && associateDiscount == null){
                 //*** if only promoMessage is present just show the promoMessage
                 holder.promoMessage.setText(promoMessage);
+            } else {
+                holder.promoMessage.setText("");
             }
 
             if (isOrderConfirmation) {
@@ -176,7 +179,7 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
                         holder.txtNoGiftBox.setVisibility(View.GONE);
                         holder.checkBox.setChecked(bagItem.getGiftWrapSelected());
                     } else {
-                        holder.checkBox.setEnabled(true);
+                        holder.checkBox.setEnabled(false);
                         holder.checkBox.setChecked(false);
                         holder.txtNoGiftBox.setVisibility(View.VISIBLE);
                     }
@@ -185,7 +188,8 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
 
             if(displayAmount == 0){
                 holder.salePrice.setVisibility(View.INVISIBLE);
-                holder.productPrice.setPaintFlags(0);
+                holder.productPrice.setPaintFlags(holder.productPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.productPrice.setTextColor(holder.defaultPriceColors);
             } else {
                 holder.salePrice.setVisibility(View.VISIBLE);
                 holder.salePrice.setText(salePrice.getDisplayAmount());
@@ -198,7 +202,9 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
             // The line total is formatted with a dollar sign and two decimals, e.g. 59.5 shows
             // "$59.50".
             holder.finalItemPrice.setText(String.format("$%.2f", price.getAmount()));
-            mButtons.add(position, holder.expandButton);
+            if (!mButtons.contains(holder.expandButton)) {
+                mButtons.add(holder.expandButton);
+            }
 
         } catch (IndexOutOfBoundsException ioobe){
             ioobe.printStackTrace();
@@ -295,12 +301,14 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
         public TextView txtBopis;
         public TextView txtNoGiftBox;
         public RelativeLayout bopisViewItem;
+        private ColorStateList defaultPriceColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             mainContainer = itemView.findViewById(R.id.mainContainer);
             productPhoto = (ImageView) itemView.findViewById(R.id.bag_item_photo);
             productPrice = (TextView) itemView.findViewById(R.id.bag_item_price);
+            defaultPriceColors = productPrice.getTextColors();
             productName = (TextView) itemView.findViewById(R.id.bag_item_title);
             salePrice = itemView.findViewById(R.id.bag_item_sale_price);
             promoMessage = itemView.findViewById(R.id.bag_item_promo_message);
@@ -345,7 +353,7 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
 
                 @Override
                 public void onClick(View v) {
-                    if (selectionListener != null) {
+                    if (quantityListener != null) {
                         quantityListener.onItemClick(getAdapterPosition());
                     }
                 }
