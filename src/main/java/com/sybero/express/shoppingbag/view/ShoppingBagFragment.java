@@ -291,11 +291,11 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
 
       mBinding.bagItemTitle1.setText(ExpressUtils.capitalizeWords(product.getProduct().getName()));
 
-      // Exact zero means no item discount. Clearing all paint flags removes a strikethrough left
-      // on this shared view by a previously shown item.
+      // Exact zero means no item discount. Clearing the strikethrough flag removes one left on
+      // this shared view by a previously shown item.
       if (product.getItemPromotionDiscountAmount() == 0.0) {
         mBinding.bagItemSalePrice1.setVisibility(View.INVISIBLE);
-        mBinding.bagItemPrice1.setPaintFlags(0);
+        mBinding.bagItemPrice1.setPaintFlags(mBinding.bagItemPrice1.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         mBinding.bagItemPrice1.setTextColor(Color.parseColor("#000000"));
       } else {
         mBinding.bagItemSalePrice1.setVisibility(View.VISIBLE);

@@ -1022,11 +1022,11 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
             ExpressImageDownloader.load(NewShoppingBagActivity.this, product.getProduct().getProductImage(), mBinding.bagItemPhoto1, R.drawable.placeholder_product);
             mBinding.bagItemTitle1.setText(ExpressUtils.capitalizeWords(product.getProduct().getName()));
 
-            // A zero discount hides the sale price and clears all paint flags on the list price,
-            // which removes the strike-through.
+            // A zero discount hides the sale price and clears the strike-through flag on the list
+            // price.
             if (product.getItemPromotionDiscountAmount().doubleValue() == 0.00) {
                 mBinding.bagItemSalePrice1.setVisibility(View.INVISIBLE);
-                mBinding.bagItemPrice1.setPaintFlags(0);
+                mBinding.bagItemPrice1.setPaintFlags(mBinding.bagItemPrice1.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 mBinding.bagItemPrice1.setTextColor(Color.parseColor(COLOR_BLACK));
             } else {
                 mBinding.bagItemSalePrice1.setVisibility(View.VISIBLE);

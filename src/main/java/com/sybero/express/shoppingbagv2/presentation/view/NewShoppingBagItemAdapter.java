@@ -34,6 +34,7 @@ import com.sybero.express.sources.ExpressUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for bag rows. Rows show only after setBagItems. setDeliveryType, setSkus and
@@ -201,7 +202,7 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
             holder.quantity.setText(ExpressUtils.formatQuantity(String.valueOf(quantity)));
             // The line total is formatted with a dollar sign and two decimals, e.g. 59.5 shows
             // "$59.50".
-            holder.finalItemPrice.setText(String.format("$%.2f", price.getAmount()));
+            holder.finalItemPrice.setText(String.format(Locale.US, "$%.2f", price.getAmount()));
             if (!mButtons.contains(holder.expandButton)) {
                 mButtons.add(holder.expandButton);
             }

@@ -216,7 +216,7 @@ public class ShoppingBagV3ItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             } else {
                                 viewHolder.productPrice.setText(sku.getDisplayMSRP());
                                 viewHolder.productPrice.setTextColor(ContextCompat.getColor(context, R.color.pdp_product_name));
-                                viewHolder.productPrice.setPaintFlags(0);
+                                viewHolder.productPrice.setPaintFlags(viewHolder.productPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                                 viewHolder.salePrice.setVisibility(View.GONE);
                             }
                         }
@@ -294,6 +294,7 @@ public class ShoppingBagV3ItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     // two lines. Otherwise the two are simply concatenated.
                     promoMessage = promoMessage == null ? "" : promoMessage;
                     String associateDiscount = product.getAssociateDiscount();
+                    viewHolder.promoMessage.setVisibility(View.VISIBLE);
 
                     if (promoMessage != null && associateDiscount != null) {
                         String mergedPromotion = (!promoMessage.trim().isEmpty() && !associateDiscount.trim().isEmpty()) ? (promoMessage + "\n" + associateDiscount) : (promoMessage + associateDiscount);
@@ -320,6 +321,7 @@ public class ShoppingBagV3ItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             viewHolder.txtBopis.setText(this.getMessageforId((sku != null ? sku.getSkuId() : "")));
                         } else if (deliveryType.equals("CustomerPickup") || deliveryType.equals("ShipToAddress")) {
                             if (sku != null && sku.getGiftBox()) {
+                                viewHolder.chkGiftBox.setVisibility(View.VISIBLE);
                                 viewHolder.chkGiftBox.setEnabled(true);
                                 viewHolder.txtItemNAForGiftBox.setVisibility(View.GONE);
                                 viewHolder.chkGiftBox.setChecked(item1.getGiftWrapSelected());
@@ -385,7 +387,7 @@ public class ShoppingBagV3ItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
 
                     // The amount is formatted with two decimals, e.g. 12.5 gives "$12.50".
-                    viewHolder.finalItemPrice.setText(String.format("$%.2f", price.getAmount()));
+                    viewHolder.finalItemPrice.setText(String.format(Locale.US, "$%.2f", price.getAmount()));
 
                     viewHolder.quantity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override

@@ -124,7 +124,7 @@ class ProductsViewHolder(
                     binding.priceText.visibility = View.VISIBLE
                     binding.priceText.text = originalPrice
                     binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
-                    binding.priceText.paintFlags = 0
+                    binding.priceText.paintFlags = binding.priceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
             } else {
                 binding.salePriceText.visibility = View.GONE
