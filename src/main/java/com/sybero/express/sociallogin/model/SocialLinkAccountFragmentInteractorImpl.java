@@ -35,6 +35,10 @@ public class SocialLinkAccountFragmentInteractorImpl implements SocialLinkAccoun
                 public void onGSResponse(String s, GSResponse gsResponse, Object o) {
                     // The login request is sent only from this response. If sendRequest throws, it
                     // is only logged and the callback gets no call at all.
+                    if (gsResponse.getErrorCode() != 0) {
+                        callback.onFailure();
+                        return;
+                    }
                     loginByMatchAccounts(activity, gsResponse.getData(), email, password , callback);
                 }
             }, activity.getBaseContext());

@@ -35,6 +35,10 @@ public class SocialVerifyFragmentInteractorImpl implements SocialVerifyFragmentI
                 public void onGSResponse(String s, GSResponse gsResponse, Object o) {
                     // The response data supplies only the signed identity. Email, names, gender
                     // and country come from userInfo.
+                    if (gsResponse.getErrorCode() != 0) {
+                        callback.onFailure();
+                        return;
+                    }
                     loginByEmailRequest(activity, gsResponse.getData(), userInfo, callback);
                 }
             }, activity.getBaseContext());
