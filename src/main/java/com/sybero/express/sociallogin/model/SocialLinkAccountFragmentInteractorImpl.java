@@ -34,7 +34,7 @@ public class SocialLinkAccountFragmentInteractorImpl implements SocialLinkAccoun
                 @Override
                 public void onGSResponse(String s, GSResponse gsResponse, Object o) {
                     // The login request is sent only from this response. If sendRequest throws, it
-                    // is only logged and the callback gets no call at all.
+                    // is logged and the callback is told of the failure.
                     if (gsResponse.getErrorCode() != 0) {
                         callback.onFailure();
                         return;
@@ -44,6 +44,7 @@ public class SocialLinkAccountFragmentInteractorImpl implements SocialLinkAccoun
             }, activity.getBaseContext());
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), e.getLocalizedMessage(), e);
+            callback.onFailure();
         }
     }
 

@@ -43,8 +43,9 @@ public class SocialVerifyFragmentInteractorImpl implements SocialVerifyFragmentI
                 }
             }, activity.getBaseContext());
         } catch (Exception e) {
-            // Only logged. The callback gets no call when sendRequest throws.
+            // Logged, and the callback is told of the failure when sendRequest throws.
             Log.e(getClass().getSimpleName(), e.getLocalizedMessage(), e);
+            callback.onFailure();
         }
     }
 
@@ -53,10 +54,12 @@ public class SocialVerifyFragmentInteractorImpl implements SocialVerifyFragmentI
         ExpressUser.getInstance().loadCustomerProfile(new IExpressResponseHandler() {
             @Override
             public void onSuccess() {
-                // When isNextAvailable is false, profileCallback receives neither onSuccess nor
-                // onFailure.
+                // When isNextAvailable is false, pre-enroll is skipped and profileCallback
+                // receives onSuccess for the loaded profile.
                 if (ExpressUser.getInstance().isNextAvailable()) {
                     preenroll(context, email, profileCallback);
+                } else {
+                    profileCallback.onSuccess();
                 }
             }
 
@@ -140,8 +143,7 @@ public class SocialVerifyFragmentInteractorImpl implements SocialVerifyFragmentI
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
                         SocialLoginResponse socialLoginResponse = SocialLoginResponse.newInstance(response.toString(), SocialLoginResponse.class);
-                        // A body that does not parse into SocialLoginResponse calls no callback
-                        // method.
+                        // A body that does not parse into SocialLoginResponse goes to onFailure.
                         if (socialLoginResponse != null) {
                             // An error flag on an HTTP success skips the local login and hands the
                             // user info back through onSuccessWithError.
@@ -157,6 +159,8 @@ public class SocialVerifyFragmentInteractorImpl implements SocialVerifyFragmentI
                             } else {
                                 callback.onSuccessWithError(userInfo);
                             }
+                        } else {
+                            callback.onFailure();
                         }
                     }
 
