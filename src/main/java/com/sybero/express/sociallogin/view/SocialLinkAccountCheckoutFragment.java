@@ -32,6 +32,8 @@ public class SocialLinkAccountCheckoutFragment extends SocialLinkAccountFragment
     @Override
     public void finishActivity() {
         // Result code 2000 marks the checkout path. It matches SocialVerifyCheckoutFragment.
+        if (getActivity() == null)
+            return;
         getActivity().setResult(2000);
         getActivity().finish();
     }

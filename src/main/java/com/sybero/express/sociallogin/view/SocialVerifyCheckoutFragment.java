@@ -31,6 +31,8 @@ public class SocialVerifyCheckoutFragment extends SocialVerifyFragment {
     public void finishActivity() {
         // Result code 2000 matches SocialLinkAccountCheckoutFragment, so both checkout screens
         // report the same outcome.
+        if (getActivity() == null)
+            return;
         getActivity().setResult(2000);
         getActivity().finish();
     }
