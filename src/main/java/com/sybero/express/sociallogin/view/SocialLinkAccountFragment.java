@@ -161,7 +161,7 @@ public class SocialLinkAccountFragment extends AbstractFormFragment implements S
         mBinding.linkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.linkPasswordEntry.setError(null);
+                mBinding.linkPasswordEntryLayout.setError(null);
                 presenter.loginRequestEmailAndPass(getActivity(), email, mBinding.linkPasswordEntry.getText().toString());
             }
         });
