@@ -12,7 +12,10 @@ public class SocialLinkAccountProfileFragment extends SocialLinkAccountFragment 
 
     @Override
     public void finishActivity() {
-        // There is no isAdded guard here. callbackMainActivity is null after onDetach.
+        // callbackMainActivity is null after onDetach.
+        if (!isAdded())
+            return;
+
         callbackMainActivity.goToProfile();
     }
 
