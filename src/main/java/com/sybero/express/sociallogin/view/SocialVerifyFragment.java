@@ -82,7 +82,7 @@ public class SocialVerifyFragment extends AbstractFormFragment implements Social
                     // The email comes from the field at click time, not from the "loginName"
                     // argument. country is the last valid pick or the default.
                     UserInfoSocial userInfo = new UserInfoSocial(firstName, lastName,
-                            mBinding.verifyEmailEntry.getText().toString(),
+                            mBinding.verifyEmailEntry.getText().toString().trim(),
                             gender,
                             country, providerValue);
                     // providerValue is the raw provider key, not the display name that
