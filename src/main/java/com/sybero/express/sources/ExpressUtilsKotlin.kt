@@ -76,13 +76,27 @@ class ExpressUtilsKotlin {
 
         @JvmStatic
         fun maxVersion(versionList: List<AndroidVersionManager>): String {
-            // Titles are compared as strings, not numbers, so "9" ranks above "10". An empty list
-            // yields "0".
+            // Titles are compared segment by segment, numerically where possible, so "10" ranks
+            // above "9". An empty list yields "0".
             return versionList.takeUnless { it.isEmpty() }
-                ?.maxOf {
+                ?.maxOfWith(Comparator { a: String, b: String -> compareVersions(a, b) }) {
                     it.title
                 }
                 ?: "0"
+        }
+
+        private fun compareVersions(a: String, b: String): Int {
+            val pa = a.split(".")
+            val pb = b.split(".")
+            for (i in 0 until maxOf(pa.size, pb.size)) {
+                val x = pa.getOrElse(i) { "0" }
+                val y = pb.getOrElse(i) { "0" }
+                val xi = x.toIntOrNull()
+                val yi = y.toIntOrNull()
+                val c = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
+                if (c != 0) return c
+            }
+            return 0
         }
 
         fun getDefaultColorSlice(colorSlicesList: List<ColorSlice>?): ColorSlice? {
@@ -241,7 +255,7 @@ class ExpressUtilsKotlin {
         /**
          * Response to whether the order is eligible for BOPIS or not:
          * - if BOPIS is disabled, returns false.
-         * - otherwise the result is the BOPIS eligibility of the last line item's sku,
+         * - otherwise the result is true only when every line item's sku is BOPIS eligible,
          *   false when there are no line items.
          * @param orderSummary used to check if the products can apply for BOPIS
          * @return true if order is eligible for BOPIS false otherwise.
@@ -251,8 +265,9 @@ class ExpressUtilsKotlin {
             var isEligible = false
             if (isEnabledByFFCustomer) {
                 orderSummary.lineItems?.let {
+                    isEligible = it.isNotEmpty()
                     for (item in it) {
-                        isEligible = item.product?.sku?.bopisEligible.orFalse()
+                        isEligible = isEligible && item.product?.sku?.bopisEligible.orFalse()
                     }
                 }
             }
