@@ -120,6 +120,8 @@ fun Context.flipCardAnimation(
 
     flipIn.start()
 
+    var handled = false
+
     // Only flipIn is observed, so completion follows the card being shown.
     flipIn.addListener(object : Animator.AnimatorListener {
 
@@ -131,6 +133,8 @@ fun Context.flipCardAnimation(
 
         override fun onAnimationEnd(animator: Animator?) {
 
+            if (handled) return
+            handled = true
             invisibleView.visibility = backCardVisibility.value
 
             onAnimationEndOrCanceled?.invoke()
@@ -172,6 +176,8 @@ fun Context.flipCardAnimation(
 
         override fun onAnimationCancel(animator: Animator?) {
 
+            if (handled) return
+            handled = true
             invisibleView.visibility = backCardVisibility.value
 
             onAnimationEndOrCanceled?.invoke()
