@@ -151,6 +151,7 @@ fun LinearLayout.setupMultipleTertiaryButtons(buttons: List<ExpressButton>,
     if(buttons.isEmpty()){
         this.gone()
     }else{
+        this.visible()
         buttons.forEach { button ->
             LayoutButtonTertiaryBinding.inflate(LayoutInflater.from(this.context)).apply {
                 setTextButton(button.text)
