@@ -150,10 +150,13 @@ public class StoreLocatorActivity extends BottomNavigationActivity implements St
     }
 
     private void showStoresOnMap() {
-        if (mMap == null || stores.isEmpty()) {
+        if (mMap == null) {
             return;
         }
         mMap.clear();
+        if (stores.isEmpty()) {
+            return;
+        }
         for (YextEntitie store : stores) {
             LatLng position = new LatLng(store.getDisplayLat(), store.getDisplayLng());
             mMap.addMarker(new MarkerOptions().position(position).title(store.getLocationName()));
