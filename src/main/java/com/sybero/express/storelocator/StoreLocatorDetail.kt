@@ -61,6 +61,7 @@ class StoreLocatorDetail : AppCompatActivity(), StoreLocatorDetailContract.View,
     private lateinit var storeLocatorDetailBinding: ActivityStoreLocatorDetailBinding
     private lateinit var mMap: GoogleMap
     private lateinit var mMapFragment: SupportMapFragment
+    private var pendingStore: YextEntitie? = null
 
     private var hasCompleteInsertHours: Boolean = false
     /**
@@ -152,6 +153,7 @@ class StoreLocatorDetail : AppCompatActivity(), StoreLocatorDetailContract.View,
             findViewById<LinearLayout>(R.id.fasPhoneContainer).contentDescription = getString(R.string.pick_up_person_phone) + " " + findViewById<TextView>(R.id.fasPhoneTv).text
         } ?: run {
             findViewById<TextView>(R.id.fasPhoneTv).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.fasPhoneContainer).visibility = View.GONE
         }
 
         // DecimalFormat("0.00") always shows two decimals, so 1.5 becomes "1.50".
@@ -219,9 +221,9 @@ class StoreLocatorDetail : AppCompatActivity(), StoreLocatorDetailContract.View,
         }
 
         addServices(store)
-        // setupMap uses mMap, which is assigned only in onMapReady. onMapReady must therefore run
-        // before this response arrives, or the access throws.
-        setupMap(store)
+        // setupMap uses mMap, which is assigned only in onMapReady. If the map is not ready yet,
+        // the store is kept and onMapReady sets up the map.
+        if (::mMap.isInitialized) setupMap(store) else pendingStore = store
     }
 
     /**
@@ -367,15 +369,11 @@ class StoreLocatorDetail : AppCompatActivity(), StoreLocatorDetailContract.View,
                 }
             }
             val dates = ArrayList<DateTime>()
+            val now = DateTime()
             for (i in mHours.indices) {
-                // Index 0 is the Monday of the current week minus one day, so it is the preceding
-                // Sunday. Index i > 0 maps to Joda day i, where 1 is Monday and 6 is Saturday.
-                // withDayOfWeek accepts only 1..7, so more than eight entries throws.
-                dates.add(
-                    if (i == 0)
-                        DateTime().withDayOfWeek(i + 1).minusDays(1).withTimeAtStartOfDay()
-                    else
-                        DateTime().withDayOfWeek(i).withTimeAtStartOfDay())
+                // Index 0 is the Sunday that starts the current week (today, if today is Sunday).
+                // Index i is i days after it, where 1 is Monday and 6 is Saturday.
+                dates.add(now.minusDays(now.dayOfWeek % 7).plusDays(i).withTimeAtStartOfDay())
             }
             for (i in dates.indices) {
                 val date = dates[i]
@@ -623,6 +621,7 @@ class StoreLocatorDetail : AppCompatActivity(), StoreLocatorDetailContract.View,
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        pendingStore?.let { setupMap(it) }
         storeLocatorDetailBinding.containerProgressbar.visibility = View.GONE
         // isMyLocationEnabled throws SecurityException without location permission, hence the
         // check.
