@@ -122,6 +122,14 @@ public class StoreLocatorFragment extends Fragment implements
     }
 
     @Override
+    public void onPause() {
+        if (locManager != null) {
+            locManager.removeUpdates(StoreLocatorFragment.this);
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
@@ -325,6 +333,7 @@ public class StoreLocatorFragment extends Fragment implements
             }
         } catch (Exception e) {
             Log.e(TAG, e.getLocalizedMessage(), e);
+            ExpressErrorDialog.DisplayErrorDialog(getActivity(), getString(R.string.store_search_failed)+" of " + query);
         }
     }
 
@@ -393,6 +402,9 @@ public class StoreLocatorFragment extends Fragment implements
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                    if (!isAdded()) {
+                        return;
+                    }
 
                     String textResponse = new String(responseBody);
                     ArrayList<StoreFromLocator> storesList;
