@@ -76,6 +76,8 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
         );
         // Any exception while reading the hours string hides the open and distance labels for this
         // row instead of failing the bind.
+        fasViewHolder.fasOpenLegend.setVisibility(View.VISIBLE);
+        fasViewHolder.fasMilesLegend.setVisibility(View.VISIBLE);
         try {
             setHoursHolidays(fasViewHolder, i);
         } catch (Exception verificaException) {
@@ -93,13 +95,14 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
     }
 
     private void setHoursHolidays(ViewHolder fasViewHolder, int i) {
-        // Date.getDay returns 0 for Sunday through 6 for Saturday, and is compared with the day
-        // field of each entry.
+        // Date.getDay returns 0 for Sunday through 6 for Saturday; the day field of each entry
+        // counts 1 for Sunday through 7 for Saturday, so today's entry has day getDay() + 1.
         Calendar calendar = Calendar.getInstance();
         Date date = calendar.getTime();
         if (mYextEntities.get(i).getHours() != null) {
             List<YextTime> yextTimeList = new ArrayList<>();
             String workingHours = mYextEntities.get(i).getHours();
+            setHourLegends(fasViewHolder, null);
             // entries look like "day:openHour:openMinute:closeHour:closeMinute", separated by commas
             if (workingHours != null && !workingHours.isEmpty() && workingHours.contains(",")) {
                 // Each entry needs five ":"-separated parts; fewer throws and is caught in
@@ -119,7 +122,7 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
                 // Shows the closing time of every entry whose day is today; the loop below can
                 // overwrite it.
                 for (int index = 0; index < yextTimeList.size(); index++) {
-                    if (date.getDay() == yextTimeList.get(index).getDate()) {
+                    if (date.getDay() + 1 == yextTimeList.get(index).getDate()) {
                         setHourLegends(fasViewHolder, yextTimeList.get(index).getClose());
                     }
                 }
@@ -136,10 +139,8 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
             }
 
             for (int index = 0; index < yextTimeList.size(); index++) {
-                if (date.getDay() == 0) {
-                    setHourLegends(fasViewHolder, yextTimeList.get(6).getClose());
-                } else if (date.getDay() == yextTimeList.get(index).getDate()) {
-                    setHourLegends(fasViewHolder, yextTimeList.get(index + 1).getClose());
+                if (date.getDay() + 1 == yextTimeList.get(index).getDate()) {
+                    setHourLegends(fasViewHolder, yextTimeList.get(index).getClose());
                 }
             }
         } else {
