@@ -46,10 +46,10 @@ class StyleEditorViewModel(
     init {
        viewModelScope.launch {
             // Terms pass only after 250 ms without a new one, and a term equal to the last one
-            // passed is dropped.
+            // passed is dropped unless the search is forced.
             channelSearchTerm.receiveAsFlow()
                 .debounce(250)
-                .distinctUntilChanged()
+                .distinctUntilChanged { old, new -> old == new && !forceSearch }
                 .map { fullName ->
                     if (fullName.isEmpty()) {
                         internalState.also {
