@@ -76,8 +76,8 @@ class InstagramWebViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_instagram_web_view)
         webViewInstagram = findViewById(R.id.wvInstagram)
         llInstagramProgress = findViewById(R.id.ll_Instagram_progress)
-        showProgress()
         activity = this
+        showProgress()
         clientId = getString(R.string.instagram_app_id)
         clientSecret = getString(R.string.instagram_app_secret)
         // Must run after clientId is read, because the authorization URL embeds it.
@@ -101,11 +101,11 @@ class InstagramWebViewActivity : AppCompatActivity() {
             hideProgress()
             if (ExpressUtils.isNotNull(url)) {
                 // The redirect back carries the authorization code in its query
-                if (url!!.contains("https://www.retailer.example/?code=")) {
+                if (url!!.contains("https://retailer.example/?code=")) {
                     showProgress()
                     // Strips the redirect prefix and any trailing "#_", so "…/?code=AB12#_" yields
                     // "AB12".
-                    accessCode = url.replace("https://www.retailer.example/?code=", "").replace("#_","")
+                    accessCode = url.replace("https://retailer.example/?code=", "").replace("#_","")
                     if (ExpressUtils.isNotNull(accessCode)){
                         // OAuth requires this redirect URI to match the one sent in the
                         // authorization URL.
@@ -130,5 +130,14 @@ class InstagramWebViewActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         hideProgress()
+    }
+
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+            webViewInstagram = null
+            llInstagramProgress = null
+        }
+        super.onDestroy()
     }
 }
