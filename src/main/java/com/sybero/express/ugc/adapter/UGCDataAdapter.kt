@@ -144,6 +144,7 @@ class UGCDataAdapter(private val context: Context, private var media: ArrayList<
                         .load(it)
                         .into(imageView)
             }
+            checkBox.isChecked = media[position].selected
             checkBox.setOnClickListener {
                 media[position].selected = !media[position].selected
 
