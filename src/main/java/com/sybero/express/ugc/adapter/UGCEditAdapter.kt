@@ -72,6 +72,7 @@ class UGCEditAdapter(ctx: Context, images: ArrayList<UGCMedia>) : RecyclerView.A
     }
 
     private fun displayViews(capt: String?, viewHolder: ViewHolder, position: Int) {
+        viewHolder.captionWatcher?.let { viewHolder.ugcCaption.removeTextChangedListener(it) }
         // Clears the caption when it is null so a reused row doesn't show the previous item's
         // text.
         if (capt == null) {
@@ -83,20 +84,24 @@ class UGCEditAdapter(ctx: Context, images: ArrayList<UGCMedia>) : RecyclerView.A
         }
 
         viewHolder.removeItem.setOnClickListener() {
-            removeItem(position)
+            val pos = viewHolder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) removeItem(pos)
         }
 
-        // Each call adds another watcher. Every keystroke writes the caption into the entry at the
-        // bound position.
-        viewHolder.ugcCaption.addTextChangedListener(object : TextWatcher {
+        // Each call replaces the row's previous watcher. Every keystroke writes the caption into
+        // the entry at the row's current position.
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {  }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {  }
 
             override fun onTextChanged(charsequence: CharSequence, start: Int, before: Int, count: Int) {
-                editImages[position].caption = charsequence.toString()
+                val pos = viewHolder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) editImages[pos].caption = charsequence.toString()
             }
-        })
+        }
+        viewHolder.captionWatcher = watcher
+        viewHolder.ugcCaption.addTextChangedListener(watcher)
         // Runs once per finished load, hiding the row's loader and notifying the listener.
         viewHolder.progressBarLoader.visibility = View.GONE
         ugcEditListener?.onHideProgress()
@@ -135,6 +140,7 @@ class UGCEditAdapter(ctx: Context, images: ArrayList<UGCMedia>) : RecyclerView.A
         var progressBarLoader: ProgressBar = itemView.findViewById(R.id.pb_loader_image)
         var removeItem: TextView = itemView.findViewById(R.id.ugc_remove_item)
         var ugcCaption: EditText = itemView.findViewById(R.id.ugc_caption)
+        var captionWatcher: TextWatcher? = null
     }
 
     fun setEditListener(ugcEditListener: UGCEditListener){
