@@ -2,6 +2,7 @@ package com.sybero.express.ugc.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sybero.express.databinding.ItemSimpleUgcGalleryBinding
@@ -24,8 +25,12 @@ class UGCGalleryAdapter(private val context: Context, private val items: List<UG
 
     override fun onBindViewHolder(holder: UGCHolder, position: Int) {
         val ugcItem = this.items[position]
-        // Items whose main is null are skipped and left unbound.
-        if (!ExpressUtils.isNotNull(ugcItem.main)) return
+        // Items whose main is null are skipped and their view is hidden.
+        if (!ExpressUtils.isNotNull(ugcItem.main)) {
+            holder.itemView.root.visibility = View.INVISIBLE
+            return
+        }
+        holder.itemView.root.visibility = View.VISIBLE
         (holder as UGCHolder).bind(ugcItem)
     }
 
