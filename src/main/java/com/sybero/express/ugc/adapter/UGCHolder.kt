@@ -62,6 +62,7 @@ class UGCHolder(val itemView: ItemSimpleUgcGalleryBinding) : RecyclerView.ViewHo
     }
 
     private fun setUpImage(path: String?) {
+        itemView.root.findViewById<PlayerView>(R.id.videoUGCGallery).apply { player = null; visibility = View.GONE }
         Glide.with(context).load(path).into(itemView.root.findViewById<ImageView>(R.id.imgSimpleUGCGallery))
     }
 }
