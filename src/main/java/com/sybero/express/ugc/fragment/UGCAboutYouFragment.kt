@@ -17,6 +17,8 @@ import com.sybero.express.web.ModalWebActivity
 class UGCAboutYouFragment : Fragment() {
     lateinit var binding: FragmentUgcAboutYourselfBinding
     var aboutYouListener: AboutYouListener? = null
+    private var nameWatcher: TextWatcher? = null
+    private var emailWatcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ugc_about_yourself, container, false)
@@ -101,6 +103,7 @@ class UGCAboutYouFragment : Fragment() {
     }
 
     private fun verifyTextChangedListeners() {
+        nameWatcher?.let { binding.name.removeTextChangedListener(it) }
         binding.name.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -109,7 +112,8 @@ class UGCAboutYouFragment : Fragment() {
             override fun afterTextChanged(s: Editable) {
                 verifyData()
             }
-        })
+        }.also { nameWatcher = it })
+        emailWatcher?.let { binding.email.removeTextChangedListener(it) }
         binding.email.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -120,7 +124,7 @@ class UGCAboutYouFragment : Fragment() {
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }.also { emailWatcher = it })
     }
 
     /**
