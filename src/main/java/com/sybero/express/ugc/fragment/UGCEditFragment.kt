@@ -29,6 +29,7 @@ class UGCEditFragment : Fragment(), UGCEditAdapter.UGCEditListener {
     private val ugcViewModel by sharedViewModel<UGCViewModel>()
 
     private fun observeViewModel() {
+        ugcViewModel.getUgcActions().removeObservers(viewLifecycleOwner)
         ugcViewModel.getUgcActions().observe(viewLifecycleOwner) {
             when (it) {
                 is UGCActions.OnInitElements -> {
