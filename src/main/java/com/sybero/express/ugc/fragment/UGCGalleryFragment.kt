@@ -105,6 +105,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         recyclerView.addItemDecoration(decor)
         initRecyclerView()
         setFacebookButton()
+        observeViewModel()
     }
 
     private fun initRecyclerView() {
@@ -273,8 +274,8 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
                 permission3 = ActivityCompat.checkSelfPermission(it, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             }
 
-            // The layout here depends on permission3 alone.
-            if (permission3) {
+            // The layout here shows the gallery when any of the checked permissions is granted.
+            if (permission1 || permission2 || permission3) {
                 galleryPermissions = true
                 binding.ugcPermissions.visibility = View.INVISIBLE
                 binding.rvUgcGallery.visibility = View.VISIBLE
@@ -436,6 +437,9 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
 
             override fun onError(error: FacebookException) {
                 ExpressLogger.printLogDebug("UGCGalleryFragment-onError:", false, false)
+                binding.llUgcUploadContainer.visibility = View.GONE
+                binding.rvUgcGallery.visibility = View.VISIBLE
+                binding.flButtonContainer.visibility = View.VISIBLE
             }
         })
     }
@@ -455,7 +459,6 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
             recyclerView.visibility = View.VISIBLE
         }
         UGCActivity.uploadMoreContent = false
-        observeViewModel()
     }
 
     /**
