@@ -161,7 +161,7 @@ class UGCViewModel(
                 val imageUri = item.imageUri
 
                 // An item holding both a bitmap and a uri contributes two request bodies.
-                if (bitmap != null) bodyImages.add(buildImageBodyPart("image", bitmap))
+                if (bitmap != null) bodyImages.add(buildImageBodyPart("image${bodyImages.size}", bitmap))
                 if (imageUri != null) {
                     val file = prepareFile(imageUri)
                     if (file != null) bodyImages.add(file)
