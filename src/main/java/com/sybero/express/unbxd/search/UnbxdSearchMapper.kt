@@ -34,9 +34,10 @@ class UnbxdSearchMapper : Function<Response<UnbxdSearchQuery.Data>, UnbxdCategor
             category.mSortOptions = if (it.sortOrderProperties() == null) ArrayList() else getSort(it.sortOrderProperties() as MutableList<UnbxdSearchQuery.SortOrderProperty>)
             val pagination = it.pagination()
             // When pagination is present, this replaces the object built by getUnbxdPagination.
-            // Only totalProductCount (0 if null), start and end are copied into the replacement.
-            if (it.pagination() != null) {
+            // Only pageSize, totalProductCount (0 if null), start and end are copied into the replacement.
+            if (pagination != null) {
                 category.pagination = UnbxdPagination().apply {
+                    pageSize = pagination.pageSize()
                     totalProductCount = pagination?.totalProductCount() ?: 0
                     start = pagination?.start()
                     end = pagination?.end()
