@@ -44,8 +44,9 @@ class ExpressCacheDataSourceFactory(private val context: Context,
     {
         // The first call creates the cache. After that, every factory reuses it, so a later
         // maxCacheSize has no effect.
-        val simpleCache = simpleCache ?: getSimpleCache()
-        Companion.simpleCache = simpleCache
+        val simpleCache = synchronized(Companion) {
+            Companion.simpleCache ?: getSimpleCache().also { Companion.simpleCache = it }
+        }
         // Cached files are split into fragments of at most maxFileSize. BLOCK_ON_CACHE waits while
         // another reader holds a cache span. IGNORE_CACHE_ON_ERROR reads from the network when the
         // cache fails.
