@@ -147,10 +147,8 @@ object FilterUtils {
                    val filterOption = filterOptionNavigatio as FilterOptionNavigation
                    if (filterOption.filterId == filterVisualSelected.filterId &&
                            filterOption.isSelected) {
-                       filterVisualSelected.multiFilterOptions.forEach { multifilterOpton ->
-                           if(filterOption.multiFilterOptions.contains(multifilterOpton)) {
-                               listFilterOptionNagivation.add(filterOption)
-                           }
+                       if (filterVisualSelected.multiFilterOptions.any { multifilterOpton -> filterOption.multiFilterOptions.contains(multifilterOpton) }) {
+                           listFilterOptionNagivation.add(filterOption)
                        }
                    }
                }
