@@ -23,7 +23,7 @@ class ImpactConstants {
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         val carrier = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
-        val osDevice = Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+        val osDevice = Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: Build.VERSION.SDK_INT.toString()
         val osVersion = Build.VERSION.SDK_INT
         val languageDevice = Locale.getDefault().language
         val countryDevice = Locale.getDefault().country
