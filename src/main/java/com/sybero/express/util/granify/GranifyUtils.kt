@@ -29,6 +29,7 @@ import com.garnora.granifysdk.models.ProductStock
 import com.garnora.granifysdk.models.RestrictionState
 import com.garnora.granifysdk.models.SiteIdentifier
 import com.garnora.granifysdk.models.SliderMargins
+import java.net.MalformedURLException
 import java.net.URL
 import java.util.HashMap
 
@@ -137,13 +138,13 @@ object GranifyUtils {
                 val msrpPrice = sku.displayMSRP.replace("$", "")
 
                 // An empty productImage makes the URL constructor throw MalformedURLException,
-                // which stops the whole list from being built.
-                val granifyProduct = com.garnora.granifysdk.models.Product(
+                // and that SKU is left out of the list.
+                val granifyProduct = try { com.garnora.granifysdk.models.Product(
                         sku.skuId.orEmpty(),
                         product.productId.orEmpty(),
                         product.name.orEmpty(),
-                        Price(listPrice.replace("$", "").toDouble().orZero()),
-                        Price(msrpPrice.replace("$", "").toDouble().orZero()),
+                        Price(listPrice.replace("$", "").replace(",", "").toDoubleOrNull().orZero()),
+                        Price(msrpPrice.replace("$", "").replace(",", "").toDoubleOrNull().orZero()),
                         URL(product.productImage.orEmpty()),
                         ProductStock(sku.onlineInventoryCount.orZero()),
                         nameEn = "",
@@ -152,6 +153,9 @@ object GranifyUtils {
                         sizeName = sku.sizeName.orEmpty(),
                         productTypeName = null,
                         metadata = hashMapOf())
+                } catch (e: MalformedURLException) {
+                    continue
+                }
 
                 productList.add(granifyProduct)
             }
@@ -177,8 +181,12 @@ object GranifyUtils {
         val map = HashMap<com.garnora.granifysdk.models.Product, Int>()
         productLineItems.forEach {
             // If two line items map to equal Product keys, the later quantity replaces the earlier
-            // one instead of adding to it.
-            map[parseGranifyProduct(it.product)] = it.quantity.orZero()
+            // one instead of adding to it. Items without a valid image URL are left out.
+            try {
+                map[parseGranifyProduct(it.product)] = it.quantity.orZero()
+            } catch (e: MalformedURLException) {
+                Log.e("GranifyError", e.message.orEmpty())
+            }
         }
         return map
     }
@@ -196,8 +204,8 @@ object GranifyUtils {
                 swatchImage,
                 mainImage,
                 name,
-                Price(listPrice?.toDouble().orZero()),
-                Price(msrpPrice?.toDouble().orZero()),
+                Price(listPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
+                Price(msrpPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
                 URL(product?.productImage.orEmpty()),
                 ProductStock(product?.sku?.onlineInventoryCount.orZero()),
                 nameEn = product?.name.orEmpty(),
@@ -224,7 +232,11 @@ object GranifyUtils {
     private fun parseMapProductsLineItemProduct(productLineItems: List<LineItem>): HashMap<com.garnora.granifysdk.models.Product, Int> {
         val map = HashMap<com.garnora.granifysdk.models.Product, Int>()
         productLineItems.forEach {
-            map[parseGranifyProduct(it.product)] = it.quantity.orZero()
+            try {
+                map[parseGranifyProduct(it.product)] = it.quantity.orZero()
+            } catch (e: MalformedURLException) {
+                Log.e("GranifyError", e.message.orEmpty())
+            }
         }
         return map
     }
@@ -240,8 +252,8 @@ object GranifyUtils {
                 swatchImage,
                 mainImage,
                 name,
-                Price(listPrice?.toDouble().orZero()),
-                Price(msrpPrice?.toDouble().orZero()),
+                Price(listPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
+                Price(msrpPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
                 URL(product?.productImage.orEmpty()),
                 ProductStock(product?.sku?.onlineInventoryCount.orZero()),
                 nameEn = product?.name.orEmpty(),
@@ -297,7 +309,11 @@ object GranifyUtils {
     private fun parseMapProductsLineItemOrder(productLineItems:List<LineItem>):HashMap<com.garnora.granifysdk.models.Product, Int>{
         val map = HashMap<com.garnora.granifysdk.models.Product, Int>()
         productLineItems.forEach {
-            map[parseGranifyProductOrder(it.product)] = it.quantity.orZero()
+            try {
+                map[parseGranifyProductOrder(it.product)] = it.quantity.orZero()
+            } catch (e: MalformedURLException) {
+                Log.e("GranifyError", e.message.orEmpty())
+            }
         }
         return map
     }
@@ -310,8 +326,8 @@ object GranifyUtils {
                 product.sku.skuId,
                 product.getParentProductId().orEmpty(),
                 product.getName().orEmpty(),
-                Price(purchasedPriceSingle?.toDouble().orZero()),
-                Price(purchasedMSRPPrice?.toDouble().orZero()),
+                Price(purchasedPriceSingle?.replace(",", "")?.toDoubleOrNull().orZero()),
+                Price(purchasedMSRPPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
                 URL(product.productImage.orEmpty()),
                 ProductStock(product.sku.onlineInventoryCount.orZero()),
                 nameEn = product.getName().orEmpty(),
