@@ -501,17 +501,19 @@ class AndroidVersionManagerParser() : BuiltIOParser<AndroidVersionManager> {
         } catch (e: JSONException) {
             ExpressLogger.printLogError(e.message.orEmpty(), true, false)
         }
-        // All three assignments share one runCatching block, and they run in order. If getBoolean
-        // throws for "frequently_bought_together", the two lines after it are skipped too. For
-        // example, a section holding only {"recently_viewed": true} leaves recentlyViewed and
-        // similarItems unassigned, not set. Any such exception is discarded without logging.
+        // Each assignment has its own runCatching block, so one key that fails to read leaves only
+        // that flag unassigned, at its constructor default. Any such exception is logged.
         runCatching {
             // When the section is absent, the safe call yields null without reaching getBoolean,
             // and orFalse receives that null.
             recommendationsFlags.frequentlyBoughtTogether = recommendationsFlagsJsonValue?.getBoolean("frequently_bought_together").orFalse()
+        }.onFailure { ExpressLogger.printLogError(it.message.orEmpty(), true, false) }
+        runCatching {
             recommendationsFlags.recentlyViewed = recommendationsFlagsJsonValue?.getBoolean("recently_viewed").orFalse()
+        }.onFailure { ExpressLogger.printLogError(it.message.orEmpty(), true, false) }
+        runCatching {
             recommendationsFlags.similarItems = recommendationsFlagsJsonValue?.getBoolean("similar_items").orFalse()
-        }
+        }.onFailure { ExpressLogger.printLogError(it.message.orEmpty(), true, false) }
 
         // Arguments are positional. androidMsg and androidTitle are both strings, so swapping
         // them, or reordering the constructor, would still compile while mixing up the two values.
