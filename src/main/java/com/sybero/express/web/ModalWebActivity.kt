@@ -43,8 +43,13 @@ class ModalWebActivity : AbstractCommonActivity() {
         val url = extras?.getString("url")
 
         if (findViewById<View>(R.id.fragment_container) != null) {
-            webViewFragment = WebFragment.newInstance(url)
             val manager = supportFragmentManager
+            val restored = manager.findFragmentById(R.id.fragment_container) as? WebFragment
+            if (restored != null) {
+                webViewFragment = restored
+                return
+            }
+            webViewFragment = WebFragment.newInstance(url)
             val transaction = manager.beginTransaction()
             transaction.add(R.id.fragment_container, webViewFragment).commitAllowingStateLoss()
         }
