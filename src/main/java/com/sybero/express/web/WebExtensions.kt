@@ -1,14 +1,16 @@
 package com.sybero.express.web
 
+import android.net.Uri
 import com.sybero.express.framework.ExpressUrl
 
 object WebExtensions {
 
     fun String.isLocalRouteUrl(): Boolean {
+        val host = Uri.parse(this).host ?: return false
         when {
-            this.contains(ExpressUrl.LOCAL_ROOT) -> return true
-            this.contains(ExpressUrl.LOCAL_ROOT_SSL) -> return true
-            this.contains(EXPRESS_COM) -> return true
+            host.equals(Uri.parse(ExpressUrl.LOCAL_ROOT).host, true) -> return true
+            host.equals(Uri.parse(ExpressUrl.LOCAL_ROOT_SSL).host, true) -> return true
+            host.endsWith(EXPRESS_COM, true) -> return true
         }
         return false
     }
