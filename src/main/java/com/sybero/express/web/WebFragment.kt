@@ -261,9 +261,9 @@ class WebFragment : Fragment() {
                         onLoadedPreference = true
                     }
 
-                    // This runs on every finished page whose URL contains "login" or "my-account",
-                    // sending the WebView back to the requested URL.
-                    if ((url.contains("login") || url.contains("my-account"))) {
+                    // This runs on every finished page whose URL contains "login" or "my-account"
+                    // and differs from the requested URL, sending the WebView back to it.
+                    if ((url.contains("login") || url.contains("my-account")) && url != webUrl) {
                         mBinding.webView.loadUrl(webUrl.toString())
                     }
                 }
@@ -304,9 +304,10 @@ class WebFragment : Fragment() {
             val actionBar = act.supportActionBar
             actionBar?.show()
         }
-        // resumeUrl is set by callLogin before the login screen opens. It is never cleared, so
-        // every later resume loads it again.
+        // resumeUrl is set by callLogin before the login screen opens. It is cleared once loaded,
+        // so only the next resume loads it.
         resumeUrl?.let {
+            resumeUrl = null
             mBinding.webView.loadUrl(it)
         }
     }
@@ -322,7 +323,9 @@ class WebFragment : Fragment() {
 
         if (url.contains("/reviews")) {
             return false
-        } else if (!redirectToNative(url)) {
+        } else if (redirectToNative(url)) {
+            return true
+        } else {
 
             if (handleSmartGiftUri(uri)) {
                 return true
