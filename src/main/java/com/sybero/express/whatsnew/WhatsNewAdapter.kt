@@ -25,8 +25,8 @@ class WhatsNewAdapter(private val mContext: Context, private val mList: List<Cat
     override fun getItemId(position: Int): Long = position.toLong()
 
     /**
-     * A row passed in is reused; otherwise one is inflated with its holder. An item without a background keeps whatever image that view
-     * already shows. The URL is the shared image prefix followed by the background path.
+     * A row passed in is reused; otherwise one is inflated with its holder. An item without a background has its image cleared, so the view
+     * shows no earlier item's image. The URL is the shared image prefix followed by the background path.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val row = convertView ?: LayoutInflater.from(mContext).inflate(R.layout.whats_new_item, parent, false).apply {
@@ -37,6 +37,8 @@ class WhatsNewAdapter(private val mContext: Context, private val mList: List<Cat
         val item = getItem(position)
         if (item.background != null) {
             ExpressImageDownloader.load(mContext, ExpressUrl.getImagePrefixUrl() + item.background, holder.whatsnewItemImageView)
+        } else {
+            holder.whatsnewItemImageView?.setImageDrawable(null)
         }
 
         return row
