@@ -61,11 +61,9 @@ class WhatsNewFragment : Fragment(), AdapterView.OnItemClickListener {
         super.onViewCreated(view, savedInstanceState)
         mBinding.whatsnewListview.onItemClickListener = this
 
-        // if savedInstanceState != null, the page has been recreated and it
-        // already has all the description data. We don't want to load it again
-        if (savedInstanceState == null) {
-            loadPageData()
-        }
+        // the list view is new each time the view is created, so the data is loaded again;
+        // cached data is shown at once while the navigation is loading
+        loadPageData()
     }
 
     private fun loadPageData() {
@@ -105,8 +103,9 @@ class WhatsNewFragment : Fragment(), AdapterView.OnItemClickListener {
         val whatsNewData = navigation.media.shopWhatsNew
         val jsonArray = getCategoryGender(whatsNewData)
 
-        if (!jsonArray.isNullOrEmpty()) {
-            whatsNewAdapter = WhatsNewAdapter(requireContext(), jsonArray)
+        val context = context
+        if (!jsonArray.isNullOrEmpty() && context != null) {
+            whatsNewAdapter = WhatsNewAdapter(context, jsonArray)
 
             mBinding.whatsnewListview.adapter = whatsNewAdapter
         }
