@@ -68,18 +68,22 @@ class ChatWebViewActivity : AppCompatActivity() {
         hideChatLoaderBroadcast()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         val filter = IntentFilter()
         filter.addAction("CloseChatZenbeRix")
         chatWebViewBroadcast = ChatWebViewBroadcast(this)
         chatWebViewBroadcast?.let {
             // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts sent from within the app.
-            registerReceiver(
-                it,
-                filter,
-                Context.RECEIVER_NOT_EXPORTED
-            )
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                registerReceiver(
+                    it,
+                    filter,
+                    Context.RECEIVER_NOT_EXPORTED
+                )
+            } else {
+                registerReceiver(it, filter)
+            }
         }
     }
 
