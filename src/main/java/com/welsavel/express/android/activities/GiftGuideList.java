@@ -56,10 +56,10 @@ public class GiftGuideList extends ListActivity {
         
     	//get giftGuideId
     	try{
-    		// A saved state wins over the intent. Bundle.getLong returns 0, not -1, for an absent
-    		// key. So a saved state without giftGuideId yields 0, and the intent extra is then not
-    		// read. Likewise, an intent without the extra yields 0.
-    		mGiftGuideId  = savedInstanceState != null ? savedInstanceState.getLong("giftGuideId") : -1;
+    		// A saved state wins over the intent. A saved state without giftGuideId yields -1, and
+    		// the intent extra is then read. Bundle.getLong returns 0, not -1, for an absent key, so
+    		// an intent without the extra yields 0.
+    		mGiftGuideId  = savedInstanceState != null ? savedInstanceState.getLong("giftGuideId", -1L) : -1;
     		if(mGiftGuideId == -1 ){
     			mGiftGuideId  = extras != null ? extras.getLong("giftGuideId")
     					: -1;
