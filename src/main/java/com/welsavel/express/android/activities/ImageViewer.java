@@ -44,7 +44,7 @@ public class ImageViewer extends Activity {
 		mImgView = (ImageView)findViewById(R.id.imgViewLargeImage);
 
 		Bundle bun = this.getIntent().getExtras();
-		mProductId = (savedInstanceState != null) ? savedInstanceState.getLong("productId") : -1;
+		mProductId = (savedInstanceState != null) ? savedInstanceState.getLong("productId", -1) : -1;
 		if (mProductId == -1)
 		    mProductId = (bun != null) ? bun.getLong("productId") : -1;
 
