@@ -81,6 +81,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 		DBHelper mDbHelper = new DBHelper(getApplicationContext());
 		mDbHelper.deleteAllFromTable("content");
 		mDbHelper.deleteAllFromTable("videos");
+		mDbHelper.cleanup();
 		
 		// Hide the window title. 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -218,14 +219,16 @@ public class LoadingScreen extends Activity implements LocationListener {
 					        	HashMap<String, ArrayList<Category>> cats = JsonUtils.processCategoryDataFeed(jsonObjRecv);
 					        		if (cats != null) {
 					        			DBHelper mDbHelper = new DBHelper(ctx);
-					        			
+					        			try {
 					        			mDbHelper.deleteAllFromTable("categories");
 					        			
 					        			ArrayList<Category> catList = cats.get("for_her");
 					        				catList.addAll(cats.get("for_him"));
 					        				
 					        			mDbHelper.createCategory(catList);
+					        			} finally {
 					        			mDbHelper.cleanup();
+					        			}
 					        		}
 					        }
 					}
@@ -329,6 +332,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 					try { providers.remove(providers.get(ii)); } catch (Exception ex) {}
 			
 			int numProviders = providers.size();
+			mNumProvRemaining = numProviders;
 			
 			if (providers == null || providers.size() < 1) {
 				stopListening();
@@ -384,7 +388,6 @@ public class LoadingScreen extends Activity implements LocationListener {
 			
 			showErrorDialog(getResources().getString(R.string.errUnableToGPS), 
 							getResources().getString(R.string.loadingScreenErrDialogTitle));
-			finish();
 			return;
 		} else if (mLocResolved && mHotDealsLoaded) {
 			boolean chooseManual = this.getSharedPreferences("defaultPrefFile", 0).getBoolean("manualCity", false);
