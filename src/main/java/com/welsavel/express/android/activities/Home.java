@@ -391,7 +391,7 @@ public class Home extends Activity {
         final Thread t = new Thread() {
             @Override
             public void run() {
-
+                HttpClient httpclient = null;
                 try {
                     String [] urls = Home.this.getResources().getStringArray(R.array.articleUrls); 
                     
@@ -406,7 +406,7 @@ public class Home extends Activity {
                     } 
                     
                     HashMap<String, Article> artMap = new  HashMap<String, Article>();
-                    HttpClient httpclient = new DefaultHttpClient();
+                    httpclient = new DefaultHttpClient();
                     
                     ResponseHandler<String> responseHandler = new BasicResponseHandler();
                     
@@ -490,7 +490,12 @@ public class Home extends Activity {
                         mDbHelper1.createContent(artMap);
                     }
                     
-                } catch (Exception e ){ }
+                } catch (Exception e ){
+                } finally {
+                    if (httpclient != null) {
+                        httpclient.getConnectionManager().shutdown();
+                    }
+                }
             }
         };
         
@@ -505,9 +510,10 @@ public class Home extends Activity {
         final Thread t = new Thread() {
             @Override
             public void run() {
+                HttpClient httpclient = null;
                 try {
                     
-                    HttpClient httpclient = new DefaultHttpClient();
+                    httpclient = new DefaultHttpClient();
                                 
                     HttpGet httpget = new HttpGet("http://videos.example/clients/retailer/playlists.json");
                     httpclient.getParams().setParameter("http.socket.timeout", new Integer(10000));
@@ -557,7 +563,12 @@ public class Home extends Activity {
                         }
                     }
                     
-                } catch (Exception e ){ }
+                } catch (Exception e ){
+                } finally {
+                    if (httpclient != null) {
+                        httpclient.getConnectionManager().shutdown();
+                    }
+                }
             }
         };
         

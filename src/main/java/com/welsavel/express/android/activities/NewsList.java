@@ -237,6 +237,7 @@ public class NewsList extends ListActivity {
 		else
 		{
 			tv.setText(getResources().getString(R.string.newsLoadingError));
+			mDbHelper.cleanup();
 			getArticlesByThread(this);
 		}
 
@@ -397,6 +398,7 @@ public class NewsList extends ListActivity {
 		Thread t = new Thread() {
 
 			public void run() {
+				HttpClient httpclient = null;
 				try {
 					String[] urls = getResources().getStringArray(
 							R.array.articleUrls);
@@ -411,7 +413,7 @@ public class NewsList extends ListActivity {
 
 					// Articles of all feeds fetched so far
 					HashMap<String, Article> artMap = new HashMap<String, Article>();
-					HttpClient httpclient = new DefaultHttpClient();
+					httpclient = new DefaultHttpClient();
 					ResponseHandler<String> responseHandler = new BasicResponseHandler();
 					String response = null;
 
@@ -504,10 +506,15 @@ public class NewsList extends ListActivity {
 						// Written after every feed, so articles gathered before a later failure
 						// are already stored when the outer catch gives up.
 						mDbHelper.createContent(artMap);
+						mDbHelper.cleanup();
 					}
 
 				} catch (Exception ex) {
 					// Give up on the remaining feeds.
+				} finally {
+					if (httpclient != null) {
+						httpclient.getConnectionManager().shutdown();
+					}
 				}
 			}
 		};

@@ -192,8 +192,9 @@ public class VideoCategoryList extends ListActivity {
 		final Thread t = new Thread(){
 			public void run() {
 				// Try and retrieve remote videos and cache them
+				HttpClient httpclient = null;
 				try{
-					HttpClient httpclient = new DefaultHttpClient();				
+					httpclient = new DefaultHttpClient();				
 		    		HttpGet httpget = new HttpGet("http://feeds.example/clients/store/playlists.json");
 		    		
 		    		httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, new Integer(10000));
@@ -235,7 +236,12 @@ public class VideoCategoryList extends ListActivity {
 						}
 					}	
 				}
-				catch(Exception e){ }						             
+				catch(Exception e){ }
+				finally {
+					if (httpclient != null) {
+						httpclient.getConnectionManager().shutdown();
+					}
+				}
 			}
 		};
 		
