@@ -69,9 +69,9 @@ public class Personalize extends Activity {
 		
 		final Bundle extras = getIntent().getExtras();
 		
-		// Bundle.getInt returns 0 for a missing key, so the extras are consulted only when there
-		// is no saved state or it held -1.
-		mRedirectTo = savedInstanceState != null ? savedInstanceState.getInt("destinationId") : -1;
+		// A missing key in the saved state reads as -1, so the extras are consulted when there
+		// is no saved state or it held no destination.
+		mRedirectTo = savedInstanceState != null ? savedInstanceState.getInt("destinationId", -1) : -1;
 		
 		if(mRedirectTo == -1){
 			mRedirectTo = (extras != null) ? extras.getInt("destinationId") : -1;
