@@ -374,9 +374,11 @@ public class ProductLanding extends MapActivity {
 		
 		mColorsList.setOnClickListener(new View.OnClickListener() { 
 	    	public void onClick(View view) {
-	    		Intent intent = new Intent(ProductLanding.this, ProductImageGallary.class);
-				intent.putExtra("productId", mPResult.getPIID());
-				startActivity(intent);
+	    		if (mPResult != null) {
+	    			Intent intent = new Intent(ProductLanding.this, ProductImageGallary.class);
+					intent.putExtra("productId", mPResult.getPIID());
+					startActivity(intent);
+	    		}
 	    	}
 	    });
 		
@@ -384,8 +386,10 @@ public class ProductLanding extends MapActivity {
 	    	
 	    	public void onClick(View view) {
 	    		Intent intent = new Intent(ProductLanding.this, ProductImageGallary.class);
-				intent.putExtra("productId", mPResult.getPIID());
-				startActivity(intent);
+				if (mPResult != null) {
+					intent.putExtra("productId", mPResult.getPIID());
+					startActivity(intent);
+				}
 	    	}
 		});
 		
@@ -460,9 +464,9 @@ public class ProductLanding extends MapActivity {
 		                        
 		                        String str = mPResult.getStoreStreetAddr();
 		                        
-		                        // The flag is 0 only when "OnLine" appears after the first
-		                        // character; an address starting with "OnLine" still gives 1.
-		                        msl.values[8] = str.indexOf("OnLine") > 0 ? new Integer(0) : new Integer(1);
+		                        // The flag is 0 when "OnLine" appears anywhere in the address,
+		                        // including at the start.
+		                        msl.values[8] = str.indexOf("OnLine") >= 0 ? new Integer(0) : new Integer(1);
 		                        // Casting the millisecond time to int keeps only the low 32 bits,
 		                        // so the value wraps and can be negative.
 		                        msl.values[9] = new Integer((int)new Date().getTime());
@@ -1342,10 +1346,8 @@ public class ProductLanding extends MapActivity {
 		double rating = -1;
 
 		try {
-			Utils.determineStarScore(pr.getRatingScore(), pr.getRatingCount()).doubleValue();
-			// Integer division on the raw score: a score of 45 gives 4, shown as "4.0". Any
-			// exception leaves the rating at -1, which setStars shows as no reviews.
-			rating = pr.getRatingScore().intValue() / 10;
+			// Any exception leaves the rating at -1, which setStars shows as no reviews.
+			rating = Utils.determineStarScore(pr.getRatingScore(), pr.getRatingCount()).doubleValue();
 
 		} catch (Exception e2) { }
 		
@@ -1368,7 +1370,7 @@ public class ProductLanding extends MapActivity {
 		} catch (Exception e2) { }
 		
 		// The comparison with "online" is case-sensitive and made after trimming.
-		if (zipCode.equals("online")) {
+		if ("online".equals(zipCode)) {
 			
 			if (pr.getStorePhone() != null && pr.getStorePhone().length() > 1) {
 				String phone = Utils.formatPhone(pr.getStorePhone());

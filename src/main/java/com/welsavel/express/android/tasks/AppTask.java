@@ -371,9 +371,9 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				                msl.values[6] = new Integer(1); //Quantity
 				                msl.values[7] = mPResult.getMessage().getBytes(); //Message
 				                String str = mPResult.getStoreStreetAddr();
-				                // An address containing "OnLine" after its first character stores
-				                // 0. An address without it, or starting with it, stores 1.
-				                msl.values[8] = str.indexOf("OnLine") > 0 ? new Integer(0) : new Integer(1); //is online
+				                // An address containing "OnLine" anywhere, including at the start,
+				                // stores 0. An address without it stores 1.
+				                msl.values[8] = str.indexOf("OnLine") >= 0 ? new Integer(0) : new Integer(1); //is online
 				                msl.values[9] = new Integer((int)new Date().getTime()); //date added
 				                msl.values[10] = new Integer(0); //date purchased, not purchased
 				                MSLEntry[] msls = new MSLEntry[1];
