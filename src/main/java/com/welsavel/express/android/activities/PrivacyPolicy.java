@@ -52,7 +52,7 @@ public class PrivacyPolicy extends Activity {
 		// Links clicked in the page load in this WebView instead of leaving for another app.
 		webView.setWebViewClient(new GPSShopperWebView());
 		webView.clearCache(true);	
-	    webView.loadUrl("http://www.vendor.example/clients/shop/privacy.html");
+	    webView.loadUrl("https://www.vendor.example/clients/shop/privacy.html");
 	    
 		ImageView mHeaderSearch = (ImageView) findViewById(R.id.header_search);
     	mHeaderSearch.setOnClickListener(new OnClickListener() {

@@ -51,7 +51,7 @@ public class ProductReviews extends Activity
 		{			
 			if (mSku != null)
 			{
-				webView.loadUrl("http://reviews.example/iphone/?rid=1869&p=reviews&app=1&sku="+mSku);
+				webView.loadUrl("https://reviews.example/iphone/?rid=1869&p=reviews&app=1&sku="+mSku);
 				webView.setVisibility(View.VISIBLE);
 				webView.clearCache(true);
 			}

@@ -81,7 +81,7 @@ public class TermsAndConditions extends Activity {
 		webView.setWebViewClient(new GPSShopperWebView());
 		// Passing true also clears cached files on disk, so the page is fetched again.
 		webView.clearCache(true);
-		webView.loadUrl("http://www.vendor.example/clients/shop/terms.html");
+		webView.loadUrl("https://www.vendor.example/clients/shop/terms.html");
 
 		final ImageView mHeaderSearch = (ImageView)findViewById(R.id.header_search);
 		mHeaderSearch.setOnClickListener(new View.OnClickListener() {
