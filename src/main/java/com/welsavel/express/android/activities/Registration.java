@@ -82,14 +82,14 @@ public class Registration extends Activity {
     	final Bundle extras = getIntent().getExtras();
         // Saved state wins over the launching intent; -1 means "not restored", and only then are
         // the extras consulted.
-        long productId = savedInstanceState != null ? savedInstanceState.getLong("productId") : -1;
+        long productId = savedInstanceState != null ? savedInstanceState.getLong("productId", -1) : -1;
         if (productId == -1) {
         	productId = extras != null ? extras.getLong("productId")
                     : -1;
         }
         mProductId = productId;
     	        
-    	int destinationId = savedInstanceState != null ? savedInstanceState.getInt("destinationId") : -1;
+    	int destinationId = savedInstanceState != null ? savedInstanceState.getInt("destinationId", -1) : -1;
         if (destinationId == -1) {
         	// Destination falls back to 0 rather than -1 when there are no extras.
         	destinationId = extras != null ? extras.getInt("destinationId")
@@ -119,7 +119,7 @@ public class Registration extends Activity {
         }
        mIsOffer = isOffer;
        
-       int redirectTo = savedInstanceState != null ? savedInstanceState.getInt("redirectToClass") : -1;
+       int redirectTo = savedInstanceState != null ? savedInstanceState.getInt("redirectToClass", -1) : -1;
        if (redirectTo == -1) {
        	redirectTo = extras != null ? extras.getInt("redirectToClass")
                    : -1;
@@ -130,7 +130,7 @@ public class Registration extends Activity {
        try {
            
            long groupId = savedInstanceState != null ? savedInstanceState
-                   .getLong("groupId") : -1;
+                   .getLong("groupId", -1) : -1;
            if (groupId == -1) {
                groupId = extras != null ? extras.getLong("groupId") : -1;
            }
@@ -139,14 +139,14 @@ public class Registration extends Activity {
            mGroupId = new Long(-1);
        }        
 
-       int offerId = savedInstanceState != null ? savedInstanceState.getInt("offerId") : -1;
+       int offerId = savedInstanceState != null ? savedInstanceState.getInt("offerId", -1) : -1;
        if (offerId == -1) {
        	offerId = extras != null ? extras.getInt("offerId")
                    : -1;
        }
       mOfferId = offerId;
       
-      int shareType = savedInstanceState != null ? savedInstanceState.getInt("shareType") : -1;
+      int shareType = savedInstanceState != null ? savedInstanceState.getInt("shareType", -1) : -1;
       if (shareType == -1) {
       	// Share type falls back to 2 when there are no extras.
       	shareType = extras != null ? extras.getInt("shareType")

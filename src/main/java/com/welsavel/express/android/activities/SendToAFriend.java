@@ -59,13 +59,12 @@ public class SendToAFriend extends Activity {
 	    mSubjectStr = extras != null? extras.getString("shareSubject") : ""; 
 	    mToStr = extras != null? extras.getString("shareTo") : ""; 
 	    mMessageStr = extras != null? extras.getString("shareMessage") : "";
-	    // Saved state is read first, with -1 meaning "absent", then the extras. A Bundle lacking
-	    // the key returns 0, not -1, so the extras are skipped in that case.
-	    mOfferId = savedInstanceState != null? savedInstanceState.getInt("offerId") : -1;
+	    // Saved state is read first, with -1 meaning "absent", then the extras.
+	    mOfferId = savedInstanceState != null? savedInstanceState.getInt("offerId", -1) : -1;
     	if(mOfferId==-1){
     		mOfferId = extras != null? extras.getInt("offerId") : -1; 
     	}
-        mProductId = savedInstanceState != null? savedInstanceState.getLong("productId") : -1;
+        mProductId = savedInstanceState != null? savedInstanceState.getLong("productId", -1) : -1;
         if(mProductId==-1){
         	mProductId = extras != null? extras.getLong("productId") : -1; 
         }
@@ -74,12 +73,12 @@ public class SendToAFriend extends Activity {
         if(mIsOffer==false){
         	mIsOffer = extras != null? extras.getBoolean("isOffer") : false;
         }
-        mRedirectTo = savedInstanceState != null? savedInstanceState.getInt("redirectToClass") : -1;
+        mRedirectTo = savedInstanceState != null? savedInstanceState.getInt("redirectToClass", -1) : -1;
         if(mRedirectTo==-1){
         	mRedirectTo = extras != null? extras.getInt("redirectToClass") : -1; 
         }
         try{
-            mGroupId = savedInstanceState != null? savedInstanceState.getLong("groupId") : -1;
+            mGroupId = savedInstanceState != null? savedInstanceState.getLong("groupId", -1) : -1;
             if(mGroupId==-1){
             	mGroupId = extras != null? extras.getLong("groupId") : -1;
             }
@@ -87,7 +86,7 @@ public class SendToAFriend extends Activity {
         	mGroupId = new Long(-1);
         }
 
-        mShareType = savedInstanceState != null? savedInstanceState.getInt("shareType") : -1;
+        mShareType = savedInstanceState != null? savedInstanceState.getInt("shareType", -1) : -1;
         if(mShareType==-1){
         	// Defaults to 2 (email) only when there are no extras. Extras without the key give 0.
         	mShareType = extras != null? extras.getInt("shareType") : 2;
