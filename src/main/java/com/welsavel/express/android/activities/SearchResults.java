@@ -136,7 +136,7 @@ public class SearchResults extends ListActivity
 
 
 		// -1 marks "no saved state". The extras value is used then, defaulting to 0.
-		mHitCtx   = savedInstanceState != null ? savedInstanceState.getInt("hitContext") :-1;
+		mHitCtx   = savedInstanceState != null ? savedInstanceState.getInt("hitContext", -1) :-1;
 		if(mHitCtx == -1)
 			mHitCtx = extras != null ? extras.getInt("hitContext") : 0;
 
