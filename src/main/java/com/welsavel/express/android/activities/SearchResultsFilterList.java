@@ -72,10 +72,9 @@ public class SearchResultsFilterList extends ListActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		// A restored value wins over the launch extras, and -1 means nothing was restored.
-		// Bundle.getInt gives 0 for a missing key, so a restored bundle without "filterType"
-		// yields 0 and the extras are skipped.
+		// A restored bundle without "filterType" also yields -1, so the extras are used.
 		mFilterTypeId = savedInstanceState != null ? savedInstanceState
-				.getInt("filterType") : -1;
+				.getInt("filterType", -1) : -1;
 
 		final Bundle extras = getIntent().getExtras();
 		cache = Cache.getInstance(getApplicationContext());
@@ -253,6 +252,7 @@ public class SearchResultsFilterList extends ListActivity {
 	}
 
 	private void refreshFiltersThread() {
+		mFiltersUpdated = false;
 		Thread t = new Thread() {
 
 			@Override
