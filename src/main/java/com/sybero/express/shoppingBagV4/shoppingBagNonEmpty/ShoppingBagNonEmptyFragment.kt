@@ -182,16 +182,14 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
     }
 
     /**
-     * Built once on first use, so the extras capture the orderSummary in place at that moment.
-     * Summaries assigned later by the view model observers are not read back into this Intent. The
-     * same holds for the other lazy intents below.
+     * Built on each access, so the extras reflect the current orderSummary. The shipping method
+     * intent below is built the same way; the other intents are built once on first use.
      */
-    private val intentForCheckout by lazy {
-        Intent(requireContext(), CheckoutActivity::class.java).apply {
+    private val intentForCheckout
+        get() = Intent(requireContext(), CheckoutActivity::class.java).apply {
             putExtra("BOPIS_ELEGIBLE", ExpressUtilsKotlin.orderBopisEligible(orderSummary))
             putExtra("HAS MARKETPLACE", ExpressUtilsKotlin.orderHasMarketPlaceItems(orderSummary))
         }
-    }
 
     private val intentForPaypal by lazy {
         Intent(requireContext(), CheckoutActivity::class.java).apply {
@@ -200,13 +198,12 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
         }
     }
 
-    private val intentForShippingMethod by lazy {
-        Intent(requireContext(), DeliveryMethodsActivityV2::class.java).apply {
+    private val intentForShippingMethod
+        get() = Intent(requireContext(), DeliveryMethodsActivityV2::class.java).apply {
             putExtra("OnlyMarketplace", ExpressUtilsKotlin.isOrderOnlyMarketPlace(orderSummary))
             putExtra("HAS MARKETPLACE", ExpressUtilsKotlin.orderHasMarketPlaceItems(orderSummary))
             putExtra("BOPIS_ELEGIBLE", ExpressUtilsKotlin.orderBopisEligible(orderSummary))
         }
-    }
 
     private val intentForPrivacyPolicy by lazy {
         Intent(requireContext(), DetailActivity::class.java).apply {
@@ -349,9 +346,9 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
         viewModel.redeemRewards(ruleForRewards(rewardList))
 
     private fun onRedeemAllRewardsClick(rewards: List<Reward>) {
-        // Redeem-all sends only the first MAX_REWARDS (5) rewards; rewards must hold at least that
-        // many, since subList(0, 5) throws IndexOutOfBoundsException on a shorter list.
-        viewModel.redeemRewards(ruleForRewards(getRewardsListString(rewards.subList(0, MAX_REWARDS))))
+        // Redeem-all sends at most the first MAX_REWARDS (5) rewards; a shorter list is sent
+        // whole.
+        viewModel.redeemRewards(ruleForRewards(getRewardsListString(rewards.take(MAX_REWARDS))))
     }
 
     private fun onChangeShippingMethodClicked() {
@@ -405,6 +402,9 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
 
     private fun setupOnStyleEditorChangeReceiver(context: Context) {
         // The receiver only raises a flag; the reload itself is deferred to onResume.
+        if (::broadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
+        }
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(arg0: Context?, intent: Intent) {
                 when (intent.action) {
@@ -733,14 +733,14 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
             } else {
                 ExpressUtilsKotlin.setupViewVisibility(View.VISIBLE, viewBinding.klarnaLogo, viewBinding.klarnaLearnMore)
                 // The amount is sent with two decimals and the separator removed: 49.9 becomes
-                // "49.90" and then "4990" where the default locale uses a dot. With no rewards the
+                // "49.90" and then "4990". With no rewards the
                 // order total is used; with any reward, the payment due amount is used instead.
                 val currencyValue =
                     if (thr?.isEmpty().orTrue()) {
-                        String.format(Locale.getDefault(), "%.2f", total.orZero()).replace(".", "")
+                        String.format(Locale.US, "%.2f", total.orZero()).replace(".", "")
                     } else {
                         val amountPayNow = totalAfterPromotions
-                        String.format(Locale.getDefault(), "%.2f", amountPayNow).replace(".", "")
+                        String.format(Locale.US, "%.2f", amountPayNow).replace(".", "")
                     }
                 viewModel.getKlarnaLegend(currencyValue)
             }
@@ -764,7 +764,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
             ExpressUtilsKotlin.setupViewVisibility(View.VISIBLE, viewBinding.klarnaContainer)
             // The text is split on every "with": parts[0] fills klarnaLegend and parts[1],
             // trimmed, fills klarnaLegendSecond. For example, "Pay in 4 with Klarna" gives "Pay in
-            // 4 " and "Klarna". Any later parts are dropped.
+            // 4 " and "Klarna"; without "with" it is empty. Any later parts are dropped.
             textNode?.value?.let { value ->
                 val parts = value.split("with")
                 viewBinding.klarnaLegend.text =
@@ -772,7 +772,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
                         R.string.klarna_message,
                         parts[0]
                     )
-                viewBinding.klarnaLegendSecond.text = parts[1].trim()
+                viewBinding.klarnaLegendSecond.text = parts.getOrElse(1) { "" }.trim()
             }
 
             // Without an ACTION url, the learn-more link is hidden.
@@ -921,10 +921,10 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
         orderSummary?.let {
             // A null summary leaves the current state untouched, including the promo fields.
             this.orderSummary = it
-            // Clears the typed code and the button label, then restores the entry section before
-            // rebuilding the page.
+            // Clears the typed code and resets the button label to apply, then restores the entry
+            // section before rebuilding the page.
             applyRulesToPromoCodeTv(true, "")
-            applyRulesToPromoCodeBtn(null, "")
+            applyRulesToPromoCodeBtn(null, getString(R.string.promo_apply_button))
             applyRulesToPromoCodeSection()
             setupView()
             viewBinding.promoCodeCheckmark.visibility = View.GONE
@@ -1050,7 +1050,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
         intent.putExtra("product_sku", sku.skuId)
         intent.putExtra("quantity", lineItem.quantity.toString())
         intent.putExtra("commerce_id", lineItem.lineId)
-        arguments = bundle
+        intent.putExtras(bundle)
         // Launched for a result: RESULT_OK on return reloads the order summary.
         registerActivityResult.launch(intent)
     }
@@ -1209,6 +1209,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
     }
 
     private fun handleProductDeleteError(message: String) {
+        bagProductsAdapter.notifyDataSetChanged()
         ExpressLogger.printLogError(message, true, false)
         showToastMessage(R.string.product_delete_error)
     }
@@ -1317,6 +1318,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
                 handleProductDeleteError(actions.message.orEmpty())
             }
             is ShoppingBagNonEmptyActions.OnProductDeleteApiError -> {
+                bagProductsAdapter.notifyDataSetChanged()
                 actions.message?.let { showToastMessage(it) }
             }
 

@@ -117,17 +117,15 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
     }
 
     /**
-     * Extras are read from orderSummary on the first click and then kept by the lazy delegate.
-     * Later order refreshes do not change them for the life of this fragment.
+     * Extras are read from orderSummary on each access, so they follow order refreshes.
      */
-    private val intentForCheckout: Intent by lazy {
-        Intent(requireContext(), CheckoutActivity::class.java).apply {
+    private val intentForCheckout: Intent
+        get() = Intent(requireContext(), CheckoutActivity::class.java).apply {
             putExtra("BOPIS_ELEGIBLE", orderBopisEligible(orderSummary))
             putExtra("HAS MARKETPLACE", orderHasMarketPlaceItems(orderSummary))
         }
-    }
     /**
-     * The order id is fixed at first use, as with intentForCheckout.
+     * The order id is fixed at first use.
      */
     private val intentForPaypal: Intent by lazy {
         Intent(requireContext(), CheckoutActivity::class.java).apply {
@@ -136,13 +134,12 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
         }
     }
 
-    private val intentForShippingMethod: Intent by lazy {
-        Intent(requireContext(), DeliveryMethodsActivityV2::class.java).apply {
+    private val intentForShippingMethod: Intent
+        get() = Intent(requireContext(), DeliveryMethodsActivityV2::class.java).apply {
             putExtra("OnlyMarketplace", isOrderOnlyMarketPlace(orderSummary))
             putExtra("HAS MARKETPLACE", orderHasMarketPlaceItems(orderSummary))
             putExtra("BOPIS_ELEGIBLE", orderBopisEligible(orderSummary))
         }
-    }
 
     private val intentForPrivacyPolicy: Intent by lazy {
         Intent(requireContext(), DetailActivity::class.java).apply {
@@ -489,12 +486,12 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
                 // A null or empty rewards list uses the order total. Otherwise the payment-due
                 // amount is used, since applied rewards lower what is left to pay.
                 val amount = if (rewards?.isEmpty().orTrue()) {
-                    // Amounts go out as a two-decimal string with the dot stripped. With '.' as
-                    // the decimal separator, 49.5 is formatted as "49.50" and sent as "4950".
-                    String.format(Locale.getDefault(), "%.2f", total).replace(".", "")
+                    // Amounts go out as a two-decimal string with the dot stripped: 49.5 is
+                    // formatted as "49.50" and sent as "4950".
+                    String.format(Locale.US, "%.2f", total).replace(".", "")
                 } else {
                     val remaining = (paymentDueAmount?.amount).orZero()
-                    String.format(Locale.getDefault(), "%.2f", remaining).replace(".", "")
+                    String.format(Locale.US, "%.2f", remaining).replace(".", "")
                 }
                 viewModel.getKlarnaLegend(amount)
             }
@@ -914,7 +911,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
                             putExtra("product_sku", sku.skuId)
                             putExtra("quantity", lineItem.quantity.toString())
                             putExtra("commerce_id", lineItem.lineId)
-                            arguments = bundle
+                            putExtras(bundle)
                         }
                     // Launched for a result so RESULT_OK from the product page reloads the order
                     // summary.

@@ -155,11 +155,11 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
     private var aurusSessionId: String? = null
 
     /**
-     * Built once on first access and then cached, so it carries the marketplace and BOPIS flags of
-     * the orderSummary at that moment. Accessing it before orderSummary is assigned throws,
-     * because orderSummary is lateinit.
+     * Built on each access, so it carries the marketplace and BOPIS flags of the current
+     * orderSummary. Accessing it before orderSummary is assigned throws, because orderSummary is
+     * lateinit.
      */
-    private val intentForCheckout: Intent by lazy {
+    private val intentForCheckout: Intent get() {
         val intent = Intent(requireContext(), CheckoutActivity::class.java)
         intent.putExtra("BOPIS_ELEGIBLE", ExpressUtilsKotlin.orderBopisEligible(orderSummary))
 
@@ -170,7 +170,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         } else {
             intent.putExtra("HAS MARKETPLACE", false)
         }
-        return@lazy intent
+        return intent
     }
 
     /**
@@ -185,7 +185,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         return@lazy intent
     }
 
-    private val intentForShippingMethod: Intent by lazy {
+    private val intentForShippingMethod: Intent get() {
         val intent = Intent(requireContext(), DeliveryMethodsActivityV2::class.java)
         intent.putExtra("OnlyMarketplace", ExpressUtilsKotlin.isOrderOnlyMarketPlace(orderSummary))
 
@@ -196,7 +196,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
         }
 
         intent.putExtra("BOPIS_ELEGIBLE", ExpressUtilsKotlin.orderBopisEligible(orderSummary))
-        return@lazy intent
+        return intent
     }
 
     private val intentForPrivacyPolicy: Intent by lazy {
@@ -910,9 +910,9 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
                 val applicableAmount = if(promoCode.isNullOrEmpty()) {
                     // Two decimals with the point dropped, e.g. 49.9 becomes "49.90" and then
                     // "4990"; a null total becomes "000".
-                    String.format(Locale.getDefault(), "%.2f", amount).replace(".", "")
+                    String.format(Locale.US, "%.2f", amount).replace(".", "")
                 }else{
-                    String.format(Locale.getDefault(), "%.2f", paymentDueAmount.orZero()).replace(".", "")
+                    String.format(Locale.US, "%.2f", paymentDueAmount.orZero()).replace(".", "")
                 }
                 viewModel.getKlarnaLegend(applicableAmount)
             }
