@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Locale;
+
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
@@ -56,5 +58,33 @@ public class ProductRecommendationsTest {
         assertEquals("You may also like", ((TextView) page.findViewById(R.id.similarItemsTitle)).getText().toString());
         ProductActivityTest.scrollTo(page, R.id.similarItemsContainer);
         ProductActivityTest.picture(page, "product-recommendations");
+    }
+
+    /**
+     * On a device whose language writes decimals with a comma (German here), a similar item still
+     * shows its rating and review count.
+     */
+    @Test
+    public void showsASimilarItemsRatingWhereDecimalsTakeAComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ProductActivity page = ProductActivityTest.openByLink("07800101");
+            RecyclerView similar = page.findViewById(R.id.recyclerSimilarItems);
+            await(() -> texts(similar).contains("Ribbed Knit Bodycon Dress"));
+
+            View item = similar.getChildAt(0);
+            for (int i = 0; i < similar.getChildCount(); i++) {
+                if (texts(similar.getChildAt(i)).contains("Ribbed Knit Bodycon Dress")) {
+                    item = similar.getChildAt(i);
+                }
+            }
+            TextView rating = item.findViewById(R.id.textRatingCounter);
+            assertTrue(texts(item).toString(), rating.isShown());
+            assertEquals("4.3 (27)", rating.getText().toString());
+            assertTrue(item.findViewById(R.id.ratingBar).isShown());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
