@@ -34,6 +34,7 @@ import com.sybero.express.onboarding.OnboardingActivity
 import com.sybero.express.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -324,6 +325,32 @@ class ShoppingBagActivityV5Test {
         val checkout = ServerStandIn.follow(CheckoutActivity::class.java)
 
         assertTrue(!checkout.isFinishing)
+    }
+
+    /**
+     * Checkout is told whether the bag holds a marketplace seller's item as the bag is when
+     * Checkout is tapped: after the tote goes, a second tap no longer says so.
+     */
+    @Test
+    fun checkoutIsToldOfTheBagsMarketplaceItemsAsTheyAreAtTheTap() {
+        ServerStandIn.addToBag("07800205", "0020500", 1)
+        val bag = openBag(signedIn = true)
+        firstLine(bag, lines = 2)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        bag.findViewById<View>(R.id.checkoutBtn)!!.performClick()
+        skipPermissionRequests()
+        assertTrue(app.nextStartedActivity.getBooleanExtra("HAS MARKETPLACE", false))
+
+        val lines = bag.findViewById<RecyclerView>(R.id.bagProductsRv)!!
+        val tote = (0 until lines.childCount).map { lines.getChildAt(it) }
+            .first { ServerStandIn.texts(it).contains("Woven Straw Tote") }
+        tote.findViewById<View>(R.id.removeSaveForLater)!!.performClick()
+        await { summary().lineItems()!!.size == 1 && lines.childCount == 1 }
+
+        bag.findViewById<View>(R.id.checkoutBtn)!!.performClick()
+        skipPermissionRequests()
+        assertFalse(app.nextStartedActivity.getBooleanExtra("HAS MARKETPLACE", true))
     }
 
     /** The launcher, onboarding skipped, Discover, then a tap on the Bag tab. */
