@@ -229,6 +229,39 @@ public class ProductListTest {
         ServerStandIn.picture(list, "product-list-several-colours");
     }
 
+    /** A screen reader hears a card name only the badges its product has: the new dress is new, not online only. */
+    @Test
+    public void cardDescriptionNamesOnlyTheBadgesItsProductHas() throws Exception {
+        CategoryActivityV2 list = open("cat110");
+        RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
+        View card = card(grid, "Satin Wrap Midi Dress");
+        String description = String.valueOf(card.findViewById(R.id.cardContainer).getContentDescription());
+        assertTrue(description, description.startsWith("New. "));
+        assertTrue(description, !description.contains("Online Only"));
+    }
+
+    /** A card at its full price draws the price unstruck and smooth, as every other text on it. */
+    @Test
+    public void fullPriceIsDrawnUnstruckAndSmooth() throws Exception {
+        CategoryActivityV2 list = open("cat110");
+        RecyclerView grid = awaitGrid(list, "Satin Wrap Midi Dress");
+        android.widget.TextView price = card(grid, "Satin Wrap Midi Dress").findViewById(R.id.productPrice);
+        int flags = price.getPaintFlags();
+        assertEquals(0, flags & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+        assertEquals(android.graphics.Paint.ANTI_ALIAS_FLAG, flags & android.graphics.Paint.ANTI_ALIAS_FLAG);
+    }
+
+    /** The grid's card showing the product of that name. */
+    private static View card(RecyclerView grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            android.widget.TextView shown = grid.getChildAt(i).findViewById(R.id.productName);
+            if (shown != null && name.equals(shown.getText().toString())) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in the grid: " + names(grid));
+    }
+
     /** A shopper's finger drawn up (or down) the grid's shown part; waits until the grid is still again. */
     private static void swipe(CategoryActivityV2 list, RecyclerView grid, boolean up) throws InterruptedException {
         Rect shown = new Rect();
