@@ -169,4 +169,14 @@ public class ShippingAddressCheckoutActivityTest {
         assertNull(((TextInputLayout) form.findViewById(R.id.input_city)).getError());
         assertFalse(form.isFinishing());
     }
+
+    /** With the connection gone before the form opens, its country list cannot load and the form says so. */
+    @Test
+    public void formWhoseCountriesCannotLoadSaysSo() throws Exception {
+        CheckoutActivity checkout = CheckoutActivityTest.checkoutFromBag();
+        ServerStandIn.stop(server);
+        checkout.findViewById(R.id.shippingOptionCard).performClick();
+        ShippingAddressCheckoutActivity form = follow(ShippingAddressCheckoutActivity.class);
+        await(() -> texts(form.getWindow().getDecorView()).contains(form.getString(R.string.address_saving_error)));
+    }
 }
