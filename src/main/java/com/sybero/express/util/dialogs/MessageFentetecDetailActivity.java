@@ -184,7 +184,9 @@ public class MessageFentetecDetailActivity extends BottomNavigationActivity impl
      */
     @Override
     public void onMessageRetrievedByID(Message message) {
-        convertToInAppMessageDetail(message);
+        if (message != null) {
+            convertToInAppMessageDetail(message);
+        }
         runOnUiThread(() -> {
             if (message != null) {
                 hideProgress();
@@ -250,7 +252,7 @@ public class MessageFentetecDetailActivity extends BottomNavigationActivity impl
         }
         // Storing the converted message lets onStart re-render it and lets CTA taps be tracked.
         this.message = inAppMessageDetail;
-        configureView(inAppMessageDetail);
+        runOnUiThread(() -> configureView(inAppMessageDetail));
     }
 
     private void trackCampaign(Message message) {
@@ -633,7 +635,7 @@ public class MessageFentetecDetailActivity extends BottomNavigationActivity impl
 
                     mBinding.txtFirstAction.setText(button1Text);
                     mBinding.buttonDefaultPrimaryActionVertical.setText(button2Text);
-                    setTextAndDeepLink(mBinding.button1PrimaryAction, mBinding.txtDefaultSecondaryActionVertical);
+                    setTextAndDeepLink(mBinding.txtFirstAction, mBinding.buttonDefaultPrimaryActionVertical);
                 }
             }
 
