@@ -66,6 +66,33 @@ public class PopUpAndModalPagesTest {
         ServerStandIn.picture(modal, "modal_web_page");
     }
 
+    /** Recreated (as on a rotation), the modal page holds one web page, the one restored. */
+    @Test
+    public void aRecreatedModalPageKeepsOneWebPage() throws Exception {
+        DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        View explore = discover.findViewById(R.id.layoutDiscoverWhoWeAre);
+        ServerStandIn.await(() -> ServerStandIn.withText(explore, "Gift Cards") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((View) ServerStandIn.withText(explore, "Gift Cards").getParent()).performClick();
+
+        LandingGiftCardsActivity giftCards = ServerStandIn.follow(LandingGiftCardsActivity.class);
+        View landing = giftCards.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.withText(landing, "Send an E-Gift Card") != null);
+        ServerStandIn.withText(landing, "Send an E-Gift Card").performClick();
+
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ModalWebActivity.class.getName(), opened.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<ModalWebActivity> modal =
+                Robolectric.buildActivity(ModalWebActivity.class, opened).setup();
+        ServerStandIn.await(() -> ServerStandIn.first(modal.get().getWindow().getDecorView(), WebView.class) != null);
+
+        modal.recreate();
+        ModalWebActivity recreated = modal.get();
+        ServerStandIn.await(() -> ServerStandIn.first(recreated.getWindow().getDecorView(), WebView.class) != null);
+        long pages = recreated.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WebFragment).count();
+        assertEquals(1, pages);
+    }
+
     @Test
     @ServerStandIn.Published({
             "categories_tabs.featured=[{\"disclaimer_text\": \"Offer valid on new arrivals online only.\", \"image\": {\"url\": \"/local-cdn/images/carousel-1.jpg\"}, \"shop_url\": \"cat100\", \"subtitle\": \"Just in\", \"title\": \"Women New Arrivals\"}]",

@@ -66,6 +66,22 @@ public class WhatsNewActivityTest {
         ServerStandIn.picture(activity, "whats-new");
     }
 
+    /** Recreated (as on a rotation), the women's page lists the items of the navigation again. */
+    @Test
+    public void aRecreatedPageListsTheItemsAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WhatsNewActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        org.robolectric.android.controller.ActivityController<WhatsNewActivity> screen = Robolectric.buildActivity(WhatsNewActivity.class, intent).setup();
+        ServerStandIn.await(() -> womensList(screen.get()) != null);
+
+        screen.recreate();
+        WhatsNewActivity recreated = screen.get();
+        ServerStandIn.await(() -> womensList(recreated) != null);
+        ListView list = womensList(recreated);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Dresses", ((CategoryShopNav) list.getAdapter().getItem(0)).getCatName());
+    }
+
     /** The women's page's list once it has its adapter, else null. */
     private static ListView womensList(WhatsNewActivity activity) {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
