@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Input
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.sybero.express.AddStoreMutation
+import com.sybero.express.AddToShoppingListMutation
 import com.sybero.express.ExpressTestRunner
 import com.sybero.express.GetShoppingListQuery
 import com.sybero.express.LoginMutation
@@ -268,6 +269,36 @@ class ShoppingBagActivityV5Test {
         await { lines.childCount == 2 && tabs.getTabAt(0)!!.text.toString() == "Bag (2)"
                 && texts(bag).containsAll(listOf("Portofino Shirt", "Woven Straw Tote", summary().priceDetails()!!.totalAmount()!!.displayAmount())) }
         ServerStandIn.picture(bag, "bag-moved-back")
+    }
+
+    /**
+     * A saved line that the bag refuses (the only Satin Cami in stock is in the bag already) leaves
+     * the other saved lines movable: the tote still reaches the bag.
+     */
+    @Test
+    fun aSavedLineTheBagRefusesLeavesTheOthersMovable() {
+        val bag = openBag(signedIn = true) {
+            ServerStandIn.call(ServerStandIn.mutation(AddToShoppingListMutation("0020304")))
+            ServerStandIn.addToBag("07800203", "0020304", 1)
+            ServerStandIn.call(ServerStandIn.mutation(AddToShoppingListMutation("0020500")))
+        }
+        firstLine(bag, lines = 2)
+        bag.findViewById<ViewPager2>(R.id.shoppingBagViewPager)!!.currentItem = 1
+        await { bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)?.childCount == 2 }
+        val saved = bag.findViewById<RecyclerView>(R.id.savedBagProductsRv)!!
+        val row = { name: String -> (0 until saved.childCount).map { saved.getChildAt(it) }.firstOrNull { ServerStandIn.texts(it).contains(name) } }
+
+        val adds = server.received("\"operationName\":\"addToBag\"").size
+        row("Satin Cami")!!.findViewById<View>(R.id.moveToBagAction)!!.performClick()
+        await { server.received("\"operationName\":\"addToBag\"").size == adds + 1 }
+        assertEquals(1, summary().lineItems()!!.first { it.product()!!.productId() == "07800203" }.quantity())
+
+        // a tap while the refused move is still under way is dropped, so the shopper taps again
+        await {
+            summary().lineItems()!!.any { it.product()!!.productId() == "07800205" }
+                || run { row("Woven Straw Tote")?.findViewById<View>(R.id.moveToBagAction)?.performClick(); false }
+        }
+        ServerStandIn.picture(bag, "bag-saved-refused")
     }
 
     @Test
