@@ -303,7 +303,8 @@ class FilterOptionNavigationAdapter(
                     })
 
                 } else {
-
+                    holder.videoFilter.player?.release()
+                    holder.videoFilter.player = null
 
                     if (!item.image.isNullOrEmpty()) {
                         Glide.with(context).load(ExpressUrl.LOCAL_ROOT_SSL + item.image)
@@ -405,7 +406,7 @@ class FilterOptionNavigationAdapter(
             }
         }
         filterCardList.addAll(list)
-        notifyItemRangeChanged(0, filterCardList.size)
+        notifyDataSetChanged()
     }
 
     /**
