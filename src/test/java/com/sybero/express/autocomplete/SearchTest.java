@@ -216,6 +216,31 @@ public class SearchTest {
         assertEquals("07800101", product.getStringExtra("product_id"));
     }
 
+    @Test
+    public void aSortChosenButNotAppliedIsForgotten() throws Exception {
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("categoryId", "dress")
+                        .putExtra(SearchActivity.ARG_MODE, SearchActivity.MODE_RESULTS)).setup().get();
+        View found = results.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(found).contains("Satin Wrap Midi Dress"));
+        ServerStandIn.await(() -> !ExpressApplication.sortingOptions.isEmpty());
+
+        // Another sort than the live one tapped, then the sort screen closed with its X instead of Apply.
+        results.findViewById(R.id.btn_sort).performClick();
+        CategoryFilterActivity sort = ServerStandIn.follow(CategoryFilterActivity.class);
+        android.widget.RadioGroup options = sort.findViewById(R.id.sort);
+        ServerStandIn.await(() -> ServerStandIn.texts(options).contains("Price Low to High"));
+        int live = com.sybero.express.shop.category.presentation.model.CategoryViewModel.getInstance().getActiveSortIndex();
+        View other = options.getChildAt(live == 0 ? 1 : 0);
+        other.performClick();
+        assertEquals(other.getId(), options.getCheckedRadioButtonId());
+        shadowOf(sort).clickMenuItem(android.R.id.home);
+        ServerStandIn.back(results, sort);
+
+        // The sort of the results the screen shows is still the one applied.
+        assertEquals(live, com.sybero.express.shop.category.presentation.model.CategoryViewModel.getInstance().getActiveSortIndex());
+    }
+
     private static View find(View root, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
