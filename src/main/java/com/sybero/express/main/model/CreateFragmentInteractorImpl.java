@@ -22,7 +22,6 @@ import com.sybero.express.model.ExpressUser;
 import com.sybero.express.model.Preenroll;
 import com.sybero.express.profile.pojo.CountryList;
 import com.sybero.express.shippingaddresscheckout.util.CountriesMapper;
-import com.sybero.express.sources.ExpressUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
@@ -155,18 +154,13 @@ public class CreateFragmentInteractorImpl extends BaseAutonomousProvider impleme
                         // Errors are split the same way as in createAccount. The "New" preference
                         // is written on success, whether the error list is null or empty.
                         List<com.apollographql.apollo.api.Error> errors = response.errors();
-                        if (ExpressUtils.isNotNull(errors)) {
-                            if (errors.isEmpty()) {
-                                // Written before the callback runs, so the callback already sees
-                                // the preference.
-                                writeNewAccountPreferences();
-                                callback.onLoyaltySuccess(response);
-                            } else {
-                                callback.onFailure(response.errors());
-                            }
-                        } else {
+                        if (errors == null || errors.isEmpty()) {
+                            // Written before the callback runs, so the callback already sees
+                            // the preference.
                             writeNewAccountPreferences();
                             callback.onLoyaltySuccess(response);
+                        } else {
+                            callback.onFailure(response.errors());
                         }
                     }
 

@@ -524,9 +524,7 @@ class PlpViewModel(
 
         when{
             origin == 1 -> {
-                sortValue.let {
-                    fetchProductsBySearchTerm(categoryId, it, filters, 0, perPage, isPaginationRequest = false)
-                }
+                fetchProductsBySearchTerm(categoryId, sortValue, filters, 0, perPage, isPaginationRequest = false)
             }
 
             ExpressAppConfig.getInstance().isEnsembleCategory(categoryId) -> {

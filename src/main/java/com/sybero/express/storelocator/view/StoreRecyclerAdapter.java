@@ -119,13 +119,6 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
 
                     yextTimeList.add(new YextTime(day, opens, closes));
                 }
-                // Shows the closing time of every entry whose day is today; the loop below can
-                // overwrite it.
-                for (int index = 0; index < yextTimeList.size(); index++) {
-                    if (date.getDay() + 1 == yextTimeList.get(index).getDate()) {
-                        setHourLegends(fasViewHolder, yextTimeList.get(index).getClose());
-                    }
-                }
             }
 
             // A string with no comma holds a single entry and is parsed the same way.

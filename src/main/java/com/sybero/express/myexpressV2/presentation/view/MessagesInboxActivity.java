@@ -202,12 +202,11 @@ public class MessagesInboxActivity extends BottomNavigationActivity implements M
                 mBinding.messagesEdit.setVisibility(View.VISIBLE);
                 mBinding.messagesEditToolbar.setVisibility(View.VISIBLE);
                 mBinding.rvMessages.setLayoutManager(new LinearLayoutManager(this));
+                messagesList = messages;
                 if (mMessagesAdapter != null) {
-                    messagesList = messages;
                     mMessagesAdapter.setItems(messages);
                     mMessagesAdapter.notifyDataSetChanged();
                 } else {
-                    messagesList = messages;
                     mMessagesAdapter = new MessagesInboxAdapter(messages, this);
                     mBinding.rvMessages.setAdapter(mMessagesAdapter);
                 }

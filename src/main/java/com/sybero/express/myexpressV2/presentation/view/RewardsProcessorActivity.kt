@@ -117,7 +117,7 @@ class RewardsProcessorActivity : AbstractExpressActivity(), RewardsProcessorActi
     }
 
     /**
-     * With startProgressBar true, a non-blank current label is stored in textChangeReward before being
+     * With startProgressBar true, a non-empty current label is stored in textChangeReward before being
      * blanked. Both restore paths in animateButton write that stored text back.
      */
     private fun initAnimateButton(startProgressBar: Boolean, shouldAnimate: Boolean) {

@@ -26,8 +26,8 @@ class LandingPageServiceImpl(
 ) : LandingPageService,
     KoinComponent {
     /**
-     * Values are sent with trySend from the callbacks; the channel is closed only when the query
-     * yields no content, otherwise the flow stays open until the collector cancels.
+     * Values are sent with trySend from the callbacks; the channel is closed when the query
+     * yields no content or fails; otherwise the flow stays open until the collector cancels.
      */
     override fun getLandingPage(landingPageType: LandingPageType): Flow<ContentModel> =
         callbackFlow {

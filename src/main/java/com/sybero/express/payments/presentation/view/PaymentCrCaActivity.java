@@ -592,9 +592,7 @@ public class PaymentCrCaActivity extends AbstractExpressActivity implements
 
         // Each selection change recomputes whether saving is allowed.
         if (menuItemSave != null) {
-            boolean isDataValid = isDataValid(false);
-            boolean hasChanged = isDataValid && paymentHasChanged();
-            menuItemSave.setEnabled(isDataValid && hasChanged);
+            menuItemSave.setEnabled(isDataValid(false) && paymentHasChanged());
         }
     }
 

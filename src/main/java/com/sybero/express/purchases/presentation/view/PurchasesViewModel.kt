@@ -87,19 +87,12 @@ class PurchasesViewModel(private val useCases: PurchasesUseCases) : ViewModel(),
         // The throwable's message is parsed as a BadRequest; if that yields null, or a null or
         // empty message, the error is shown without replacing errorMessage. Loading is hidden.
         val message = BadRequest.newInstance(throwable.message, BadRequest::class.java)?.message
-        internalState.value = if (message != null && message.isNotEmpty())
-            internalState.value.copy(
-                    showLoading = false,
-                    hideLoading = true,
-                    showError = true,
-                    errorMessage = message
-            )
-        else
-            internalState.value.copy(
-                    showLoading = false,
-                    hideLoading = true,
-                    showError = true
-            )
+        internalState.value = internalState.value.copy(
+                showLoading = false,
+                hideLoading = true,
+                showError = true,
+                errorMessage = if (message.isNullOrEmpty()) internalState.value.errorMessage else message
+        )
     }
 
     fun orderHistoryFetched() {

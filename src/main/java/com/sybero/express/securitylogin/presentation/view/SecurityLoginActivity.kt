@@ -119,10 +119,7 @@ class SecurityLoginActivity : AbstractExpressActivity(), SecurityLoginContract.V
     }
 
     fun onSaveAction() {
-        needPasswordChange = false
-        if (passwordHasChanged()) {
-            needPasswordChange = true
-        }
+        needPasswordChange = passwordHasChanged()
 
         uploadChanges()
     }

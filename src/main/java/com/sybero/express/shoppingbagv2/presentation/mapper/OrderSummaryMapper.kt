@@ -42,8 +42,6 @@ import java.util.ArrayList
  */
 class OrderSummaryMapper : Function<Response<OrderSummaryQuery.Data>, Summary> {
 
-    private val weeklyHoursOfOperation = WeeklyHoursOfOperation()
-
     /**
      * There are three outcomes. With data and an orderSummary, every field is mapped. With data
      * but no orderSummary, the result is initEmptySummary(). With no data at all, the result is a

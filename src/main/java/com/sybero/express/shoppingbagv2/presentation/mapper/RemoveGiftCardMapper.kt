@@ -29,12 +29,6 @@ import io.reactivex.functions.Function
  */
 class RemoveGiftCardMapper : Function<Response<RemoveGiftCardMutation.Data>, Summary> {
 
-    /**
-     * This single instance belongs to the mapper. createWeeklyHoursOperation builds a new object
-     * on every call instead, so no Store parsed by this mapper holds a reference to it.
-     */
-    private val weeklyHoursOfOperation: WeeklyHoursOfOperation = WeeklyHoursOfOperation()
-
     override fun apply(dataResponse: Response<RemoveGiftCardMutation.Data>): Summary {
         // This is a var because it is replaced by initEmptySummary when removeGiftCard is null. If
         // data() itself is null, the plain Summary() built here is returned as is, not the fully

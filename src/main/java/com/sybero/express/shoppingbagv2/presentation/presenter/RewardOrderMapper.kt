@@ -33,12 +33,6 @@ import io.reactivex.functions.Function
  */
 class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Summary> {
 
-    /**
-     * One instance per mapper. createWeeklyHoursOperation builds a new object on every call
-     * instead, so no order store that is mapped holds a reference to it.
-     */
-    private val weeklyHoursOfOperation: WeeklyHoursOfOperation = WeeklyHoursOfOperation()
-
     override fun apply(dataResponse: Response<ApplyLoyaltyRewardsMutation.Data>): Summary {
 
         // If dataResponse.data is null, this bare Summary() is returned as-is. The fully blanked

@@ -72,10 +72,8 @@ class CategoryAdapterV2(
     }
 
     fun addItems(newItems: List<ProductItem>) {
-        // Position where the appended products begin, taken before the add.
-        val currentEnd = items.size
         items.addAll(newItems)
-        // The differ dispatches the insertions starting at currentEnd.
+        // The differ dispatches the appended products' insertions.
         submitList(items)
     }
 
