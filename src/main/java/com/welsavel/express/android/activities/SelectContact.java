@@ -43,8 +43,8 @@ public class SelectContact extends Activity {
 		public void onItemSelected(final AdapterView<?> parent,
 				final View v, final int position, final long id) {
 		
-			// Stores the spinner text as the chosen address; this also happens for entry 0.
-			mEmailStr = (String)parent.getSelectedItem();
+			// Stores the spinner text as the chosen address; entry 0 is a text line and clears it.
+			mEmailStr = (position == 0) ? null : (String)parent.getSelectedItem();
 			
 		}
 
@@ -162,8 +162,7 @@ public class SelectContact extends Activity {
 	private Vector<String> validateForm() {
 		Vector<String> vect = new Vector<String>();
 		// Only null, empty or the "no contacts" placeholder fall back to the typed address. Any
-		// other spinner text, including the prompt, is validated as it stands and takes precedence
-		// over typed text.
+		// other spinner text is validated as it stands and takes precedence over typed text.
 		if (mEmailStr == null || (mEmailStr.contains(getResources().getString(R.string.noContactsAvailable)))
 				|| mEmailStr.equals("")) {
 			try {
