@@ -50,6 +50,10 @@ public class SelectLocation extends ListActivity  {
 	 * five characters.
 	 */
 	private boolean mValidZC;
+	/**
+	 * The filter text that mValidZC was last computed for.
+	 */
+	private String mValidZCText;
 
 	private ProgressDialog mDialog = null;
 
@@ -101,10 +105,10 @@ public class SelectLocation extends ListActivity  {
 
 				// mValidZC comes from the previous search. A first Enter on "12345" runs the
 				// search and sets the flag, and a second Enter saves the zip code.
-				if(keyCode == KeyEvent.KEYCODE_ENTER){
+				if(keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN){
 
 					//Valid zip code, save
-					if(mValidZC){
+					if(mValidZC && filterText.equals(mValidZCText)){
 
 						//Save a city made from the typed zip code
 						City c = new City();
@@ -124,8 +128,11 @@ public class SelectLocation extends ListActivity  {
 							if (!"".equals(filterText) && filterText.length() >= 1)
 							{
 								mDialog.show();
-								searchFromDatabase(filterText);
-								mDialog.dismiss();
+								try {
+									searchFromDatabase(filterText);
+								} finally {
+									mDialog.dismiss();
+								}
 							}
 						}catch(Exception e){}
 					}
@@ -142,6 +149,7 @@ public class SelectLocation extends ListActivity  {
 	private void searchFromDatabase(String filterText) {
 
 		mValidZC = false;
+		mValidZCText = filterText;
 		boolean isNumeric = false;
 
 		try {
@@ -161,11 +169,13 @@ public class SelectLocation extends ListActivity  {
 			Utils.showAlertMessage(this, getResources().getString(R.string.registerInvalidZip));
 		}else{
 			//Get the results from DB
-			mDatabaseCities.openDataBase();
-			mLocations.clear();
-			mLocations.addAll(mDatabaseCities.getCitiesByFilter(filterText));			
-			mHandler.sendEmptyMessage(1);
-			mDatabaseCities.close();
+			synchronized (mDatabaseCities) {
+				mDatabaseCities.openDataBase();
+				mLocations.clear();
+				mLocations.addAll(mDatabaseCities.getCitiesByFilter(filterText));			
+				mHandler.sendEmptyMessage(1);
+				mDatabaseCities.close();
+			}
 		}
 
 	}
@@ -180,10 +190,12 @@ public class SelectLocation extends ListActivity  {
 			public void run() {
 				try
 				{
-					mDatabaseCities.openDataBase();
-					mLocations.addAll(mDatabaseCities.getAllCities());
-					mAllLocations.addAll(mDatabaseCities.getAllCities());
-					mDatabaseCities.close();
+					synchronized (mDatabaseCities) {
+						mDatabaseCities.openDataBase();
+						mLocations.addAll(mDatabaseCities.getAllCities());
+						mAllLocations.addAll(mDatabaseCities.getAllCities());
+						mDatabaseCities.close();
+					}
 				}catch (Exception e){
 					
 				}
