@@ -328,7 +328,6 @@ public class Shop extends Activity{
 				// rebuilds the list. Tapping the current tab does nothing.
 				if(!mCustomSearch.equals("for_her")){
 					
-					mCustomSearch = "for_her";
 					Intent intent = new Intent(Shop.this, Shop.class);
 					//Put extras For Her
 					intent.putExtra("customSearch","for_her");
@@ -343,7 +342,6 @@ public class Shop extends Activity{
 			@Override
 			public void onClick(View view) {
 				if(!mCustomSearch.equals("for_him")){
-					mCustomSearch = "for_him";
 					Intent intent = new Intent(Shop.this, Shop.class);
 					//Put extras For Him
 					intent.putExtra("customSearch","for_him");
