@@ -512,6 +512,7 @@ public class ProductLanding extends MapActivity {
 		    		}
 					
 	    		}
+	    		mDbHelper.cleanup();
 			}
 		});
 		

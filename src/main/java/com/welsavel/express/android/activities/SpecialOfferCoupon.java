@@ -323,6 +323,7 @@ public class SpecialOfferCoupon extends Activity {
 							}
 						}
 					}
+					mDbHelper.cleanup();
 				}
 			});
 	    
