@@ -289,6 +289,10 @@ public class ProductLanding extends MapActivity {
 		
 		mSOfferDetailsPic2.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View view) {
+				if (mPResult == null) {
+					Utils.showAlertMessage(ProductLanding.this, ProductLanding.this.getResources().getString(R.string.pleaseWait));
+					return;
+				}
 				SharedPreferences prefs = getSharedPreferences
                 ("defaultPrefFile", Context.MODE_PRIVATE);
 				

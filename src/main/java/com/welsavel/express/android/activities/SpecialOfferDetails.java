@@ -265,10 +265,12 @@ public class SpecialOfferDetails extends MapActivity {
 
         //if image hit, go to the coupon screen
         mSOfferDetailsPic2.setOnClickListener(new View.OnClickListener() {
-            // The offer is copied into shared preferences for the next screen. mPResult must be
-            // non-null by the time the banner is tapped, since its message and street address are
-            // read here.
+            // The offer is copied into shared preferences for the next screen. A tap before
+            // mPResult is set does nothing, since its message and street address are read here.
             public void onClick(View view) {
+                if (mPResult == null) {
+                    return;
+                }
                 //Save the offer data in shared prefs so everyone can access it
                 SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
                 int userId = prefs.getInt("userId", -1);
