@@ -189,7 +189,7 @@ public class VideoList extends ListActivity {
 				}
 				catch(Exception e){}
 				
-				mVMap.put(strTitle, strURL);
+				mVMap.put(String.valueOf(mArticleKey.size()), strURL);
 				
 				ItemWithDrawable item1 = new ItemWithDrawable(drawable, true, 
 						vid.getTitle(), intStr,
@@ -198,7 +198,7 @@ public class VideoList extends ListActivity {
 						);
 			
 				mFeatures.add(item1);
-				mArticleKey.add(vid.getTitle());				
+				mArticleKey.add(String.valueOf(mArticleKey.size()));				
 				tv.setVisibility(4);
 				
 			} catch (Exception e) {  }
