@@ -54,8 +54,10 @@ public class ListSimpleTextNoBackgroundWithDrawableAdapter extends BaseAdapter{
 			view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.list_simple_item_text_withimage_nobackground, null);
 		// icon
 		ImageView img = (ImageView) view.findViewById(R.id.liImage);
-		if(ti.getBitmap()!=null)
+		if(ti.getBitmap()!=null){
 			img.setImageDrawable(ti.getBitmap());
+			img.setVisibility(View.VISIBLE);
+		}
 		else{
 			// With no drawable the icon is INVISIBLE, not GONE, so it keeps its space and the text
 			// lines up with rows that have an icon.
