@@ -52,10 +52,12 @@ public class ListSimpleWBitMapAdapter extends BaseAdapter{
 		if (view == null)
 			view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.list_simple_item_wimage, null);
 
-		// The image view is set only when the item has a bitmap. Otherwise it is left as it is.
+		// The image view shows the item's bitmap when it has one. Otherwise it is cleared.
+		ImageView img = (ImageView) view.findViewById(R.id.liImage);
 		if(ti.getBitmap()!=null){
-			ImageView img = (ImageView) view.findViewById(R.id.liImage);
 			img.setImageBitmap(ti.getBitmap());
+		} else {
+			img.setImageDrawable(null);
 		}
 		
 		TextView txt = (TextView) view.findViewById(R.id.liName);
