@@ -45,6 +45,16 @@ public class ListSimpleWBitMapWSubNameAdapter extends BaseAdapter{
 		return i;
 	}
 
+	@Override
+	public int getViewTypeCount() {
+		return 2;
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return mElements.get(position).getText3() != null ? 1 : 0;
+	}
+
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ItemWithBitmap ti = mElements.get(position);
 		return generateRow(ti, convertView);
@@ -52,7 +62,8 @@ public class ListSimpleWBitMapWSubNameAdapter extends BaseAdapter{
 	
 	/**
 	 * The layout is chosen only when inflating: the yellow variant if getText3 is non-null, else
-	 * the plain one. A recycled view keeps the layout it was first inflated with.
+	 * the plain one. A recycled view keeps the layout it was first inflated with, and getItemViewType
+	 * gives it only items of that layout.
 	 */
 	public View generateRow (ItemWithBitmap ti, View view) {
 		if (view == null){
@@ -85,8 +96,7 @@ public class ListSimpleWBitMapWSubNameAdapter extends BaseAdapter{
 		txt2.setText(ti.getText2());
 		// Text3
 		if (ti.getText3() != null){
-			// If the current layout has no liSubName2, the exception is logged and the rest of the
-			// row is still filled.
+			// A row with a third text is its own view type, so it always has the yellow layout.
 			try{
 				txt2 = (TextView) view.findViewById(R.id.liSubName2);
 				txt2.setText(ti.getText3());
@@ -99,6 +109,7 @@ public class ListSimpleWBitMapWSubNameAdapter extends BaseAdapter{
 		txt2 = (TextView) view.findViewById(R.id.liSubName4);
 		if (ti.getText4() != null){
 			txt2.setText(ti.getText4());
+			txt2.setVisibility(View.VISIBLE);
 		}else{
 			// With no text4 the view is GONE and takes no space in the row.
 			txt2.setVisibility(View.GONE);
