@@ -50,9 +50,11 @@ public class ListSimpleWBitMapWThreeSubNameAdapter extends BaseAdapter{
 			view = ((Activity) mContext).getLayoutInflater().inflate(R.layout.list_simple_item_wimage_wthreesubname, null);
 		// icon
 		ImageView img = (ImageView) view.findViewById(R.id.liImage);
-		// Without a bitmap the image view is not touched.
+		// Without a bitmap the image view is cleared.
 		if (ti.getBitmap()!=null){
 			img.setImageBitmap(ti.getBitmap());
+		}else{
+			img.setImageBitmap(null);
 		}
 		// Text
 		TextView txt = (TextView) view.findViewById(R.id.liName);
@@ -63,6 +65,7 @@ public class ListSimpleWBitMapWThreeSubNameAdapter extends BaseAdapter{
 		// that are present.
 		if (ti.getText2()!=null){
 			txt2.setText(ti.getText2());
+			txt2.setVisibility(View.VISIBLE);
 		}else{
 			txt2.setVisibility(View.GONE);
 		}
@@ -70,6 +73,7 @@ public class ListSimpleWBitMapWThreeSubNameAdapter extends BaseAdapter{
 		txt2 = (TextView) view.findViewById(R.id.liSubName3);
 		if (ti.getText3()!=null){
 			txt2.setText(ti.getText3());
+			txt2.setVisibility(View.VISIBLE);
 		}else{
 			txt2.setVisibility(View.GONE);
 		}
@@ -77,6 +81,7 @@ public class ListSimpleWBitMapWThreeSubNameAdapter extends BaseAdapter{
 		txt2 = (TextView) view.findViewById(R.id.liSubName4);
 		if (ti.getText4()!=null){
 			txt2.setText(ti.getText4());
+			txt2.setVisibility(View.VISIBLE);
 		}else{
 			txt2.setVisibility(View.GONE);
 		}
