@@ -78,15 +78,17 @@ public class ListSimpleWBitMapWTwoSubNameAdapter extends BaseAdapter{
 			// the same height.
 			if (ti.getText2() == null || ti.getText2().length() < 1){
 				txt2.setVisibility(View.INVISIBLE);;
+			} else {
+				txt2.setVisibility(View.VISIBLE);
 			}
 		}
 		catch(Exception e){
 			txt2.setVisibility(View.INVISIBLE);;
 		}
 		
-		// Any sub name containing the letter "a" gets the yellow highlight with black text. All
+		// Any sub name containing "ale" gets the yellow highlight with black text. All
 		// others get a white background.
-		if (ti.getText2() != null && ti.getText2().contains("a")){
+		if (ti.getText2() != null && ti.getText2().contains("ale")){
 			try{
 				txt2.setText(ti.getText2().trim());
 			}
