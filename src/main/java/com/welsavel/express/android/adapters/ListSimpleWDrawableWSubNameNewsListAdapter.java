@@ -71,6 +71,10 @@ public class ListSimpleWDrawableWSubNameNewsListAdapter extends BaseAdapter{
 			}catch(Exception e){
 				Log.d(this.getClass().toString(), "Exc:" + e);
 			}
+		}else{
+			txt = (TextView) view.findViewById(R.id.liSubName4);
+			if (txt != null)
+				txt.setText("");
 		}
 		
 		return view;
