@@ -59,11 +59,16 @@ public class ListSimpleWImageAdapter extends BaseAdapter
     	    view = ((Activity)mContext).getLayoutInflater().inflate( R.layout.list_simple_item_wimage, null );
         }
         
-        // -1 means the item has no image, and the ImageView is then left untouched.
+        // -1 means the item has no image, and the ImageView is then cleared.
         if(  ti.getResourceImageId() != -1 )
         {
             ImageView img = (ImageView) view.findViewById( R.id.liImage );
             img.setImageResource( R.drawable.blankthumbnail );
+        }
+        else
+        {
+            ImageView img = (ImageView) view.findViewById( R.id.liImage );
+            img.setImageDrawable( null );
         }
         
         TextView txt = (TextView) view.findViewById( R.id.liName );
