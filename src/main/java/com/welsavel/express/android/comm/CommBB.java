@@ -64,8 +64,8 @@ public class CommBB extends Comm
                         String value = valIt.next();
                         int j = value.indexOf(";");
                         // Keeps only the name=value part before the first ';', and the last
-                        // set-cookie header wins. A value with no ';' makes substring throw.
-                        jsessionid = value.substring(0,j);
+                        // set-cookie header wins. A value with no ';' is kept whole.
+                        jsessionid = (j < 0) ? value : value.substring(0,j);
 
                     }
                 }
