@@ -301,7 +301,7 @@ public class DBHelper {
     	sr[0] = erid;
     	Cursor mCursor = null;
     	try {
-    		mCursor = db.rawQuery("select * FROM content where "+KEY_GUID+" =?", sr );
+    		mCursor = db.rawQuery("select * FROM content where "+KEY_GUID+" =? and "+KEY_ONLINE+"=1", sr );
        	}
         catch (Exception sql) {
         }
@@ -338,7 +338,7 @@ public class DBHelper {
 		sr[0] = erid;
 		Cursor mCursor = null;
 		try {
-			mCursor = db.rawQuery("select * FROM videos where "+KEY_GUID+" =?", sr );
+			mCursor = db.rawQuery("select * FROM videos where "+KEY_GUID+" =? and "+KEY_ONLINE+"=1", sr );
 		}
 		catch (Exception sql) {
 		}
@@ -389,7 +389,7 @@ public class DBHelper {
     	sr[0] = title;
     	Cursor mCursor = null;
     	try {
-    		mCursor = db.rawQuery("select * FROM videos where "+KEY_GUID+" =?", sr );
+    		mCursor = db.rawQuery("select * FROM videos where "+KEY_TITLE+" =?", sr );
        	}
         catch (Exception sql) {
         }
@@ -530,6 +530,8 @@ public class DBHelper {
 				}
 				c.moveToNext();
 			}
+		}
+		if (c != null) {
 			c.close();
 		}
 		return cities;
@@ -684,7 +686,8 @@ public class DBHelper {
 			try {
 				db.execSQL(DB_DROP_T_SAVEDITEMS);
 				db.execSQL(DB_DROP_T_CITIES);
-				db.execSQL(DB_DROP_T_SAVEDITEMS);
+				db.execSQL("DROP TABLE IF EXISTS " + DB_T_CATEGORIES);
+				db.execSQL("DROP TABLE IF EXISTS " + DB_T_HOTDEALS);
 			} catch (Exception e) {
 				/* Recreate them */
 				onCreate(db);
