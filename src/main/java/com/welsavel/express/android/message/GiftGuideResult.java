@@ -101,7 +101,7 @@ public class GiftGuideResult extends Result {
 		Vector filteredProducts = new Vector();
 
         GiftGuideProduct[] products = getGGProducts();
-        for(int i=0;i<products.length;i++)
+        for(int i=0;products != null && i<products.length;i++)
         {
         	GGProductAttribute[] attr = products[i].getAttributes();
         	for(int j=0;j<attr.length;j++) {
@@ -128,7 +128,7 @@ public class GiftGuideResult extends Result {
 		Vector filteredProducts = new Vector();
 
         GiftGuideProduct[] products = getGGProducts();
-        for(int i=0;i<products.length;i++)
+        for(int i=0;products != null && i<products.length;i++)
         {
         	GGProductAttribute[] attr = products[i].getAttributes();
         	boolean hasAttr = false;
@@ -199,7 +199,7 @@ public class GiftGuideResult extends Result {
     
 	        GiftGuideProduct[] products = getGGProducts();
 	        Image_Record[] images = getImages();
-	        for(int i=0;i<products.length;i++)
+	        for(int i=0;products != null && i<products.length;i++)
 	        {
 	            GiftGuideProduct p = products[i];
 	            // The try sits inside the product loop, so a failure on one product does not stop
