@@ -43,7 +43,8 @@ public class ImageRequest extends Request {
 	}
 
 	public Long getNumberOfImageKeys() {
-		return (Long) values[FIELD_NUM_IMAGE_KEYS];
+		Object count = values[FIELD_NUM_IMAGE_KEYS];
+		return count == null ? null : Long.valueOf(((Number) count).longValue());
 	}
 
 	public void setImageRecords(Image_Record[] images) {
