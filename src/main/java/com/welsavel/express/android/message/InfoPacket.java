@@ -89,6 +89,7 @@ public class InfoPacket extends Request {
 
         // Appends, keeping duplicates; a null argument throws NullPointerException.
         tracking_events.addAll(events);
+        values[FIELD_NUM_TRACKING_EVENTS]   = new Integer(tracking_events.size());
     }
 
     public String lat;
