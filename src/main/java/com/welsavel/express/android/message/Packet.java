@@ -363,6 +363,7 @@ public class Packet {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			ret = null;
 		}
 		return ret;
 	}
