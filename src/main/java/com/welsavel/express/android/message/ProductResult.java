@@ -177,8 +177,8 @@ public class ProductResult extends Result
 			p = (Integer)get_value(FIELD_DATE);
 		if(p > 0) {
 			Calendar c = Calendar.getInstance();
-			// The value is read as milliseconds since the epoch, in the default time zone.
-			c.setTime(new Date(p));
+			// The value is read as seconds since the epoch, in the default time zone.
+			c.setTime(new Date(p * 1000L));
 
 			// Calendar months start at zero, so one is added. A single-digit month or day gets a
 			// leading zero.
