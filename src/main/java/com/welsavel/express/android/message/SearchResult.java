@@ -364,12 +364,13 @@ public class SearchResult extends Result {
 			if (fb.catagory_names==null) {
 				fb.parseCategory(fb.getName());
 			}
-			// Each bucket's code list must have more than depth entries.
-			String catcode = (String) fb.catagory_ints.elementAt(depth);
+			// A bucket with no code at this depth uses its deepest code.
+			int d = Math.min(depth, fb.catagory_ints.size()-1);
+			String catcode = (String) fb.catagory_ints.elementAt(d);
 			int total = fb.getTotal();
 			String catName = "";
 			try {
-				catName = (String) fb.catagory_names.elementAt(depth);
+				catName = (String) fb.catagory_names.elementAt(d);
 				// On a code's first sighting the lookup returns null and the cast throws, so total
 				// keeps this bucket's own count. The name is read first, so it is still set.
 				total += ((Integer)((Object[])catlabels.get(catcode))[1]).intValue();
