@@ -90,7 +90,7 @@ public class Banner extends Packet {
      */
     public String getURL() {
         Attribute[] attr = this.getAttributes();
-        for (int i = 0; i < attr.length; i++) {
+        for (int i = 0; attr != null && i < attr.length; i++) {
             if (attr[i].getName().equals("url")) {
                 return attr[i].getValue();
             }
