@@ -65,6 +65,9 @@ public class FilterBucketPacket extends Packet {
             // we expect the string label|int1|int2
             int index = getName().indexOf('|'); //first delimiter
             index = getName().indexOf('|', index + 1); //second delimiter
+            if (index == -1) {
+                return "";
+            }
             out = getName().substring(index + 1);
         } catch (Exception e) {
         }
