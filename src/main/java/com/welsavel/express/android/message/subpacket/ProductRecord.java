@@ -107,7 +107,7 @@ public class ProductRecord extends Packet {
 				}
 				if (lowestPrice > 0) {
 					for (int i = 0; i < pis.length; i++) {
-						if (pis[i].getPrice() < lowestPrice) {
+						if (pis[i] != null && pis[i].getPrice() != null && pis[i].getPrice().intValue() > 0 && pis[i].getPrice() < lowestPrice) {
 							lowestPrice = pis[i].getPrice();
 						}
 					}
@@ -147,6 +147,8 @@ public class ProductRecord extends Packet {
 	public boolean haveLocalProducts() {
 		if (_haveLocalProducts == -1) {
 			ProductInstance pis[] = getPIs();
+			if (pis == null)
+				return false;
 		
 			for (int i = 0; i < pis.length; i++)
 			{
