@@ -142,7 +142,8 @@ public class ZoomImage  extends ImageView {
 					image.setBounds(
 							(int) startPositionX - getInitialWidth()/2, 
 							(int) startPositionY - getInitialHeight()/2,
-							getInitialWidth(), getInitialHeight());
+							(int) startPositionX - getInitialWidth()/2 + getInitialWidth(),
+							(int) startPositionY - getInitialHeight()/2 + getInitialHeight());
 					Log.d(TAG, "Image Bounds being drawn: " + image.getBounds());
 				
 				} else if (zoomController > 0) {
@@ -166,7 +167,8 @@ public class ZoomImage  extends ImageView {
 					
 					image.setBounds((int) startPositionX - newWidth/2, 
 							(int) startPositionY - newHeight/2, 
-							newWidth, newHeight);
+							(int) startPositionX - newWidth/2 + newWidth,
+							(int) startPositionY - newHeight/2 + newHeight);
 					
 					
 					Log.d(TAG, "Image Bounds after zoom out: " + image.getBounds());
@@ -198,16 +200,16 @@ public class ZoomImage  extends ImageView {
 					int newTop = (int) startPositionY - newHeight/2;
 					
 					if (newW < startPositionX) {
-						leftX = leftX + (int) startPositionX - newWidth/2;
+						leftX = (int) startPositionX - newWidth/2;
 					}
 					
 					if (newH < startPositionY) {
-						newTop = newTop + (int) startPositionY - newHeight/2;
+						newTop = (int) startPositionY - newHeight/2;
 					}
 					
 					image.setBounds(leftX , 
 							newTop, 
-							newWidth , newHeight);
+							leftX + newWidth , newTop + newHeight);
 					
 					
 				}
