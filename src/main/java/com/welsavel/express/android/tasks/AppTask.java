@@ -691,7 +691,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					 	// The zip code "online" marks an online store. Address, city and map are
 					 	// hidden, and the phone falls back to the default online number when none
 					 	// is given.
-					 	if(zipCode.equals("online")){
+					 	if("online".equals(zipCode)){
 			    			 if (pr.getStorePhone() != null && pr.getStorePhone().length() > 1) {
 								String phone = Utils.formatPhone(pr.getStorePhone());
 								sodAct.getMStorePhone().setText(sodAct.getResources().getString(R.string.plCallStore) + " " + phone);
@@ -1329,6 +1329,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			// Profile sync: the active shopping list entries replace the local database list. Then
 			// each entry whose stored thumbnail is missing or cannot be decoded is re-fetched.
 			case 1021: // profile updated, sync the shopping list and go on
+				if (!(res.data[0] instanceof Registration)) break;
 				Registration regAct1 = (Registration) res.data[0];
 				if (res.result != null) {
 					int iSize = regAct1.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);

@@ -188,7 +188,7 @@ public class Utils {
 
 			// The nearby-store wording is used only when PIID_Avail is exactly 1 and the store zip
 			// is not "online".
-			if (_pr.getPIID_Avail() != null && _pr.getPIID_Avail().intValue() == 1 && !_pr.getStoreZipCode().equals("online")) {
+			if (_pr.getPIID_Avail() != null && _pr.getPIID_Avail().intValue() == 1 && !"online".equals(_pr.getStoreZipCode())) {
 				if (_pr.getAlternativeStoresCount() != null && _pr.getAlternativeStoresCount().intValue() > 1) {
 					instock_prefix = resources.getString(R.string.text_availablenearbyandat);
 					store_link_txt = _pr.getAlternativeStoresCount().intValue() + " " + resources.getString(R.string.text_other_stores);
