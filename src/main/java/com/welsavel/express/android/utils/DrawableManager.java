@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.welsavel.express.android.objects.Cache;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
@@ -65,7 +66,12 @@ public class DrawableManager {
 				try {
 		            BitmapFactory.Options options = new BitmapFactory.Options();
 		            options.inSampleSize = inSampleSize;
-		            b = BitmapFactory.decodeStream((InputStream)fetch(urlString), null, options);
+		            InputStream is = fetch(urlString);
+		            try {
+		                b = BitmapFactory.decodeStream(is, null, options);
+		            } finally {
+		                is.close();
+		            }
 				} catch (MalformedURLException e) {
 		        } catch (IOException e) {
 		        } catch (NullPointerException e) {
@@ -99,7 +105,12 @@ public class DrawableManager {
 			        options.inPurgeable = true; 
 			        options.inTempStorage = new byte[16 * 1024]; 
 					
-		            b = BitmapFactory.decodeStream(fetch(urlString),null, options);
+		            InputStream is = fetch(urlString);
+		            try {
+		                b = BitmapFactory.decodeStream(is,null, options);
+		            } finally {
+		                is.close();
+		            }
 		             
 		        } catch (MalformedURLException e) {
 		             
@@ -228,15 +239,24 @@ public class DrawableManager {
 		
 		/**
 		 * Creates a new client on every call. The response body is returned whatever the status
-		 * code, and the caller is responsible for closing it.
+		 * code, and the caller is responsible for closing it; closing it shuts the client down.
 		 */
 		private InputStream fetch(String urlString) throws MalformedURLException, IOException {
 
-		        DefaultHttpClient httpClient = new DefaultHttpClient();
+		        final DefaultHttpClient httpClient = new DefaultHttpClient();
 		        HttpGet request = new HttpGet(urlString);
 		        HttpResponse response = null;
 				response = httpClient.execute(request);
 				
-				return response.getEntity().getContent();
+				return new FilterInputStream(response.getEntity().getContent()) {
+					@Override
+					public void close() throws IOException {
+						try {
+							super.close();
+						} finally {
+							httpClient.getConnectionManager().shutdown();
+						}
+					}
+				};
 		}
 }
