@@ -172,8 +172,8 @@ public class JsonUtils {
 		JSONArray jHerArr = null, jHimArr = null;
 
 		try{
-			jHerArr = jarr0.getJSONArray("for_her");
-			jHimArr = jarr0.getJSONArray("for_him");
+			jHerArr = jarr0.optJSONArray("for_her");
+			jHimArr = jarr0.optJSONArray("for_him");
 		} catch (Exception t){
 			// arrays not read leave their lists empty
 		}
