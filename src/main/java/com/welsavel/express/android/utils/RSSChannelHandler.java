@@ -41,13 +41,9 @@ public class RSSChannelHandler extends DefaultHandler {
 	}
 
 	public void characters(char ch[], int start, int length) throws SAXException {
-		// isItem is never reset. Before the first item each chunk replaces the text; afterwards
-		// chunks are appended, so link text split across calls stays whole.
-		if(isItem){
-			strText = strText+new String (ch, start, length);
-		}else{
-			strText = new String (ch, start, length);
-		}
+		// Chunks are appended, so link text split across calls stays whole; each link start
+		// clears the text.
+		strText = strText+new String (ch, start, length);
 	}
 
 	public ArrayList<String> getLinks() {

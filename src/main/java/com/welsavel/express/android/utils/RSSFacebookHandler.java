@@ -44,6 +44,7 @@ public class RSSFacebookHandler extends DefaultHandler {
 		if (name.equalsIgnoreCase("entry")){
 			inItem = true;
 			numberOfTitle++;
+			strImageUrl = "";
 		}else if (name.equalsIgnoreCase("title")){
 			isDesc = false;
 		}
@@ -99,10 +100,7 @@ public class RSSFacebookHandler extends DefaultHandler {
 	}
 
 	public void characters(char ch[], int start, int length) throws SAXException {
-		if(isDesc)
-			strText = strText+new String (ch, start, length);
-		else
-			strText = new String (ch, start, length);
+		strText = strText+new String (ch, start, length);
 	}
 
 	public HashMap<String, Article> getArticles() {
