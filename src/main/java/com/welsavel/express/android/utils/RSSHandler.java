@@ -42,6 +42,7 @@ public class RSSHandler extends DefaultHandler {
 		if (name.equalsIgnoreCase("item")){
 			inItem = true;
 			numberOfTitle++;
+			strImageUrl = "";
 		}
 		else if (name.equalsIgnoreCase("title")){}
 		else if (name.equalsIgnoreCase("description")){}
@@ -57,7 +58,7 @@ public class RSSHandler extends DefaultHandler {
 			try{
 				int loc = strTitle.indexOf('<');
 				if(loc>1){
-					strTitle = strTitle.substring(0, loc-1);
+					strTitle = strTitle.substring(0, loc).trim();
 				}
 				// Titles longer than 80 chars become the first 79 chars plus "...".
 				if(strTitle.length()>80){
