@@ -65,7 +65,9 @@ public class Util {
 	public static String arrayToString(String[] array, String delimiter) {
 	    StringBuffer sb = new StringBuffer();
 	    for (int i = 0; i < array.length; i++) {
-	        sb.append(delimiter + array[i]);
+	        if (i > 0)
+	            sb.append(delimiter);
+	        sb.append(array[i]);
 	    }
 	    return sb.toString();
 	}
