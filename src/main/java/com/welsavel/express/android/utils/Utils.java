@@ -36,6 +36,7 @@ import com.welsavel.express.android.objects.Item;
 import java.io.IOException;
 import java.io.StringReader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -181,7 +182,7 @@ public class Utils {
 
 		// A stock text containing "Pre" overrides every store count and is shown verbatim, without
 		// the arrow.
-		if (_pr.getInStock().contains("Pre")) {
+		if (_pr.getInStock() != null && _pr.getInStock().contains("Pre")) {
 			instock_prefix = _pr.getInStock();
 			showArrow = false;
 		} else {
@@ -192,7 +193,7 @@ public class Utils {
 				if (_pr.getAlternativeStoresCount() != null && _pr.getAlternativeStoresCount().intValue() > 1) {
 					instock_prefix = resources.getString(R.string.text_availablenearbyandat);
 					store_link_txt = _pr.getAlternativeStoresCount().intValue() + " " + resources.getString(R.string.text_other_stores);
-				} else if (_pr.getAlternativeStoresCount().intValue() == 1) {
+				} else if (_pr.getAlternativeStoresCount() != null && _pr.getAlternativeStoresCount().intValue() == 1) {
 					instock_prefix = resources.getString(R.string.text_availablenearbyandat);
 					store_link_txt = resources.getString(R.string.text_other_store);
 				} else {
@@ -206,7 +207,7 @@ public class Utils {
 					// Example: 3 other stores gives the prefix, then " " plus " 3 " plus the
 					// stores text, then " >", so two spaces precede the count in this branch.
 					store_link_txt = " " + _pr.getAlternativeStoresCount().intValue() + " " + resources.getString(R.string.text_other_stores);
-				} else if (_pr.getAlternativeStoresCount().intValue() == 1) {
+				} else if (_pr.getAlternativeStoresCount() != null && _pr.getAlternativeStoresCount().intValue() == 1) {
 					instock_prefix = resources.getString(R.string.text_available_at);
 					store_link_txt = resources.getString(R.string.text_other_store);
 				} else if (_pr.getInStock() != null && !_pr.getInStock().equals("")) {
@@ -274,7 +275,7 @@ public class Utils {
 			}
 		}
 		// " red shoes " becomes "red+shoes"; only spaces are encoded.
-		return initialStr.replace(" ", "+");
+		return initialStr == null ? null : initialStr.replace(" ", "+");
 	}
 
 	public static String buildURLParams(Map<String, String> query) {
@@ -463,7 +464,7 @@ public class Utils {
 			// These replacements run before the ASCII filter below, which would otherwise remove
 			// their non-ASCII targets first.
 			name = name.replaceAll("\uFFFD", "®").replaceAll("’s", "s").replaceAll("'s", "s")
-					.replaceAll("Ã¢Â?Â?", "-").replaceAll("Ã","").replaceAll("&#43;","");
+					.replaceAll("Ã¢(Â\\??){0,2}", "-").replaceAll("Ã","").replaceAll("&#43;","");
 			for (int ii = 0, length = name.length(); ii < length; ii++) { 
 	            // Keeps only code points 32 to 127, so tabs, newlines and all non-ASCII characters
 	            // are dropped.
@@ -559,10 +560,10 @@ public class Utils {
 		if (ratingCount != null && ratingCount > 0) {
 			try {
 				// Example: 17 over 4 is 4.25, which "#.#" formats with half-even rounding as
-				// "4.2". Formatting uses the default locale, so a comma decimal separator makes
-				// valueOf throw and the result -1.
+				// "4.2". Formatting always uses a '.' decimal separator, so valueOf can read the
+				// result back.
 				prd = new Double(ratingScore.doubleValue() / ratingCount.doubleValue());
-				DecimalFormat twoDForm = new DecimalFormat("#.#");
+				DecimalFormat twoDForm = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
 				prd1 = Double.valueOf(twoDForm.format(prd));
 			} catch (Exception e) {
 				prd1 = (double) -1;
@@ -746,7 +747,7 @@ public class Utils {
 					if(url.contains(".mp4")){
 						
 						Intent i = new Intent(context,VideoPlayer.class);
-						i.putExtra("URL", mBanner.getURL());
+						i.putExtra("URL", url);
 						context.startActivity(i);
 					
 					} else {
@@ -837,6 +838,7 @@ public class Utils {
 			// Each pass strips one leading tag and collects the text up to the next '<' with a
 			// leading space: "<p>Hi</p>" gives " Hi".
 			while (content.startsWith("<")) {
+				if (content.indexOf(">") == -1) break;
 				content = removeHTMLToken(content);
 				int loc = content.indexOf("<");
 				if (loc != -1) {
@@ -903,11 +905,11 @@ public class Utils {
 	 * Remove unwanted html entries from fb content
 	 */
 	public static String cleanHTML(String content) {
-		// Order matters: the '&' replacement runs after the '%' and "??s" replacements and also
-		// rewrites the '&' those insert.
-		return content.replace("<![CDATA[", "").replace("<]]>", "").replace("onmousedown=\"UntrustedLink.bootstrap($(this), \"fc0ad\", event);\"", "")
+		// Order matters: the '&' replacement runs after the '%' and "??s" replacements but skips
+		// the '&' that begins an entity, including those they insert.
+		return content.replace("<![CDATA[", "").replace("]]>", "").replace("onmousedown=\"UntrustedLink.bootstrap($(this), \"fc0ad\", event);\"", "")
 				.replaceAll("id=\"\" style=\"\"", "").replaceAll("Ã","").replaceAll("Â","").replaceAll("\\?\\?s", "&#39;s").replaceAll("%", "&#37;")
-				.replaceAll("&", " &#38;").replaceAll("<a href=\"/photo.php", "<a href=\"http://www.facebook.com/photo.php");
+				.replaceAll("&(?!#?\\w+;)", " &#38;").replaceAll("<a href=\"/photo.php", "<a href=\"http://www.facebook.com/photo.php");
 	}
 	
 	
