@@ -222,6 +222,9 @@ public class InsideClient {
         this.appName = appName;
         this.subsiteId = subsiteId;
         mContext = activity;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialogView(mContext, R.drawable.circle_progess);
         progressDialog.setCancelable(false);
 
@@ -636,7 +639,14 @@ public class InsideClient {
         Log.d("INSIDE", "InsideClient.onChatAvailable");
 
         if(mWebView!=null){
-            mWebView.requestFocus(View.FOCUS_DOWN);
+            mWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mWebView != null) {
+                        mWebView.requestFocus(View.FOCUS_DOWN);
+                    }
+                }
+            });
         }
         if (insideChatInterface != null) {
             insideChatInterface.onChatAvailable();
@@ -1151,9 +1161,9 @@ public class InsideClient {
             editor.putString(AppConstants.DEVICE_TOKEN, token);
             editor.commit();
         }
-        // Fallback token used when none is stored
+        // No token is sent when none is stored
         if (token == null || token.isEmpty()) {
-            token = "YOUR_FCM_DEVICE_TOKEN";
+            token = "";
         }
         deviceToken = token;
     }
@@ -1311,8 +1321,13 @@ public class InsideClient {
 
         Intent videoRecordingIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String sdCardDirectory = activity.getExternalCacheDir() + "videocapture" + timeStamp + ".mp4";
-        videoRecordingIntent.putExtra(MediaStore.EXTRA_OUTPUT, sdCardDirectory);
+        File sdCardDirectory = new File(activity.getExternalCacheDir(), "videocapture" + timeStamp + ".mp4");
+        if (videoRecordingIntent.resolveActivity(activity.getPackageManager()) != null) {
+            videoRecordingIntent.putExtra(MediaStore.EXTRA_OUTPUT,
+                    FileProvider.getUriForFile(activity,
+                            activity.getPackageName() + ".provider",
+                            sdCardDirectory));
+        }
 
 
         Intent[] intentArray = new Intent[]{takePictureIntent, videoRecordingIntent};
