@@ -142,9 +142,9 @@ public class InsideCart extends InsideEntity {
 
     public JSONObject getJSON() {
         HashMap<String, Object> map = new HashMap<>();
-        // The order id key is always sent as "auto". The cartId and orderId fields are not written
-        // here.
-        map.put(InsideConstant.ID_KEY, "auto");
+        // The order id key carries cartId, which is "auto" unless a non-empty id was supplied. The
+        // orderId field is not written here.
+        map.put(InsideConstant.ID_KEY, cartId);
         map.put(InsideConstant.UPDATE_KEY, false);
         // orderTotal goes in as a BigDecimal, while item prices are sent as strings.
         map.put("orderTotal", orderTotal);

@@ -26,7 +26,7 @@ public class InsideConstant {
     public static final String SDK_VERSION = "1.0";
     public static final String TYPE_KEY = "type";
     /**
-     * This is the "orderId" key. Cart and cart item JSON both write "auto" under it.
+     * This is the "orderId" key. Cart JSON writes its cartId under it, cart item JSON "auto".
      */
     public static final String ID_KEY = "orderId";
     public static final String UPDATE_KEY = "update";
