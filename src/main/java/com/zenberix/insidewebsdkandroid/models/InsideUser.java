@@ -55,8 +55,8 @@ public class InsideUser extends InsideEntity {
     }
 
     public void addParameterData(HashMap<String, Object> parameters ) {
-        // Requires the user to have been built with a non-null data map.
-        int dataSize = this.data.size();
+        // A user built without a data map adds nothing.
+        int dataSize = this.data != null ? this.data.size() : 0;
         if (dataSize > 0){
             parameters.put(InsideConstant.CUSTOMDATA_KEY, data);
 
