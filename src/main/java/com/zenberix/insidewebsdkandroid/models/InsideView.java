@@ -148,8 +148,8 @@ public class InsideView extends InsideEntity {
         this.sku = sku;
     }
     public void addParameterData(HashMap<String, Object> parameters ) {
-        // Requires getData to have been called first, because data stays null until then.
-        int dataSize = this.data.size();
+        // data stays null until getData is called; nothing is added in that case.
+        int dataSize = this.data == null ? 0 : this.data.size();
         if (dataSize > 0){
             parameters.put(InsideConstant.CUSTOMDATA_KEY, data);
 
