@@ -52,11 +52,14 @@ public class InsideUtils {
     }
 
     static String checkAndMaskCreditCardNumbers(String str) {
-        if(containValidCreditCard(str)) {
+        if(str.length() > 0) {
             Pattern pattern = Pattern.compile("(3[47]\\d{2}([ -]?)(?!(\\d)\\3{5}|123456|234567|345678)\\d{6}\\2(?!(\\d)\\4{4})\\d{5}|((4\\d|5[1-5]|65)\\d{2}|6011)([ -]?)(?!(\\d)\\8{3}|1234|3456|5678)\\d{4}\\7(?!(\\d)\\9{3})\\d{4}\\7\\d{4})");
             Matcher matcher = pattern.matcher(str);
             while (matcher.find()){
                 String found = str.substring(matcher.start(), matcher.end());
+                if(!containValidCreditCard(found)) {
+                    continue;
+                }
                 char[] chars = found.toCharArray();
 
                 for(int i = 0; i < chars.length; ++i) {
@@ -107,7 +110,7 @@ public class InsideUtils {
         Pattern pattern;
         Matcher matcher;
 
-        String HEX_PATTERN = "#([0-9a-f]{3}|[0-9a-f]{6}|[0-9a-f]{8})";
+        String HEX_PATTERN = "#([0-9a-fA-F]{3}|[0-9a-fA-F]{6}|[0-9a-fA-F]{8})";
         pattern = Pattern.compile(HEX_PATTERN);
 
         if(color != null) {
