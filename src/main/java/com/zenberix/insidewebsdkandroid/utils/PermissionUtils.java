@@ -44,10 +44,10 @@ public class PermissionUtils {
 
     public static void requestStoragePermissionREAD(Activity activity) {
 
-        if (isStoragePermissionGranted(activity))
+        if (activity.checkSelfPermission(PERMISSION_STORAGE_READ) == PackageManager.PERMISSION_GRANTED)
             return;
 
-        activity.requestPermissions(new String[]{PERMISSION_STORAGE_READ}, REQUEST_CODE_STORAGE_PERMISSION);
+        activity.requestPermissions(new String[]{PERMISSION_STORAGE_READ}, REQUEST_CODE_STORAGE_PERMISSION_READ);
     }
 
     /**
