@@ -42,6 +42,10 @@ public class ExpressTestRunner extends RobolectricTestRunner {
         renew(loader, "com.sybero.express.model.ExpressAppConfig");
         // the start-up appends the CMS sort options to this process-wide list
         ((java.util.List<?>) Class.forName("com.sybero.express.ExpressApplication", true, loader).getField("sortingOptions").get(null)).clear();
+        // a new process has no Inside chat client yet, and no chat open
+        clear(loader, "com.zenberix.insidewebsdkandroid.InsideClient", "instance");
+        clear(loader, "com.zenberix.insidewebsdkandroid.InsideClient", "mContext");
+        Class.forName("com.sybero.express.ExpressApplication", true, loader).getField("isZenbeRixChatOpen").setBoolean(null, false);
         ServerStandIn.Published published = method.getAnnotation(ServerStandIn.Published.class);
         Class.forName("com.sybero.express.ServerStandIn", true, loader).getMethod("startServer", String[].class)
                 .invoke(null, (Object) (published == null ? new String[0] : published.value()));

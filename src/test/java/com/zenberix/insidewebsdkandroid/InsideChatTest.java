@@ -1,6 +1,7 @@
 package com.zenberix.insidewebsdkandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +86,29 @@ public class InsideChatTest {
         assertTrue(chat.isFinishing());
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals("javascript:closeChatPane()", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /**
+     * The app has no push token (the push service gave none): when the page has loaded, the
+     * first view it tracks carries no push token at all, not a made-up one.
+     */
+    @Test
+    public void pageLoadedWithoutAPushTokenTracksItsViewWithoutOne() {
+        DiscoverActivity discover = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+
+        discover.sendBroadcast(new Intent("LoadChatZenbeRix"));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        WebView webView = findWebView(discover.findViewById(android.R.id.content));
+        InsideClient bridge = (InsideClient) shadowOf(webView).getJavascriptInterface(ExpressConstants.APP_NAME);
+
+        // The page's script reports that it has loaded; the client tracks the home view.
+        bridge.onLoad();
+        ShadowLooper.idleMainLooper();
+
+        String tracked = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(tracked, tracked.startsWith("javascript:trackView("));
+        assertTrue(tracked, tracked.contains("\"name\":\"Home\""));
+        assertFalse(tracked, tracked.contains("pn-gcm-token"));
     }
 
     private static WebView findWebView(View view) {
