@@ -144,8 +144,7 @@ class LargeFeaturedCardAdapter(
                                 }
                             } else {
                                 // Runs for exactly one action, since the outer check excludes an
-                                // empty list.
-                                holder.largeFeaturedButton2.visibility = View.GONE
+                                // empty list. Button 2 stays hidden from the start of the bind.
                                 val action = it[0]
                                 if (action.fontColor.equals("#fff", ignoreCase = true)) action.fontColor = "#ffffff"
                                 val lpButton1 = LinearLayout.LayoutParams(

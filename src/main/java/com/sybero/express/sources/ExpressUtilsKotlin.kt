@@ -265,10 +265,7 @@ class ExpressUtilsKotlin {
             var isEligible = false
             if (isEnabledByFFCustomer) {
                 orderSummary.lineItems?.let {
-                    isEligible = it.isNotEmpty()
-                    for (item in it) {
-                        isEligible = isEligible && item.product?.sku?.bopisEligible.orFalse()
-                    }
+                    isEligible = it.isNotEmpty() && it.all { item -> item.product?.sku?.bopisEligible.orFalse() }
                 }
             }
             return isEligible

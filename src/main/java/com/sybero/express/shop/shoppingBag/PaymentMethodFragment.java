@@ -560,13 +560,9 @@ public class PaymentMethodFragment extends Fragment implements IExpressAnalytics
 
                                     paymentMethodAdapter.setPaymentMethods(paymentMethods);
                                     // With no methods at all, the new-card choice becomes the
-                                    // active one.
-                                    if (paymentMethods.isEmpty()) {
-                                        showNewCard();
-                                    }
-                                    // With exactly one entry, for example PayPal alone, the
-                                    // new-card form is opened alongside it.
-                                    if (paymentMethods.size() == 1) {
+                                    // active one; with exactly one entry, for example PayPal
+                                    // alone, the new-card form is opened alongside it.
+                                    if (paymentMethods.size() <= 1) {
                                         showNewCard();
                                     }
                                 }

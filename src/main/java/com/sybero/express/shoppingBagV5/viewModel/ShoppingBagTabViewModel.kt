@@ -420,18 +420,6 @@ class ShoppingBagTabViewModel(
         }
     }
 
-    fun addShoppingList(skuId : String) {
-        viewModelScope.launch {
-            // The result is collected only to run the request. Errors are logged and never shown
-            // to the user.
-            savedAddToShoppingListUseCase.invoke(skuId)
-                .catch { error ->
-                    ExpressLogger.printLogError("ShoppingBagTabViewModel -> addShoppingList Error ${error.message}", true, false)
-                }
-                .collect()
-        }
-    }
-
     /**
      * The delete starts only after the add completes.
      * The item stays in the bag if adding it to the shopping list fails.

@@ -337,25 +337,15 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
         if ((Integer) sku.getOnlineInventoryCount() != null) {
           // Stock below 20 narrows the spinner to 1..count; for example, a count of 3 gives "1",
           // "2", "3". A count of 0 gives an empty list.
-          if (sku.getOnlineInventoryCount() < MAX_QUANTITY) {
-            List<String> quantityValues = new ArrayList<>(sku.getOnlineInventoryCount());
-            for (int i = 1; i <= sku.getOnlineInventoryCount(); i++) {
-              quantityValues.add(String.format("%d", i));
-            }
-            ArrayAdapter<String> dataAdapter =
-                new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
-            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            mBinding.quantitySpinner.setAdapter(dataAdapter);
-          } else {
-            List<String> quantityValues = new ArrayList<>(MAX_QUANTITY);
-            for (int i = 1; i <= MAX_QUANTITY; i++) {
-              quantityValues.add(String.format("%d", i));
-            }
-            ArrayAdapter<String> dataAdapter =
-                new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
-            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            mBinding.quantitySpinner.setAdapter(dataAdapter);
+          int count = Math.min(sku.getOnlineInventoryCount(), MAX_QUANTITY);
+          List<String> quantityValues = new ArrayList<>(count);
+          for (int i = 1; i <= count; i++) {
+            quantityValues.add(String.format("%d", i));
           }
+          ArrayAdapter<String> dataAdapter =
+              new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
+          dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+          mBinding.quantitySpinner.setAdapter(dataAdapter);
 
           if (product.getQuantity() <= MAX_QUANTITY) {
             mBinding.quantitySpinner.setSelection(product.getQuantity() - 1);
@@ -397,25 +387,15 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
              */
       Sku sku = product.getSku();
       if (sku != null && (Integer) sku.getOnlineInventoryCount() != null) {
-        if (sku.getOnlineInventoryCount() < MAX_QUANTITY) {
-          List<String> quantityValues = new ArrayList<>(sku.getOnlineInventoryCount());
-          for (int i = 1; i <= sku.getOnlineInventoryCount(); i++) {
-            quantityValues.add(String.format("%d", i));
-          }
-          ArrayAdapter<String> dataAdapter =
-              new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
-          dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-          mBinding.quantitySpinner.setAdapter(dataAdapter);
-        } else {
-          List<String> quantityValues = new ArrayList<>(MAX_QUANTITY);
-          for (int i = 1; i <= MAX_QUANTITY; i++) {
-            quantityValues.add(String.format("%d", i));
-          }
-          ArrayAdapter<String> dataAdapter =
-              new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
-          dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-          mBinding.quantitySpinner.setAdapter(dataAdapter);
+        int count = Math.min(sku.getOnlineInventoryCount(), MAX_QUANTITY);
+        List<String> quantityValues = new ArrayList<>(count);
+        for (int i = 1; i <= count; i++) {
+          quantityValues.add(String.format("%d", i));
         }
+        ArrayAdapter<String> dataAdapter =
+            new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, quantityValues);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mBinding.quantitySpinner.setAdapter(dataAdapter);
 
         if (product.getQuantity() <= MAX_QUANTITY) {
           mBinding.quantitySpinner.setSelection(product.getQuantity() - 1);

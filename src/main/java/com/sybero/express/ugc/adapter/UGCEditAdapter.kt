@@ -56,14 +56,14 @@ class UGCEditAdapter(ctx: Context, images: ArrayList<UGCMedia>) : RecyclerView.A
                     .load(link)
                     .listener(object : RequestListener<Drawable?> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
-                            displayViews(capt,viewHolder, position)
+                            displayViews(capt,viewHolder)
                             // Returning false leaves the result to Glide's default handling, so
                             // the target still receives the image or error.
                             return false
                         }
 
                         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                            displayViews(capt, viewHolder, position)
+                            displayViews(capt, viewHolder)
                             return false
                         }
                     })
@@ -71,7 +71,7 @@ class UGCEditAdapter(ctx: Context, images: ArrayList<UGCMedia>) : RecyclerView.A
         }
     }
 
-    private fun displayViews(capt: String?, viewHolder: ViewHolder, position: Int) {
+    private fun displayViews(capt: String?, viewHolder: ViewHolder) {
         viewHolder.captionWatcher?.let { viewHolder.ugcCaption.removeTextChangedListener(it) }
         // Clears the caption when it is null so a reused row doesn't show the previous item's
         // text.

@@ -32,17 +32,6 @@ class UnbxdSearchMapper : Function<Response<UnbxdSearchQuery.Data>, UnbxdCategor
             category.filters = getFilters(it.facets() as MutableList<UnbxdSearchQuery.Facet>)
             // A null sort list gives an empty list, so callers never get null sort options.
             category.mSortOptions = if (it.sortOrderProperties() == null) ArrayList() else getSort(it.sortOrderProperties() as MutableList<UnbxdSearchQuery.SortOrderProperty>)
-            val pagination = it.pagination()
-            // When pagination is present, this replaces the object built by getUnbxdPagination.
-            // Only pageSize, totalProductCount (0 if null), start and end are copied into the replacement.
-            if (pagination != null) {
-                category.pagination = UnbxdPagination().apply {
-                    pageSize = pagination.pageSize()
-                    totalProductCount = pagination?.totalProductCount() ?: 0
-                    start = pagination?.start()
-                    end = pagination?.end()
-                }
-            }
             // A missing selected sort becomes an empty string.
             category.selectedSortProperty = it.selectedSort() ?: ""
         }
@@ -96,7 +85,7 @@ class UnbxdSearchMapper : Function<Response<UnbxdSearchQuery.Data>, UnbxdCategor
             pageSize = pagination.pageSize()
             start = pagination.start()
             end = pagination.end()
-            totalProductCount = pagination.totalProductCount()
+            totalProductCount = pagination.totalProductCount() ?: 0
         }
     }
 

@@ -179,16 +179,14 @@ public class MessageFentetecDetailActivity extends BottomNavigationActivity impl
     }
 
     /**
-     * The SDK may deliver this callback off the main thread. The conversion below posts its own UI
-     * work, and the rest is wrapped in runOnUiThread.
+     * The SDK may deliver this callback off the main thread, so the conversion and the rest run
+     * in runOnUiThread.
      */
     @Override
     public void onMessageRetrievedByID(Message message) {
-        if (message != null) {
-            convertToInAppMessageDetail(message);
-        }
         runOnUiThread(() -> {
             if (message != null) {
+                convertToInAppMessageDetail(message);
                 hideProgress();
                 presenter.setMessageAsRead(message);
                 trackingPushInfo();
@@ -252,7 +250,7 @@ public class MessageFentetecDetailActivity extends BottomNavigationActivity impl
         }
         // Storing the converted message lets onStart re-render it and lets CTA taps be tracked.
         this.message = inAppMessageDetail;
-        runOnUiThread(() -> configureView(inAppMessageDetail));
+        configureView(inAppMessageDetail);
     }
 
     private void trackCampaign(Message message) {

@@ -15,6 +15,7 @@ import com.sybero.express.model.Summary
 import com.sybero.express.shoppingBagV4.model.LineItemV2
 import com.sybero.express.shoppingBagV4.model.OrderSummaryProduct
 import com.sybero.express.sources.orZero
+import com.sybero.express.sources.replaceDollarAndComa
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.garnora.granifysdk.Granify
 import com.garnora.granifysdk.config.GranifyConfiguration
@@ -134,8 +135,8 @@ object GranifyUtils {
         for (colorSlice in product.colorSlices) {
 
             for (sku in colorSlice.skus) {
-                val listPrice = sku.displayPrice.replace("$", "")
-                val msrpPrice = sku.displayMSRP.replace("$", "")
+                val listPrice = sku.displayPrice.replaceDollarAndComa()
+                val msrpPrice = sku.displayMSRP.replaceDollarAndComa()
 
                 // An empty productImage makes the URL constructor throw MalformedURLException,
                 // and that SKU is left out of the list.
@@ -143,8 +144,8 @@ object GranifyUtils {
                         sku.skuId.orEmpty(),
                         product.productId.orEmpty(),
                         product.name.orEmpty(),
-                        Price(listPrice.replace("$", "").replace(",", "").toDoubleOrNull().orZero()),
-                        Price(msrpPrice.replace("$", "").replace(",", "").toDoubleOrNull().orZero()),
+                        Price(listPrice.toDoubleOrNull().orZero()),
+                        Price(msrpPrice.toDoubleOrNull().orZero()),
                         URL(product.productImage.orEmpty()),
                         ProductStock(sku.onlineInventoryCount.orZero()),
                         nameEn = "",
@@ -192,8 +193,8 @@ object GranifyUtils {
     }
 
     private fun parseGranifyProduct(product: OrderSummaryProduct?): com.garnora.granifysdk.models.Product {
-        val listPrice = product?.sku?.displayPrice?.replace("$", "")
-        val msrpPrice = product?.sku?.displayMSRP?.replace("$", "")
+        val listPrice = product?.sku?.displayPrice?.replaceDollarAndComa()
+        val msrpPrice = product?.sku?.displayMSRP?.replaceDollarAndComa()
         // swatchImage holds the SKU id and mainImage holds the parent product id. They fill the
         // SDK's SKU and product id arguments, in the same order as setGranifyProductList.
         val swatchImage = product?.sku?.skuId.orEmpty()
@@ -204,8 +205,8 @@ object GranifyUtils {
                 swatchImage,
                 mainImage,
                 name,
-                Price(listPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
-                Price(msrpPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
+                Price(listPrice?.toDoubleOrNull().orZero()),
+                Price(msrpPrice?.toDoubleOrNull().orZero()),
                 URL(product?.productImage.orEmpty()),
                 ProductStock(product?.sku?.onlineInventoryCount.orZero()),
                 nameEn = product?.name.orEmpty(),
@@ -242,8 +243,8 @@ object GranifyUtils {
     }
 
     private fun parseGranifyProduct(product: Product?): com.garnora.granifysdk.models.Product {
-        val listPrice = product?.sku?.displayPrice?.replace("$", "")
-        val msrpPrice = product?.sku?.displayMSRP?.replace("$", "")
+        val listPrice = product?.sku?.displayPrice?.replaceDollarAndComa()
+        val msrpPrice = product?.sku?.displayMSRP?.replaceDollarAndComa()
         val swatchImage = product?.sku?.skuId.orEmpty()
         val mainImage = product?.parentProductId.orEmpty()
         val name = product?.name.orEmpty()
@@ -252,8 +253,8 @@ object GranifyUtils {
                 swatchImage,
                 mainImage,
                 name,
-                Price(listPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
-                Price(msrpPrice?.replace(",", "")?.toDoubleOrNull().orZero()),
+                Price(listPrice?.toDoubleOrNull().orZero()),
+                Price(msrpPrice?.toDoubleOrNull().orZero()),
                 URL(product?.productImage.orEmpty()),
                 ProductStock(product?.sku?.onlineInventoryCount.orZero()),
                 nameEn = product?.name.orEmpty(),

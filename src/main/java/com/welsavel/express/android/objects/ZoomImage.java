@@ -199,14 +199,6 @@ public class ZoomImage  extends ImageView {
 							
 					int newTop = (int) startPositionY - newHeight/2;
 					
-					if (newW < startPositionX) {
-						leftX = (int) startPositionX - newWidth/2;
-					}
-					
-					if (newH < startPositionY) {
-						newTop = (int) startPositionY - newHeight/2;
-					}
-					
 					image.setBounds(leftX , 
 							newTop, 
 							leftX + newWidth , newTop + newHeight);

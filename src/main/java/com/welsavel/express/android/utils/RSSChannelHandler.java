@@ -12,7 +12,6 @@ import org.xml.sax.helpers.DefaultHandler;
 public class RSSChannelHandler extends DefaultHandler {
 
 	ArrayList<String> links = new ArrayList<String>();
-	boolean isItem = false;
 	String strText = "";
 	ArrayList<String> invalidUrls = new ArrayList<String>();
 
@@ -24,9 +23,7 @@ public class RSSChannelHandler extends DefaultHandler {
 	}
 
 	public void startElement (String uri, String name, String qName, Attributes atts) throws SAXException{
-		if (name.equalsIgnoreCase("item")){
-			isItem = true;
-		}else if (name.equalsIgnoreCase("link")){
+		if (name.equalsIgnoreCase("link")){
 			strText = "";
 		}
 	}

@@ -30,7 +30,6 @@ public class RSSFacebookHandler extends DefaultHandler {
 	String strText = "";
 	
 	boolean inItem = false;
-	boolean isDesc = false;
 	
 	public void startDocument () throws SAXException {
 	}
@@ -45,11 +44,6 @@ public class RSSFacebookHandler extends DefaultHandler {
 			inItem = true;
 			numberOfTitle++;
 			strImageUrl = "";
-		}else if (name.equalsIgnoreCase("title")){
-			isDesc = false;
-		}
-		else if (name.equalsIgnoreCase("description")){
-			isDesc = true;
 		}
 		else if (name.equalsIgnoreCase("enclosure")){
 			strImageUrl = atts.getValue("url");
@@ -66,7 +60,6 @@ public class RSSFacebookHandler extends DefaultHandler {
 			strDesc = strText;
 		}
 		else if (name.equalsIgnoreCase("entry")){
-			isDesc = false;
             if (inItem){
             	Article article = new Article();
             	// Title fallback: a title of 3 or more chars is used as is. Otherwise content over

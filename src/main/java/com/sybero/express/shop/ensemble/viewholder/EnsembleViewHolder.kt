@@ -85,17 +85,8 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
     }
 
     private fun setupExpandedView(product: Product) {
-        binding.expandButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ensemble_arrow_down))
         isExpanded = false
-        binding.hiddenView.gone()
-        binding.productNameExpanded.gone()
-        binding.productPriceExpanded.gone()
-        binding.promoMessageExpanded.gone()
-        binding.salePriceExpanded.gone()
-        binding.productImage.visible()
-        binding.productName.visible()
-        binding.productPrice.visible()
-        binding.promoMessage.visible()
+        showCollapsed()
 
         val defaultColorSlice = ProductUtils.getDefaultColorSlice(product.colorSlices)
         // The button starts as sold out and is re-enabled only when a default color slice exists.
@@ -562,6 +553,21 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
         binding.promoMessageExpanded.text = promoMessage
     }
 
+    private fun showCollapsed() {
+        binding.expandButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ensemble_arrow_down))
+        binding.hiddenView.gone()
+        binding.productNameExpanded.gone()
+        binding.productPriceExpanded.gone()
+        binding.promoMessageExpanded.gone()
+        binding.salePriceExpanded.gone()
+
+        binding.productImage.visible()
+        binding.productName.visible()
+        binding.productPrice.visible()
+        binding.salePrice.visibleOrGone(hasSalePrice)
+        binding.promoMessage.visible()
+    }
+
     /**
      * Swaps between the collapsed and expanded view sets. The flag flips after the views change,
      * and onItemExpanded fires in both directions.
@@ -569,18 +575,7 @@ class EnsembleViewHolder(val binding: EnsembleProductItemBinding,
     private fun setupExpandButton(product: Product) {
         binding.expandButton.setOnClickListener {
             if (isExpanded) {
-                binding.expandButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ensemble_arrow_down))
-                binding.hiddenView.gone()
-                binding.productNameExpanded.gone()
-                binding.productPriceExpanded.gone()
-                binding.promoMessageExpanded.gone()
-                binding.salePriceExpanded.gone()
-
-                binding.productImage.visible()
-                binding.productName.visible()
-                binding.productPrice.visible()
-                binding.salePrice.visibleOrGone(hasSalePrice)
-                binding.promoMessage.visible()
+                showCollapsed()
             } else {
                 binding.expandButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ensemble_arrow_up))
                 binding.productImage.gone()

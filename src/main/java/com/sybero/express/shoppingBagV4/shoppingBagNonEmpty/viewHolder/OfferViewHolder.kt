@@ -111,15 +111,10 @@ class OfferViewHolder(
 
     private fun setupAddToBagButton(offerType: String?, crmCode: String?) {
         if (offerType?.contains(COUPON) == true) {
-            if (crmCode == null) {
-                // A coupon without a crmCode is dimmed, and its click does nothing because
-                // setupSelectedPromotion skips the null code.
-                itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).alpha = 0.5f
-                itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).visibility = View.VISIBLE
-            } else {
-                itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).alpha = 1f
-                itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).visibility = View.VISIBLE
-            }
+            // A coupon without a crmCode is dimmed, and its click does nothing because
+            // setupSelectedPromotion skips the null code.
+            itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).alpha = if (crmCode == null) 0.5f else 1f
+            itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).visibility = View.VISIBLE
         } else {
             itemView.findViewById<ConstraintLayout>(R.id.containerAddToBagOffer).visibility = View.GONE
         }

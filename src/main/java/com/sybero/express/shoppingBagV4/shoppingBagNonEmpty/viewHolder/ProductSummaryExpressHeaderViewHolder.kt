@@ -234,8 +234,11 @@ class ProductSummaryExpressHeaderViewHolder(
 
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
         val fixPrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice ?: "")
-        // When fixSalePrice returns the original price, the sale text is hidden and the plain
-        // colour and no strike-through are restored.
+        // The sale text is hidden and the plain colour and no strike-through are restored first,
+        // as a recycled row may carry them; the sale branch below sets them again.
+        itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
+        itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (fixPrice != originalPrice) {
             val salePriceDouble = originalPrice.replace("$", "").or("0.0").toDouble()
             val newPriceDouble = salePrice.or("0.0").replace("$", "").toDouble()
@@ -251,19 +254,7 @@ class ProductSummaryExpressHeaderViewHolder(
                         itemView.findViewById<TextView>(R.id.priceText).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 itemView.findViewById<TextView>(R.id.salePriceText).text = fixPrice
                 itemView.findViewById<TextView>(R.id.salePriceText).setTextColor(ContextCompat.getColor(context, R.color.sales_red))
-            } else {
-                itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
-                itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
-                itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
-                // Clearing the strike-through flag removes the one a recycled row may carry.
-                itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-
             }
-        } else {
-            itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
-            itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
-            itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 

@@ -275,8 +275,11 @@ class ProductSummaryMarketplaceHeaderViewHolder(
             itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
             val fixedSalePrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice.orEmpty())
-            // When fixSalePrice returns the original price unchanged, the sale text is hidden and
-            // the plain colour and no strike-through are restored.
+            // The sale text is hidden and the plain colour and no strike-through are restored first,
+            // as a recycled row may carry them; the sale branch below sets them again.
+            itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
+            itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (fixedSalePrice != originalPrice) {
                 val originalPriceDouble = originalPrice.replace("$", "").or("0.0").toDouble()
                 // The comparison uses the raw salePrice with "$" removed, and "0.0" when it is
@@ -290,18 +293,7 @@ class ProductSummaryMarketplaceHeaderViewHolder(
                     itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     itemView.findViewById<TextView>(R.id.salePriceText).text = fixedSalePrice
                     itemView.findViewById<TextView>(R.id.salePriceText).setTextColor(ContextCompat.getColor(context, R.color.sales_red))
-                } else {
-                    itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
-                    itemView.findViewById<TextView>(R.id.priceText).visibility = View.VISIBLE
-                    itemView.findViewById<TextView>(R.id.priceText).text = originalPrice
-                    itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
-                    // Clearing the strike-through flag removes any left from an earlier bind.
-                    itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
-            } else {
-                itemView.findViewById<TextView>(R.id.salePriceText).visibility = View.GONE
-                itemView.findViewById<TextView>(R.id.priceText).setTextColor(ContextCompat.getColor(context, R.color.black))
-                itemView.findViewById<TextView>(R.id.priceText).paintFlags = itemView.findViewById<TextView>(R.id.priceText).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         } else {
             itemView.findViewById<TextView>(R.id.priceText).visibility = View.GONE

@@ -697,15 +697,20 @@ class ProductSummaryViewHolder(
 
         val fixedOriginalSamPrice = originalPrice
 
-        // The check compares the raw original price with the adjusted sale price. When they are
-        // equal, the sale view is hidden and the original is shown plain in black.
+        // The sale view is hidden and the original shown plain in black first, as a recycled row
+        // may carry the sale styling; the sale branch below sets it again. The check compares the
+        // raw original price with the adjusted sale price.
+        salePriceTextView.gone()
+        originalPriceTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
+        originalPriceTextView.paintFlags =
+            originalPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (fixedSalePriceSam != fixedOriginalSamPrice
         ) {
             val originalPriceDouble = fixedOriginalSamPrice.replace("$", "").or("0.0").toDouble()
             val salePriceDouble = salePrice.or("0.0").replace("$", "").toDouble()
 
             // For example, original "$50.00" and sale "$35.00" strike through 50 in gray and show
-            // the adjusted sale price in red. A sale price equal to or above the original shows
+            // the adjusted sale price in red. A sale price equal to or above the original leaves
             // only the original, in black, with the strike removed.
             if (originalPriceDouble > salePriceDouble) {
                 originalPriceTextView.visible()
@@ -715,19 +720,7 @@ class ProductSummaryViewHolder(
                     originalPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 salePriceTextView.text = fixedSalePriceSam
                 salePriceTextView.setTextColor(ContextCompat.getColor(context, R.color.sales_red))
-            } else {
-                salePriceTextView.gone()
-                originalPriceTextView.visible()
-                originalPriceTextView.text = fixedOriginalSamPrice
-                originalPriceTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
-                originalPriceTextView.paintFlags =
-                    originalPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
-        } else {
-            salePriceTextView.gone()
-            originalPriceTextView.setTextColor(ContextCompat.getColor(context, R.color.black))
-            originalPriceTextView.paintFlags =
-                originalPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
     }

@@ -94,16 +94,7 @@ class AuthorableMessagesViewHolder(
     // Joins the message lines, putting a line break after every line except the last one
     private fun setMessage(message: AuthorableMessage) {
         // For ["Hi", "Shop now"] the text is "Hi\nShop now". A null list leaves the text empty.
-        var messageToValidate = ""
-        message.message?.forEachIndexed { index, line ->
-            messageToValidate += if (index == message.message?.lastIndex) {
-                line
-            } else {
-                "$line\n"
-            }
-        }
-
-        itemView.root.findViewById<TextView>(R.id.authorableText).text = messageToValidate
+        itemView.root.findViewById<TextView>(R.id.authorableText).text = message.message?.joinToString("\n").orEmpty()
     }
 
     private fun setUrlMessage(message: AuthorableMessage, position: Int, itemListener: OnDismissMessageListener) {

@@ -49,15 +49,9 @@ class CategoryQueryMapper(var searchTerm: String) : Function<Response<CategoryQu
                 productImage = productNode.productImage() ?: ""
                 val builder = StringBuilder()
                 productNode.productDescription()?.forEach {
-                    it.content()?.let { content ->
-                        content.forEachIndexed { index, description ->
-                            builder.append(description)
-                            // Adds a newline after every item except the list's last position,
-                            // so ["a", "b"] gives "a\nb". Separate description nodes are joined
-                            // with no separator.
-                            if (index != content.lastIndex) builder.append("\n")
-                        }
-                    }
+                    // Items of one node are joined with newlines, so ["a", "b"] gives "a\nb".
+                    // Separate description nodes are joined with no separator.
+                    it.content()?.let { content -> builder.append(content.joinToString("\n")) }
                 }
                 productDescription = builder.toString()
                 listPrice = productNode.listPrice() ?: ""

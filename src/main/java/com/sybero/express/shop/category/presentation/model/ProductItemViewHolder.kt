@@ -305,11 +305,11 @@ class ProductItemViewHolder(
     }
 
     private fun setUpPromoMessageArray(promoArray: List<PromoMessage>) {
+        binding.promoMessage.gone()
+        binding.firstPromo.gone()
+        binding.secondPromo.gone()
+        binding.thirdPromo.gone()
         if (ExpressUtils.isNotNull(promoArray) && promoArray.isNotEmpty()) {
-            binding.promoMessage.gone()
-            binding.firstPromo.gone()
-            binding.secondPromo.gone()
-            binding.thirdPromo.gone()
             // The first two entries fill their own slots; entry three and any later ones all write
             // into the third slot, so the last of them wins.
             promoArray.forEachIndexed { index, promoMessage ->
@@ -328,11 +328,6 @@ class ProductItemViewHolder(
                     }
                 }
             }
-        } else {
-            binding.promoMessage.gone()
-            binding.firstPromo.gone()
-            binding.secondPromo.gone()
-            binding.thirdPromo.gone()
         }
     }
 

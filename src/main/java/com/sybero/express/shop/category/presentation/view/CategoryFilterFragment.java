@@ -284,38 +284,30 @@ public class CategoryFilterFragment extends BaseFragment implements OnFilterSele
 
   @Override
   public void applySortFilterAndClose(){
-    CategoryViewModel category = filterAdapter.getCategory();
-    // Copies the sort properties from the current shared instance, which may hold the app defaults
-    // set by isSortSearchEnabled, before that instance is replaced.
-    category.setSortProperties(CategoryViewModel.getInstance().getSortProperties());
-    category.setActiveSort(selectedSortPosition);
-    category.setActiveSortIndex(selectedSortPosition);
-    category.setSelectedFilterValues(filterAdapter.getSelectedFilterValues());
-    CategoryViewModel.setInstance(category);
-    setResult(Activity.RESULT_OK);
+    applySortFilter();
     finishActivity();
   }
 
   @Override
   public void applySortFilter(){
-    CategoryViewModel category = filterAdapter.getCategory();
-    category.setSortProperties(CategoryViewModel.getInstance().getSortProperties());
-    category.setActiveSort(selectedSortPosition);
-    category.setActiveSortIndex(selectedSortPosition);
-    category.setSelectedFilterValues(filterAdapter.getSelectedFilterValues());
-    CategoryViewModel.setInstance(category);
-    setResult(Activity.RESULT_OK);
+    publishCategory(filterAdapter.getSelectedFilterValues());
   }
 
   /**
    * Keeps the chosen sort and clears every selected filter value.
    */
   public void resetSortFilter(){
+    publishCategory(new ArrayList<>());
+  }
+
+  private void publishCategory(List<FilterItem> selectedFilterValues) {
     CategoryViewModel category = filterAdapter.getCategory();
+    // Copies the sort properties from the current shared instance, which may hold the app defaults
+    // set by isSortSearchEnabled, before that instance is replaced.
     category.setSortProperties(CategoryViewModel.getInstance().getSortProperties());
     category.setActiveSort(selectedSortPosition);
     category.setActiveSortIndex(selectedSortPosition);
-    category.setSelectedFilterValues(new ArrayList<>());
+    category.setSelectedFilterValues(selectedFilterValues);
     CategoryViewModel.setInstance(category);
     setResult(Activity.RESULT_OK);
   }

@@ -33,6 +33,7 @@ import com.sybero.express.shop.product.presentation.models.AuthorableHeader
 import com.sybero.express.shop.product.presentation.models.FlyoutAuthoredContent
 import com.sybero.express.shop.product.presentation.models.RelatedProduct
 import com.sybero.express.sources.or
+import com.sybero.express.sources.replaceDollarAndComa
 import com.sybero.express.sources.extensions.delayOnLifeCycle
 import com.sybero.express.sources.extensions.gone
 import com.sybero.express.sources.extensions.visible
@@ -528,8 +529,8 @@ class AddToBagFlyout : BottomSheetDialogFragment() {
         // shown as set above.
         if (salePrice == originalPrice) return
 
-        val original = originalPrice.replace("$", "").replace(",", "").or("0.0").toDouble()
-        val price = salePrice.or("0.0").replace("$", "").replace(",", "").toDouble()
+        val original = originalPrice.replaceDollarAndComa().or("0.0").toDouble()
+        val price = salePrice.or("0.0").replaceDollarAndComa().toDouble()
 
         // A lower sale price shows both prices: the original greyed and struck through, the sale
         // price in red.

@@ -519,11 +519,7 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
                 String mySkuId = item.getProduct().getSku().getSkuId();
                 if (mySkuId != null && mySkuId.equalsIgnoreCase(sku.getSkuId())) {
                     isInBag = true;
-                    if (item.getQuantity() >= sku.getOnlineInventoryCount()) {
-                        sku.setItemNotAvailable(true);
-                    } else {
-                        sku.setItemNotAvailable(false);
-                    }
+                    sku.setItemNotAvailable(item.getQuantity() >= sku.getOnlineInventoryCount());
                 }
             }
             if (!isInBag) {

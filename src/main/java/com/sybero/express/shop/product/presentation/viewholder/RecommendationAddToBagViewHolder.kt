@@ -182,12 +182,7 @@ class RecommendationAddToBagViewHolder (
      * @param colors is the template color data that we receive to work with
      */
     private fun setupMoreColors(colors: List<String>) {
-        // A single color hides the swatch row and label in the else branch.
-        if (colors.isEmpty()) {
-            binding.rcvColorSwatches.gone()
-            binding.txvMoreThanFiveSwatches.gone()
-            return
-        }
+        // An empty or single color list hides the swatch row and label in the else branch.
         if (colors.size > 1) {
             setUpColorAdapter()
             setUpColorList(colors)
@@ -242,6 +237,11 @@ class RecommendationAddToBagViewHolder (
         binding.txvPrice.text = originalPrice
         binding.txvPrice.setTypeface(null, Typeface.BOLD)
         binding.txvSalePrice.setTypeface(null, Typeface.BOLD)
+        // The price view is reset to black and plain text because a recycled view may still carry
+        // the sale styling; clearing only the strike-through bit keeps the other paint flags.
+        binding.txvSalePrice.gone()
+        binding.txvPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
+        binding.txvPrice.paintFlags = binding.txvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         val finalSalePrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice ?: "")
         // The strike-through layout needs both a changed sale price and a numerically lower one.
         // Equal or higher values fall back to the plain price.
@@ -257,20 +257,7 @@ class RecommendationAddToBagViewHolder (
                 binding.txvPrice.paintFlags = binding.txvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.txvSalePrice.text = finalSalePrice
                 binding.txvSalePrice.setTextColor(ContextCompat.getColor(context, R.color.sales_red))
-            } else {
-                binding.txvSalePrice.gone()
-                // The price view is reset to black and plain text because a recycled view may
-                // still carry the sale styling.
-                binding.txvPrice.visibility = View.VISIBLE
-                binding.txvPrice.text = originalPrice
-                binding.txvPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
-                // Clears only the strike-through bit, so the recycled view loses the sale styling.
-                binding.txvPrice.paintFlags = binding.txvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
-        } else {
-            binding.txvSalePrice.gone()
-            binding.txvPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
-            binding.txvPrice.paintFlags = binding.txvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 

@@ -115,20 +115,6 @@ class RecommendationLookViewHolder(
                             R.color.sales_red
                         )
                 )
-            } else {
-                binding.textPromoPrice.gone()
-                binding.textPrice.visibility = View.VISIBLE
-                binding.textPrice.text = regularPrice
-                binding.textPrice.setTextColor(
-                    ContextCompat.getColor(
-                            itemView.context,
-                            R.color.black
-                        )
-                )
-                // Clearing only the strike-through bit removes it when left over from a
-                // recycled row.
-                binding.textPrice.paintFlags =
-                    binding.textPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }
     }

@@ -110,7 +110,10 @@ class ProductsViewHolder(
             val fixedSalePrice = ExpressUtilsKotlin.fixSalePrice(originalPrice, salePrice ?: "")
             // For example, "$50.00" against "$39.99" gives 50.0 > 39.99, so the original price is
             // struck through in gray and the sale price is shown in red. Otherwise the sale text
-            // is hidden and the original price is reset to plain black.
+            // stays hidden and the original price plain black, as reset here first.
+            binding.salePriceText.visibility = View.GONE
+            binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
+            binding.priceText.paintFlags = binding.priceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (fixedSalePrice != originalPrice) {
                 if (originalPrice.replace("$", "").or("0.0").toDouble() > salePrice.or("0.0").replace("$", "").toDouble()) {
                     binding.priceText.visibility = View.VISIBLE
@@ -119,17 +122,7 @@ class ProductsViewHolder(
                     binding.priceText.paintFlags = binding.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.salePriceText.text = fixedSalePrice
                     binding.salePriceText.setTextColor(ContextCompat.getColor(context, R.color.sales_red))
-                } else {
-                    binding.salePriceText.visibility = View.GONE
-                    binding.priceText.visibility = View.VISIBLE
-                    binding.priceText.text = originalPrice
-                    binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
-                    binding.priceText.paintFlags = binding.priceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
-            } else {
-                binding.salePriceText.visibility = View.GONE
-                binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.black))
-                binding.priceText.paintFlags = binding.priceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         } else {
             binding.priceText.visibility = View.GONE
