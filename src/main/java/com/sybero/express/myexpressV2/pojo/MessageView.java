@@ -32,8 +32,7 @@ public class MessageView {
         private boolean isHeader;
 
         public MessageView build() {
-            MessageView messageView = new MessageView(this);
-            return messageView;
+            return new MessageView(this);
         }
 
         public void setMessage(Message message) {

@@ -67,8 +67,7 @@ public class NextChallengeDetailFragment extends Fragment implements INextChalle
      * No arguments are set, so onViewAttached gets null unless the caller adds a bundle.
      */
     public static NextChallengeDetailFragment newInstance() {
-        NextChallengeDetailFragment fragment = new NextChallengeDetailFragment();
-        return fragment;
+        return new NextChallengeDetailFragment();
     }
 
     @Override

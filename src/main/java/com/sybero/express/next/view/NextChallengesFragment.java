@@ -89,8 +89,7 @@ public class NextChallengesFragment extends BaseFragment implements INextChallen
     }
 
     public static NextChallengesFragment newInstance() {
-        NextChallengesFragment fragment = new NextChallengesFragment();
-        return fragment;
+        return new NextChallengesFragment();
     }
 
     @Override

@@ -35,8 +35,7 @@ class RewardsTrackerPresenter(
     }
 
     override fun fetchMemberNext(): MemberNext {
-        val member = NextMemberParser().parse()
-        return member
+        return NextMemberParser().parse()
     }
 
     override fun isUserLoggedIn(): Boolean {

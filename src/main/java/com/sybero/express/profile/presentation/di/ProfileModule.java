@@ -32,8 +32,7 @@ public class ProfileModule {
      */
     @Provides
     ProfilePresenter provideProfilePresenter(ProfileContract.View view, ProfileRepository profileRepository, @RunOn(SchedulerType.COMPUTATION) Scheduler computationScheduler, @RunOn(SchedulerType.UI) Scheduler uiScheduler, DisposableManager disposableManager, ExpressUser expressUser) {
-        ProfilePresenter presenter = new ProfilePresenter(view, profileRepository, computationScheduler, uiScheduler, disposableManager, expressUser);
-        return presenter;
+        return new ProfilePresenter(view, profileRepository, computationScheduler, uiScheduler, disposableManager, expressUser);
     }
 
     @Provides

@@ -20,7 +20,6 @@ class ResetPasswordRemoteApiDataSource : BaseAutonomousProvider(), ResetPassword
         val call = getApolloClient(mutation).mutate(mutation)
         // BUFFER keeps every response the call emits, so none are dropped if the subscriber is
         // slow.
-        val observable = Rx2Apollo.from(call).toFlowable(BackpressureStrategy.BUFFER)
-        return observable
+        return Rx2Apollo.from(call).toFlowable(BackpressureStrategy.BUFFER)
     }
 }
