@@ -41,16 +41,16 @@ public class NextEarningPointsTreeStrAdapter
 
     @Override
     public NextEarningPointsViewHolder onCreateParentViewHolder(ViewGroup parentViewGroup, int viewType) {
-        View recipeView = mInflater.inflate(R.layout.item_title_expandable_next, parentViewGroup, false);
+        View titleView = mInflater.inflate(R.layout.item_title_expandable_next, parentViewGroup, false);
         // The context is handed over so the holder can resolve colors when it expands or
         // collapses.
-        return new NextEarningPointsViewHolder(recipeView, context);
+        return new NextEarningPointsViewHolder(titleView, context);
     }
 
     @Override
     public NextSubtitleViewHolder onCreateChildViewHolder(ViewGroup childViewGroup, int viewType) {
-        View ingredientView = mInflater.inflate(R.layout.item_subtitle_expandable_next, childViewGroup, false);
-        return new NextSubtitleViewHolder(ingredientView);
+        View subtitleView = mInflater.inflate(R.layout.item_subtitle_expandable_next, childViewGroup, false);
+        return new NextSubtitleViewHolder(subtitleView);
     }
 
     @Override

@@ -24,8 +24,8 @@ class RewardAdapter(private val rewardList: List<Reward>, private val context: C
         this.notifyDataSetChanged()
     }
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RewardItemViewHolder {
-        val viewHolder = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_reward, viewGroup, false)
-        return RewardItemViewHolder(viewHolder)
+        val itemView = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_reward, viewGroup, false)
+        return RewardItemViewHolder(itemView)
     }
 
     @SuppressLint("ResourceType")

@@ -35,8 +35,8 @@ class ShoppingOffersAdapter(private var context: Context, private var offerList:
     private var holderList: MutableList<ShoppingOffersViewHolder> = ArrayList()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ShoppingOffersViewHolder {
-        val structure = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_shopping_offers, viewGroup, false)
-        return ShoppingOffersViewHolder(structure)
+        val itemView = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_shopping_offers, viewGroup, false)
+        return ShoppingOffersViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: ShoppingOffersViewHolder, position: Int) {
