@@ -111,16 +111,16 @@ public class NextExpandListFragmentPresenterImpl implements NextExpandListFragme
         // costs headers times items comparisons.
         List<TreeStructureContentNext> orderedList = new ArrayList<>();
         for (int i = 0; i < headers.size(); i++) {
-            String temp = "";
+            String startedHeader = "";
             for (int j = 0; j < list.size(); j++) {
                 if (headers.get(i).equals(list.get(j).getHeader().getTitle())) {
-                    // temp tracks the group already started, so only the first match of each
+                    // startedHeader tracks the group already started, so only the first match of each
                     // header is flagged.
-                    if (!headers.get(i).equals(temp)) {
+                    if (!headers.get(i).equals(startedHeader)) {
                         // The flag is set on the same item objects held in the input list. This
                         // code sets it to true and never clears it.
                         list.get(j).setFirst(true);
-                        temp = list.get(j).getHeader().getTitle();
+                        startedHeader = list.get(j).getHeader().getTitle();
                     }
                     orderedList.add(list.get(j));
                 }

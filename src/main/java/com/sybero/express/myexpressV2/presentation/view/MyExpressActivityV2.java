@@ -326,8 +326,8 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
         });
         ExpressUser user = ExpressUser.getInstance();
         // Guests send an empty card number and still receive offers.
-        String mUUID = (user.isLoggedIn())? user.getLoyaltyCardNumber() : "";
-        presenter.getOffers(mUUID);
+        String loyaltyId = (user.isLoggedIn())? user.getLoyaltyCardNumber() : "";
+        presenter.getOffers(loyaltyId);
     }
 
     @Override
