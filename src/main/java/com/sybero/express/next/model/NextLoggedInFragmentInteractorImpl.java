@@ -29,8 +29,7 @@ public class NextLoggedInFragmentInteractorImpl extends BaseAutonomousProvider i
     @Override
     public MemberNext fetchContent() {
         // Built from the current values of the ExpressUser singleton.
-        NextMemberParser memberParser = new NextMemberParser();
-        return memberParser.parse();
+        return new NextMemberParser().parse();
     }
 
     @Override

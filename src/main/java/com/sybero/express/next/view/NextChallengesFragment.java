@@ -294,8 +294,7 @@ public class NextChallengesFragment extends BaseFragment implements INextChallen
     }
 
     public MemberNext getMemberNext() {
-        NextMemberParser parser = new NextMemberParser();
-        return parser.parse();
+        return new NextMemberParser().parse();
     }
 
     class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.ChallengeHolder> {

@@ -287,8 +287,7 @@ public class NextLoggedInFragmentImpl extends Fragment implements AppBarLayout.O
                 presenter.generateBarCode(memberNext.getMemberId(), pixelSize, pixelSize);
                 // A null or empty member name falls back to the generic welcome text.
                 if (memberNext.getMemberName() != null && !memberNext.getMemberName().isEmpty()) {
-                    String hey = getString(R.string.logged_in_name_text_coma, memberNext.getMemberName());
-                    memberName.setText(hey);
+                    memberName.setText(getString(R.string.logged_in_name_text_coma, memberNext.getMemberName()));
                 } else {
                     memberName.setText(getString(R.string.welcome_back_text));
                 }

@@ -116,8 +116,7 @@ public class PurchaseDetail {
                 total += Double.parseDouble(purchaseTaxDetail.getTaxAmount());
             }
         }
-        PurchaseUtils purchaseUtils = new PurchaseUtils();
-        return purchaseUtils.formatValueAsMonetary(total);
+        return new PurchaseUtils().formatValueAsMonetary(total);
     }
 
     public String getTotal() {
