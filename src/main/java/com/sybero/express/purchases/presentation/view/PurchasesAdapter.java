@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -361,13 +362,13 @@ public class PurchasesAdapter extends RecyclerView.Adapter<PurchasesAdapter.View
                 case 3:
                     holder.binding.orderContainer.setFocusable(true);
                     holder.binding.orderContainer.setFocusableInTouchMode(true);
-                    holder.binding.orderContainer.sendAccessibilityEvent(8/*AccessibilityEvent.TYPE_VIEW_FOCUSED*/);
+                    holder.binding.orderContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     holder.binding.linearCollapseExpand.setVisibility(View.VISIBLE);
                     break;
                 default:
                     holder.binding.linearPayment.setFocusable(true);
                     holder.binding.linearPayment.setFocusableInTouchMode(true);
-                    holder.binding.linearPayment.sendAccessibilityEvent(8/*AccessibilityEvent.TYPE_VIEW_FOCUSED*/);
+                    holder.binding.linearPayment.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     holder.binding.linearCollapseExpand.setVisibility(View.VISIBLE);
                     holder.binding.orderContainer.setFocusable(true);
                     break;
