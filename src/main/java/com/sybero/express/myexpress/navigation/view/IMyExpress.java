@@ -27,7 +27,7 @@ public interface IMyExpress {
      */
     void changePagerBackground(String imageUrl, boolean needsAnim);
 
-    void onBatchUpdate(String titleTab, int r);
+    void onBatchUpdate(String titleTab, int batchNumber);
 
     void onSelectTab(String tab);
 

@@ -200,9 +200,9 @@ public class MyExpressFragment extends Fragment implements IMyExpress, IError, T
     }
 
     @Override
-    public void onBatchUpdate(String titleTab, int r) {
+    public void onBatchUpdate(String titleTab, int batchNumber) {
         if (isAdded() && titleTab != null) {
-            mAdapter.changeBatchNumber(mTabLayout, mAdapter.getPositionByTitle(titleTab), r);
+            mAdapter.changeBatchNumber(mTabLayout, mAdapter.getPositionByTitle(titleTab), batchNumber);
         }
     }
 
