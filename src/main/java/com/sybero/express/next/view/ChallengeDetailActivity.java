@@ -304,9 +304,9 @@ public class ChallengeDetailActivity extends AbstractExpressActivity implements 
     }
 
     @Override
-    public void setupOPTFields(OPTInChallengeFields optFields, boolean view) {
+    public void setupOPTFields(OPTInChallengeFields optFields, boolean showDialog) {
         this.optFields = optFields;
-        if (view) {
+        if (showDialog) {
             successOPTChallenge();
         }
     }

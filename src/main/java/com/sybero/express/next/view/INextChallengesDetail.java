@@ -31,9 +31,9 @@ public interface INextChallengesDetail {
     void errorOPTChallenge();
 
     /**
-     * In ChallengeDetailActivity, view set to true shows the opt-in dialog right after storing the
-     * fields.
+     * In ChallengeDetailActivity, showDialog set to true shows the opt-in dialog right after
+     * storing the fields.
      */
-    void setupOPTFields(OPTInChallengeFields optFields, boolean view);
+    void setupOPTFields(OPTInChallengeFields optFields, boolean showDialog);
 
 }

@@ -44,11 +44,11 @@ public class StateSpinnerAdapter extends ArrayAdapter<Country> {
 		return createItemView(position, convertView, parent, true);
 	}
 
-	private View createItemView(int position, View convertView, ViewGroup parent, boolean checkForCount) {
+	private View createItemView(int position, View convertView, ViewGroup parent, boolean codeOnly) {
 		// convertView is not reused, so a view is inflated on every call.
 		final TextView state = (TextView) mInflater.inflate(mResource, parent, false);
 
-		if (checkForCount) {
+		if (codeOnly) {
 			state.setText(getItem(position).getCode());
 		} else {
 			state.setText(getItem(position).getCode() + " " + getItem(position).getName());
@@ -56,10 +56,10 @@ public class StateSpinnerAdapter extends ArrayAdapter<Country> {
 		return state;
 	}
 
-	private View createDropDownItemView(int position, View convertView, ViewGroup parent, boolean checkForCount) {
+	private View createDropDownItemView(int position, View convertView, ViewGroup parent, boolean codeOnly) {
 		// The dropdown row comes from ArrayAdapter's own view, which must also be a TextView.
 		final TextView state = (TextView) super.getDropDownView(position, convertView, parent);
-		if (checkForCount) {
+		if (codeOnly) {
 			state.setText(getItem(position).getCode());
 		} else {
 			state.setText(getItem(position).getCode() + " "+ getItem(position).getName());
