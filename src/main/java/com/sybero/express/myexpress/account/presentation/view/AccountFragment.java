@@ -579,8 +579,8 @@ public class AccountFragment extends BaseFragment
         // Bag and checkout are replaced with empty objects so no data from the previous session
         // stays in memory.
         if (expressUser != null) {
-            ((ExpressUser) expressUser).setBagContents(new Summary());
-            ((ExpressUser) expressUser).setCheckoutInfo(new CheckoutInfo());
+            expressUser.setBagContents(new Summary());
+            expressUser.setCheckoutInfo(new CheckoutInfo());
         }
 
         startActivity(new Intent(activity, MenuActivity.class));
