@@ -408,8 +408,8 @@ public class MyExpressActivityV2 extends BottomNavigationActivity implements Has
     }
 
     @Override
-    public void removePromoCode(String s, int offerId) {
-        presenter.onRemovePromoCode(s, offerId);
+    public void removePromoCode(String promoCode, int offerId) {
+        presenter.onRemovePromoCode(promoCode, offerId);
     }
 
     @Override
