@@ -61,11 +61,11 @@ class CreateAccountActivity : AbstractExpressActivity() {
     /**
      * This is lazy so the colour is read only after the activity has a context.
      */
-    private val redContextCompat: Int by lazy {
+    private val redColor: Int by lazy {
         ContextCompat.getColor(this, R.color.red_delete)
     }
 
-    private val blackContextCompat: Int by lazy {
+    private val blackColor: Int by lazy {
         ContextCompat.getColor(this, R.color.black)
     }
 
@@ -107,9 +107,9 @@ class CreateAccountActivity : AbstractExpressActivity() {
             R.string.password_error -> viewBinding.signUpPasswordTIL.error = getString(error)
             // Password rule failures are shown by turning the matching legend red, not as a field
             // error.
-            R.string.password_size_legend -> viewBinding.signUpLegendPasswordSize.setTextColor(redContextCompat)
-            R.string.password_upper_lower_legend -> viewBinding.signUpLegendPasswordUppercaseLoweCase.setTextColor(redContextCompat)
-            R.string.password_numeric_legend -> viewBinding.signUpLegendPasswordNumericCharacter.setTextColor(redContextCompat)
+            R.string.password_size_legend -> viewBinding.signUpLegendPasswordSize.setTextColor(redColor)
+            R.string.password_upper_lower_legend -> viewBinding.signUpLegendPasswordUppercaseLoweCase.setTextColor(redColor)
+            R.string.password_numeric_legend -> viewBinding.signUpLegendPasswordNumericCharacter.setTextColor(redColor)
             else -> {}
         }
     }
@@ -119,9 +119,9 @@ class CreateAccountActivity : AbstractExpressActivity() {
         viewBinding.signUpLastNameTIL.error = null
         viewBinding.signUpEmailTIL.error = null
         viewBinding.signUpPasswordTIL.error = null
-        viewBinding.signUpLegendPasswordSize.setTextColor(blackContextCompat)
-        viewBinding.signUpLegendPasswordUppercaseLoweCase.setTextColor(blackContextCompat)
-        viewBinding.signUpLegendPasswordNumericCharacter.setTextColor(blackContextCompat)
+        viewBinding.signUpLegendPasswordSize.setTextColor(blackColor)
+        viewBinding.signUpLegendPasswordUppercaseLoweCase.setTextColor(blackColor)
+        viewBinding.signUpLegendPasswordNumericCharacter.setTextColor(blackColor)
         viewBinding.signUpSpinnerCountryError.visibility = View.GONE
     }
 
@@ -147,8 +147,8 @@ class CreateAccountActivity : AbstractExpressActivity() {
     }
 
     private fun setupPasswordNextFocusDown() {
-        val passwordNote = viewBinding.signUpPasswordET
-        passwordNote.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        val passwordInput = viewBinding.signUpPasswordET
+        passwordInput.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // "Next" on the password field hides the keyboard and opens the country dropdown
                 // instead of moving focus.
