@@ -216,11 +216,11 @@ class CategoryActivity : BottomNavigationActivity(), CategoryActivityContract.Vi
 
 		// Only RESULT_OK results are forwarded to the fragment; other results go straight to
 		// super.
-		if ((requestCode == 1213) && (resultCode == RESULT_OK)) {
+		if ((requestCode == CategoryFilterActivity.REQUEST_SORT_FILTER) && (resultCode == RESULT_OK)) {
 			if (categoryFragment != null && categoryFragment != null) {
 				categoryFragment!!.onApplyFilter()
 			}
-		} else if (requestCode == 1312 && resultCode == RESULT_OK) {
+		} else if (requestCode == CategoryFilterActivity.REQUEST_SORT_SEGMENTED && resultCode == RESULT_OK) {
 			if (categoryFragment != null && categoryFragment != null) {
 				categoryFragment!!.onApplySort()
 			}

@@ -742,12 +742,12 @@ class CategoryFragment : BaseFragment(),
                         // onActivityResult, not to this fragment.
                         requireActivity().startActivityForResult(
                             categoryIntent,
-                            1312
+                            CategoryFilterActivity.REQUEST_SORT_SEGMENTED
                         )
                     }else{
                         requireActivity().startActivityForResult(
                             categoryIntent,
-                            1213
+                            CategoryFilterActivity.REQUEST_SORT_FILTER
                         )
                     }
 
@@ -755,7 +755,7 @@ class CategoryFragment : BaseFragment(),
                 1 -> {
                     requireActivity().startActivityForResult(
                         categoryIntent,
-                        1213
+                        CategoryFilterActivity.REQUEST_SORT_FILTER
                     )
                 }
             }

@@ -230,9 +230,9 @@ public class SearchActivity extends BottomNavigationActivity implements HasSuppo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (categoryFragment != null && resultCode == RESULT_OK) {
-            if (requestCode == 1213) {
+            if (requestCode == CategoryFilterActivity.REQUEST_SORT_FILTER) {
                 categoryFragment.onApplyFilter();
-            } else if (requestCode == 1312) {
+            } else if (requestCode == CategoryFilterActivity.REQUEST_SORT_SEGMENTED) {
                 categoryFragment.onApplySort();
             }
         }
