@@ -542,7 +542,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // A recommended-size result is handled before the request code is checked, so it wins over
-        // the smart gift and 682 branches. Only RESULT_OK refreshes the size metrics.
+        // the smart gift and find-your-fit branches. Only RESULT_OK refreshes the size metrics.
         if (ExpressUtils.isNotNull(data) && ExpressUtils.isNotNull(data.getExtras()) && data.getExtras().getBoolean("recommended_size")) {
             if (resultCode == Activity.RESULT_OK) {
                 // The SKUs come from the regular color selection first, then the clearance
@@ -569,7 +569,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
                 ExpressAnalytics.getInstance().trackAction("event.smartgiftcancel", null);
             else if (resultCode == 3)
                 ExpressAnalytics.getInstance().trackAction("event.smartgifterror", null);
-        } else if (requestCode == 682 && resultCode == 256) {
+        } else if (requestCode == FindYourFitActivity.REQUEST_FIND_YOUR_FIT && resultCode == FindYourFitActivity.FYF_RESULT_LOGIN) {
             if (ExpressUtils.isNotNull(colorAdapter.getSelectedColorSlice()) && !colorAdapter.getSelectedColorSlice().getSkus().isEmpty()) {
                 presenter.showBoldMetrics(mProduct.getGender(),
                         mProduct.getProductId(),
@@ -1688,9 +1688,9 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
                 Intent intent = new Intent(getActivity(), FindYourFitActivity.class);
                 intent.putExtra("product_gender", mProduct.getGender());
                 intent.putExtra("product_id", mProduct.getProductId());
-                // Request code 682 identifies the find-your-fit result when it comes back to this
+                // This request code identifies the find-your-fit result when it comes back to this
                 // fragment.
-                startActivityForResult(intent, 682);
+                startActivityForResult(intent, FindYourFitActivity.REQUEST_FIND_YOUR_FIT);
             }
         } else if (v.equals(mBinding.pdpFindYourFitInfo)) {
             // suggestedSizeState starts as SURVEY_NOT_TAKEN, so until it changes the info icon

@@ -285,7 +285,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
             } else if (resultCode == 3) {
                 ExpressAnalytics.getInstance().trackAction("event.smartgifterror", null);
             }
-        } else if (requestCode == 682 && resultCode == 256) {
+        } else if (requestCode == FindYourFitActivity.REQUEST_FIND_YOUR_FIT && resultCode == FindYourFitActivity.FYF_RESULT_LOGIN) {
             if (colorAdapter.getSelectedColorSlice() != null && !colorAdapter.getSelectedColorSlice().getSkus().isEmpty()) {
                 presenter.showBoldMetrics(mProduct.getGender(), mProduct.getProductId(), colorAdapter.getSelectedColorSlice().getSkus());
             }
@@ -1009,7 +1009,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
                 Intent intent = new Intent(getActivity(), FindYourFitActivity.class);
                 intent.putExtra("product_gender", mProduct.getGender());
                 intent.putExtra("product_id", mProduct.getProductId());
-                startActivityForResult(intent, 682);
+                startActivityForResult(intent, FindYourFitActivity.REQUEST_FIND_YOUR_FIT);
             }
         } else if (view.equals(mBinding.pdpFindYourFitInfo)) {
             // NONE has no case here; the icon is not clickable in that state.
