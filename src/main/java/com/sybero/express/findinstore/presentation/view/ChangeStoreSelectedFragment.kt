@@ -43,7 +43,7 @@ class ChangeStoreSelectedFragment: Fragment() {
         // The result is set before onBackPressed, which may close the activity, so the caller
         // receives it together with the stored id.
         activity?.let { mainActivity ->
-            mainActivity.setResult(11001)
+            mainActivity.setResult(ChangeStoreActivity.CHANGE_STORE_ACTIVITY_CODE)
             mainActivity.onBackPressed()
         }
     }

@@ -4637,7 +4637,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
 
                             // This is checked separately from the code above, but a result carries
                             // one code, so at most one branch runs.
-                            if ( result.getResultCode() == 11001) {
+                            if ( result.getResultCode() == ChangeStoreActivity.CHANGE_STORE_ACTIVITY_CODE) {
                                 presenter.fetchOrderSummary(false);
                             }
                         });
