@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.sybero.express.R
 import com.sybero.express.sources.ExpressUtils
 import com.sybero.express.ugc.model.InstagramTokenResponse
+import com.sybero.express.ugc.utils.CODE
+import com.sybero.express.ugc.utils.ERROR_CODE
 import com.sybero.express.ugc.utils.accessCode
 import com.sybero.express.util.ExpressLogger
 
@@ -46,14 +48,14 @@ class InstagramWebViewActivity : AppCompatActivity() {
                 hideProgress()
                 val resultIntent = Intent()
                 resultIntent.putExtra("extraToken", token)
-                activity?.setResult(123, resultIntent)
+                activity?.setResult(CODE, resultIntent)
                 activity?.finish()
             }
 
             override fun onInstagramError(error: String) {
                 hideProgress()
                 val resultIntent = Intent()
-                activity?.setResult(124, resultIntent)
+                activity?.setResult(ERROR_CODE, resultIntent)
                 activity?.finish()
             }
         }
@@ -67,7 +69,7 @@ class InstagramWebViewActivity : AppCompatActivity() {
         hideProgress()
         val resultIntent = Intent()
         resultIntent.putExtra("extraToken", instagramTokenResponse?.access_token)
-        activity?.setResult(123, resultIntent)
+        activity?.setResult(CODE, resultIntent)
         activity?.finish()
     }
 

@@ -32,6 +32,12 @@ import com.sybero.express.ugc.adapter.UGCDataAdapter
 import com.sybero.express.ugc.adapter.UGCDecorator
 import com.sybero.express.ugc.model.UGCFacebookResponse
 import com.sybero.express.ugc.model.UGCMedia
+import com.sybero.express.ugc.utils.CAMERA_IMAGES_REQUEST
+import com.sybero.express.ugc.utils.CODE
+import com.sybero.express.ugc.utils.ERROR_CODE
+import com.sybero.express.ugc.utils.FACEBOOK_IMAGES_REQUEST
+import com.sybero.express.ugc.utils.PERMISSION_CODE
+import com.sybero.express.ugc.utils.REQUEST_APP_SETTINGS
 import com.sybero.express.ugc.viewmodel.UGCActions
 import com.sybero.express.ugc.viewmodel.UGCViewModel
 import com.sybero.express.util.ExpressLogger
@@ -138,7 +144,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
     private fun executeInstagramEvent() {
         val intent = Intent(activity, InstagramWebViewActivity::class.java)
         // The result comes back under code 123, with the token in the "extraToken" extra.
-        startActivityForResult(intent, 123)
+        startActivityForResult(intent, CODE)
     }
 
     private fun goToSettings() {
@@ -147,7 +153,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         intent.data = uri
         // On return under 2005, the permissions are read again, since the user may have changed
         // them in settings.
-        startActivityForResult(intent, 2005)
+        startActivityForResult(intent, REQUEST_APP_SETTINGS)
     }
 
     private fun verifyGalleryPermissions() {
@@ -168,7 +174,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
             binding.rvUgcGallery.visibility = View.INVISIBLE
             binding.flButtonContainer.visibility = View.VISIBLE
             galleryPermissions = false
-            requestPermissions(permissions, 2001)
+            requestPermissions(permissions, PERMISSION_CODE)
         } else {
             binding.ugcPermissions.visibility = View.INVISIBLE
             binding.rvUgcGallery.visibility = View.VISIBLE
@@ -198,9 +204,9 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
             val chooserIntent = Intent.createChooser(takePictureIntent, "")
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(pickPhoto))
 
-            startActivityForResult(chooserIntent, 2011)
+            startActivityForResult(chooserIntent, CAMERA_IMAGES_REQUEST)
         } else {
-            startActivityForResult(Intent.createChooser(pickPhoto, ""), 2011)
+            startActivityForResult(Intent.createChooser(pickPhoto, ""), CAMERA_IMAGES_REQUEST)
         }
     }
 
@@ -227,7 +233,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
      * one grant goes on to the picker.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 2001) {
+        if (requestCode == PERMISSION_CODE) {
             var granted1 = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             var granted2 = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
             var granted3 = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -257,7 +263,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         binding.btnUgcUploadMedia.isEnabled = true
         isUploadMediaSelected = false
 
-        if (requestCode == 2005) {
+        if (requestCode == REQUEST_APP_SETTINGS) {
             var permission1 = false
             var permission2 = false
             var permission3 = false
@@ -291,7 +297,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         // The progress bar has max 1 and is set from the count before the add. For example, 0
         // items gives an empty bar, and any count of 1 or more fills it, since progress is clamped
         // to max.
-        if (requestCode == 2011 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_IMAGES_REQUEST && resultCode == RESULT_OK) {
             binding.llUgcUploadContainer.visibility = View.VISIBLE
             binding.pbUgcUpload.max = 1
             binding.pbUgcUpload.progress = ugcViewModel.getTotalMedia()
@@ -304,7 +310,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
         }
 
         // Facebook login request code
-        if (requestCode == 64206 && resultCode == RESULT_OK) {
+        if (requestCode == FACEBOOK_IMAGES_REQUEST && resultCode == RESULT_OK) {
             // Only RESULT_OK results reach callbackManager, so the login callback runs only after
             // a successful return.
             binding.llUgcUploadContainer.visibility = View.VISIBLE
@@ -312,7 +318,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
             callbackManager?.onActivityResult(requestCode, resultCode, data)
         }
 
-        if (requestCode == 123) {
+        if (requestCode == CODE) {
             val token = data?.getStringExtra("extraToken")
             // A missing token leaves the screen unchanged. The result code is not checked, so any
             // result that carries the extra starts the request.
@@ -324,7 +330,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
 
         // Code 124 shows the Instagram error dialog, and the upload container stays visible behind
         // it.
-        if (requestCode == 124) {
+        if (requestCode == ERROR_CODE) {
             binding.llUgcUploadContainer.visibility = View.VISIBLE
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
             builder.setTitle(activity?.getString(R.string.instagram_error_title))
