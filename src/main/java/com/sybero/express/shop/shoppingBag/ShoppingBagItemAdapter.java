@@ -63,8 +63,7 @@ public class ShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View shoppingBagItemView = inflater.inflate(R.layout.row_bag_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(shoppingBagItemView);
-        return viewHolder;
+        return new ViewHolder(shoppingBagItemView);
     }
 
     @Override

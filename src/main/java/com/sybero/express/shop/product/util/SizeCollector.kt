@@ -30,7 +30,6 @@ class SizeCollector(colorSlice: ColorSlice) {
     private var allSizes: Map<String, List<SizeItem>> = mapSkusToSizes(colorSlice)
 
     override fun toString(): String {
-        val allSizes = allSizes
         return allSizes.toString()
     }
 
