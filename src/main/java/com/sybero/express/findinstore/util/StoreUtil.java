@@ -12,7 +12,6 @@ import com.sybero.express.ExpressApplication;
 import com.sybero.express.R;
 import com.sybero.express.help.CustomTypefaceSpan;
 import com.sybero.express.model.SkuAvailability;
-import com.sybero.express.model.Sku_;
 import com.sybero.express.model.Store;
 import com.sybero.express.model.StoreAvailability;
 import com.sybero.express.model.WeeklyHoursOfOperation;
@@ -34,9 +33,9 @@ public class StoreUtil {
 
         if (store.getSkus() != null && store.getSkus().size() > 0) {
             for (int i = 0; i < store.getSkus().size(); i++) {
-                // The cast assumes every entry of getSkus() is a Sku_; any other element type
-                // throws ClassCastException.
-                SkuAvailability sku = SkuAvailability.parseFromSku_((Sku_) store.getSkus().get(i));
+                // Every entry of getSkus() is taken as a Sku_; any other element type throws
+                // ClassCastException.
+                SkuAvailability sku = SkuAvailability.parseFromSku_(store.getSkus().get(i));
                 if (sku != null) {
                     skuAvailabilities.add(sku);
                 }
