@@ -697,7 +697,7 @@ class EnsembleProductFragment : BaseFragment() {
         return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result code 1000 carries a position. Without data nothing changes, and a
             // missing extra moves to page 0. The jump is not animated.
-            if (it.resultCode == 1000) {
+            if (it.resultCode == FullScreenGalleryActivity.RESULT_POSITION) {
                 val data = it.data ?: return@registerForActivityResult
                 val position = data.getIntExtra("position", 0)
                 viewBinding.galleryPager.setCurrentItem(position, false)

@@ -552,7 +552,7 @@ public class EnsembleProductFragmentOld extends BaseFragment implements Ensemble
                     public void onActivityResult(ActivityResult result) {
                         // Only result code 1000 carries the gallery position back. A missing extra
                         // scrolls to position 0, and other codes are ignored.
-                        if (result.getResultCode() == 1000) {
+                        if (result.getResultCode() == FullScreenGalleryActivity.RESULT_POSITION) {
                             Intent data = result.getData();
                             if (data != null) {
                                 int position = data

@@ -4627,7 +4627,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
                         result -> {
                             // Result code 1000 returns a gallery position. If the extra is absent,
                             // it falls back to 0 and jumps there without smooth scrolling.
-                            if ( result.getResultCode() == 1000) {
+                            if ( result.getResultCode() == FullScreenGalleryActivity.RESULT_POSITION) {
                                 Intent data = result.getData();
                                 if(ExpressUtils.isNotNull(data)){
                                     int currentItem = data.getIntExtra("position", 0);

@@ -1442,7 +1442,7 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
 
     private fun activityResultLauncher() {
         registerActivityResultLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
-            if (activityResult.resultCode == 1000) {
+            if (activityResult.resultCode == FullScreenGalleryActivity.RESULT_POSITION) {
                 val data: Intent? = activityResult.data
                 data?.let {
                     mBinding.galleryPager.setCurrentItem(it.getIntExtra("position", 0), false)
