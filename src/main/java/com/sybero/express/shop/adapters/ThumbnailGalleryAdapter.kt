@@ -57,7 +57,7 @@ class ThumbnailGalleryAdapter : ListAdapter<GalleryItem,
         if (onSetItemClickListen != null) this.onItemPosition = onSetItemClickListen
     }
 
-    fun getItemWidth(getItemWidth: GetItemWidth?){
+    fun setItemWidthListener(getItemWidth: GetItemWidth?){
         if(getItemWidth != null){
             this.getItemWidth = getItemWidth
         }

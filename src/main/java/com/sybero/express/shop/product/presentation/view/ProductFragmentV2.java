@@ -4184,7 +4184,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
         mBinding.recyclerThumbnailGallery.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.recyclerThumbnailGallery.setAdapter(adapterThumbnail);
         mBinding.recyclerThumbnailGallery.setVisibility(View.VISIBLE);
-        adapterThumbnail.getItemWidth(this);
+        adapterThumbnail.setItemWidthListener(this);
         adapterThumbnail.setOnThumbnailClickListen(this);
     }
 
