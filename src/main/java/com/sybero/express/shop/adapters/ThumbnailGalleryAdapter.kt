@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.ItemThumbnailGalleryBinding
 import com.sybero.express.shared.GalleryItemUtils
 import com.sybero.express.shop.product.presentation.models.GalleryItem
@@ -76,7 +77,7 @@ class ThumbnailGalleryAdapter : ListAdapter<GalleryItem,
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // view type 103 marks a video item
-        val isVideoItem = viewHolder.itemViewType == 103
+        val isVideoItem = viewHolder.itemViewType == ExpressConstants.VIDEO_GALLERY_ITEM_TYPE
         val item = currentList[position]
         (viewHolder as ThumbnailImageGalleryViewHolder).bind(item, isVideoItem)
         // Holds the most recently bound position, which need not be the highest one while

@@ -1,6 +1,7 @@
 package com.sybero.express.shop.product.presentation.models
 
 import android.os.Parcelable
+import com.sybero.express.common.ExpressConstants
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -10,7 +11,7 @@ data class ImageItem(
 ) : GalleryItem(), Parcelable {
 
     override val type: Int
-        get() = 104
+        get() = ExpressConstants.IMAGE_GALLERY_ITEM_TYPE
 
     /**
      * A null main gives an empty id, so such items share one id.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
+import com.sybero.express.common.ExpressConstants
 import com.google.android.exoplayer2.SimpleExoPlayer
 
 data class VideoItem(
@@ -38,7 +39,7 @@ data class VideoItem(
         get() = url ?: ""
 
     override val type: Int
-        get() = 103
+        get() = ExpressConstants.VIDEO_GALLERY_ITEM_TYPE
 
     /**
      * Booleans come back as any non-zero int being true.

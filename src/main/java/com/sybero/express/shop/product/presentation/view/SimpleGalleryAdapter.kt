@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.ItemSimpleGalleryBinding
 import com.sybero.express.databinding.ItemVideoBinding
 import com.sybero.express.framework.ExpressImageDownloader
@@ -29,7 +30,7 @@ class SimpleGalleryAdapter(var list: MutableList<GalleryItem> = ArrayList()) : R
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             // 103 is the video item type
-            if (viewType == 103) {
+            if (viewType == ExpressConstants.VIDEO_GALLERY_ITEM_TYPE) {
                 val binding = ItemVideoBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
