@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.CardCategoryV2Binding
 import com.sybero.express.databinding.CardInlineContentItemBinding
 import com.sybero.express.databinding.RecentlyViewedItemWithoutPaddingBinding
@@ -51,7 +52,7 @@ class CategoryAdapterV3(
         // 101 builds a product card, 102 inline content and 103 a recommendation row; any other
         // type falls back to a product card.
         return when (viewType) {
-            101 -> {
+            ExpressConstants.Category.TYPE_PRODUCT_ITEM -> {
                 val binding = CardCategoryV2Binding.inflate(LayoutInflater.from(context), parent, false)
                 // Segmented categories limit the photo pager to a fixed height; other categories
                 // keep the height from the layout.
@@ -62,11 +63,11 @@ class CategoryAdapterV3(
                 }
                 ProductItemViewHolder(binding, onItemClick)
             }
-            102 -> {
+            ExpressConstants.Category.TYPE_INLINE_CONTENT_ITEM -> {
                 val binding = CardInlineContentItemBinding.inflate(LayoutInflater.from(context), parent, false)
                 InlineContentItemViewHolder(binding, onInlineContentClick)
             }
-            103 -> {
+            ExpressConstants.Category.TYPE_RECOMMENDATION_ITEM -> {
                 val binding = RecentlyViewedItemWithoutPaddingBinding.inflate(LayoutInflater.from(context), parent, false)
                 RecommendationItemViewHolder(onRecommendationClick, binding)
             }
@@ -91,9 +92,9 @@ class CategoryAdapterV3(
         when (getItemViewType(position)) {
             // Both toggles are read when a row is bound, so a change reaches only rows bound after
             // it.
-            101 -> (holder as ProductItemViewHolder).bind(productItem = getItem(position) as ProductItem, isSegmented = isSegmentedCategory, isShopMyStoreChecked = isShopMyStoreToggleChecked, isSwatchesFlagEnable = isSwatchesFlagEnable)
-            102 -> (holder as InlineContentItemViewHolder).bind(inlineContentItem = getItem(position) as InlineContentItem)
-            103 -> (holder as RecommendationItemViewHolder).bind(section = getItem(position) as RecommendationItem)
+            ExpressConstants.Category.TYPE_PRODUCT_ITEM -> (holder as ProductItemViewHolder).bind(productItem = getItem(position) as ProductItem, isSegmented = isSegmentedCategory, isShopMyStoreChecked = isShopMyStoreToggleChecked, isSwatchesFlagEnable = isSwatchesFlagEnable)
+            ExpressConstants.Category.TYPE_INLINE_CONTENT_ITEM -> (holder as InlineContentItemViewHolder).bind(inlineContentItem = getItem(position) as InlineContentItem)
+            ExpressConstants.Category.TYPE_RECOMMENDATION_ITEM -> (holder as RecommendationItemViewHolder).bind(section = getItem(position) as RecommendationItem)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.sybero.express.plp.model
 
+import com.sybero.express.common.ExpressConstants
+
 data class InlineContentItem(
         var placement: Int = 0,
         var col: Int = 0,
@@ -20,5 +22,5 @@ data class InlineContentItem(
         get() = imageUrl
 
     override val type: Int
-        get() = 102
+        get() = ExpressConstants.Category.TYPE_INLINE_CONTENT_ITEM
 }

@@ -1,5 +1,6 @@
 package com.sybero.express.plp.model
 
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.recommendation.presentation.models.RecommendationProduct
 
 data class RecommendationItem(
@@ -15,6 +16,6 @@ data class RecommendationItem(
         get() = recommendationType
 
     override val type: Int
-        get() = 103
+        get() = ExpressConstants.Category.TYPE_RECOMMENDATION_ITEM
 
 }

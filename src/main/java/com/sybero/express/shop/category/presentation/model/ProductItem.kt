@@ -1,5 +1,6 @@
 package com.sybero.express.shop.category.presentation.model
 
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.model.ColorSlice
 import com.sybero.express.plp.model.CategoryItem
 import com.sybero.express.plp.model.InlineContentItem
@@ -72,5 +73,5 @@ open class ProductItem(
 
     // Fixed for every instance; subclasses inherit it unless they override.
     override val type: Int
-        get() = 101
+        get() = ExpressConstants.Category.TYPE_PRODUCT_ITEM
 }
