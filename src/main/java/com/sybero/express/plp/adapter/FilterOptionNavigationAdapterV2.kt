@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.ItemFilterFirstCardNavigationBinding
 import com.sybero.express.databinding.ItemFilterOptionNavigationBinding
 import com.sybero.express.databinding.LayoutShopMySizeBinding
@@ -31,14 +32,14 @@ class FilterOptionNavigationAdapterV2(
     // View types: 101 is the first card, 103 the size selector, anything else a filter option.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            101 ->
+            ExpressConstants.VisualNavigation.TYPE_FIRST_CARD ->
                 FirstCardViewHolderV2(
                     ItemFilterFirstCardNavigationBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ),
                     onFirstCardSelected
                 )
-            103 -> {
+            ExpressConstants.VisualNavigation.TYPE_SHOP_MY_SIZE -> {
                 ShopMySizeViewHolder(
                     LayoutShopMySizeBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -59,9 +60,9 @@ class FilterOptionNavigationAdapterV2(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            101 -> (holder as FirstCardViewHolderV2).bind(getItem(position) as FirstCardVisualNavigation)
+            ExpressConstants.VisualNavigation.TYPE_FIRST_CARD -> (holder as FirstCardViewHolderV2).bind(getItem(position) as FirstCardVisualNavigation)
             // Null sizes are bound as an empty list.
-            103 -> (holder as ShopMySizeViewHolder).bind(
+            ExpressConstants.VisualNavigation.TYPE_SHOP_MY_SIZE -> (holder as ShopMySizeViewHolder).bind(
                 (getItem(position) as ShopMySizeVisualNavigation).sizes.orEmptyList(),
                 actualSizeSelected
             )

@@ -3,6 +3,7 @@ package com.sybero.express.shop.category.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
+import com.sybero.express.common.ExpressConstants
 
 /**
  * Identity for equals and hashCode is only title plus filterId. All other fields are carried
@@ -34,7 +35,7 @@ data class FilterOptionNavigation(
      * Constant for every instance, whatever the field values.
      */
     override val type: Int
-        get() = 102
+        get() = ExpressConstants.VisualNavigation.TYPE_FILTER_CARD
 
     constructor(filterId: String?, filterValue: String?): this() {
         this.filterId = filterId

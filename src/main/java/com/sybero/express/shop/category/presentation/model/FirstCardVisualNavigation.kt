@@ -1,5 +1,7 @@
 package com.sybero.express.shop.category.presentation.model
 
+import com.sybero.express.common.ExpressConstants
+
 /**
  * Every field starts non-null, but its type still accepts null.
  */
@@ -15,5 +17,5 @@ data class FirstCardVisualNavigation(
      * Fixed view type 101, returned the same for every instance of this card.
      */
     override val type: Int
-        get() = 101
+        get() = ExpressConstants.VisualNavigation.TYPE_FIRST_CARD
 }

@@ -1,5 +1,7 @@
 package com.sybero.express.shop.category.presentation.model
 
+import com.sybero.express.common.ExpressConstants
+
 data class ShopMySizeVisualNavigation(
     var sizes : MutableList<ShopMySizeModel>? = mutableListOf()
 ) : CardFilterVisualNavigation {
@@ -30,5 +32,5 @@ data class ShopMySizeVisualNavigation(
      * Returns the same constant for every instance, whatever sizes holds.
      */
     override val type: Int
-        get() = 103
+        get() = ExpressConstants.VisualNavigation.TYPE_SHOP_MY_SIZE
 }

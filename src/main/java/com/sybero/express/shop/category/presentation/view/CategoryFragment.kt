@@ -22,6 +22,7 @@ import com.sybero.express.R
 import com.sybero.express.base.BaseFragment
 import com.sybero.express.bottomnavigation.presentation.BottomNavigationActivity
 import com.sybero.express.common.AppNavigator
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.common.model.TransitionManager
 import com.sybero.express.common.model.bean.Sale
 import com.sybero.express.common.view.GridViewItemSpacer
@@ -1300,7 +1301,7 @@ class CategoryFragment : BaseFragment(),
             filterItem.filterOptionNavigation.forEach {
                 // Only options with type 102 are treated as FilterOptionNavigation, so the cast
                 // below applies only to those.
-                if ( it.type == 102){
+                if ( it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD){
                     it as FilterOptionNavigation
                     // A chip is added only when filterId matches exactly and the option title
                     // matches filterValue ignoring case. For example, "Blue" matches "blue", but

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.ItemFilterFirstCardNavigationBinding
 import com.sybero.express.databinding.ItemFilterOptionNavigationBinding
 import com.sybero.express.framework.ExpressUrl
@@ -71,7 +72,7 @@ class FilterOptionNavigationAdapter(
     ): RecyclerView.ViewHolder {
 
         // 102: filter option card, anything else: first card
-        if (viewType == 102) {
+        if (viewType == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD) {
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_filter_option_navigation,
                 parent, false
@@ -95,7 +96,7 @@ class FilterOptionNavigationAdapter(
         // The view type is the item's own type field: 101 is the first card and 102 a filter
         // option; any other type gets a first-card holder and is left unbound.
         when (getItemViewType(position)) {
-            101 -> {
+            ExpressConstants.VisualNavigation.TYPE_FIRST_CARD -> {
                 val holder = holder as FirstCardViewHolder
 
                 val item = filterCardList[position] as FirstCardVisualNavigation
@@ -206,7 +207,7 @@ class FilterOptionNavigationAdapter(
 
                 }
             }
-            102 -> {
+            ExpressConstants.VisualNavigation.TYPE_FILTER_CARD -> {
 
                 val holder = holder as FilterOptionViewHolder
                 val item = filterCardList[position] as FilterOptionNavigation
@@ -384,7 +385,7 @@ class FilterOptionNavigationAdapter(
         filterCardList = mutableListOf()
         val list = this.filterDetailsNavigation[positionTab].filterOptionNavigation
         list.forEach {
-            if (it.type == 102) {
+            if (it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD) {
                 (it as FilterOptionNavigation).positionTab = positionTab
             }
         }
@@ -401,7 +402,7 @@ class FilterOptionNavigationAdapter(
         filterDetailsNavigation = filterTab
         val list = filterTab[positionTab].filterOptionNavigation
         list.forEach {
-            if (it.type == 102) {
+            if (it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD) {
                 (it as FilterOptionNavigation).positionTab = positionTab
             }
         }
@@ -415,7 +416,7 @@ class FilterOptionNavigationAdapter(
      */
     fun unselectedFilterFromMultifilter(multiFilterOption: MultiFilterOption) {
         this.filterCardList.forEach {
-            if (it.type == 102) {
+            if (it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD) {
                 val item = (it as FilterOptionNavigation)
                 if (item.filterId == multiFilterOption.filterId && item.multiFilterOptions.contains(
                         multiFilterOption
@@ -434,7 +435,7 @@ class FilterOptionNavigationAdapter(
      */
     fun unselectedAllFilter(positionTab: Int) {
         for (item in this.filterDetailsNavigation) {
-            item.filterOptionNavigation.filter { it.type == 102 }
+            item.filterOptionNavigation.filter { it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD }
                 .forEach {
                     val filter = (it as FilterOptionNavigation)
                     if (filter.isSelected) {
@@ -458,7 +459,7 @@ class FilterOptionNavigationAdapter(
 
         filterCardList.forEach {
 
-            if (it.type == 102) {
+            if (it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD) {
                 val item = (it as FilterOptionNavigation)
 
                 if (it == filterChip) {
@@ -482,7 +483,7 @@ class FilterOptionNavigationAdapter(
         val list =
             filterDetailsNavigation[filterChip.positionTab].filterOptionNavigation
         list.forEach {
-            if (it.type == 102) {
+            if (it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD) {
                 val item = (it as FilterOptionNavigation)
                 if (it == filterChip) {
                     if (item.isSelected) {
@@ -548,7 +549,7 @@ class FilterOptionNavigationAdapter(
      */
     fun selectSingleFilter(multifilterSelected: List<MultiFilterOption>) {
         filterCardList.forEach {
-            if (it.type == 102) {
+            if (it.type == ExpressConstants.VisualNavigation.TYPE_FILTER_CARD) {
                 val currentItem = (it as FilterOptionNavigation)
 
                 // containsAll is true when currentItem.multiFilterOptions is empty, so such a card
