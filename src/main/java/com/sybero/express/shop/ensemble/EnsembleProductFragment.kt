@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.sybero.express.ExpressApplication
 import com.sybero.express.R
 import com.sybero.express.base.BaseFragment
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.common.model.SharedPreferencesHelper
 import com.sybero.express.common.model.TransitionManager
 import com.sybero.express.databinding.FragmentEnsembleProductV2Binding
@@ -80,7 +81,7 @@ class EnsembleProductFragment : BaseFragment() {
     private var similarItemsAdapter: RecommendationLookAdapter? = null
 
     // Tags gallery events so only the ones sent from this screen are handled here
-    private val viewSelected = 171
+    private val viewSelected = ExpressConstants.ViewFrom.ENSEMBLE_PRODUCT
 
 
     /**

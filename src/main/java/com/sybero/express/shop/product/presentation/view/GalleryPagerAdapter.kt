@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.shared.GalleryItemUtils
 import com.sybero.express.shop.product.presentation.models.GalleryItem
 import com.sybero.express.shop.product.presentation.models.ImageItem
@@ -15,7 +16,7 @@ class GalleryPagerAdapter(
     var items: MutableList<GalleryItem> = mutableListOf(),
     private val enableZoom: Boolean = false,
     private val isFullScreen: Boolean = false,
-    private val isFrom: Int = -1
+    private val isFrom: Int = ExpressConstants.ViewFrom.UNDEFINED
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int = items.size

@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.sybero.express.ExpressApplication
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.FragmentGalleryBinding
 import com.sybero.express.framework.ExpressImageDownloader
 import com.sybero.express.sharedutils.viewModel.SharedViewModel
@@ -37,7 +38,7 @@ class ImageGalleryFragment : Fragment() {
     private val isFrom: Int by lazy {
         // getInt without a default returns 0 for a missing key, so -1 comes only when the fragment
         // has no arguments.
-        arguments?.getInt(KEY_IS_FROM) ?: -1
+        arguments?.getInt(KEY_IS_FROM) ?: ExpressConstants.ViewFrom.UNDEFINED
     }
 
     companion object {

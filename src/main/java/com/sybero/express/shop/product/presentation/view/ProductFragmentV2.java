@@ -319,7 +319,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
             if (ExpressUtils.isNotNull(sharedViewModel)) {
                 // 173 identifies gallery events coming from this screen
                 sharedViewModel.sendEvent(new GalleryScreenEvent.OnPageChanged(position,
-                        galleryIsVisibleViewPort, 173));
+                        galleryIsVisibleViewPort, ExpressConstants.ViewFrom.PRODUCT_FRAGMENT));
             }
             // Thumbnails are synced only once the thumbnail adapter exists and has items. The
             // pager can report a page before thumbnails are loaded.
@@ -518,7 +518,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
                 GalleryScreenEvent.OpenFullScreenPage evt = (GalleryScreenEvent.OpenFullScreenPage) event;
                 // Only events tagged with this screen's gallery id open the full-screen viewer.
                 // Events from other screens sharing the view model are ignored.
-                if (evt.getEventFrom() == 173)
+                if (evt.getEventFrom() == ExpressConstants.ViewFrom.PRODUCT_FRAGMENT)
                     onImageClick(evt.getPosition());
             }
         });
@@ -2147,7 +2147,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
         // The gallery starts with just the product image, passed as both values of the item, until
         // the full set arrives.
         galleryItems.add(new ImageItem(productImage, productImage));
-        adapterGallery = new GalleryPagerAdapter(getChildFragmentManager(), getLifecycle(), galleryItems, false,false,173);
+        adapterGallery = new GalleryPagerAdapter(getChildFragmentManager(), getLifecycle(), galleryItems, false,false,ExpressConstants.ViewFrom.PRODUCT_FRAGMENT);
         // Keeps two pages on each side of the current one built, so swiping to them needs no
         // rebind.
         mBinding.galleryPager.setOffscreenPageLimit(2);
@@ -2362,7 +2362,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
                     if (currentState != galleryIsVisibleViewPort) {
                         galleryIsVisibleViewPort = currentState;
                         if(ExpressUtils.isNotNull(sharedViewModel)) {
-                            sharedViewModel.sendEvent(new GalleryScreenEvent.OnVisibleInViewPortChange(mBinding.galleryPager.getCurrentItem(), galleryIsVisibleViewPort, 173));
+                            sharedViewModel.sendEvent(new GalleryScreenEvent.OnVisibleInViewPortChange(mBinding.galleryPager.getCurrentItem(), galleryIsVisibleViewPort, ExpressConstants.ViewFrom.PRODUCT_FRAGMENT));
                         }
                     }
                 });

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.sybero.express.ExpressApplication
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.FragmentVideoFullPageBinding
 import com.sybero.express.presentation.adapters.VideoComponent
 import com.sybero.express.sharedutils.viewModel.SharedViewModel
@@ -31,7 +32,7 @@ class ProductVideoFullPageFragment : Fragment() {
      * Defaults to -1 without arguments. Gallery events are matched against this, so several
      * galleries sharing the activity-scoped view model do not drive each other's video.
      */
-    private val isFrom by lazy { arguments?.getInt(KEY_IS_FROM) ?: -1 }
+    private val isFrom by lazy { arguments?.getInt(KEY_IS_FROM) ?: ExpressConstants.ViewFrom.UNDEFINED }
 
     companion object {
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.sybero.express.ExpressApplication
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.BottomSheetStyliticBinding
 import com.sybero.express.framework.GridAutofitLayoutManager
 import com.sybero.express.klarna.pojo.KlarnaNodes
@@ -94,7 +95,7 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
     private lateinit var productSelected: Product
 
     // Identifies this sheet as the source of gallery events
-    private val viewSelected = 172
+    private val viewSelected = ExpressConstants.ViewFrom.STYLITIC_MODAL
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
