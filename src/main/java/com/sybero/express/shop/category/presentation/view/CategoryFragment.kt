@@ -463,7 +463,7 @@ class CategoryFragment : BaseFragment(),
                 } else if (verticalOffset == 0 && !noItems) {
                     it.state = BottomSheetBehavior.STATE_EXPANDED
                 } else {
-                    it.state = if ((verticalOffset > -600 && !noItems)) {
+                    it.state = if ((verticalOffset > ExpressConstants.VisualNavigation.EDGE_BORDER_NESTED_SCROLL && !noItems)) {
                         BottomSheetBehavior.STATE_EXPANDED
                     } else {
                         BottomSheetBehavior.STATE_HIDDEN
