@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.sybero.express.ExpressApplication
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.ItemSegmentedCategoryBinding
 import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.shop.category.presentation.model.ProductItem
@@ -136,7 +137,7 @@ class SegmentedCategoryItemViewHolder(
         val size = segmentedCategory.unbxdCategory?.products?.size ?: 0
         // The carousel needs at least 3 products. Null products count as 0, and then the whole
         // item layout is hidden.
-        if (size >= 3) {
+        if (size >= ExpressConstants.SegmentedCategory.MINIMUM_PRODUCT) {
             binding.categoryRv.apply {
                 adapter = categoryAdapterV3
                 visibility = View.VISIBLE

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response
 import com.sybero.express.ExpressApplication
 import com.sybero.express.GetCategoryContentQuery
 import com.sybero.express.UnbxdCategoriesQuery
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.plp.model.CategoryItem
 import com.sybero.express.plp.model.ContentCategoryV2
 import com.sybero.express.plp.model.InlineContentCallToActionItem
@@ -206,7 +207,7 @@ class ContentCategoryMapperV2(private val flagCatSepModes: Boolean) : Function<R
                 val productsCount = segmentedCategories.category()?.products()?.size ?: 0
                 // Segments with fewer than three products are skipped entirely. A missing product
                 // list counts as zero.
-                if (productsCount >= 3) {
+                if (productsCount >= ExpressConstants.SegmentedCategory.MINIMUM_PRODUCT) {
                     var inlineContentList: List<InlineContentItem>? = null
                     // Inline content is placed only in GRID mode with the inlineContent flag on.
                     // When flagCatSepModes is false, the view type keeps the ContentCategoryV2

@@ -2,6 +2,7 @@ package com.sybero.express.unbxd.category
 
 import com.apollographql.apollo.api.Response
 import com.sybero.express.GetCategoryContentQuery
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.plp.model.UnbxdCategoryV2
 import com.sybero.express.shop.category.presentation.model.CardFilterVisualNavigation
 import com.sybero.express.shop.category.presentation.model.FilterDetailsNavigation
@@ -132,7 +133,7 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
                         val totalProductCount = products?.size ?: 0
 
                         // Only categories with at least three products get a carousel
-                        if (totalProductCount >= 3) {
+                        if (totalProductCount >= ExpressConstants.SegmentedCategory.MINIMUM_PRODUCT) {
                             //Unbxd
 
                             val unbxdCategory = UnbxdCategoryV2().apply {
