@@ -4471,7 +4471,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
     private void setTextInModels(ArrayList<String> modelsWear){
         mBinding.model1.setText(modelsWear.get(0));
         mBinding.model2.setText(modelsWear.get(1));
-        if(sizeShopByModel == 3){
+        if(sizeShopByModel == ExpressConstants.VisualNavigation.SIZE_OF_SHOP_MODEL_3){
             mBinding.model3.setText(modelsWear.get(2));
         }
     }
@@ -4498,7 +4498,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
         mBinding.model2.setVisibility(View.VISIBLE);
 
         // model3 stays in its current visibility unless exactly three models were given.
-        if(sizeShopByModel == 3){
+        if(sizeShopByModel == ExpressConstants.VisualNavigation.SIZE_OF_SHOP_MODEL_3){
             mBinding.model3.setVisibility(View.VISIBLE);
         }
     }
@@ -4513,7 +4513,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
         mBinding.model2.setVisibility(View.GONE);
         // model3 is hidden only when three models exist, so its visibility is left alone in the
         // two-model layout.
-        if (sizeShopByModel == 3) {
+        if (sizeShopByModel == ExpressConstants.VisualNavigation.SIZE_OF_SHOP_MODEL_3) {
             mBinding.model3.setVisibility(View.GONE);
         }
         setParamsToConstraintLayoutShopByModel();
