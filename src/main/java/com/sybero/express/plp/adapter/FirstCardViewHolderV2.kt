@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.ItemFilterFirstCardNavigationBinding
 import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.shop.category.presentation.model.FirstCardVisualNavigation
@@ -64,8 +65,8 @@ class FirstCardViewHolderV2(
         .apply {
             // Sizes come from the screen. For example, a 1080x2400 px display gives a 480x1066 px
             // image.
-            height = (context.resources.displayMetrics.heightPixels / 2.25f).toInt()
-            width = (context.resources.displayMetrics.widthPixels / 2.25f).toInt()
+            height = (context.resources.displayMetrics.heightPixels / ExpressConstants.VisualNavigation.ITEM_CARROUSEL).toInt()
+            width = (context.resources.displayMetrics.widthPixels / ExpressConstants.VisualNavigation.ITEM_CARROUSEL).toInt()
         }
 
     /**
@@ -74,7 +75,7 @@ class FirstCardViewHolderV2(
     private fun setUpParamsLinearLayout(): RecyclerView.LayoutParams = (binding.lytItemFirst.layoutParams as RecyclerView.LayoutParams)
         .apply {
             // Uses the same width as the image computed above.
-            width = (context.resources.displayMetrics.widthPixels / 2.25f).toInt()
+            width = (context.resources.displayMetrics.widthPixels / ExpressConstants.VisualNavigation.ITEM_CARROUSEL).toInt()
         }
 
     private fun setUpLink(

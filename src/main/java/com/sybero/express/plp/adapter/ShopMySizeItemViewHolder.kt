@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sybero.express.R
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.ItemShopMySizeBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -29,11 +30,11 @@ class ShopMySizeItemViewHolder(
     }
 
     private fun setUpParams(sizeList: Int) {
-        val width = (context.resources.displayMetrics.widthPixels / 2.25f / 3.0f).toInt()
+        val width = (context.resources.displayMetrics.widthPixels / ExpressConstants.VisualNavigation.ITEM_CARROUSEL / ExpressConstants.VisualNavigation.SIZE_SHOP_MY_SIZE).toInt()
         // sizeList is at least 1 here, since rows bind only for existing positions. Rows split the
         // parent list's height equally: a 2400 px screen gives 1066, so four sizes get 266 px
         // each.
-        val height = (context.resources.displayMetrics.heightPixels / 2.25f).toInt() / sizeList
+        val height = (context.resources.displayMetrics.heightPixels / ExpressConstants.VisualNavigation.ITEM_CARROUSEL).toInt() / sizeList
         binding.layoutSizeTab.layoutParams = ConstraintLayout.LayoutParams(width, height)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.LayoutShopMySizeBinding
 import com.sybero.express.shop.category.presentation.model.ShopMySizeModel
 import org.koin.core.component.KoinComponent
@@ -33,8 +34,8 @@ class ShopMySizeViewHolder(
     private fun setUpParams() {
         // This uses the same width formula as each row. For example, a 1080 px wide screen gives
         // 160 px.
-        val width = (context.resources.displayMetrics.widthPixels / 2.25f / 3.0f).toInt()
-        val height = (context.resources.displayMetrics.heightPixels / 2.25f).toInt()
+        val width = (context.resources.displayMetrics.widthPixels / ExpressConstants.VisualNavigation.ITEM_CARROUSEL / ExpressConstants.VisualNavigation.SIZE_SHOP_MY_SIZE).toInt()
+        val height = (context.resources.displayMetrics.heightPixels / ExpressConstants.VisualNavigation.ITEM_CARROUSEL).toInt()
         binding.shopMySizeRv.layoutParams = ConstraintLayout.LayoutParams(width, height)
 
     }
