@@ -2,6 +2,7 @@ package com.sybero.express.shop.product.presentation.mapper
 
 import com.apollographql.apollo.api.Response
 import com.sybero.express.PdpExpertRecommendationsQuery
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.model.ColorSlice
 import com.sybero.express.shop.model.ColorItem
 import com.sybero.express.shop.product.presentation.models.RelatedProduct
@@ -14,7 +15,7 @@ class RecommendationPdpExpertSiteRecommendationMapper : Function<Response<PdpExp
         val relatedProducts = mutableListOf<RelatedProduct>()
         // Only the first 20 recommendations are mapped. Null data or a null list gives an empty
         // result.
-        response.data?.pdpExpertRecommendations()?.take(20)?.forEach {
+        response.data?.pdpExpertRecommendations()?.take(ExpressConstants.ExpertSiteRecommendation.RECOMMENDATION_LIMIT)?.forEach {
             val relatedProduct = RelatedProduct().apply {
                 listPrice = it.listPrice()
                 name = it.name()
