@@ -567,7 +567,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
                 ExpressAnalytics.getInstance().trackAction("event.smartgiftcomplete", null);
             else if (resultCode == Activity.RESULT_CANCELED)
                 ExpressAnalytics.getInstance().trackAction("event.smartgiftcancel", null);
-            else if (resultCode == 3)
+            else if (resultCode == ExpressConstants.SmartGift.RESULT_ERROR)
                 ExpressAnalytics.getInstance().trackAction("event.smartgifterror", null);
         } else if (requestCode == FindYourFitActivity.REQUEST_FIND_YOUR_FIT && resultCode == FindYourFitActivity.FYF_RESULT_LOGIN) {
             if (ExpressUtils.isNotNull(colorAdapter.getSelectedColorSlice()) && !colorAdapter.getSelectedColorSlice().getSkus().isEmpty()) {

@@ -50,6 +50,7 @@ import com.daasuu.bl.BubbleLayout;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.R;
 import com.sybero.express.base.BaseFragment;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.common.model.SharedPreferencesHelper;
 import com.sybero.express.common.model.VibratorManager;
 import com.sybero.express.databinding.FragmentProductV2CtBinding;
@@ -282,7 +283,7 @@ public class ProductFragmentV2CT extends BaseFragment implements LocationListene
                 ExpressAnalytics.getInstance().trackAction("event.smartgiftcomplete", null);
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 ExpressAnalytics.getInstance().trackAction("event.smartgiftcancel", null);
-            } else if (resultCode == 3) {
+            } else if (resultCode == ExpressConstants.SmartGift.RESULT_ERROR) {
                 ExpressAnalytics.getInstance().trackAction("event.smartgifterror", null);
             }
         } else if (requestCode == FindYourFitActivity.REQUEST_FIND_YOUR_FIT && resultCode == FindYourFitActivity.FYF_RESULT_LOGIN) {
