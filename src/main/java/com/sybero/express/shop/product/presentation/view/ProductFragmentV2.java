@@ -1320,8 +1320,8 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
         detailIntent.putExtra("override_pending_transitions", true);
         detailIntent.putExtra("title", getString(R.string.send_as_gift));
 
-        // The result returns to this fragment with request code 191.
-        startActivityForResult(detailIntent, 191);
+        // The result returns to this fragment under REQUEST_SMART_GIFT.
+        startActivityForResult(detailIntent, REQUEST_SMART_GIFT);
         // Must follow the start call so the custom animations apply to this transition.
         weakActivity.get().overridePendingTransition(R.anim.express_slide_in_right,
                 R.anim.express_fade_out_left);
