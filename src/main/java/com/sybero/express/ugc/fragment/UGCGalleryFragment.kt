@@ -38,6 +38,7 @@ import com.sybero.express.ugc.utils.ERROR_CODE
 import com.sybero.express.ugc.utils.FACEBOOK_IMAGES_REQUEST
 import com.sybero.express.ugc.utils.PERMISSION_CODE
 import com.sybero.express.ugc.utils.REQUEST_APP_SETTINGS
+import com.sybero.express.ugc.utils.SPAN_COUNT
 import com.sybero.express.ugc.viewmodel.UGCActions
 import com.sybero.express.ugc.viewmodel.UGCViewModel
 import com.sybero.express.util.ExpressLogger
@@ -105,7 +106,7 @@ class UGCGalleryFragment : Fragment(), UGCDataAdapter.ImageClickListener {
 
         recyclerView = binding.rvUgcGallery
         // Three columns.
-        gridLayoutManager = ExpressCustomGridLayoutManager(context, 3)
+        gridLayoutManager = ExpressCustomGridLayoutManager(context, SPAN_COUNT)
         recyclerView.layoutManager = gridLayoutManager
         val decor = UGCDecorator(activity as Context, R.dimen.custom_ugc_margin)
         recyclerView.addItemDecoration(decor)
