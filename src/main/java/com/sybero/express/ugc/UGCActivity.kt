@@ -79,7 +79,7 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
         uploadMedia = true
         // Page 3 is reached only here, after a successful upload. Next on page 2 never advances by
         // itself.
-        mBinding.ugcPager.setCurrentItem(3)
+        mBinding.ugcPager.setCurrentItem(UGCPagerAdapter.SUCCESS_PAGE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,28 +91,28 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
         ugcPagerAdapter.setImageSelected(this)
         val pager = findViewById<ViewPager2>(R.id.ugcPager)
         pager.adapter = ugcPagerAdapter
-        findViewById<ViewPager2>(R.id.ugcPager).setCurrentItem(0)
+        findViewById<ViewPager2>(R.id.ugcPager).setCurrentItem(UGCPagerAdapter.GALLERY_PAGE)
         mBinding.ugcPager.adapter = ugcPagerAdapter
-        mBinding.ugcPager.setCurrentItem(0)
+        mBinding.ugcPager.setCurrentItem(UGCPagerAdapter.GALLERY_PAGE)
         // Swiping is off, so pages change only through the buttons and the page callbacks.
         mBinding.ugcPager.isUserInputEnabled = false
         findViewById<ViewPager2>(R.id.ugcPager).registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentItem = position
-                if (currentItem == 0) {
+                if (currentItem == UGCPagerAdapter.GALLERY_PAGE) {
                     pageSelected = 0
                     configureGalleryPage()
                 } else {
                     mBinding.ugcBackButton.visibility = View.VISIBLE
                 }
-                if (currentItem == 1) {
+                if (currentItem == UGCPagerAdapter.EDIT_PAGE) {
                     configureEditPage()
                 }
-                if (currentItem == 2) {
+                if (currentItem == UGCPagerAdapter.ABOUT_PAGE) {
                     configureAboutPage()
                 }
-                if (currentItem == 3) {
+                if (currentItem == UGCPagerAdapter.SUCCESS_PAGE) {
                     // Both buttons are gone on the final page until showButtons brings them back.
                     hideButtons()
                 }
@@ -122,14 +122,14 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
         mBinding.ugcNextButton.isEnabled = false
         mBinding.ugcNextButton.setTextColor(getColor(R.color.black))
         mBinding.ugcNextButton.setOnClickListener {
-            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == 0){
+            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == UGCPagerAdapter.GALLERY_PAGE){
                 ugcViewModel.clearUgcCaptions()
                 ugcViewModel.galleryNextButton = true
             }
-            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == 1){
+            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == UGCPagerAdapter.EDIT_PAGE){
                 ugcViewModel.editNextButton = true
             }
-            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == 2){
+            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem == UGCPagerAdapter.ABOUT_PAGE){
                 val listUGCItems = ExpressApplication.getUgcItems()
                 // Upload runs only after onCompleteUploadMedia has stored both name and email.
                 // Before that the click does nothing.
@@ -141,8 +141,8 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
             }
             // Only pages 0 and 1 advance directly. Page 2 waits for the upload result, and page 3
             // is the end.
-            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem != 2 &&
-                findViewById<ViewPager2>(R.id.ugcPager).currentItem != 3){
+            if(findViewById<ViewPager2>(R.id.ugcPager).currentItem != UGCPagerAdapter.ABOUT_PAGE &&
+                findViewById<ViewPager2>(R.id.ugcPager).currentItem != UGCPagerAdapter.SUCCESS_PAGE){
                 findViewById<ViewPager2>(R.id.ugcPager).setCurrentItem(
                     findViewById<ViewPager2>(R.id.ugcPager).currentItem + 1)
             }
@@ -274,7 +274,7 @@ class UGCActivity : AbstractExpressActivity(), UGCPagerAdapter.UGCPagerListener,
     }
 
     override fun onUploadMoreContent() {
-        findViewById<ViewPager2>(R.id.ugcPager).setCurrentItem(0)
+        findViewById<ViewPager2>(R.id.ugcPager).setCurrentItem(UGCPagerAdapter.GALLERY_PAGE)
         ugcViewModel.clearItemsSelected()
         // Set in the companion object, so the flag outlives this activity instance.
         uploadMoreContent = true
