@@ -14,6 +14,7 @@ import com.sybero.express.shop.category.presentation.mapper.CategoryViewModelMap
 import com.sybero.express.shop.category.presentation.model.CategoryViewModel
 import com.sybero.express.shop.category.presentation.model.FilterOptionNavigation
 import com.sybero.express.shop.category.presentation.model.SegmentedCategory
+import com.sybero.express.shop.category.util.CategoryConfig
 import com.sybero.express.sources.ExpressUtils
 import com.sybero.express.type.SegmentedCategoriesOrderBy
 import com.sybero.express.unbxd.category.ContentCategory
@@ -478,7 +479,7 @@ class PlpViewModel(
         onPlpActions.postValue(PlpActions.VisibleVisualNavigation)
 
         when{
-            lstFilterNavigationSelected?.isEmpty() == true -> showSegmentedCategory(categoryId, "", "", 0, 36, isPaginationRequest = true)
+            lstFilterNavigationSelected?.isEmpty() == true -> showSegmentedCategory(categoryId, "", "", 0, CategoryConfig.PER_PAGE, isPaginationRequest = true)
 
             else -> {
                 val filters = newCategory.constructorFilterNavigation(lstFilterNavigationSelected)

@@ -21,6 +21,7 @@ import com.sybero.express.databinding.ActivityCategoryBinding
 import com.sybero.express.main.utils.Utils
 import com.sybero.express.plp.viewmodel.PlpViewModel
 import com.sybero.express.shop.category.presentation.CategoryActivityContract
+import com.sybero.express.shop.category.util.CategoryConfig
 import com.sybero.express.sources.ExpressUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -329,7 +330,7 @@ class CategoryActivity : BottomNavigationActivity(), CategoryActivityContract.Vi
 				filtersString ?: "",
 				"",
 				0,
-				36, true)
+				CategoryConfig.PER_PAGE, true)
 		} else {
 			super.onBackPressed()
 		}
