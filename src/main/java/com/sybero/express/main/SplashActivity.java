@@ -124,14 +124,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * 2131 and 2132 are the values of the two request constants above. Either one leads to the
-     * main screen whatever the result code is. Other codes only reach super.
+     * Either of the two intro requests leads to the main screen whatever the result code is.
+     * Other codes only reach super.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 2131) {
+        if (requestCode == REQUEST_INTRO_SCREEN) {
             redirectToMainScreen();
-        } else if (requestCode == 2132) {
+        } else if (requestCode == REQUEST_INTRO_ONBOARDING) {
             redirectToMainScreen();
         }
         super.onActivityResult(requestCode, resultCode, data);
