@@ -801,7 +801,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     }
 
     private static boolean shouldShowTutorialCard(Context context) {
-        return isItNewDownloadOrVersionUpdate(context.getSharedPreferences("ExpressPreferences", 0));
+        return isItNewDownloadOrVersionUpdate(context.getSharedPreferences("ExpressPreferences", Context.MODE_PRIVATE));
     }
 
     // True when the stored code is below MAX_VERSION_APP (1382). A missing key reads as -1, so a
@@ -1868,7 +1868,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     }
 
     private boolean shouldShowStatusInAppMessage(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("ExpressPreferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ExpressPreferences", Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean("smallStatusInAppMessage", true);
     }
 
@@ -1910,7 +1910,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     }
 
     private boolean shouldShowIncompleteProfileInAppMessage(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("ExpressPreferences", 0);
+        SharedPreferences preferences = context.getSharedPreferences("ExpressPreferences", Context.MODE_PRIVATE);
         return preferences.getBoolean("firstTimeInHome", true);
     }
 
@@ -2009,7 +2009,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     }
 
     private Date getIncompleteProfileInAppMessageDate() {
-        SharedPreferences preferences = getSharedPreferences("ExpressPreferences", 0);
+        SharedPreferences preferences = getSharedPreferences("ExpressPreferences", Context.MODE_PRIVATE);
         return new Date(preferences.getLong("dateInAppMessage", 0));
     }
 
@@ -2039,7 +2039,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     }
 
     private boolean shouldShowIncompleteProfileSmallInAppMessage(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("ExpressPreferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ExpressPreferences", Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean("smallProfileInAppMessage", true);
     }
 
