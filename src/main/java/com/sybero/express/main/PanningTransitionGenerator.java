@@ -136,13 +136,11 @@ public class PanningTransitionGenerator implements TransitionGenerator {
         drawableRatio = truncate(drawableRatio, precision);
         viewRatio = truncate(viewRatio, precision);
 
-        boolean ratiosEqual = Math.abs(drawableRatio - viewRatio) <= 0.01f;
-        return ratiosEqual;
+        return Math.abs(drawableRatio - viewRatio) <= 0.01f;
     }
 
     protected float getRectRatio(RectF rect) {
-        float ratio = (float) rect.width() / rect.height();
-        return ratio;
+        return (float) rect.width() / rect.height();
     }
 
 }

@@ -134,8 +134,7 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public View getTabView(int position, Context context) {
-        View tab = TabView.Companion.getTabView(context, homeTabs.get(position));
-        return tab;
+        return TabView.Companion.getTabView(context, homeTabs.get(position));
     }
 
     /**

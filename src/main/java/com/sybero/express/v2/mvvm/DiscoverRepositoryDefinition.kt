@@ -40,7 +40,6 @@ internal object DiscoverRepositoryDefinition : Function2<Scope, ParametersHolder
         // The root mapper needs buttons, links and items, so it is created last.
         val discoverContentEntityMapper = DiscoverContentEntityMapper(buttonsEntityMapper, linksEntityMapper, itemsEntityMapper)
 
-        val repository = DiscoverRepositoryImpl(discoverService, discoverContentEntityMapper)
-        return repository
+        return DiscoverRepositoryImpl(discoverService, discoverContentEntityMapper)
     }
 }
