@@ -38,9 +38,7 @@ public class MainActivityFragment extends Fragment implements IExpressUrlHandler
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View inflatedView = inflater.inflate(R.layout.fragment_main, container, false);
-
-        return inflatedView;
+        return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
     /**

@@ -102,9 +102,7 @@ public class PanningTransitionGenerator implements TransitionGenerator {
         prevTop = (top < bottom) ? bottom : 0;
 
 
-        RectF generatedRect = new RectF(left, top, left + limitRect.width(), top + limitRect.height());
-
-        return generatedRect;
+        return new RectF(left, top, left + limitRect.width(), top + limitRect.height());
     }
 
     public void setTransitionDuration(long transitionDuration) {

@@ -35,8 +35,6 @@ internal object BottomNavigationRepoDefinition : Function2<Scope, ParametersHold
         val bottomTabsEntityMapper = BottomTabsEntityMapper(bottomTabEntityMapper)
         val bottomNavigationOrderEntityMapper = BottomNavigationOrderEntityMapper(bottomTabsEntityMapper)
 
-        val bottomNavigationRepo = BottomNavigationRepoImpl(bottomNavigationService, bottomNavigationOrderEntityMapper)
-
-        return bottomNavigationRepo
+        return BottomNavigationRepoImpl(bottomNavigationService, bottomNavigationOrderEntityMapper)
     }
 }

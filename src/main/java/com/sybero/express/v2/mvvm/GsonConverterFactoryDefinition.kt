@@ -14,8 +14,6 @@ object GsonConverterFactoryDefinition : Function2<Scope, ParametersHolder, GsonC
      * once, since it is registered as single.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): GsonConverterFactory {
-        val gsonConverterFactory: GsonConverterFactory = GsonConverterFactory.create()
-
-        return gsonConverterFactory
+        return GsonConverterFactory.create()
     }
 }
