@@ -72,11 +72,8 @@ class RetentionFlags(builder: Builder) {
             this.smsbanner = smsBanner
         }
 
-        /**
-         * The value passed as assembled is stored in ensembleExpertSiteRecommendation.
-         */
-        fun setEnsembleExpertSiteRecommendation(assembled: Boolean) {
-            this.ensembleExpertSiteRecommendation = assembled
+        fun setEnsembleExpertSiteRecommendation(ensembleExpertSiteRecommendation: Boolean) {
+            this.ensembleExpertSiteRecommendation = ensembleExpertSiteRecommendation
         }
 
         /**
