@@ -68,10 +68,10 @@ public class CreateAccountFragment extends CreateAbstractFragment
      * The email is stored under "email". onActivityCreated prefills the email field from it and
      * disables editing, but only when the value is non-null.
      */
-    public static CreateAccountFragment newInstance(String param1) {
+    public static CreateAccountFragment newInstance(String email) {
         CreateAccountFragment fragment = new CreateAccountFragment();
         Bundle args = new Bundle();
-        args.putString(EMAIL, param1);
+        args.putString(EMAIL, email);
         fragment.setArguments(args);
 
         return fragment;

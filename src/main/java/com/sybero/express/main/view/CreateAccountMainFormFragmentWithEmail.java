@@ -26,10 +26,10 @@ public class CreateAccountMainFormFragmentWithEmail extends CreateAccountMainFra
         super.onCreate(savedInstanceState);
     }
 
-    public static CreateAccountMainFormFragmentWithEmail newInstance(String param1) {
+    public static CreateAccountMainFormFragmentWithEmail newInstance(String email) {
         CreateAccountMainFormFragmentWithEmail fragment = new CreateAccountMainFormFragmentWithEmail();
         Bundle args = new Bundle();
-        args.putString(EMAIL, param1);
+        args.putString(EMAIL, email);
         fragment.setArguments(args);
 
         return fragment;
