@@ -224,25 +224,25 @@ public class ExpressSetupEnvActivity extends AppCompatActivity {
         // the spinner.
         spinnerEnvsApi.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                envAPI = arg0.getItemAtPosition(arg2).toString();
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                envAPI = parent.getItemAtPosition(position).toString();
                 checkAPIEnv(envAPI);
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
                 //nothing to do
             }
         });
         spinnerEnvCS.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                envCS = arg0.getItemAtPosition(arg2).toString();
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                envCS = parent.getItemAtPosition(position).toString();
                 checkCSEnv(envCS);
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
                 //nothing to do
             }
         });
