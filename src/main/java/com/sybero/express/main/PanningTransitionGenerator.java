@@ -117,9 +117,9 @@ public class PanningTransitionGenerator implements TransitionGenerator {
      * This rounds rather than truncates. For example, truncate(1.777f, 2) gives 1.78.
      */
     protected float truncate(float src, int fpoint) {
-        float temp = (float) Math.pow(10, fpoint);
-        float result = Math.round(src * temp);
-        return result / temp;
+        float scale = (float) Math.pow(10, fpoint);
+        float result = Math.round(src * scale);
+        return result / scale;
     }
 
     /**
