@@ -44,28 +44,28 @@ public class GenericHolidaysAdapter extends RecyclerView.Adapter<GenericHolidays
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final GiftingGuide mTemp = mGiftingGuides.get(position);
+        final GiftingGuide giftingGuide = mGiftingGuides.get(position);
         if (type == 0) {
-            holder.gender = mTemp.getItem_title();
-            holder.button.setText(mTemp.getItem_title());
-            holder.button.setTag(mTemp);
+            holder.gender = giftingGuide.getItem_title();
+            holder.button.setText(giftingGuide.getItem_title());
+            holder.button.setTag(giftingGuide);
         } else if (type == 1) {
             holder.configForPrice.setVisibility(View.GONE);
             holder.configForText.setVisibility(View.GONE);
-            holder.itemView.setTag(mTemp);
+            holder.itemView.setTag(giftingGuide);
 
             // A "$" splits the title into a price and a label. For example, "Under $50" becomes
             // ["Under ", "50"] and shows "50". There must be text after the "$", because split
             // drops a trailing empty part and txt[1] would not exist.
-            if (mTemp.getItem_title().contains("$")) {
-                String[] txt = mTemp.getItem_title().split("\\$");
+            if (giftingGuide.getItem_title().contains("$")) {
+                String[] txt = giftingGuide.getItem_title().split("\\$");
                 holder.configForPrice.setVisibility(View.VISIBLE);
 
                 holder.valueTxt.setText(txt[1]);
-                holder.subtitle.setText(mTemp.getSubtitle());
+                holder.subtitle.setText(giftingGuide.getSubtitle());
             } else {
                 holder.configForText.setVisibility(View.VISIBLE);
-                holder.title.setText(mTemp.getItem_title());
+                holder.title.setText(giftingGuide.getItem_title());
             }
         }
     }
