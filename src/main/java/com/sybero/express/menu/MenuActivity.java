@@ -543,7 +543,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     // notification the user had closed.
     private void handlerTierNotificationLayout() {
         final String POINTS_ALIST = "625";
-        String PROXIMO_TIER_IS_ALIST = "";
+        String nextTierName = "";
         boolean hasNextTier = false;
 
         ExpressUser instance = ExpressUser.getInstance();
@@ -566,11 +566,11 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
                     hasNextTier = true;
                     // Builds "I" + "nfluencer" = "Influencer"; the influencer case builds "A-List"
                     // the same way.
-                    PROXIMO_TIER_IS_ALIST = ("i").toUpperCase() + "nfluencer";
+                    nextTierName = ("i").toUpperCase() + "nfluencer";
                     break;
                 case "influencer":
                     hasNextTier = true;
-                    PROXIMO_TIER_IS_ALIST = ("a-l").toUpperCase() + "ist";
+                    nextTierName = ("a-l").toUpperCase() + "ist";
                     break;
                 default:
                     break;
@@ -583,7 +583,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
             // are at most POINTS_ALIST (625). For example, 400 needed shows the notification and
             // 700 does not.
             if (isTierNotificationVisible && hasNextTier && Integer.parseInt(POINTS_ALIST) >= pointsForNextTier) {
-                showTierNotification(String.valueOf(pointsForNextTier), PROXIMO_TIER_IS_ALIST);
+                showTierNotification(String.valueOf(pointsForNextTier), nextTierName);
             }
 
         }
