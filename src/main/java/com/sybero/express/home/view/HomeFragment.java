@@ -159,10 +159,10 @@ public class HomeFragment extends Fragment implements HomeFragmentView, HomeRecy
      * Sets the card-type list and tab title but no HOME_MODE_PARAMETER. onCreate therefore reads
      * the default 0, which is MODE_HOME.
      */
-    public static HomeFragment getInstance(ArrayList<String> bhagwanKoManteHo, String tabTitle){
+    public static HomeFragment getInstance(ArrayList<String> homeCellViews, String tabTitle){
         HomeFragment homeFragment = new HomeFragment();
         Bundle bundle = new Bundle();
-        bundle.putStringArrayList(EXTRA_HOME_CELL_VIEWS, bhagwanKoManteHo);
+        bundle.putStringArrayList(EXTRA_HOME_CELL_VIEWS, homeCellViews);
         bundle.putString(HOME_TAB_TITLE, tabTitle);
 
         homeFragment.setArguments(bundle);
