@@ -185,21 +185,21 @@ public class HomeCellViewParser implements BuiltIOParser<HomeCellView> {
      */
     private static List<String> buildCarousel(Entry object) {
 
-        List<String> lista = null;
+        List<String> imageUrls = null;
         JSONArray jArray = object.getJSONArray("carousel_images");
         if (jArray != null && jArray.length() > 0) {
-            lista = new ArrayList<>();
+            imageUrls = new ArrayList<>();
             for (int f = 0; f < jArray.length(); f++) {
                 try {
                     JSONObject oneImage = jArray.getJSONObject(f);
                     if (oneImage != null) {
-                        lista.add(oneImage.getString("url"));
+                        imageUrls.add(oneImage.getString("url"));
                     }
                 } catch (JSONException exJSONException) {
                     exJSONException.printStackTrace();
                 }
             }
         }
-        return lista;
+        return imageUrls;
     }
 }
