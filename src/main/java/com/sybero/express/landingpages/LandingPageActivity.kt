@@ -78,10 +78,10 @@ class LandingPageActivity : BottomNavigationActivity() {
                 if(showLegendBanner) mListAdapters.add(adapterLpb2)
             }
             ExpressConstants.BOTTOM -> {
-                getDefaultListAdapter(mListAdapters, showRedBanner, showLegendBanner)
+                addDefaultListAdapters(mListAdapters, showRedBanner, showLegendBanner)
             }
             else ->{
-                getDefaultListAdapter(mListAdapters, showRedBanner, showLegendBanner)
+                addDefaultListAdapters(mListAdapters, showRedBanner, showLegendBanner)
             }
         }
 
@@ -91,7 +91,7 @@ class LandingPageActivity : BottomNavigationActivity() {
         }
     }
 
-    private fun getDefaultListAdapter(mListAdapters: MutableList<RecyclerView.Adapter<*>>, showRedBanner: Boolean, showLegendBanner:Boolean) {
+    private fun addDefaultListAdapters(mListAdapters: MutableList<RecyclerView.Adapter<*>>, showRedBanner: Boolean, showLegendBanner:Boolean) {
         mListAdapters.add(GridConcatAdapter(this, adapterLp, 2))
         if(showRedBanner) mListAdapters.add(adapterLpb)
         if(showLegendBanner) mListAdapters.add(adapterLpb2)

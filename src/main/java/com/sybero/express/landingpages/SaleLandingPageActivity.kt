@@ -109,10 +109,10 @@ class SaleLandingPageActivity : BottomNavigationActivity(){
                     mListAdapters.add(adapterLpb2)
             }
             ExpressConstants.BOTTOM -> {
-                getDefaultListAdapter(mListAdapters, topBanner1, bannerLegend)
+                addDefaultListAdapters(mListAdapters, topBanner1, bannerLegend)
             }
             else -> {
-                getDefaultListAdapter(mListAdapters, topBanner1, bannerLegend)
+                addDefaultListAdapters(mListAdapters, topBanner1, bannerLegend)
             }
         }
 
@@ -122,7 +122,7 @@ class SaleLandingPageActivity : BottomNavigationActivity(){
         }
     }
 
-    private fun getDefaultListAdapter(
+    private fun addDefaultListAdapters(
         mListAdapters: MutableList<RecyclerView.Adapter<out RecyclerView.ViewHolder>>,
         showRedBanner: Boolean?,
         showLegendBanner: Boolean?
