@@ -88,8 +88,8 @@ public class CreateFragmentInteractorImpl extends BaseAutonomousProvider impleme
     }
 
     @Override
-    public void getAuthorableMessages(String constValue, AuthorableMessagesCallback authorableMessagesCallback) {
-        GetAuthorableCopyQuery query = GetAuthorableCopyQuery.builder().page(constValue).build();
+    public void getAuthorableMessages(String pageId, AuthorableMessagesCallback authorableMessagesCallback) {
+        GetAuthorableCopyQuery query = GetAuthorableCopyQuery.builder().page(pageId).build();
 
         // The exception is dropped. Callers only see onError, with no detail.
         getApolloClient(query).query(query).enqueue(new ApolloCall.Callback<GetAuthorableCopyQuery.Data>() {
