@@ -738,7 +738,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
                 Handler delayedToast = new Handler();
                 delayedToast.postDelayed(() ->
                         showTooltipWith(this, 0, getString(R.string.tutorial_toast_text), false)
-                        , 1000);
+                        , ExpressConstants.TUTORIAL_TOAST_SHOW_WITH_DELAY);
             }
         }
 

@@ -47,6 +47,7 @@ import com.sybero.express.bottomnavigation.presentation.mappers.bottomtab.Bottom
 import com.sybero.express.bottomnavigation.presentation.mappers.bottomtab.BottomTabsMapper;
 import com.sybero.express.bottomnavigation.presentation.model.BottomTab;
 import com.sybero.express.common.AppNavigator;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.common.model.SharedPreferencesHelper;
 import com.sybero.express.common.model.VibratorManager;
 import com.sybero.express.framework.AbstractExpressActivity;
@@ -487,7 +488,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity
                 handler.postDelayed(banner::dismiss, 5000);
             } else {
                 popupWindow.setOnDismissListener(this::tutorialDismissed);
-                handler.postDelayed(tutorialToastRunnable, 5000);
+                handler.postDelayed(tutorialToastRunnable, ExpressConstants.TUTORIAL_TOAST_TIMER);
             }
             SharedPreferencesHelper.writePreference(this, SAVED_APP_VERSION_CODE_FOR_TUTORIAL_TOAST, 573);
         });
