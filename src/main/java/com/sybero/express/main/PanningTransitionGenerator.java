@@ -138,7 +138,7 @@ public class PanningTransitionGenerator implements TransitionGenerator {
     }
 
     protected float getRectRatio(RectF rect) {
-        return (float) rect.width() / rect.height();
+        return rect.width() / rect.height();
     }
 
 }

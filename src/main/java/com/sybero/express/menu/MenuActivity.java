@@ -1757,7 +1757,7 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
         int pointsBalance = expressUser.getPointsBalance();
         float percentage = NextUtils.getPercentagePoints(pointsBalance, rewardPoints);
         percentage = percentage == 0 ? 1 : percentage;
-        int degree = Math.round((float) (360 * percentage) / 100);
+        int degree = Math.round((360 * percentage) / 100);
 
         ArcViewAnimation animation = new ArcViewAnimation((ArcView) membershipRewardLayout, degree);
         animation.setDuration(2000);

@@ -56,9 +56,8 @@ public class MarketplaceFAQCustomAdapter extends RecyclerView.Adapter<RecyclerVi
             TreeStructureContentNext faq = faqList.get(position);
 
             holder.mBinding.txtQuestion.setText(faq.getTitle());
-            // Each FAQ must have at least one subtitle item, and the first must be a
-            // SubtitleExpandableListNext. Only that first answer is shown.
-            SubtitleExpandableListNext subtitleExpandableListNext = (SubtitleExpandableListNext) faq.getSubtitleItems().get(0);
+            // Each FAQ must have at least one subtitle item. Only that first answer is shown.
+            SubtitleExpandableListNext subtitleExpandableListNext = faq.getSubtitleItems().get(0);
             holder.mBinding.txtAnswer.setText(subtitleExpandableListNext.getSubtitle());
             holder.mBinding.itemHolder.setContentDescription(faq.getTitle());
 
