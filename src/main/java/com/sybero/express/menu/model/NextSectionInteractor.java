@@ -11,11 +11,11 @@ public interface NextSectionInteractor {
     void loadBackgroundMenu(SingleResultRequestCallback<NextBackgrounds> callback);
 
     /**
-     * onSuccess delivers points, rewards total and status together, while onError carries only a
-     * message.
+     * onSuccess delivers status, points and conversion points together, while onError carries only
+     * a message.
      */
     interface OnStatusUpdatedListener {
-        void onSuccess(int points, int rewardsTotal, int userStatus);
+        void onSuccess(int userStatus, int points, int conversionPoints);
 
         void onError(String message);
     }
