@@ -16,6 +16,7 @@ import com.sybero.express.main.presenter.SignInGuestFragmentPresenterImpl;
 import com.sybero.express.model.ExpressAppConfig;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.web.PayPalWebActivity;
+import com.sybero.express.web.WebConstantsKt;
 
 /**
  * Guest checkout choices: a plain guest button and PayPal. The choice goes back to the host as an
@@ -93,7 +94,7 @@ public class SignInGuestFragment extends Fragment {
             intent.putExtra("termUrl", termUrl);
             intent.putExtra("md", md);
             // Request code 457 routes the result back to this fragment's onActivityResult.
-            startActivityForResult(intent, 457);
+            startActivityForResult(intent, WebConstantsKt.ACTIVITY_CODE);
 
         }
     };
