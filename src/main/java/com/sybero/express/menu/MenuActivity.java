@@ -2684,11 +2684,11 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
         BigDecimal total = BigDecimal.ZERO;
         try {
             if (insideClient.getCart() != null && insideClient.getCart().getItemMap() != null) {
-                LinkedHashMap<String, InsideCartItem> list = insideClient.getCart().getItemMap();
+                LinkedHashMap<String, InsideCartItem> itemMap = insideClient.getCart().getItemMap();
 
-                for (String key : list.keySet()) {
+                for (String key : itemMap.keySet()) {
 
-                    InsideCartItem insideCartItem = list.get(key);
+                    InsideCartItem insideCartItem = itemMap.get(key);
                     if (insideCartItem.getPrice() != null && insideCartItem.getQuantity() != 0) {
                         total = total.add(new BigDecimal(insideCartItem.getPrice().toString().replace("$", "").replaceAll(" ", "")).multiply(BigDecimal.valueOf(insideCartItem.getQuantity())));
                     }
