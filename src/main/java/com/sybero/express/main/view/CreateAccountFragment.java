@@ -314,8 +314,8 @@ public class CreateAccountFragment extends CreateAbstractFragment
     }
 
     @Override
-    public void onGoToUrl(String s, int position) {
-        AppNavigator.goToView(getActivity(), s);
+    public void onGoToUrl(String url, int position) {
+        AppNavigator.goToView(getActivity(), url);
     }
 
     @Override
