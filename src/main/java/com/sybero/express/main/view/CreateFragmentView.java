@@ -33,7 +33,7 @@ public interface CreateFragmentView extends ProgressAndErrorView {
 
     void displayErrorDialog(String message);
 
-    void displayErrorDialogPreenroll(int flag);
+    void displayErrorDialogPreenroll(int error);
 
     void askToEnableFingerprint();
 
