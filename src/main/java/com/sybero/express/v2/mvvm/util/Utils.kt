@@ -40,9 +40,9 @@ fun getCurrentDateAsString(dateFormat: SimpleDateFormat): String {
 }
 
 public fun getMinutesBetweenDates(firstDate: String, secondDate: String, dateFormat: SimpleDateFormat): Long {
-    val firstData = dateFormat.parse(firstDate).time
-    val secondDate = dateFormat.parse(secondDate).time
+    val firstTime = dateFormat.parse(firstDate).time
+    val secondTime = dateFormat.parse(secondDate).time
     // Integer division drops partial minutes, so 90 seconds apart gives 1. A string that does not
     // match dateFormat throws ParseException to the caller.
-    return (firstData - secondDate) / 1000 / 60
+    return (firstTime - secondTime) / 1000 / 60
 }
