@@ -756,11 +756,11 @@ class DiscoverActivity : BottomNavigationActivity(), DiscoverSearchListener, Ins
                 var index = 0
                 val size = items.size
                 while (index < size) {
-                    val items1 = items[index]
+                    val item = items[index]
                     // The "$" is stripped before parsing, e.g. "$49.90" becomes 49.90. A missing
                     // price or quantity throws here; the catch below then stops the loop, so later
                     // items are not added and nothing is pushed.
-                    val total = items1?.product?.sku?.displayPrice!!.replace("$", "")
+                    val total = item?.product?.sku?.displayPrice!!.replace("$", "")
                     val products = items[index]?.product
                     ExpressApplication.insideClient.cart.addItem(
                         products?.sku?.skuId,
