@@ -68,7 +68,7 @@ class WhatsNewFragment : Fragment(), AdapterView.OnItemClickListener {
 
     private fun loadPageData() {
         mBinding.pgBarCircularDark.progressBar.visibility = View.VISIBLE
-        val jo = ExpressMediaCache.getInstance().getJSONCacheEntry(WHATSNEW_NAVIGATION_KEY) as ShopWhatsNew?
+        val cachedWhatsNew = ExpressMediaCache.getInstance().getJSONCacheEntry(WHATSNEW_NAVIGATION_KEY) as ShopWhatsNew?
 
         val context = context ?: return
         ExpressRestClient.get(context, ExpressUrl.NAVIGATION, object : AsyncHttpResponseHandler() {
@@ -90,8 +90,8 @@ class WhatsNewFragment : Fragment(), AdapterView.OnItemClickListener {
         })
 
         // show the cached data while the navigation is loading
-        if (jo != null) {
-            parseJSON(jo)
+        if (cachedWhatsNew != null) {
+            parseJSON(cachedWhatsNew)
         }
     }
 
