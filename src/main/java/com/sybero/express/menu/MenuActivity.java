@@ -468,9 +468,9 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
         SharedPreferencesHelper.writePreference(this, key, false);
     }
 
-    private void createIncompleteProfileInAppMessage(String im, String contentSubtitle, String Detail, String staticImage, boolean largeIncompleteProfileMessage) {
+    private void createIncompleteProfileInAppMessage(String messageType, String contentSubtitle, String Detail, String staticImage, boolean largeIncompleteProfileMessage) {
         InAppMessageDetail inAppMessageDetail = new InAppMessageDetail();
-        inAppMessageDetail.setMessageType(im);
+        inAppMessageDetail.setMessageType(messageType);
         inAppMessageDetail.setContentSubTitleText(contentSubtitle);
         inAppMessageDetail.setDetail(Detail);
         inAppMessageDetail.setButton1Label("GET CASH");
@@ -486,11 +486,11 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
         showInAppMessage(this, inAppMessageDetail);
     }
 
-    private void createStatusInAppMessage(String im, String staticImage, boolean largeIncompleteProfileMessage) {
+    private void createStatusInAppMessage(String messageType, String staticImage, boolean largeIncompleteProfileMessage) {
         String tierName = expressUser.getTierName().toLowerCase();
 
         InAppMessageDetail inAppMessageDetail = new InAppMessageDetail();
-        inAppMessageDetail.setMessageType(im);
+        inAppMessageDetail.setMessageType(messageType);
         inAppMessageDetail.setContentTitle("--");
 
 
@@ -1933,20 +1933,20 @@ public class MenuActivity extends BottomNavigationActivity implements InsideChat
     // clears the flag.
     private void showStaticInAppMessage() {
         if (shouldShowIncompleteProfileInAppMessage(this)) {
-            String im = getString(R.string.in_app_large);
+            String messageType = getString(R.string.in_app_large);
             String contentSubtitle = getString(R.string.in_app_large_subtitulo);
             String Detail = getString(R.string.in_app_large_detail);
             String staticImage = getString(R.string.in_app_static_image);
 
-            createIncompleteProfileInAppMessage(im, contentSubtitle, Detail, staticImage, true);
+            createIncompleteProfileInAppMessage(messageType, contentSubtitle, Detail, staticImage, true);
         } else {
             if (isInAppDatePlusDays(7) && shouldShowIncompleteProfileSmallInAppMessage(this)) {
-                String im = getString(R.string.in_app_small);
+                String messageType = getString(R.string.in_app_small);
                 String contentSubtitle = getString(R.string.in_app_small_subtitule);
                 String Detail = getString(R.string.in_app_small_detail);
                 String staticImage = "";
 
-                createIncompleteProfileInAppMessage(im, contentSubtitle, Detail, staticImage, false);
+                createIncompleteProfileInAppMessage(messageType, contentSubtitle, Detail, staticImage, false);
 
                 updateInAppMessageDate();
                 updateIncompleteProfileSmallInAppMessage(false);
