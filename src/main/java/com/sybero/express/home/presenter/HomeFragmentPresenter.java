@@ -59,7 +59,7 @@ public interface HomeFragmentPresenter extends BasePresenter<HomeFragmentView> {
 
 	void displayGiftCardFragranceDisclaimer();
 
-	void cleanGuide(List<GiftingGuide> giftingGuide);
+	void cleanGuide(List<GiftingGuide> giftingGuides);
 
 	void getEnsembleCategories();
 

@@ -295,15 +295,15 @@ public class HomeFragmentPresenterImpl implements HomeFragmentPresenter {
 	}
 
 	@Override
-	public void cleanGuide(List<GiftingGuide> giftingGuide) {
+	public void cleanGuide(List<GiftingGuide> giftingGuides) {
 		// Removes, in place, every guide whose status is false. A null list is left as is.
-		if (giftingGuide == null)
+		if (giftingGuides == null)
 			return;
 		// Iterator.remove allows removal while iterating without a concurrent modification error.
-		for (Iterator giftingGuideIterator = giftingGuide.iterator();
+		for (Iterator giftingGuideIterator = giftingGuides.iterator();
 				giftingGuideIterator.hasNext(); ) {
-			GiftingGuide giftingGuide1 = (GiftingGuide) giftingGuideIterator.next();
-			if (!giftingGuide1.getStatus()) {
+			GiftingGuide giftingGuide = (GiftingGuide) giftingGuideIterator.next();
+			if (!giftingGuide.getStatus()) {
 				giftingGuideIterator.remove();
 			}
 		}
