@@ -47,11 +47,11 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
      * nothing is cached. The cast assumes the cache entry for a category key is a Category.
      */
     private String getCategoryCacheString(String category) {
-        Category category1 = null;
+        Category cachedCategory = null;
         if (category != null) {
-            category1 = (Category) ExpressMediaCache.getInstance().getJSONCacheEntry(ExpressMediaCache.getInstance().getCategoryKey(category));
+            cachedCategory = (Category) ExpressMediaCache.getInstance().getJSONCacheEntry(ExpressMediaCache.getInstance().getCategoryKey(category));
         }
-        return category1 != null ? category1.toString() : null;
+        return cachedCategory != null ? cachedCategory.toString() : null;
     }
 
     @Override
