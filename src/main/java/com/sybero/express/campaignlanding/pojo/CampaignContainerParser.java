@@ -35,13 +35,13 @@ public class CampaignContainerParser implements BuiltIOParser<CampaignContainer>
 
         List<CampaignCell> campaignCellList = null;
 
-        ArrayList<Entry> carousel_entry1;
-        carousel_entry1 = item.getAllEntries("campaign_cards", "campaign_cell_view");
+        ArrayList<Entry> campaignCardEntries;
+        campaignCardEntries = item.getAllEntries("campaign_cards", "campaign_cell_view");
 
-        if (carousel_entry1 != null && !carousel_entry1.isEmpty()) {
+        if (campaignCardEntries != null && !campaignCardEntries.isEmpty()) {
             campaignCellList = new ArrayList<>();
 
-            for (Entry entry : carousel_entry1) {
+            for (Entry entry : campaignCardEntries) {
                 CampaignCell cmpcell = CampaignCellParser.parseFromEntry(entry);
 
                 campaignCellList.add(cmpcell);
