@@ -19,6 +19,7 @@ import com.sybero.express.databinding.ActivityCheckoutBinding;
 import com.sybero.express.framework.AbstractExpressActivity;
 import com.sybero.express.model.PickUpOrderInfo;
 import com.sybero.express.pickupperson.view.PickUpPersonFragment;
+import com.sybero.express.shippingbilling.view.ShippingAddressFragment;
 import com.sybero.express.topbanner.TopBannerUtils;
 import com.sybero.express.topbanner.TopBannerView;
 import com.sybero.express.topbanner.presenter.TopBannerPresenterImpl;
@@ -151,7 +152,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements GuestCh
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // contact picker results for the pickup person and the billing form
-        if (requestCode == 32562 || requestCode == 6699) {
+        if (requestCode == PickUpPersonFragment.PICK_CONTACT || requestCode == ShippingAddressFragment.PICK_CONTACT_DIRECTION) {
             // With no data, as when the picker is cancelled, the fragment still gets a null info
             // and the request code, which tells the two forms apart.
             PickUpOrderInfo pickUpOrderInfo = null;

@@ -44,6 +44,8 @@ import com.sybero.express.model.PickUpOrderInfo;
 import com.sybero.express.model.Reward;
 import com.sybero.express.model.ShippingDestination;
 import com.sybero.express.model.Summary;
+import com.sybero.express.pickupperson.view.PickUpPersonFragment;
+import com.sybero.express.shippingbilling.view.ShippingAddressFragment;
 import com.sybero.express.shoppingbag.presenter.ShoppingBagPresenter;
 import com.sybero.express.shoppingbag.presenter.ShoppingBagPresenterImpl;
 import com.sybero.express.shoppingbag.view.ShoppingBagViewImpl;
@@ -949,11 +951,11 @@ public class GuestCheckoutFragment extends Fragment {
         // Each request code routes the picked contact to its own presenter call; other codes are
         // ignored.
         switch (requestCode) {
-            case 6699: {
+            case ShippingAddressFragment.PICK_CONTACT_DIRECTION: {
                 mGuestPresenter.sendContactAdressInfo(info);
                 break;
             }
-            case 32562: {
+            case PickUpPersonFragment.PICK_CONTACT: {
                 mGuestPresenter.sendPickUpPersonFromContacts(info);
                 break;
             }

@@ -159,7 +159,7 @@ public class PickUpPersonPresenterImpl implements PickUpPersonPresenter, View.On
         Intent contactPicker = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
         // The chosen contact comes back through the activity's onActivityResult with request code
         // 32562.
-        mViewReference.getActivity().startActivityForResult(contactPicker, 32562);
+        mViewReference.getActivity().startActivityForResult(contactPicker, PickUpPersonFragment.PICK_CONTACT);
     }
 
     private void validateContactPermission(){

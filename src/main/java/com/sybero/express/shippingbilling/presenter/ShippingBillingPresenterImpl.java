@@ -624,7 +624,7 @@ public class ShippingBillingPresenterImpl implements ShippingBillingPresenter, A
         // Picks a phone entry. The result goes to the activity's onActivityResult with request
         // code 6699.
         Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        mViewReference.getActivity().startActivityForResult(pickContactIntent, 6699);
+        mViewReference.getActivity().startActivityForResult(pickContactIntent, ShippingAddressFragment.PICK_CONTACT_DIRECTION);
     }
 
     @Override
