@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.sybero.express.R;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.common.model.bean.TopBanner;
 import com.sybero.express.databinding.ActivityCheckoutBinding;
 import com.sybero.express.framework.AbstractExpressActivity;
@@ -138,7 +139,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements GuestCh
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             // contacts permission request
-            case 67:
+            case ExpressConstants.KPermissions.KEY_READ_CONTACTS_PERMISSION:
                 // An empty result array, such as from an interrupted request, counts as denied.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     fragment.setContactPermissionnGranted(true);

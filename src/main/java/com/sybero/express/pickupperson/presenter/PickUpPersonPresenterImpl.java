@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.crashlytics.android.Crashlytics;
 import com.sybero.express.R;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.framework.analytics.ExpressAnalytics;
 import com.sybero.express.framework.analytics.IExpressAnalyticsEventCallback;
 import com.sybero.express.framework.forms.EmailValidator;
@@ -172,7 +173,7 @@ public class PickUpPersonPresenterImpl implements PickUpPersonPresenter, View.On
             // picker is not opened from here.
             ActivityCompat.requestPermissions(mViewReference.getActivity(),
                     new String[]{Manifest.permission.READ_CONTACTS},
-                    67);
+                    ExpressConstants.KPermissions.KEY_READ_CONTACTS_PERMISSION);
 
         } else {
             // Permission has already been granted

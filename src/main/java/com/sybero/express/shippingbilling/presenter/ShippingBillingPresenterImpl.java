@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.crashlytics.android.Crashlytics;
 import com.sybero.express.R;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.databinding.FragmentShippingAddressBinding;
 import com.sybero.express.framework.ExpressRestClient;
 import com.sybero.express.framework.ExpressUrl;
@@ -614,7 +615,7 @@ public class ShippingBillingPresenterImpl implements ShippingBillingPresenter, A
         if (ContextCompat.checkSelfPermission(mViewReference.getActivity(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mViewReference.getActivity(),
                     new String[]{Manifest.permission.READ_CONTACTS},
-                    67);
+                    ExpressConstants.KPermissions.KEY_READ_CONTACTS_PERMISSION);
         } else {
             showContactPicker();
         }
