@@ -35,6 +35,7 @@ import com.sybero.express.shop.shoppingBag.PaymentMethodFragment;
 import com.sybero.express.sources.ExpressUtils;
 import com.sybero.express.web.DetailActivity;
 import com.sybero.express.web.PayPalWebActivity;
+import com.sybero.express.web.WebConstantsKt;
 import com.loopj.android.http.JsonHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
@@ -535,7 +536,7 @@ public class GuestPresenterImpl implements GuestPresenter, View.OnClickListener
 
         // Started from the fragment, so the result is delivered to the fragment's onActivityResult
         // with this request code.
-        mView.startActivityForResult(launchPayPal, 457);
+        mView.startActivityForResult(launchPayPal, WebConstantsKt.ACTIVITY_CODE);
     }
 
     public boolean isBillingAddressSet() {

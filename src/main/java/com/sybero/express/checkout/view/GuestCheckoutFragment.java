@@ -50,6 +50,7 @@ import com.sybero.express.shoppingbag.presenter.ShoppingBagPresenter;
 import com.sybero.express.shoppingbag.presenter.ShoppingBagPresenterImpl;
 import com.sybero.express.shoppingbag.view.ShoppingBagViewImpl;
 import com.sybero.express.sources.ExpressUtils;
+import com.sybero.express.web.WebConstantsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -729,8 +730,8 @@ public class GuestCheckoutFragment extends Fragment {
         mHasActivityResult = true;
         // Result code 17 on request 457 marks the first PayPal summary and reloads as PayPal. Any
         // other result on that request reloads as normal checkout.
-        if (requestCode == 457) {
-            if (resultCode == 17) {
+        if (requestCode == WebConstantsKt.ACTIVITY_CODE) {
+            if (resultCode == WebConstantsKt.RESULT_OK) {
                 mGuestPresenter.setFirstPayPalSummary(true);
                 showCheckout("typePayPal");
             } else {

@@ -121,6 +121,7 @@ import com.sybero.express.util.granify.GranifyUtils;
 import com.sybero.express.v2.log.ErrorLoggerUtil;
 import com.sybero.express.web.DetailActivity;
 import com.sybero.express.web.PayPalWebActivity;
+import com.sybero.express.web.WebConstantsKt;
 import com.google.gson.Gson;
 import com.garnora.granifysdk.models.PageType;
 import com.klarna.mobile.sdk.api.payments.KlarnaPaymentView;
@@ -418,7 +419,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
             // Matches the request code used in launchAurusPayPalView. Success creates a session
             // token from the returned "token" extra, but only when the Aurus PayPal flag is on.
             // Any other result code reloads the summary.
-            if (requestCode == 457) {
+            if (requestCode == WebConstantsKt.ACTIVITY_CODE) {
                 if (resultCode == RESULT_OK) {
                     if (ExpressApplication.aurusPaypalPayment) {
                         String token = data.getStringExtra("token");
@@ -459,7 +460,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
     public void launchAurusPayPalView(String aCSUrl) {
         Intent paypalAurusIntent = new Intent(getApplicationContext(), PayPalWebActivity.class);
         paypalAurusIntent.putExtra("aCSUrl", aCSUrl);
-        startActivityForResult(paypalAurusIntent, 457);
+        startActivityForResult(paypalAurusIntent, WebConstantsKt.ACTIVITY_CODE);
         overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_slide_out_left);
     }
 
