@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.R;
 import com.sybero.express.aurus.model.AurusPaymentModel;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.common.ExpressTextInputLayoutValidator;
 import com.sybero.express.common.model.CreditCardValidator;
 import com.sybero.express.databinding.ActivityPaymentCreditCardBinding;
@@ -655,7 +656,7 @@ public class PaymentCrCaActivity extends AbstractExpressActivity implements
             // card itself is entered there, and the result comes back through onActivityResult.
             if(isDataValid(true)) {
                 Intent intent = new Intent(this, com.sybero.express.payments.presentation.view.PaymentAurusIframeActivity.class);
-                startActivityForResult(intent, 1082);
+                startActivityForResult(intent, ExpressConstants.AURUS_REQUEST_PAYMENT);
             }
         } else {
             super.onClick(view);
