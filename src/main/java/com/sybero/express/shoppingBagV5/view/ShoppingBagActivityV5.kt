@@ -70,7 +70,7 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Result code returned once a store has been picked for the bag
-        if (it.resultCode == 11001) {
+        if (it.resultCode == ChangeStoreActivity.CHANGE_STORE_ACTIVITY_CODE) {
             // The spinner stays up until liveOrderStore or liveNoStoreSelected hides it again.
             viewBinding.pbStore.visibility = View.VISIBLE
             viewModel.reloadStore()

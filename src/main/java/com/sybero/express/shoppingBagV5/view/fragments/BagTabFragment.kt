@@ -263,7 +263,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
             // OK, cancelled and these three codes all refresh customer info, and the header's store
             // with it (a store picked from a line, or the member's after signing in). Any other result
             // code sends no refresh from here and leaves the loader shown just above still visible.
-            Activity.RESULT_OK, Activity.RESULT_CANCELED, 500, 1001, 11001 -> {
+            Activity.RESULT_OK, Activity.RESULT_CANCELED, 500, REFRESH_BAG, ChangeStoreActivity.CHANGE_STORE_ACTIVITY_CODE -> {
                 viewModel.getCustomerInfo(ExpressUser.getInstance().isLoggedIn())
                 containerViewModel.reloadStore()
             }
