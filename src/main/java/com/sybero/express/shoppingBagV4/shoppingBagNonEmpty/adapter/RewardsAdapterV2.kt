@@ -25,8 +25,7 @@ class RewardsAdapterV2(private val _onRewardChecked: (MutableList<String>) -> Un
             parent,
             false
         )
-        val itemViewHolder = RewardViewHolder(binding, ::onRewardChecked)
-        return  itemViewHolder
+        return RewardViewHolder(binding, ::onRewardChecked)
     }
 
     private fun onRewardChecked(rewardId: String, isChecked: Boolean){

@@ -301,8 +301,7 @@ public class ApplyGiftWrapMapper implements Function<Response<AddGiftWrapMutatio
     }
 
     private List<Promotion> parsePromotions(List<AddGiftWrapMutation.Promotion> graphQlpromotions) {
-        List<Promotion> promotionList = new ArrayList<>();
-        return promotionList;
+        return new ArrayList<>();
     }
 
     /**

@@ -267,8 +267,7 @@ public class RemoveGiftWrapMapper implements Function<Response<RemoveGiftWrapMut
     }
 
     private List<Promotion> parsePromotions(List<RemoveGiftWrapMutation.Promotion> promotions) {
-        List<Promotion> listPromotions = new ArrayList<>();
-        return listPromotions;
+        return new ArrayList<>();
     }
 
     private List<LineItem> parseLineItems(List<RemoveGiftWrapMutation.LineItem> lineItems) {

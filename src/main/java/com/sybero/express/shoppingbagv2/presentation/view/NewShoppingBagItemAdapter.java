@@ -79,8 +79,7 @@ public class NewShoppingBagItemAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.row_bag_item, parent, false);
-        NewShoppingBagItemAdapter.ViewHolder viewHolder = new NewShoppingBagItemAdapter.ViewHolder(view);
-        return viewHolder;
+        return new NewShoppingBagItemAdapter.ViewHolder(view);
     }
 
     @Override

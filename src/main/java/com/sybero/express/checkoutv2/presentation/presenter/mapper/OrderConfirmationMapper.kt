@@ -148,8 +148,7 @@ class OrderConfirmationMapper : Function<Response<OrderConfirmationQuery.Data>, 
      * Always returns a new empty list.
      */
     private fun parseErrors(): List<com.sybero.express.model.Error> {
-        val errors: MutableList<com.sybero.express.model.Error> = ArrayList()
-        return errors
+        return ArrayList()
     }
 
     private fun parseCustomerStoreInfo(customerStoreInfo: GraphCustomerStoreinfo): CustomerStoreInfo? {

@@ -282,8 +282,7 @@ public class AddStoreMapper implements Function<Response<AddStoreMutation.Data>,
     }
 
     private List<Promotion> parsePromotions(List<AddStoreMutation.Promotion> graphQlpromotions) {
-        List<Promotion> promotions = new ArrayList<>();
-        return promotions;
+        return new ArrayList<>();
     }
 
     /**
