@@ -48,7 +48,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
         // and orEmptyList still run on a null receiver, so they must accept null.
         // removedOutOfStockItems is passed through with only that fallback, while the other lists
         // are rebuilt as entities.
-        val entity = OrderSummaryEntity(
+        return OrderSummaryEntity(
             orderId = input?.orderId() ?: "",
             status = input?.status() ?: "",
             contactInfo = parseContactInfo(input?.contactInfo()),
@@ -66,8 +66,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             customerStoreInfo = parseCustomerStoreInfo(input?.customerStoreInfo()),
             sellerInfo = parseSellerInfo(input?.sellerInfo())
         )
-
-        return entity
     }
 
     /**
@@ -106,7 +104,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * from the other here.
      */
     private fun parseOrderStore(input: AddPromoCodeMutation.OrderStore?): OrderStoreEntity {
-        val entity = OrderStoreEntity(
+        return OrderStoreEntity(
             storeId = input?.storeId() ?: "",
             storeNumber = input?.storeNumber() ?: "",
             name = input?.name() ?: "",
@@ -122,15 +120,13 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             bopisEligible = input?.bopisEligible().orFalse(),
             bopisMessage = input?.bopisMessage() ?: ""
         )
-
-        return entity
     }
 
     /**
      * Each day is copied as its own string, and a missing day becomes "".
      */
     private fun parseHoursOfOperation(input: AddPromoCodeMutation.WeeklyHoursOfOperation?): WeekelyHoursOperationEntity {
-        val entity = WeekelyHoursOperationEntity(
+        return WeekelyHoursOperationEntity(
             friday = input?.friday() ?: "",
             monday = input?.monday() ?: "",
             saturday = input?.saturday() ?: "",
@@ -139,8 +135,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             tuesday = input?.tuesday() ?: "",
             wednesday = input?.wednesday() ?: ""
         )
-
-        return entity
     }
 
     /**
@@ -176,7 +170,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * amounts; only null becomes "". Nothing here parses, masks or formats them.
      */
     private fun parsePaymentAttributes(input: AddPromoCodeMutation.Attributes?): AttributesEntity {
-        val entity = AttributesEntity(
+        return AttributesEntity(
             CREDIT_CARD_NUMBER = input?.CREDIT_CARD_NUMBER() ?: "",
             CREDIT_CARD_EXPIRATION_MONTH = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
             CREDIT_CARD_EXPIRY_YEAR = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
@@ -185,8 +179,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             APPLIED_AMOUNT = input?.APPLIED_AMOUNT() ?: "",
             BALANCE_AMOUNT = input?.BALANCE_AMOUNT() ?: ""
         )
-
-        return entity
     }
 
     /**
@@ -195,7 +187,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * displayAmount and the orZero fallback for amount.
      */
     private fun parsePriceDetails(input: AddPromoCodeMutation.PriceDetails?): PriceDetailsEntity {
-        val entity = PriceDetailsEntity(
+        return PriceDetailsEntity(
             giftCardTotal = parseGiftCardPrice(input?.giftCardTotal()),
             orderPromotionTotal = parsePromotionTotalPrice(input?.orderPromotionTotal()),
             orderTransactionalSavings = parseTransactionalSavings(input?.orderTransactionalSavings()),
@@ -211,8 +203,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             estimatedPoints = parseEstimatedPoints(input?.estimatedPoints()),
             estimatedPointsWithExpressCard = parseEstimatedPointsWithExpressCard(input?.estimatedPointsWithExpressCard())
         )
-
-        return entity
     }
 
     /**
@@ -221,140 +211,112 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * currency from the response.
      */
     private fun parseEstimatedPointsWithExpressCard(input: AddPromoCodeMutation.EstimatedPointsWithExpressCard?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseEstimatedPoints(input: AddPromoCodeMutation.EstimatedPoints?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseGiftWrapAmount(input: AddPromoCodeMutation.GiftWrapAmount?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parsePaymentDueAmount(input: AddPromoCodeMutation.PaymentDueAmount?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseTotalAmount(input: AddPromoCodeMutation.TotalAmount?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseSubTotalAmount(input: AddPromoCodeMutation.SubTotalAmount?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseShippingPromotionTotal(input: AddPromoCodeMutation.ShippingPromotionTotal?): PriceEntity {
-        val entity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return entity
     }
 
     private fun parseMarketplaceShippingPrice(input: AddPromoCodeMutation.MarketplaceShippingPrice?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseShippingPrice(input: AddPromoCodeMutation.ShippingPrice?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseSalesTaxes(input: AddPromoCodeMutation.SalesTaxes?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseProcessingFee(input: AddPromoCodeMutation.ProcessingFee?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseTransactionalSavings(input: AddPromoCodeMutation.OrderTransactionalSavings?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parsePromotionTotalPrice(input: AddPromoCodeMutation.OrderPromotionTotal?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseGiftCardPrice(input: AddPromoCodeMutation.GiftCardTotal?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseShippingDestinationList(input: List<AddPromoCodeMutation.ShippingDestination>?): MutableList<ShippingDestinationEntity> {
@@ -371,13 +333,11 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * are still built, with empty fields.
      */
     private fun parseShippingDestination(input: AddPromoCodeMutation.ShippingDestination): ShippingDestinationEntity {
-        val entity = ShippingDestinationEntity(
+        return ShippingDestinationEntity(
             shippingAddress = parseShippingAddress(input.shippingAddress()),
             shippingMethod = parseShippingMethod(input.shippingMethod()),
             shippingLegalMessage = input.shippingLegalMessage() ?: ""
         )
-
-        return entity
     }
 
     /**
@@ -385,7 +345,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * any total in priceDetails here.
      */
     private fun parseShippingMethod(input: AddPromoCodeMutation.ShippingMethod?): ShippingMethodEntity {
-        val entity = ShippingMethodEntity(
+        return ShippingMethodEntity(
             name = input?.name() ?: "",
             description = input?.description() ?: "",
             cost = input?.cost() ?: "",
@@ -393,15 +353,13 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             estimatedDeliveryMessage = input?.estimatedDeliveryMessage() ?: "",
             miraklSellerShipment = input?.miraklSellerShipment().orFalse()
         )
-
-        return entity
     }
 
     /**
      * Same fallbacks as the billing address: "" for text and orFalse for preferredAddress.
      */
     private fun parseShippingAddress(input: AddPromoCodeMutation.ShippingAddress?): ShippingAddressEntity {
-        val entity = ShippingAddressEntity(
+        return ShippingAddressEntity(
             addressId = input?.addressId() ?: "",
             city = input?.city() ?: "",
             country = input?.country() ?: "",
@@ -416,8 +374,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             state = input?.state() ?: "",
             title = input?.title() ?: ""
         )
-
-        return entity
     }
 
     private fun parseRewardList(input: List<AddPromoCodeMutation.Reward>?): MutableList<RewardsEntity> {
@@ -434,7 +390,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * Dates stay strings as received. No parsing or time-zone handling happens here.
      */
     private fun parseReward(input: AddPromoCodeMutation.Reward): RewardsEntity {
-        val rewardEntity = RewardsEntity(
+        return RewardsEntity(
             rewardId = input.rewardId() ?: "",
             currency = input.currency() ?: "",
             amount = input.amount().orZero(),
@@ -442,8 +398,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             dateIssued = input.dateIssued() ?: "",
             expirationDate = input.expirationDate() ?: ""
         )
-
-        return rewardEntity
     }
 
     private fun parsePromotionList(input: List<AddPromoCodeMutation.Promotion>?): MutableList<PromotionEntity> {
@@ -457,12 +411,10 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
     }
 
     private fun parsePromotion(input: AddPromoCodeMutation.Promotion): PromotionEntity {
-        val promotionEntity = PromotionEntity(
+        return PromotionEntity(
             code = input.code() ?: "",
             promotionDiscount = parsePromotiondiscount(input.promotionDiscount())
         )
-
-        return promotionEntity
     }
 
     /**
@@ -470,13 +422,11 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * displayAmount.
      */
     private fun parsePromotiondiscount(input: AddPromoCodeMutation.PromotionDiscount?): PromotionDiscountEntity {
-        val entity = PromotionDiscountEntity(
+        return PromotionDiscountEntity(
             amount = input?.amount().orZero(),
             currency = input?.currency() ?: "",
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return entity
     }
 
     private fun parseLineItemList(input: List<AddPromoCodeMutation.LineItem>?): MutableList<LineItemEntity> {
@@ -494,7 +444,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * An absent quantity takes the orZero fallback rather than being left out.
      */
     private fun parseLineItem(input: AddPromoCodeMutation.LineItem): LineItemEntity {
-        val lineItemEntity = LineItemEntity(
+        return LineItemEntity(
             lineId = input.lineId() ?: "",
             itemPromotionDiscount = parseItemPromotionDiscount(input.itemPromotionDiscount()),
             itemPromotions = parseItemPromotionList(input.itemPromotions()),
@@ -505,8 +455,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             internationalShippingAvailable = input.internationalShippingAvailable().orFalse(),
             internationalShippingDisclaimer = input.internationalShippingDisclaimer() ?: ""
         )
-
-        return lineItemEntity
     }
 
     /**
@@ -514,7 +462,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * orZero fallback. No price arithmetic happens here.
      */
     private fun parseProduct(input: AddPromoCodeMutation.Product?): OrderSummaryProductEntity {
-        val entity = OrderSummaryProductEntity(
+        return OrderSummaryProductEntity(
             productId = input?.productId() ?: "",
             name = input?.name() ?: "",
             productURL = input?.productURL() ?: "",
@@ -532,8 +480,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             productSlug = input?.productSlug() ?: "",
             sku = parseSku(input?.sku())
         )
-
-        return entity
     }
 
     /**
@@ -541,7 +487,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * Test skuId rather than null to detect a missing sku.
      */
     private fun parseSku(input: AddPromoCodeMutation.Sku?): SkuEntity {
-        val entity = SkuEntity(
+        return SkuEntity(
             skuId = input?.skuId() ?: "",
             sizeName = input?.sizeName() ?: "",
             colorFamilyName = input?.colorFamilyName() ?: "",
@@ -571,8 +517,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             marketPlaceSku = input?.marketPlaceSku().orFalse(),
             miraklOffer = parseMiraklOffer(input?.miraklOffer())
         )
-
-        return entity
     }
 
     /**
@@ -580,7 +524,7 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * with no offer thus carries an inactive offer, because active falls back to orFalse.
      */
     private fun parseMiraklOffer(input: AddPromoCodeMutation.MiraklOffer?): MiraklOfferEntity {
-        val entity = MiraklOfferEntity(
+        return MiraklOfferEntity(
             offerId = input?.offerId() ?: "",
             offerDescription = input?.offerDescription() ?: "",
             minimumShippingPrice = input?.minimumShippingPrice().orZero(),
@@ -591,18 +535,14 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             leadTimeToShip = input?.leadTimeToShip().orZero(),
             active = input?.active().orFalse()
         )
-
-        return entity
     }
 
     private fun parsePrice(input: AddPromoCodeMutation.Price?): PriceEntity {
-        val priceEntity = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return priceEntity
     }
 
     private fun parseItemPromotionList(input: List<AddPromoCodeMutation.ItemPromotion>?): MutableList<ItemPromotionEntity> {
@@ -619,26 +559,22 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * Only the name of each item promotion is carried over.
      */
     private fun parseItemPromotion(input: AddPromoCodeMutation.ItemPromotion): ItemPromotionEntity {
-        val itemPromotionEntity = ItemPromotionEntity(name = input.name() ?: "")
-
-        return itemPromotionEntity
+        return ItemPromotionEntity(name = input.name() ?: "")
     }
 
     private fun parseItemPromotionDiscount(input: AddPromoCodeMutation.ItemPromotionDiscount?): ItemPromotionDiscountEntity {
-        val itemPromotionDiscountEntity = ItemPromotionDiscountEntity(
+        return ItemPromotionDiscountEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: ""
         )
-
-        return itemPromotionDiscountEntity
     }
 
     /**
      * A null billing address yields empty fields, with preferredAddress from orFalse.
      */
     private fun parseBillingAddress(input: AddPromoCodeMutation.BillingAddress?): BillingAddressEntity {
-        val entity = BillingAddressEntity(
+        return BillingAddressEntity(
             addressId = input?.addressId() ?: "",
             firstName = input?.firstName() ?: "",
             lastName = input?.lastName() ?: "",
@@ -653,8 +589,6 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
             country = input?.country() ?: "",
             preferredAddress = input?.preferredAddress().orFalse()
         )
-
-        return entity
     }
 
     /**
@@ -663,28 +597,24 @@ class ApplyPromoCodeMapper : Mapper<AddPromoCodeMutation.AddPromoCode?, OrderSum
      * orFalse.
      */
     private fun parseLoyaltyFlags(input: AddPromoCodeMutation.Loyalty?): LoyaltyShippingReturnsEntity {
-        val entity = LoyaltyShippingReturnsEntity(
+        return LoyaltyShippingReturnsEntity(
             loyaltyFreeReturnsEligible = input?.loyaltyFreeReturnsEligible().orFalse(),
             loyaltyFreeReturnsReasonCode = input?.loyaltyFreeReturnsReasonCode().orZero(),
             loyaltyFreeShippingEligible = input?.loyaltyFreeShippingEligible().orFalse(),
             loyaltyFreeShippingReasonCode = input?.loyaltyFreeShippingReasonCode().orZero()
         )
-
-        return entity
     }
 
     /**
      * confirmEmail is copied as received. It is not compared with email here.
      */
     private fun parseContactInfo(input: AddPromoCodeMutation.ContactInfo?): ContactInfoEntity {
-        val entity = ContactInfoEntity(
+        return ContactInfoEntity(
             firstName = input?.firstName() ?: "",
             lastName = input?.lastName() ?: "",
             email = input?.email() ?: "",
             confirmEmail = input?.confirmEmail() ?: "",
             phone = input?.phone() ?: ""
         )
-
-        return entity
     }
 }

@@ -14,12 +14,11 @@ class PaymentDueAmountMapper : Mapper<AddToShoppingListMutation.PaymentDueAmount
         input: AddToShoppingListMutation.PaymentDueAmount?,
         additionalArg: Unit
     ): PriceEntity {
-        val model = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: "",
             specialDiscountMessage = input?.specialDiscountMessage() ?: "",
         )
-        return model
     }
 }

@@ -14,12 +14,11 @@ class PriceMapper : Mapper<AddToShoppingListMutation.Price?, PriceEntity, Unit> 
         input: AddToShoppingListMutation.Price?,
         additionalArg: Unit
     ): PriceEntity {
-        val model = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: "",
             specialDiscountMessage = input?.specialDiscountMessage() ?: "",
         )
-        return model
     }
 }

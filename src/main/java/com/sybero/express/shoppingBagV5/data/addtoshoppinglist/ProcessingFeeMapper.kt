@@ -11,12 +11,11 @@ import com.sybero.express.sources.orZero
  */
 class ProcessingFeeMapper : Mapper<AddToShoppingListMutation.ProcessingFee?, PriceEntity, Unit> {
     override fun transform(input: AddToShoppingListMutation.ProcessingFee?, additionalArg: Unit): PriceEntity {
-        val model = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: "",
             specialDiscountMessage = input?.specialDiscountMessage() ?: "",
         )
-        return model
     }
 }

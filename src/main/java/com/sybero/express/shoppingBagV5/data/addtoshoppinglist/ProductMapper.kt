@@ -15,7 +15,7 @@ class ProductMapper : Mapper<AddToShoppingListMutation.Product?, OrderSummaryPro
         input: AddToShoppingListMutation.Product?,
         additionalArg: Unit,
     ): OrderSummaryProductEntity {
-        val model = OrderSummaryProductEntity(
+        return OrderSummaryProductEntity(
             limitedQuantity = input?.limitedQuantity().orFalse(),
             listPrice = input?.listPrice() ?: "",
             name = input?.name() ?: "",
@@ -33,6 +33,5 @@ class ProductMapper : Mapper<AddToShoppingListMutation.Product?, OrderSummaryPro
             sku = SkuMapper().transform(input?.sku()),
             valid = input?.valid().orFalse(),
         )
-        return model
     }
 }

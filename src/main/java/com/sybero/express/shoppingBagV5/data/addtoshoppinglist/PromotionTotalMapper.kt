@@ -11,12 +11,11 @@ import com.sybero.express.sources.orZero
  */
 class PromotionTotalMapper : Mapper<AddToShoppingListMutation.OrderPromotionTotal?, PriceEntity, Unit> {
     override fun transform(input: AddToShoppingListMutation.OrderPromotionTotal?, additionalArg: Unit): PriceEntity {
-        val model = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: "",
             specialDiscountMessage = input?.specialDiscountMessage() ?: "",
         )
-        return model
     }
 }

@@ -11,12 +11,11 @@ import com.sybero.express.sources.orZero
  */
 class ShippingPriceMapper : Mapper<AddToShoppingListMutation.ShippingPrice?, PriceEntity, Unit> {
     override fun transform(input: AddToShoppingListMutation.ShippingPrice?, additionalArg: Unit): PriceEntity {
-        val model = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: "",
             specialDiscountMessage = input?.specialDiscountMessage() ?: "",
         )
-        return model
     }
 }

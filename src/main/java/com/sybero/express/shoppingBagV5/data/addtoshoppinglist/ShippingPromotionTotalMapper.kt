@@ -14,12 +14,11 @@ class ShippingPromotionTotalMapper : Mapper<AddToShoppingListMutation.ShippingPr
         input: AddToShoppingListMutation.ShippingPromotionTotal?,
         additionalArg: Unit
     ): PriceEntity {
-        val model = PriceEntity(
+        return PriceEntity(
             currency = input?.currency() ?: "",
             amount = input?.amount().orZero(),
             displayAmount = input?.displayAmount() ?: "",
             specialDiscountMessage = input?.specialDiscountMessage() ?: "",
         )
-        return model
     }
 }

@@ -15,13 +15,12 @@ class GetItemRevenueDetails: Mapper<OrderSummaryQuery.ItemRevenueDetails?, ItemR
     ): ItemRevenueDetailsEntity {
         // Every amount goes through orZero, so a missing block and a block of absent values
         // produce the same entity.
-        val result = ItemRevenueDetailsEntity(
+        return ItemRevenueDetailsEntity(
             finalItemPrice = orZero(input?.finalItemPrice()),
             rewardsValueApplied = orZero(input?.rewardsValueApplied()),
             discountsValueApplied = orZero(input?.discountsValueApplied()),
             shippingCostApplied = orZero(input?.shippingCostApplied()),
             giftCardValueApplied = orZero(input?.giftCardValueApplied())
         )
-        return result
     }
 }

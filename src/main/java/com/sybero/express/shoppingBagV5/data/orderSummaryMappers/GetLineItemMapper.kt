@@ -17,7 +17,7 @@ class GetLineItemMapper: Mapper<OrderSummaryQuery.LineItem?, LineItemEntity, Uni
     ): LineItemEntity {
         // None of these fields is ever null. Strings default to empty, flags pass through orFalse
         // and the quantity passes through orZero.
-        val result = LineItemEntity(
+        return LineItemEntity(
             lineId = input?.lineId() ?: "",
             eGiftCardInfo = GetEGiftCardInfo().transform(input?.eGiftCardInfo()),
             itemPromotionDiscount = GetItemPromotionDiscount().transform(input?.itemPromotionDiscount()),
@@ -32,6 +32,5 @@ class GetLineItemMapper: Mapper<OrderSummaryQuery.LineItem?, LineItemEntity, Uni
             internationalShippingDisclaimer = input?.internationalShippingDisclaimer() ?: "",
             itemRevenueDetails = GetItemRevenueDetails().transform(input?.itemRevenueDetails())
         )
-        return result
     }
 }

@@ -15,11 +15,10 @@ class GetMarketplaceShippingPrice: Mapper<OrderSummaryQuery.MarketplaceShippingP
     ): PriceEntity {
         // Only amount and displayAmount are read from input. Currency and specialDiscountMessage
         // are always empty here.
-        val result = PriceEntity(
+        return PriceEntity(
             currency =  "",
             amount = orZero(input?.amount()),
             displayAmount = input?.displayAmount() ?: "",
             specialDiscountMessage = "")
-        return result
     }
 }

@@ -16,7 +16,7 @@ class GetMiraklOffer: Mapper<OrderSummaryQuery.MiraklOffer?, MiraklOfferEntity, 
         additionalArg: Unit
     ): MiraklOfferEntity {
         // Offer and seller ids stay as strings.
-        val result = MiraklOfferEntity(
+        return MiraklOfferEntity(
             offerId = input?.offerId() ?: "",
             offerDescription = input?.offerDescription() ?: "",
             minimumShippingPrice = orZero(input?.minimumShippingPrice()),
@@ -27,6 +27,5 @@ class GetMiraklOffer: Mapper<OrderSummaryQuery.MiraklOffer?, MiraklOfferEntity, 
             leadTimeToShip = orZero(input?.leadTimeToShip()),
             active = orFalse(input?.active())
         )
-        return result
     }
 }

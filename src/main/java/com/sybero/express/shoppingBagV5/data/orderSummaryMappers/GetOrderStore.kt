@@ -16,7 +16,7 @@ class GetOrderStore: Mapper<OrderSummaryQuery.OrderStore?, OrderStoreEntity, Uni
     ): OrderStoreEntity {
         // storeNumber is kept as a string, separate from storeId. Daily hours come in two forms:
         // the hoursOfOperation text, and weeklyHoursOfOperation built by its own mapper.
-        val result = OrderStoreEntity(
+        return OrderStoreEntity(
             storeId = input?.storeId() ?: "",
             storeNumber = input?.storeNumber() ?: "",
             name = input?.name() ?: "",
@@ -32,6 +32,5 @@ class GetOrderStore: Mapper<OrderSummaryQuery.OrderStore?, OrderStoreEntity, Uni
             bopisEligible = orFalse(input?.bopisEligible()),
             bopisMessage = input?.bopisMessage() ?: "",
             distance = orZero(input?.distance()))
-        return result
     }
 }

@@ -17,7 +17,7 @@ class GetOrderSummaryMapper: Mapper<OrderSummaryQuery.OrderSummary?, OrderSummar
     ): OrderSummaryEntity {
         // The result never has null members. Text defaults to empty, and each list or sub-object
         // comes from its own mapper.
-        val result = OrderSummaryEntity(
+        return OrderSummaryEntity(
             orderId = input?.orderId() ?: "",
             orderNumber = input?.orderNumber() ?: "",
             status = input?.status() ?: "",
@@ -36,6 +36,5 @@ class GetOrderSummaryMapper: Mapper<OrderSummaryQuery.OrderSummary?, OrderSummar
             customerStoreInfo = GetCustomerStoreInfo().transform(input?.customerStoreInfo()),
             sellerInfo = GetSellerInfo().transform(input?.sellerInfo())
         )
-        return result
     }
 }

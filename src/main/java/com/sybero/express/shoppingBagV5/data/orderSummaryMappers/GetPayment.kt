@@ -12,11 +12,10 @@ class GetPayment: Mapper<OrderSummaryQuery.Payment?, PaymentEntity, Unit> {
         input: OrderSummaryQuery.Payment?,
         additionalArg: Unit
     ): PaymentEntity {
-        val result = PaymentEntity(
+        return PaymentEntity(
             paymentType = input?.paymentType() ?: "",
             paymentGroupID = input?.paymentgroupID() ?: "",
             attributes = GetPaymentAttributes().transform(input?.attributes())
         )
-        return result
     }
 }

@@ -14,7 +14,7 @@ class GetPaymentAttributes: Mapper<OrderSummaryQuery.Attributes?, AttributesEnti
     ): AttributesEntity {
         // Field names here differ from the upper-case query accessors. Nothing is parsed, so
         // APPLIED_AMOUNT and BALANCE_AMOUNT keep their original text.
-        val result = AttributesEntity(
+        return AttributesEntity(
             CREDIT_CARD_NUMBER = input?.CREDIT_CARD_NUMBER() ?: "",
             CREDIT_CARD_EXPIRATION_MONTH = input?.CREDIT_CARD_EXPIRATION_MONTH() ?: "",
             CREDIT_CARD_EXPIRY_YEAR = input?.CREDIT_CARD_EXPIRY_YEAR() ?: "",
@@ -22,6 +22,5 @@ class GetPaymentAttributes: Mapper<OrderSummaryQuery.Attributes?, AttributesEnti
             GIFT_CARD_NUMBER = input?.GIFT_CARD_NUMBER() ?: "",
             APPLIED_AMOUNT = input?.APPLIED_AMOUNT() ?: "",
             BALANCE_AMOUNT = input?.BALANCE_AMOUNT() ?: "")
-        return result
     }
 }

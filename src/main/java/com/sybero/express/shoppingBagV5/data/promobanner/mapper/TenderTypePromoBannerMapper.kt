@@ -20,13 +20,12 @@ class TenderTypePromoBannerMapper: Mapper<GetTenderTypePromoBannersQuery.Data, T
         val tenderTypePromoBanners = response.tenderTypePromoBanners
         // Arguments are positional, so their order must match the TenderTypePromoBannersEntity
         // constructor. A null tenderTypePromoBanners passes null to each sub-mapper.
-        val tenderTypePromoBannerEntity = TenderTypePromoBannersEntity(
+        return TenderTypePromoBannersEntity(
             BagMapper().transform(tenderTypePromoBanners?.bag()),
             CheckoutMapper().transform(tenderTypePromoBanners?.checkout()),
             CreditCardInputMapper().transform(tenderTypePromoBanners?.creditCardInput()),
             OrderSummaryMapper().transform(tenderTypePromoBanners?.orderSummary()),
             PaymentMethodSuccessMapper().transform(tenderTypePromoBanners?.paymentMethodSuccess()),
             PaymentPaymentScreenMapper().transform(tenderTypePromoBanners?.paymentScreen()))
-        return tenderTypePromoBannerEntity
     }
 }
