@@ -15,11 +15,10 @@ class AurusCreateSessionInputMapper: Mapper<CreateAurusSessionMutation.Data, Aur
         val responseData: CreateAurusSessionMutation.CreateAurusSession?
         responseData = input?.createAurusSession() ?: throw Exception(ERROR_PAYLOAD_IS_NULL)
 
-        val sessionResponse = AurusSessionModel(
+        return AurusSessionModel(
                 iframeURL = responseData.iframeURL(),
                 aurusSessionID = responseData.aurusSessionID(),
                 alternatePaymentMatrix = responseData.alternatePaymentMatrix())
-        return sessionResponse
     }
 
     companion object {

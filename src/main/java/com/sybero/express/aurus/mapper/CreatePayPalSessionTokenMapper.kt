@@ -15,10 +15,9 @@ class CreatePayPalSessionTokenMapper: Function<Response<CreatePaymentSessionToke
         responseData = payload?.createPaymentSessionToken() ?: throw Exception(ERROR_PAYLOAD_IS_NULL)
 
         // card comes from card() and oneTimeToken from token(). Neither is defaulted when null.
-        val clientSessionEntity = ClientPayPalSessionEntity(
+        return ClientPayPalSessionEntity(
                 card = responseData.card(),
                 oneTimeToken = responseData.token())
-        return clientSessionEntity
     }
 
     companion object {

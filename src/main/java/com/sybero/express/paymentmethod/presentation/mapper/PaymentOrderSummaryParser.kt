@@ -507,7 +507,7 @@ class PaymentOrderSummaryParser : Parser<AddPaymentToCartV2Mutation.Data, Summar
      * so the two must stay in step.
      */
     private fun parseBillingAddress(billingAddress: AddPaymentToCartV2Mutation.ShippingAddress1?): BillingAddress {
-        val customerBillingAddress = BillingAddress(
+        return BillingAddress(
                 billingAddress?.addressId ?: "",
                 billingAddress?.firstName ?: "",
                 billingAddress?.lastName ?: "",
@@ -523,7 +523,6 @@ class PaymentOrderSummaryParser : Parser<AddPaymentToCartV2Mutation.Data, Summar
                 billingAddress?.phone ?: "",
                 billingAddress?.preferredAddress.orFalse()
         )
-        return customerBillingAddress
     }
 
     /**
@@ -531,7 +530,7 @@ class PaymentOrderSummaryParser : Parser<AddPaymentToCartV2Mutation.Data, Summar
      * preferredAddress becomes false.
      */
     private fun parseBillingAddress(billingAddress: AddPaymentToCartV2Mutation.BillingAddress?): BillingAddress {
-        val customerBillingAddress = BillingAddress(
+        return BillingAddress(
                 billingAddress?.addressId ?: "",
                 billingAddress?.firstName ?: "",
                 billingAddress?.lastName ?: "",
@@ -547,7 +546,6 @@ class PaymentOrderSummaryParser : Parser<AddPaymentToCartV2Mutation.Data, Summar
                 billingAddress?.phone ?: "",
                 billingAddress?.preferredAddress.orFalse()
         )
-        return customerBillingAddress
     }
 
     private fun parseLoyaltyFlags(loyalty: AddPaymentToCartV2Mutation.Loyalty?): LoyaltyFlags {
@@ -565,15 +563,13 @@ class PaymentOrderSummaryParser : Parser<AddPaymentToCartV2Mutation.Data, Summar
     }
 
     private fun parseContactInfo(contactInfo: AddPaymentToCartV2Mutation.ContactInfo?): ContactInfo {
-        val contactInformation = ContactInfo(
+        return ContactInfo(
                 contactInfo?.firstName ?: "",
                 contactInfo?.lastName ?: "",
                 contactInfo?.email ?: "",
                 contactInfo?.confirmEmail ?: "",
                 contactInfo?.phone ?: ""
         )
-
-        return contactInformation
     }
 
     /**

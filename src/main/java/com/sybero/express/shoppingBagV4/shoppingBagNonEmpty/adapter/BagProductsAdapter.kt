@@ -45,7 +45,7 @@ class BagProductsAdapter(private val onShipToHomeClick: (String, String, String)
         // The store and marketplace flag are copied into each holder here, so a later
         // setHasMarketplaceItems call reaches only holders created after it. Rows already created
         // keep the old values.
-        val itemViewHolder = ProductSummaryViewHolder(
+        return ProductSummaryViewHolder(
             binding,
             onShipToHomeClick,
             onStorePickupClick,
@@ -61,7 +61,6 @@ class BagProductsAdapter(private val onShipToHomeClick: (String, String, String)
             orderHasMarketPlaceItems,
             onInformationIconClick
         )
-        return  itemViewHolder
     }
 
     override fun onBindViewHolder(holder: ProductSummaryViewHolder, position: Int) {

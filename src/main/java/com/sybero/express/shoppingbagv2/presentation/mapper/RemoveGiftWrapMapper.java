@@ -232,11 +232,9 @@ public class RemoveGiftWrapMapper implements Function<Response<RemoveGiftWrapMut
     }
 
     private ShippingMethod parseShippingMethod(RemoveGiftWrapMutation.ShippingMethod graphQlShippingMethod) {
-        ShippingMethod shippingMethod = new ShippingMethod(graphQlShippingMethod.name(), graphQlShippingMethod.description(),
+        return new ShippingMethod(graphQlShippingMethod.name(), graphQlShippingMethod.description(),
                 graphQlShippingMethod.cost(), graphQlShippingMethod.estimatedDelivery(),
                 graphQlShippingMethod.estimatedDeliveryMessage(), graphQlShippingMethod.miraklSellerShipment(), "");
-
-        return shippingMethod;
     }
 
     private BillingAddress parseBillingAddress(RemoveGiftWrapMutation.ShippingAddress shippingAddress) {

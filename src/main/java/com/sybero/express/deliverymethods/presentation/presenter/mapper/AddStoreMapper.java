@@ -231,14 +231,13 @@ public class AddStoreMapper implements Function<Response<AddStoreMutation.Data>,
      * as empty strings, and the seller-shipment flag as false.
      */
     private ShippingMethod parseShippingMethod(AddStoreMutation.ShippingMethod shippingMethod) {
-        ShippingMethod shippingMethodM = new ShippingMethod(shippingMethod.name(),
+        return new ShippingMethod(shippingMethod.name(),
                 shippingMethod.description(),
                 "",
                 shippingMethod.estimatedDelivery(),
                 "",
                 false,
                 "");
-        return shippingMethodM;
     }
 
     /**
@@ -247,7 +246,7 @@ public class AddStoreMapper implements Function<Response<AddStoreMutation.Data>,
      * type, it applies no null-to-empty defaults, and shippingAddress must be non-null.
      */
     private BillingAddress parseBillingAddress(AddStoreMutation.ShippingAddress shippingAddress) {
-        BillingAddress billingAddress = new BillingAddress(shippingAddress.addressId(),
+        return new BillingAddress(shippingAddress.addressId(),
                 shippingAddress.firstName(),
                 shippingAddress.lastName(),
                 shippingAddress.title(),
@@ -261,7 +260,6 @@ public class AddStoreMapper implements Function<Response<AddStoreMutation.Data>,
                 shippingAddress.country(),
                 "",
                 shippingAddress.preferredAddress());
-        return billingAddress;
     }
 
     /**
@@ -418,9 +416,8 @@ public class AddStoreMapper implements Function<Response<AddStoreMutation.Data>,
      * ContactInfo constructor order.
      */
     private ContactInfo parseContactInfo(AddStoreMutation.ContactInfo graphQlContactInfo) {
-        ContactInfo contactInfo = new ContactInfo(graphQlContactInfo.firstName(), graphQlContactInfo.lastName(), graphQlContactInfo.email(),
+        return new ContactInfo(graphQlContactInfo.firstName(), graphQlContactInfo.lastName(), graphQlContactInfo.email(),
                 graphQlContactInfo.confirmEmail(), graphQlContactInfo.phone());
-        return contactInfo;
     }
 
 
