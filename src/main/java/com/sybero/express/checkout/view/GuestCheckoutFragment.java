@@ -328,7 +328,7 @@ public class GuestCheckoutFragment extends Fragment {
         Spanned billingAddress = null;
         if (summary.getBillingAddress() != null) {
             // A billing address that formats to null is treated like no billing address.
-            billingAddress = (Spanned) ExpressUtils.formatAddress(summary.getBillingAddress());
+            billingAddress = ExpressUtils.formatAddress(summary.getBillingAddress());
             if (billingAddress != null) {
                 mBinding.billingAddress.setText(billingAddress);
                 mGuestPresenter.setBillingAddressSet(true);
