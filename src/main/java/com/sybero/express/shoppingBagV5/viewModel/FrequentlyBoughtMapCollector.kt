@@ -15,7 +15,6 @@ class FrequentlyBoughtMapCollector(
 
     override suspend fun emit(value: List<RecommendationProductEntity>) {
         // A new mapper is created for every emitted list.
-        val list = SimilarItemsRecommendationMapper().transform(value)
-        downstream.emit(list)
+        downstream.emit(SimilarItemsRecommendationMapper().transform(value))
     }
 }

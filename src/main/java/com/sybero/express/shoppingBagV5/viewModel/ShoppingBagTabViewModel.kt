@@ -458,8 +458,7 @@ class ShoppingBagTabViewModel(
 
     private fun trackBopis(analyticsData: String, isBopis: Boolean) {
         val map = HashMap<String, String>()
-        val products = analyticsData
-        map["&&products"] = products
+        map["&&products"] = analyticsData
         // The two events are mirror images. A switch to pickup records sthToBopis as 1 and
         // bopisToSth as 0, and the reverse for ship to home.
         map["event.bopisToSth"] = if (isBopis) "0" else  "1"

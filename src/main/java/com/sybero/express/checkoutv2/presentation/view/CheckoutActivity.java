@@ -768,8 +768,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
 
     @Override
     public void showPickUpPersonScreenV2() {
-        ActivityResultLauncher<Intent> launcher = registerActivity;
-        launcher.launch(DataPersonPickUpActivity.Companion.newInstance(personPickupInfo, this));
+        registerActivity.launch(DataPersonPickUpActivity.Companion.newInstance(personPickupInfo, this));
         overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_slide_out_left);
     }
 
