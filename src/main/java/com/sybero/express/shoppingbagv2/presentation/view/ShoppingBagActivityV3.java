@@ -162,7 +162,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
      * Static, so the selected-offer position outlives this activity instance and is seen by the
      * next one.
      */
-    private static int pPromo = -1;
+    private static int selectedOfferPosition = -1;
 
     /* INJECTED VARIABLES */
 
@@ -686,14 +686,14 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         mBinding.promoCodeMessage.setText(message);
         mBinding.promoCodeMessage.setTextColor(getColor(R.color.promo_error_color));
         mBinding.promoCodeMessage.announceForAccessibility(message);
-        isAdapterValid(false);
+        setSelectedOfferApplied(false);
     }
 
     public void onPromoApplyFailMarketplace() {
         String message = getString(R.string.promo_error_msg_marketplace);
         mBinding.promoCodeMessage.setText(message);
         mBinding.promoCodeMessage.setTextColor(getColor(R.color.promo_error_color));
-        isAdapterValid(false);
+        setSelectedOfferApplied(false);
     }
 
     @Override
@@ -716,7 +716,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         mBinding.shopMessageOffer.setVisibility(View.VISIBLE);
         mBinding.offerCodeMessage.setText(message);
         mBinding.offerCodeMessage.announceForAccessibility(message);
-        isAdapterValid(false);
+        setSelectedOfferApplied(false);
     }
 
     @Override
@@ -725,7 +725,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         String message = getString(R.string.shop_bag_code_applied);
         mBinding.offerCodeMessage.setText(message);
         mBinding.offerCodeMessage.announceForAccessibility(message);
-        isAdapterValid(true);
+        setSelectedOfferApplied(true);
 
     }
 
@@ -783,11 +783,11 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         // here.
         currentSummary = summary;
         mPresenter.getOrderSummaryAndUpdateCustomerInfo(init, summary);
-        isKlarnaEnabled();
+        initKlarnaViewIfEnabled();
     }
 
     // Initializes the Klarna view when Klarna and its on-site messaging are enabled
-    private void isKlarnaEnabled() {
+    private void initKlarnaViewIfEnabled() {
         if (ExpressApplication.klarnaEnabled && ExpressApplication.klarnaOSMEnabled) {
             initKlarnaView();
         }
@@ -803,7 +803,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         currentSummary = summary;
         mPresenter.onLoadloadOrderSummary(false);
         mBinding.progressList.setVisibility(View.GONE);
-        isKlarnaEnabled();
+        initKlarnaViewIfEnabled();
     }
 
     @Override
@@ -846,7 +846,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         // unmarked. Without them, the one-promo-per-order note is shown.
         if (existCoupons) {
             mBinding.promoCodeMessage.setText("");
-            isAdapterValid(false);
+            setSelectedOfferApplied(false);
         } else {
             mBinding.promoCodeMessage.setText(R.string.promo_only_1_promo_per_order);
         }
@@ -1118,7 +1118,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
             }
         }
 
-        isKlarnaEnabled();
+        initKlarnaViewIfEnabled();
 
         if (ExpressApplication.communityCommerce) {
             setSeller(currentSummary.getSellerInfo());
@@ -1600,26 +1600,26 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         } else {
             // An invalid or empty code disables apply and unmarks any selected carousel offer.
             mBinding.promoCodeApply.setEnabled(false);
-            isAdapterValid(false);
+            setSelectedOfferApplied(false);
         }
     }
 
     @Override
     public void applyPromoCode(String code, int position) {
         if ( ExpressUtils.isNotNull(shoppingOffersAdapter) ) {
-            // pPromo is static and holds the currently selected carousel offer, -1 for none.
+            // selectedOfferPosition is static and holds the currently selected carousel offer, -1 for none.
             // Tapping the selected offer again removes its code. Tapping another offer unmarks the
             // old one, marks the new one and applies its code.
-            if ( pPromo != position ) {
-                if ( pPromo != -1 ) {
-                    shoppingOffersAdapter.getViewHolderByPosition(pPromo).changeIcon( false );
+            if ( selectedOfferPosition != position ) {
+                if ( selectedOfferPosition != -1 ) {
+                    shoppingOffersAdapter.getViewHolderByPosition(selectedOfferPosition).changeIcon( false );
                 }
                 shoppingOffersAdapter.getViewHolderByPosition(position).changeIcon( true );
-                pPromo = position;
+                selectedOfferPosition = position;
                 mPresenter.applyOfferCode( code , true);
             } else {
                 shoppingOffersAdapter.getViewHolderByPosition(position).changeIcon( false );
-                pPromo = -1;
+                selectedOfferPosition = -1;
                 mPresenter.onRemoveOfferCode(code , false );
                 mBinding.shopMessageOffer.setVisibility(View.GONE);
 
@@ -1838,9 +1838,9 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
         }
     }
 
-    private void isAdapterValid( boolean status ) {
-        if (ExpressUtils.isNotNull(shoppingOffersAdapter) && pPromo != -1) {
-            shoppingOffersAdapter.getViewHolderByPosition(pPromo).changeIcon(status);
+    private void setSelectedOfferApplied( boolean isApplied ) {
+        if (ExpressUtils.isNotNull(shoppingOffersAdapter) && selectedOfferPosition != -1) {
+            shoppingOffersAdapter.getViewHolderByPosition(selectedOfferPosition).changeIcon(isApplied);
         }
     }
 
