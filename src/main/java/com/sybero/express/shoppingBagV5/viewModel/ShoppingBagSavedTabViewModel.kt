@@ -186,13 +186,13 @@ class ShoppingBagSavedTabViewModel : BaseViewModel(), KoinComponent {
      * Each call below emits its own state copy, so collectors may see the intermediate states.
      */
     fun resetFlowCompleteState() {
-        isFlowComplete(false)
+        setFlowComplete(false)
         setLoadingState(false)
         wasMoveToBag(false)
         refreshWithAnimation(false)
     }
 
-    private fun isFlowComplete(state: Boolean) {
+    private fun setFlowComplete(state: Boolean) {
         internalState.value = internalState.value.copy(
             isFlowComplete = state
         )
