@@ -166,13 +166,13 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
                     // layoutPosition indexes the adapter's currently submitted list, so the entry
                     // removed matches the row as drawn.
                     val position = it.layoutPosition
-                    val v = bagProductsAdapter.currentList[position]
+                    val lineItem = bagProductsAdapter.currentList[position]
 
                     // The delete request goes out only when both lineId and skuId are present; if
                     // either is null the chain yields null, and the error branch logs and shows a
                     // toast instead.
-                    v.lineId?.let { lineId ->
-                        v.product?.sku?.skuId?.let { skuId ->
+                    lineItem.lineId?.let { lineId ->
+                        lineItem.product?.sku?.skuId?.let { skuId ->
                             viewModel.onItemDeleteClick(lineId, skuId)
                         }
                     } ?: handleProductDeleteError("EMPTY_PRODUCT_LINE_ID_AND_SKU_ID")
@@ -1021,11 +1021,11 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
     }
 
     private fun onInformationIconClick() {
-        val x = childFragmentManager.beginTransaction()
-        x.addToBackStack(null)
+        val fragmentTransaction = childFragmentManager.beginTransaction()
+        fragmentTransaction.addToBackStack(null)
 
         val howItWorksModalBottomSheeet = HowItWorksModalBottomSheet()
-        howItWorksModalBottomSheeet.show(x, "HOW_IT_WORKS")
+        howItWorksModalBottomSheeet.show(fragmentTransaction, "HOW_IT_WORKS")
     }
 
     private fun onItemSaveForLater(lineItemId: String, skuId: String, lineItem: LineItemV2) {
