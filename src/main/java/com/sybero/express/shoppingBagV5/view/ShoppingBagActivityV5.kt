@@ -395,7 +395,7 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
 
     fun getSignInIntent(activity: Activity): Intent {
         val intent = Intent(activity, MainActivity::class.java)
-        intent.putExtra("firstFragmentType", 15)
+        intent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_SHOPPING_BAG)
         TransitionManager.animateWithRules(activity, MainActivity::class.java)
         // Only sign-in overrides the calling activity's transition; sign-up doesn't.
         activity.overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left)
@@ -404,7 +404,7 @@ class ShoppingBagActivityV5 : BottomNavigationActivity() {
 
     fun getSignUpIntent(activity: Activity): Intent {
         val intent = Intent(activity, MainActivity::class.java)
-        intent.putExtra("firstFragmentType", 3)
+        intent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_CREATE_ACCOUNT)
         intent.putExtra("memberSourceAndDeviceType", "APP_HOME_ANDROID")
         TransitionManager.animateWithRules(activity, MainActivity::class.java)
         return intent

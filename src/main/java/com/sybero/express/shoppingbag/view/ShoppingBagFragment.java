@@ -429,7 +429,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
       getActivity().overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
     } else {
       Intent stepOneIntent = new Intent(getActivity(), MainActivity.class);
-      stepOneIntent.putExtra("firstFragmentType", 12);
+      stepOneIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_CHECKOUT);
       getActivity().startActivityForResult(stepOneIntent, 400);
       getActivity().overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
     }
@@ -441,7 +441,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
   private void onPayPaylClicked() {
     if (!ExpressUser.getInstance().isLoggedIn()) {
       Intent stepOneIntent = new Intent(getActivity(), MainActivity.class);
-      stepOneIntent.putExtra("firstFragmentType", 12);
+      stepOneIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_CHECKOUT);
       getActivity().startActivityForResult(stepOneIntent, 400);
       getActivity().overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
     }
@@ -1024,7 +1024,7 @@ public class ShoppingBagFragment extends Fragment implements ShoppingBagView, IR
           Intent signIn = new Intent(getActivity(), MainActivity.class);
           // Opens sign-in (fragment type 2). The result goes to the activity under request code
           // 400.
-          signIn.putExtra("firstFragmentType", 2);
+          signIn.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN);
           getActivity().startActivityForResult(signIn, 400);
           getActivity().overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
           break;

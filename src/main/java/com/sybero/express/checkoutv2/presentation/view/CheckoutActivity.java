@@ -469,7 +469,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
         centerActionBarTitle(R.string.checkout_title, true);
         mBinding.btnSignIn.setOnClickListener(v -> {
             Intent intent = new Intent(CheckoutActivity.this, MainActivity.class);
-            intent.putExtra("firstFragmentType", 15);
+            intent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_SHOPPING_BAG);
 
             startActivityForResult(intent, 400);
             overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);

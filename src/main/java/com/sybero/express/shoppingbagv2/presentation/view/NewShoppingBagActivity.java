@@ -234,13 +234,13 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
                     break;
                 case R.id.bag_next_not_signed_in:
                     Intent signInIntent = new Intent(NewShoppingBagActivity.this, MainActivity.class);
-                    signInIntent.putExtra("firstFragmentType", 2);
+                    signInIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN);
                     startActivityForResult(signInIntent, 400);
                     overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
                     break;
                 case R.id.bag_next_sign_in_button:
                     Intent nextIntent = new Intent(NewShoppingBagActivity.this, MainActivity.class);
-                    nextIntent.putExtra("firstFragmentType", 2);
+                    nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN);
                     startActivityForResult(nextIntent, 400);
                     overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
                     break;
@@ -488,7 +488,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
             overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
         } else {
             Intent nextIntent = new Intent(this, MainActivity.class);
-            nextIntent.putExtra("firstFragmentType", 12);
+            nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_CHECKOUT);
             startActivityForResult(nextIntent, 400);
             overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
         }
@@ -500,7 +500,7 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
     private void onPayPaylClicked() {
         if (!ExpressUser.getInstance().isLoggedIn()) {
             Intent nextIntent = new Intent(this, MainActivity.class);
-            nextIntent.putExtra("firstFragmentType", 12);
+            nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_CHECKOUT);
             startActivityForResult(nextIntent, 400);
             overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
         }
@@ -1407,32 +1407,32 @@ public class NewShoppingBagActivity extends AbstractExpressActivity implements S
                 recreate();
             } else if (resultCode == 600) {
                 Intent nextIntent = new Intent(this, MainActivity.class);
-                nextIntent.putExtra("firstFragmentType", 2);
+                nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN);
                 startActivityForResult(nextIntent, 400);
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
             } else if (resultCode == 700) {
                 Intent nextIntent = new Intent(this, MainActivity.class);
-                nextIntent.putExtra("firstFragmentType", 3);
+                nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_CREATE_ACCOUNT);
                 startActivityForResult(nextIntent, 400);
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
             } else if (resultCode == 800) {
                 Intent nextIntent = new Intent(this, MainActivity.class);
-                nextIntent.putExtra("firstFragmentType", 11);
+                nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_PROFILE);
                 startActivityForResult(nextIntent, 400);
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
             } else if (resultCode == 900) {
                 Intent nextIntent = new Intent(this, MainActivity.class);
-                nextIntent.putExtra("firstFragmentType", 4);
+                nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_CREATE_ACCOUNT_PROFILE);
                 startActivityForResult(nextIntent, 400);
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
             } else if (resultCode == 1000) {
                 Intent nextIntent = new Intent(this, MainActivity.class);
-                nextIntent.putExtra("firstFragmentType", 13);
+                nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_TCS_NEXT);
                 startActivityForResult(nextIntent, 400);
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
             } else if (resultCode == 1001) {
                 Intent nextIntent = new Intent(this, MainActivity.class);
-                nextIntent.putExtra("firstFragmentType", 14);
+                nextIntent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_TCS_NEXT_PROFILE);
                 startActivityForResult(nextIntent, 400);
                 overridePendingTransition(R.anim.express_slide_in_right, R.anim.express_fade_out_left);
             } else if (resultCode == 2000) {

@@ -407,7 +407,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
             }
             if (v.getId() == R.id.bagSignIn) {
                 Intent intent = new Intent(ShoppingBagActivityV3.this, MainActivity.class);
-                intent.putExtra("firstFragmentType", 15);
+                intent.putExtra("firstFragmentType", MainActivity.FRAGMENT_TYPE_SIGN_IN_SHOPPING_BAG);
                 // The sign-in screen's result comes back under request code 400.
                 startActivityForResult(intent, 400);
                 TransitionManager.animateWithRules(ShoppingBagActivityV3.this, MainActivity.class);
