@@ -256,7 +256,7 @@ public class CheckoutActivity extends AbstractExpressActivity implements Checkou
             result -> {
                 // Only this result code carries pickup-person data. Any other result, including a
                 // cancel, leaves the current pickup info unchanged.
-                if (result.getResultCode() == 1609) {
+                if (result.getResultCode() == DataPersonPickUpActivity.DATA_PERSON_PICKUP_RESULT_CODE) {
                     Intent data = result.getData();
                     // Expects the returned intent to be non-null and to carry the "person_pickup"
                     // parcelable. Later getters are read from it directly.
