@@ -40,6 +40,7 @@ import com.sybero.express.ExpressApplication
 import com.sybero.express.R
 import com.sybero.express.campaignlanding.pojo.CampaignContainer
 import com.sybero.express.common.AppNavigator
+import com.sybero.express.common.ExpressConstants
 import com.sybero.express.databinding.FragmentWebBinding
 import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.framework.IExpressResponseHandler
@@ -434,7 +435,7 @@ class WebFragment : Fragment() {
                 uri.getQueryParameter("smartGift")!!.equals("error", ignoreCase = true) -> {
                     // A result code of 3 marks the error case so the caller can tell it apart from
                     // RESULT_OK (-1) and RESULT_CANCELED (0).
-                    requireActivity().setResult(3)
+                    requireActivity().setResult(ExpressConstants.SmartGift.RESULT_ERROR)
                     requireActivity().finish()
                     return true
                 }
