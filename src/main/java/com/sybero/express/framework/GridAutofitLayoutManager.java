@@ -32,8 +32,8 @@ public class GridAutofitLayoutManager extends GridLayoutManager
     {
         if (columnWidth <= 0)
         {
-            // Unit 1 is density-independent pixels, so 48dp becomes 96 px at density 2.0.
-            columnWidth = (int) TypedValue.applyDimension(1, 48, context.getResources().getDisplayMetrics());
+            // 48dp becomes 96 px at density 2.0.
+            columnWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, context.getResources().getDisplayMetrics());
 
         }
         return columnWidth;
