@@ -1322,7 +1322,6 @@ public class ExpressApplication extends Application implements Application.Activ
 
         // Defaults to true when the key is missing, as on a fresh install. This reads the
         // "ExpressPreferences" file, not PREFS_NAME.
-        boolean check = getPreference.getBoolean("appInstalled", true);
-        return check;
+        return getPreference.getBoolean("appInstalled", true);
     }
 }

@@ -297,8 +297,7 @@ public class RecentSearchCursorAdapter extends CursorAdapter {
   @Override
   public String convertToString(Cursor cursor) {
     final int columnIndex = COLUMN_PRODUCT_NAME;
-    final String str = cursor.getString(columnIndex);
-    return str;
+    return cursor.getString(columnIndex);
   }
 
   /**
