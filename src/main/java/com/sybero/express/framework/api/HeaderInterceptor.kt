@@ -48,16 +48,16 @@ class HeaderInterceptor : Interceptor {
         getLocalValuesFromCookies()
         val requestBuilder = request.newBuilder()
         addDefaultValues(requestBuilder)
-        getJsessionHeader(requestBuilder, request)
+        addJsessionHeader(requestBuilder, request)
 
         if (ExpressUtils.hasLocationPermission()) {
-            getGeoHeader(requestBuilder, request)
+            addGeoHeader(requestBuilder, request)
         }
 
-        getAccessTokenValue(requestBuilder, request)
-        getRefreshTokenValue(requestBuilder, request)
-        getBagIdValue(requestBuilder, request)
-        getAWSELBValue(requestBuilder, request)
+        addAccessTokenHeader(requestBuilder, request)
+        addRefreshTokenHeader(requestBuilder, request)
+        setBagIdHeader(requestBuilder, request)
+        addAWSELBCookie(requestBuilder, request)
         // Sensor headers are added only in release builds, and only when akamaiAction is
         // non-empty.
         if(BuildConfig.BUILD_TYPE.equals("release", true)){
@@ -114,7 +114,7 @@ class HeaderInterceptor : Interceptor {
         }
     }
 
-    private fun getBagIdValue(requestBuilder: Request.Builder, request: Request) {
+    private fun setBagIdHeader(requestBuilder: Request.Builder, request: Request) {
         if (bagId.isNotEmpty()){
             // A stored cookie value wins. Otherwise the request's own BAGID header is kept.
             requestBuilder.header(BAG_ID, bagId)
@@ -126,7 +126,7 @@ class HeaderInterceptor : Interceptor {
         }
     }
 
-    private fun getAWSELBValue(requestBuilder: Request.Builder, request: Request) {
+    private fun addAWSELBCookie(requestBuilder: Request.Builder, request: Request) {
         if (awselbCookie.isNotEmpty()){
             requestBuilder.addHeader(COOKIE,awselbCookie)
         }else {
@@ -137,7 +137,7 @@ class HeaderInterceptor : Interceptor {
         }
     }
 
-    private fun getRefreshTokenValue(requestBuilder: Request.Builder, request: Request) {
+    private fun addRefreshTokenHeader(requestBuilder: Request.Builder, request: Request) {
         if (refreshTokenValue.isNotEmpty()){
             requestBuilder.addHeader(REFRESH_TOKEN_HEADER, refreshTokenValue)
         }else {
@@ -149,7 +149,7 @@ class HeaderInterceptor : Interceptor {
         }
     }
 
-    private fun getJsessionHeader(requestBuilder: Request.Builder, request: Request) {
+    private fun addJsessionHeader(requestBuilder: Request.Builder, request: Request) {
         if (jsessionIdValue.isNotEmpty()){
             requestBuilder.addHeader(JSESSION_HEADER, jsessionIdValue)
         }else {
@@ -160,7 +160,7 @@ class HeaderInterceptor : Interceptor {
         }
     }
 
-    private fun getGeoHeader(requestBuilder: Request.Builder, request: Request) {
+    private fun addGeoHeader(requestBuilder: Request.Builder, request: Request) {
 
         val expressUser = ExpressUser.getInstance()
         val location = expressUser.location
@@ -172,7 +172,7 @@ class HeaderInterceptor : Interceptor {
         }
     }
 
-    private fun getAccessTokenValue(requestBuilder: Request.Builder, request: Request) {
+    private fun addAccessTokenHeader(requestBuilder: Request.Builder, request: Request) {
         if (accessTokenValue.isNotEmpty()){
             requestBuilder.addHeader(ACCESS_TOKEN_HEADER, "Bearer $accessTokenValue")
         }else {
