@@ -45,10 +45,10 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    protected void setResult(int flag) {
+    protected void setResult(int resultCode) {
         // A detached fragment has no activity, so the call is skipped.
         if (getActivity() != null) {
-            getActivity().setResult(flag);
+            getActivity().setResult(resultCode);
         }
     }
 
