@@ -165,7 +165,7 @@ class WebFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view1: WebView, newProgress: Int) {
-                if (newProgress >= 100) {
+                if (newProgress >= MAX_PROGRESS) {
                     mBinding.pgBarCircularDark.progressBar.visibility = View.GONE
                     try {
                         // requireActivity throws IllegalStateException once the fragment is
@@ -229,7 +229,7 @@ class WebFragment : Fragment() {
                     if (loadJS) {
                         // Pages whose URL contains "RVW" get the style injected after 4500 ms; all
                         // other pages get it immediately.
-                        val postDelay: Long = if (url.contains("RVW")) 4500 else 0
+                        val postDelay: Long = if (url.contains("RVW")) RVM_DELAY else 0
                         Handler().postDelayed({
                             val currentURL = "expstyletrial"
                             val auxJs: String
