@@ -35,6 +35,7 @@ import com.daasuu.bl.BubbleLayout;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.R;
 import com.sybero.express.common.AppNavigator;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.common.model.SharedPreferencesHelper;
 import com.sybero.express.common.model.TransitionManager;
 import com.sybero.express.common.model.VibratorManager;
@@ -771,7 +772,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
                     tooltipView.setArrowPosition(loc_int[0] + itemView.getWidth() / 2f - ExpressUtils.dpToPx(7));
                     if (!key) {
                         popupWindow.setOnDismissListener(() -> BottomNavigationActivity.this.tutorialDismissed());
-                        mHandler.postDelayed(tutorialToastRunnable, 5000);
+                        mHandler.postDelayed(tutorialToastRunnable, ExpressConstants.TUTORIAL_TOAST_TIMER);
                     }
                     SharedPreferencesHelper.writePreference(BottomNavigationActivity.this, SAVED_APP_VERSION_CODE_FOR_TUTORIAL_TOAST, 573);
                 }
@@ -788,7 +789,7 @@ public abstract class BottomNavigationActivity extends AbstractExpressActivity i
         popupWindow.dismiss();
         mHandler.removeCallbacks(tutorialToastRunnable);
         isWalletOfferActive = true;
-        runWalletBanner(4000);
+        runWalletBanner(ExpressConstants.SHOW_WALLET_BANNER_DELAY);
     }
 
     protected void showWalletBanner() {
