@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.akamai.botman.CYFMonitor;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.sources.ExpressUtils;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -370,7 +371,7 @@ public class ExpressRestClient {
                     if (!dialogSpaVisibility && context != null) {
                         dialogSpaVisibility = true;
                     }
-                } else if (statusCode == 403 && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
+                } else if (statusCode == ExpressConstants.ErrorCodes.FORBIDDEN && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
                     ExpressUtils.displayErrorMessageDeniedRequest(context);
                 }
                 ((JsonHttpResponseHandler) responseHandler).onFailure(statusCode, headers, responseString, throwable);
@@ -384,7 +385,7 @@ public class ExpressRestClient {
                         dialogSpaVisibility = true;
                     }
                     ((JsonHttpResponseHandler) responseHandler).onFailure(statusCode, headers, throwable, errorResponse);
-                } else if (statusCode == 403 && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
+                } else if (statusCode == ExpressConstants.ErrorCodes.FORBIDDEN && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
                     ExpressUtils.displayErrorMessageDeniedRequest(context);
                 } else {
                     ((JsonHttpResponseHandler) responseHandler).onFailure(statusCode, headers, throwable, errorResponse);
@@ -398,7 +399,7 @@ public class ExpressRestClient {
                         dialogSpaVisibility = true;
                     }
                     ((JsonHttpResponseHandler) responseHandler).onFailure(statusCode, headers, throwable, errorResponse);
-                } else if (statusCode == 403 && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
+                } else if (statusCode == ExpressConstants.ErrorCodes.FORBIDDEN && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
                     ExpressUtils.displayErrorMessageDeniedRequest(context);
                 } else {
                     ((JsonHttpResponseHandler) responseHandler).onFailure(statusCode, headers, throwable, errorResponse);
@@ -424,7 +425,7 @@ public class ExpressRestClient {
                         dialogSpaVisibility = true;
                     }
                     responseHandler.onFailure(statusCode, headers, errorResponse, error);
-                } else if (statusCode == 403 && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
+                } else if (statusCode == ExpressConstants.ErrorCodes.FORBIDDEN && ExpressUtils.checkHeaderAvailable(headers, SERVER_HEADER, SERVER_HEADER_VALUE)) {
                     ExpressUtils.displayErrorMessageDeniedRequest(context);
                 } else {
                     responseHandler.onFailure(statusCode, headers, errorResponse, error);

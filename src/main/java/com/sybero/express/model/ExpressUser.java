@@ -20,6 +20,7 @@ import com.sybero.express.LoginMutation;
 import com.sybero.express.R;
 import com.sybero.express.base.BaseAutonomousProvider;
 import com.sybero.express.common.DateUtils;
+import com.sybero.express.common.ExpressConstants;
 import com.sybero.express.common.model.GraphQLDataSource.ChallengesAutonomousProvider;
 import com.sybero.express.common.model.GraphQLDataSource.CustomerAutonomousProvider;
 import com.sybero.express.common.model.GraphQLDataSource.UpdateFitDetailsAutonomousProvider;
@@ -1178,7 +1179,7 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
                                 }
                             } else if (errors != null && !errors.isEmpty()) {
                                 for (com.apollographql.apollo.api.Error error : errors) {
-                                    if (error.getMessage().contains(Integer.toString(401))) {
+                                    if (error.getMessage().contains(Integer.toString(ExpressConstants.ErrorCodes.UNAUTHORIZED))) {
                                         responseHandler.onFailure(ctx.getString(R.string.invalid_password), true);
                                     }
                                 }
@@ -1198,9 +1199,9 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
                         super.onHttpError(e);
                         ctx.runOnUiThread(() -> {
                             Log.e(TAG, "Login failed. Status: " + e.code());
-                            if (e.code() == 401) {
+                            if (e.code() == ExpressConstants.ErrorCodes.UNAUTHORIZED) {
                                 responseHandler.onFailure(ctx.getString(R.string.invalid_password), true);
-                            } else if (e.code() == 403 && e.rawResponse() != null && e.rawResponse().headers().get("Server") != null &&
+                            } else if (e.code() == ExpressConstants.ErrorCodes.FORBIDDEN && e.rawResponse() != null && e.rawResponse().headers().get("Server") != null &&
                                     e.rawResponse().headers().get("Server").equalsIgnoreCase("AkamaiGHost")) {
                                 responseHandler.onFailure(null, false);
                             } else {
