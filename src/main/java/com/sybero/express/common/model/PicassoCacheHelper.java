@@ -167,10 +167,10 @@ public class PicassoCacheHelper extends UrlConnectionDownloader {
     public boolean cacheBitmap(final String key, final InputStream inputStream,
                                final String ifModifiedSinceDate) {
 
-        boolean b = false;
+        boolean cached = false;
         // A null stream or empty key returns false without touching the cache.
         if (inputStream == null || TextUtils.isEmpty(key)) {
-            return b;
+            return cached;
         }
 
         DiskLruCache.Editor editor = null;
@@ -185,7 +185,7 @@ public class PicassoCacheHelper extends UrlConnectionDownloader {
             }
             // With no cache or no editor there is nothing to write, and the result is false.
             if (outputStream == null) {
-                return b;
+                return cached;
             }
 
             final byte[] buffer = new byte[1024];
@@ -200,7 +200,7 @@ public class PicassoCacheHelper extends UrlConnectionDownloader {
             // Value 1 is never null; an empty string means no Last-Modified.
             editor.set(1, (ifModifiedSinceDate != null) ? ifModifiedSinceDate : "");
             editor.commit();
-            b = true;
+            cached = true;
 
         } catch (Exception exception) {
             Log.e(TAG, exception.getLocalizedMessage(), exception);
@@ -221,7 +221,7 @@ public class PicassoCacheHelper extends UrlConnectionDownloader {
                 }
             }
         }
-        return b;
+        return cached;
     }
 
     /**
