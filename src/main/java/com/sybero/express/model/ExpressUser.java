@@ -630,7 +630,7 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
             return true;
         }
 
-        String countryCode = this.expUserData.getCountry() == null ? (String) "" :
+        String countryCode = this.expUserData.getCountry() == null ? "" :
                 this.expUserData.getCountry();
 
         if (countryCode.equals("")) {
@@ -645,7 +645,7 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
             return "";
         }
 
-        String countryCode = this.expUserData.getCountry() == null ? (String) "" :
+        String countryCode = this.expUserData.getCountry() == null ? "" :
                 this.expUserData.getCountry();
 
         return countryCode;
