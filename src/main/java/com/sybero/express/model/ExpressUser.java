@@ -645,10 +645,8 @@ public class ExpressUser extends BaseAutonomousProvider implements Serializable 
             return "";
         }
 
-        String countryCode = this.expUserData.getCountry() == null ? "" :
+        return this.expUserData.getCountry() == null ? "" :
                 this.expUserData.getCountry();
-
-        return countryCode;
     }
 
 

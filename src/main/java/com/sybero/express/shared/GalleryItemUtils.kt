@@ -65,8 +65,6 @@ object GalleryItemUtils {
 
         // Integer division minus one, e.g. 1080 / 300 = 3, giving 2. A zero itemWidth throws, and
         // an item wider than the screen gives -1.
-        val visibleItem = (screenWidth / itemWidth) - 1
-
-        return visibleItem
+        return (screenWidth / itemWidth) - 1
     }
 }
