@@ -68,13 +68,12 @@ public class MoreFeatures extends ListActivity{
 		// click listener below is attached either way.
 		String perk = prefs.getString("perkName", null);
 		if(perk == null){
-			// 4 is View.INVISIBLE, so the icon keeps its space in the header and the layout does
+			// INVISIBLE, not GONE, so the icon keeps its space in the header and the layout does
 			// not shift.
-			mPerkIcon.setVisibility(4);
+			mPerkIcon.setVisibility(View.INVISIBLE);
 			mPerkIcon.setClickable(false);			
 		}else{
-			// 0 is View.VISIBLE.
-			mPerkIcon.setVisibility(0);
+			mPerkIcon.setVisibility(View.VISIBLE);
 			mPerkIcon.setClickable(true);
 		}
 		mPerkIcon.setOnClickListener(new OnClickListener() {

@@ -115,10 +115,10 @@ public class MyShoppingList extends ListActivity {
         ImageView mPerkIcon = (ImageView) findViewById(R.id.perk_icon);	
 		String perk = prefs.getString("perkName", null);
 		if(perk == null){
-			mPerkIcon.setVisibility(4);
+			mPerkIcon.setVisibility(View.INVISIBLE);
 			mPerkIcon.setClickable(false);			
 		}else{
-			mPerkIcon.setVisibility(0);
+			mPerkIcon.setVisibility(View.VISIBLE);
 			mPerkIcon.setClickable(true);
 		}
 		mPerkIcon.setOnClickListener(new OnClickListener() {
@@ -267,8 +267,8 @@ public class MyShoppingList extends ListActivity {
 	        }
         }else{
         	TextView mNoItemsMsg = (TextView)findViewById(R.id.ld_noItems);
-			// 0 is View.VISIBLE. bringToFront keeps the message drawn above the list.
-			mNoItemsMsg.setVisibility(0);
+			// bringToFront keeps the message drawn above the list.
+			mNoItemsMsg.setVisibility(View.VISIBLE);
 			mNoItemsMsg.bringToFront();
         }
         // A new adapter is built on every resume over the refilled list.

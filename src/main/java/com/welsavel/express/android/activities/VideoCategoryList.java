@@ -139,7 +139,7 @@ public class VideoCategoryList extends ListActivity {
 		}
 		else{
 		
-			tv.setVisibility(4);
+			tv.setVisibility(View.INVISIBLE);
 
 			while (cursor.moveToNext()) {
 				try{

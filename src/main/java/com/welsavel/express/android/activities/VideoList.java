@@ -199,7 +199,7 @@ public class VideoList extends ListActivity {
 			
 				mFeatures.add(item1);
 				mArticleKey.add(String.valueOf(mArticleKey.size()));				
-				tv.setVisibility(4);
+				tv.setVisibility(View.INVISIBLE);
 				
 			} catch (Exception e) {  }
 		}
