@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -232,8 +233,7 @@ public class Shop extends Activity{
    		 		TextView v = new TextView(this);
    		 		v.setText(category_c.getString(category_c.getColumnIndexOrThrow("title")));
    		 		v.setTextAppearance(this, R.style.BiggestWhiteBoldText);
-   		 		// 0x10 is Gravity.CENTER_VERTICAL.
-   		 		v.setGravity(0x10);
+   		 		v.setGravity(Gravity.CENTER_VERTICAL);
    		 		v.setBackgroundResource(R.drawable.black_pressed_shop);
    		 	    v.setPadding(15, 10, 0, 10);
    		 	    v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -302,7 +302,7 @@ public class Shop extends Activity{
 
    		 		TextView v = new TextView(this);
    		 		v.setText(category_c.getString(category_c.getColumnIndexOrThrow("title")));
-   		 		v.setGravity(0x10);
+   		 		v.setGravity(Gravity.CENTER_VERTICAL);
    		 		v.setTextAppearance(this, R.style.BiggestWhiteBoldText);
    		 		v.setBackgroundResource(R.drawable.black_pressed_shop);
    		 	    v.setPadding(15, 10, 0, 10);
