@@ -263,7 +263,7 @@ public class InsideClient {
             mWebView.clearCache(true);
             // The stored chat id is reset on every fresh page load. The first chat id reported
             // afterwards therefore differs from "0" and is flagged proactive in currentChatID.
-            SharedPreferences.Editor editor = mContext.getSharedPreferences(AppConstants.PREFS, 0).edit();
+            SharedPreferences.Editor editor = mContext.getSharedPreferences(AppConstants.PREFS, Context.MODE_PRIVATE).edit();
             editor.putString(AppConstants.CHATID, "0");
             editor.apply();
             mWebView.requestFocus(View.FOCUS_DOWN);
