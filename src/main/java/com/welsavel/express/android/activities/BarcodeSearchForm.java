@@ -45,7 +45,7 @@ public class BarcodeSearchForm extends Activity {
         mNavigatorText = (TextView) findViewById(R.id.inDesc);
         mNavigatorText.setText(R.string.productSearch);
         
-        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
         
         // Header search button functionality
         ImageView mHeaderSearch = (ImageView) findViewById(R.id.header_search);
@@ -85,7 +85,7 @@ public class BarcodeSearchForm extends Activity {
 
         mPerkIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Utils.setPerkData(prefs);
     			// Both values are read after Utils.setPerkData runs on the same preferences. If
     			// either is unset, an empty string is shown.
@@ -161,7 +161,7 @@ public class BarcodeSearchForm extends Activity {
 	    
 	    errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 	    	public void onClick(DialogInterface dialog, int whichButton) {
-	    		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+	    		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 	    		Intent intent = new Intent(BarcodeSearchForm.this, SpecialOfferDetails.class);
 	    		// If perkId or groupId was never stored, -1 is passed on.
 	    		intent.putExtra("productId" , prefs.getLong("perkId", Long.valueOf(-1)));
@@ -211,7 +211,7 @@ public class BarcodeSearchForm extends Activity {
         case Menu.FIRST+4:
         	try {
 				// A failure while tracking is swallowed so the basket page still opens.
-				JsonUtils.track(getSharedPreferences("defaultPrefFile", 0), "impression", "section", "Shopping Bag");
+				JsonUtils.track(getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE), "impression", "section", "Shopping Bag");
 			} catch (Exception e) {
 			}
         	Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.shop.example/checkout/basket.jsp"));

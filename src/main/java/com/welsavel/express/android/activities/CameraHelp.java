@@ -32,7 +32,7 @@ public class CameraHelp extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		// requestWindowFeature must run before setContentView, which throws otherwise. Reading
 		// preferences first does not affect this.
 		requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
@@ -52,7 +52,7 @@ public class CameraHelp extends Activity {
 		
 		mPerkIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Utils.setPerkData(prefs);
     			// Read after Utils.setPerkData runs on the same preferences. An unset value shows
     			// as an empty string.
@@ -165,7 +165,7 @@ public class CameraHelp extends Activity {
 	    
 	    errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 	    	public void onClick(DialogInterface dialog, int whichButton) {
-	    		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+	    		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 	    		Intent intent = new Intent(CameraHelp.this, SpecialOfferDetails.class);
 	    		// -1 is passed when perkId or groupId is not stored.
 	    		intent.putExtra("productId" , prefs.getLong("perkId", Long.valueOf(-1)));

@@ -2,6 +2,7 @@ package com.welsavel.express.android.activities;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -59,7 +60,7 @@ public class ContestDetails extends Activity {
 	    setContentView(R.layout.contestdetails);         
 	    
 	    //restore user data from preferences
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		mJSessionId = prefs.getString("sessionId", null);
 		mUserId = prefs.getInt("userId", -1);
 		mFirstName = prefs.getString("firstName", null);
@@ -149,7 +150,7 @@ public class ContestDetails extends Activity {
 
         	public void onClick(View v) {
         		// save the contestId to shared preferences
-        		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+        		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
         		SharedPreferences.Editor edit = prefs.edit();
         		edit.putString("contestId", mContestId);
         		edit.commit();
@@ -225,7 +226,7 @@ public class ContestDetails extends Activity {
         mPerkIcon.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Utils.setPerkData(prefs);
 				String msg = prefs.getString("perkDesc", "");
 				String title = prefs.getString("perkName", ""); 
@@ -239,7 +240,7 @@ public class ContestDetails extends Activity {
 
 	protected void onResume() {
 		super.onResume();
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		mJSessionId = prefs.getString("sessionId", null);
 		mUserId = prefs.getInt("userId", -1);
 		mFirstName = prefs.getString("firstName", null);
@@ -567,7 +568,7 @@ public class ContestDetails extends Activity {
 		errorDialog.setButton(getResources().getString(R.string.dialogIgnore), new DialogInterface.OnClickListener() {public void onClick(DialogInterface dialog, int id) {; dialog.cancel();}});
 		errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Intent intent = new Intent(ContestDetails.this, SpecialOfferDetails.class);
 				intent.putExtra("productId", prefs.getLong("perkId", -1));   //this determines the perk# that shows up first
 				intent.putExtra("groupId", prefs.getLong("groupId", -1));
@@ -612,7 +613,7 @@ public class ContestDetails extends Activity {
 				
 	        case 5: 
 	         	try {
-	         		JsonUtils.track(getSharedPreferences("defaultPrefFile", 0), "impression", "section", "Shopping Bag");
+	         		JsonUtils.track(getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE), "impression", "section", "Shopping Bag");
 	         	} catch (Exception e) { }
 				
 	         	Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.store.example/checkout/basket.jsp"));

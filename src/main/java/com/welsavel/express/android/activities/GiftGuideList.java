@@ -70,7 +70,7 @@ public class GiftGuideList extends ListActivity {
     		mGiftGuideId = -1;
     	}
     	
-    	SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+    	SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
     	
     	// The literal "USEGPS" is sent as the zip code. The distance comes from mMaxDist, which
     	// starts at 5000 and is never changed in this class.
@@ -103,7 +103,7 @@ public class GiftGuideList extends ListActivity {
 		
 		mPerkIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Utils.setPerkData(prefs);
     			String msg = prefs.getString("perkDesc", "");
     			String title = prefs.getString("perkName", "");
@@ -176,7 +176,7 @@ public class GiftGuideList extends ListActivity {
 	    
 	    errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 	    	public void onClick(DialogInterface dialog, int whichButton) {
-	    		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+	    		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 	    		Intent intent = new Intent(GiftGuideList.this, SpecialOfferDetails.class);
 	    		intent.putExtra("productId" , prefs.getLong("perkId", Long.valueOf(-1)));
 	    		intent.putExtra("groupId" , prefs.getLong("groupId", Long.valueOf(-1)));
@@ -258,7 +258,7 @@ public class GiftGuideList extends ListActivity {
         case Menu.FIRST+4:
         	try {
 				// Tracking failures are swallowed so the basket page still opens.
-				JsonUtils.track(getSharedPreferences("defaultPrefFile", 0), "impression", "section", "Shopping Bag");
+				JsonUtils.track(getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE), "impression", "section", "Shopping Bag");
 			} catch (Exception e) {
 			}
         	Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.shop.example/checkout/basket.jsp"));

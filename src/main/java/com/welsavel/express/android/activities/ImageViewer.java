@@ -1,6 +1,7 @@
 package com.welsavel.express.android.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class ImageViewer extends Activity {
 		case 5: 
 			try 
 			{
-				JsonUtils.track(this.getSharedPreferences("defaultPrefFile", 0), "impression", "section", "Shopping Bag");}
+				JsonUtils.track(this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE), "impression", "section", "Shopping Bag");}
 			catch (Exception e)	{}
 
 			String url = "http://www.store.example/checkout/basket.jsp";

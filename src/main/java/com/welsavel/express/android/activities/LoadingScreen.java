@@ -95,7 +95,7 @@ public class LoadingScreen extends Activity implements LocationListener {
         cache.setBannersResult(null);
 
 		//add android device id 
-		SharedPreferences myPrefs = this.getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences myPrefs = this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 
         final String myAndroidID = myPrefs.getString("myAndroidID", null);
         mJSessionId = myPrefs.getString("sessionId", null);
@@ -138,7 +138,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 	    mSelLocBtn.setOnClickListener(new View.OnClickListener() {
 	    	@Override
 	    	public void onClick(View v) {
-        		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+        		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				SharedPreferences.Editor edit = prefs.edit();
 				
 				edit.putBoolean("manualCity", true);
@@ -245,7 +245,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 			/*
 			 * Instantiate the preferences object.
 			 */    
-			SharedPreferences prefs1 = this.getSharedPreferences("defaultPrefFile", 0);
+			SharedPreferences prefs1 = this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 			
 				String email = prefs1.getString("userName", null);
 				int userId = prefs1.getInt("userId", -1);
@@ -379,7 +379,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 			stopListening();
 			locationManager = null;
 			
-			SharedPreferences prefs = this.getSharedPreferences("defaultPrefFile", 0);
+			SharedPreferences prefs = this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 			SharedPreferences.Editor edit = prefs.edit();
 			
 			//set manual
@@ -390,7 +390,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 							getResources().getString(R.string.loadingScreenErrDialogTitle));
 			return;
 		} else if (mLocResolved && mHotDealsLoaded) {
-			boolean chooseManual = this.getSharedPreferences("defaultPrefFile", 0).getBoolean("manualCity", false);
+			boolean chooseManual = this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE).getBoolean("manualCity", false);
     		
     		if (!chooseManual)
     			doRedirect();
@@ -401,7 +401,7 @@ public class LoadingScreen extends Activity implements LocationListener {
     			stopListening();
     			locationManager = null;
     			
-    			SharedPreferences prefs = this.getSharedPreferences("defaultPrefFile", 0);
+    			SharedPreferences prefs = this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
     			SharedPreferences.Editor edit = prefs.edit();
     			
     			//set manual
@@ -428,7 +428,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 	public void doRedirect() {
 		Utils.waiting(3);
 		
-		boolean chooseManual = this.getSharedPreferences("defaultPrefFile", 0).getBoolean("manualCity", false);
+		boolean chooseManual = this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE).getBoolean("manualCity", false);
 		
 		if (!chooseManual){
 			Intent myIntent = new Intent(LoadingScreen.this, Home.class);
@@ -473,7 +473,7 @@ public class LoadingScreen extends Activity implements LocationListener {
                 dialog.cancel();
                 Intent myIntent = new Intent(LoadingScreen.this, SelectLocation.class);
                 
-                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				SharedPreferences.Editor edit = prefs.edit();
 				
 				edit.putBoolean("manualCity", true);
@@ -499,7 +499,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 			cache.setLatitude(lat);
 			cache.setLongitude(longit);
 			
-			SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+			SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 			SharedPreferences.Editor edit = prefs.edit();
 			
 			mLocResolved = true;

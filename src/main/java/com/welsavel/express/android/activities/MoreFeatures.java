@@ -46,7 +46,7 @@ public class MoreFeatures extends ListActivity{
 
 		setContentView(R.layout.more_features);
 		
-        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);		
+        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);		
 		// -1 means no user id is stored. onListItemClick reads the value again instead of relying
 		// on this copy.
 		mUserId = prefs.getInt("userId", -1);	
@@ -78,7 +78,7 @@ public class MoreFeatures extends ListActivity{
 		}
 		mPerkIcon.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				// Called before the reads below, so the dialog shows whatever this leaves in
 				// prefs. Empty strings are used if a key is absent.
 				Utils.setPerkData(prefs);
@@ -137,7 +137,7 @@ public class MoreFeatures extends ListActivity{
 		case 2:
 			// Read again on each click, since the stored id may have been set after onCreate ran.
 			// -1 still means no user.
-			mUserId = getSharedPreferences("defaultPrefFile", 0).getInt("userId", -1);		
+			mUserId = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE).getInt("userId", -1);		
 			if (mUserId != -1) {
 				intent = new Intent(this, Personalize.class);
 			} else {
@@ -198,7 +198,7 @@ public class MoreFeatures extends ListActivity{
 	        case 5:       
 		       // A tracking failure is swallowed so the basket page still opens.
 		       try{
-		    	   JsonUtils.track(getSharedPreferences("defaultPrefFile", 0), "impression", "section", "Shopping Bag");
+		    	   JsonUtils.track(getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE), "impression", "section", "Shopping Bag");
 		       }catch(Exception ex){
 		       }
 	           Intent basketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.retailer.example/checkout/basket.jsp"));
@@ -234,7 +234,7 @@ public class MoreFeatures extends ListActivity{
         });
         errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
                 Intent intent = new Intent(MoreFeatures.this, SpecialOfferDetails.class);
                 // -1 is used when no perk or group id is stored. This screen sends hitContext 0,
                 // while MyShoppingList rows send 20.

@@ -61,7 +61,7 @@ public class MyShoppingList extends ListActivity {
     	// end.
     	DBHelper mDbHelper = new DBHelper(this.getApplicationContext());
     	setContentView(R.layout.my_shopping_list);
-        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);	
+        SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);	
         cache = Cache.getInstance(this.getApplicationContext());
         
         // Records one impression each time the screen is created, not on each resume.
@@ -123,7 +123,7 @@ public class MyShoppingList extends ListActivity {
 		}
 		mPerkIcon.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Utils.setPerkData(prefs);
 				String msg = prefs.getString("perkDesc", "");
 				String title = prefs.getString("perkName", "");
@@ -173,7 +173,7 @@ public class MyShoppingList extends ListActivity {
         });
         errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
                 Intent intent = new Intent(MyShoppingList.this, SpecialOfferDetails.class);
                 intent.putExtra("productId", prefs.getLong("perkId", -1));
                 intent.putExtra("groupId", prefs.getLong("groupId", -1));
@@ -220,7 +220,7 @@ public class MyShoppingList extends ListActivity {
 		        	// "42_shoppingcart".
 		        	String fileName =  groupId.toString();
 		        	fileName = fileName+ "_shoppingcart";
-		            SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		            SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		            // This directory is used when no sdcardpath is stored.
 		            String filePath = prefs.getString("sdcardpath", "/appvendor/shop/");
 		        	// Lookup order is the in-memory cache, then the "_shoppingcart" file, then a
@@ -341,7 +341,7 @@ public class MyShoppingList extends ListActivity {
         case 5:  
         	 	// A tracking failure is swallowed so the basket page still opens.
         	 	try{
-        	 		JsonUtils.track(getSharedPreferences("defaultPrefFile", 0), "impression", "section", "Shopping Bag");
+        	 		JsonUtils.track(getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE), "impression", "section", "Shopping Bag");
         	 	}catch(Exception ex){
         	 	}
                Intent basketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.retailer.example/checkout/basket.jsp"));

@@ -2,6 +2,7 @@ package com.welsavel.express.android.activities;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -45,7 +46,7 @@ public class NewsArticle extends Activity {
 			mArticleId = (extras != null) ? extras.getString("articleId")
 					: null;
 
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile",0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 
 		// Window features must be requested before setContentView, or the platform throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -66,7 +67,7 @@ public class NewsArticle extends Activity {
 			
 			public void onClick( View v) {
 				
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 
 				// The preferences are read after Utils.setPerkData, so the dialog shows whatever
 				// that call leaves there; missing keys show as empty text.
@@ -297,7 +298,7 @@ public class NewsArticle extends Activity {
 			
 			public void onClick(DialogInterface dialog, int whichButton) 
 			{
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Intent intent = new Intent(NewsArticle.this,SpecialOfferDetails.class);
 				// Both ids fall back to -1 when no perk data is stored.
 				intent.putExtra("productId",prefs.getLong("perkId",-1L));		

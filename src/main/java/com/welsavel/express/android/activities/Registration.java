@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -171,7 +172,7 @@ public class Registration extends Activity {
 	    
 	    // The zip is prefilled from "zipCode", but submit writes "userZipCode". A submitted zip
 	    // therefore does not land in this key.
-	    SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+	    SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 	    String zipCode = prefs.getString("zipCode", null);
 	    mZipCode.setText(zipCode);
 	    
@@ -222,7 +223,7 @@ public class Registration extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				  SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				  SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
                   // Name and description are read only after setPerkData runs on the same prefs.
                   // Both fall back to an empty string.
                   Utils.setPerkData(prefs);
@@ -264,7 +265,7 @@ public class Registration extends Activity {
 					
 					  try  {
 						  String key = new Long(Registration.this.mGroupId).toString();
-						  SharedPreferences prefs =  Registration.this.getSharedPreferences("defaultPrefFile", 0);
+						  SharedPreferences prefs =  Registration.this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 						  // "/appdata/store/" is used when no "sdcardpath" preference is set.
 						  String path = prefs.getString("sdcardpath", "/appdata/store/");   					 
 						  key += "_shoppingcart";
@@ -290,7 +291,7 @@ public class Registration extends Activity {
 					  try  {
 						  String key = new Long(Registration.this.mGroupId).toString();						  
 						  key += "_shoppingcart";
-						  SharedPreferences prefs =  Registration.this.getSharedPreferences("defaultPrefFile", 0);						  
+						  SharedPreferences prefs =  Registration.this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);						  
 						  String path = prefs.getString("sdcardpath", "/appdata/store/");  
 						  if (cache.getPImageAsBytesShopCartMap().containsKey(key)) {
 							  FileUtils.saveFile((byte[]) cache.getPImageAsBytesShopCartMap().get(key),path, key);
@@ -362,7 +363,7 @@ public class Registration extends Activity {
         errorDialog.setButton2(this.getText(R.string.dialogOffer), 
         	new DialogInterface.OnClickListener() {
 	        	public void onClick(DialogInterface dialog, int whichButton) {
-	        		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+	        		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 	        		Intent intent = new Intent(Registration.this, SpecialOfferDetails.class);
     			    // The perk id is passed under the "productId" extra.
     			    intent.putExtra("productId", prefs.getLong("perkId", -1));
@@ -494,7 +495,7 @@ public class Registration extends Activity {
 			case 5:
 				try {
 					// A tracking failure is ignored so the browser still opens.
-					JsonUtils.track(getSharedPreferences("defaultPrefFile", 0), "impression","section","Shopping Bag");
+					JsonUtils.track(getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE), "impression","section","Shopping Bag");
 				} catch (Exception e) {
 					// forget about it
 				}	    

@@ -3,6 +3,7 @@ package com.welsavel.express.android.activities;
 import android.app.AlertDialog;
 import android.app.ListActivity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -93,7 +94,7 @@ public class SearchResultsFilterList extends ListActivity {
 		    setListAdapter(adapter);
 		}
 		
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		
 		ImageView mPerkIcon = (ImageView)findViewById(R.id.perk_icon);
 		String perk = prefs.getString("perkName", null);
@@ -111,7 +112,7 @@ public class SearchResultsFilterList extends ListActivity {
 		mPerkIcon.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				// setPerkData runs before perkDesc and perkName are read, so the dialog shows the
 				// prefs as they stand after that call.
 				Utils.setPerkData(prefs);
@@ -238,7 +239,7 @@ public class SearchResultsFilterList extends ListActivity {
         // Offer button
 		errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-            	SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+            	SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
             	Intent intent = new Intent(SearchResultsFilterList.this, SpecialOfferDetails.class);
     			// A missing perkId or groupId is passed on as -1.
     			intent.putExtra("productId",prefs.getLong("perkId",-1));    			
@@ -362,7 +363,7 @@ public class SearchResultsFilterList extends ListActivity {
 // A tracking failure is swallowed so the basket page still opens.
 try {
     			
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
     			
     			JsonUtils.track(prefs, "impression", "section", "Shopping Bag");
     		} catch (Exception e) {

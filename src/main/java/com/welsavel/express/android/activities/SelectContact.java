@@ -3,6 +3,7 @@ package com.welsavel.express.android.activities;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -227,7 +228,7 @@ public class SelectContact extends Activity {
 		case Menu.FIRST + 4:
 try {
     			
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
     			
     			JsonUtils.track(prefs, "impression", "section", "Shopping Bag");
     		} catch (Exception e) {

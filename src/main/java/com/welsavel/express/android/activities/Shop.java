@@ -113,7 +113,7 @@ public class Shop extends Activity{
         // The views looked up below only exist after this layout is set.
         setContentView(R.layout.shop);
         
-        SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", 0);
+        SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
         
         //impression tracking
     	try{
@@ -161,7 +161,7 @@ public class Shop extends Activity{
 			public void onClick(View v) {
 				// Preferences are read again on each click, so the dialog shows the values current
 				// at that moment.
-				SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		        
 		        Utils.setPerkData(sPrefs);
 		        String message = sPrefs.getString("perkDesc", "");
@@ -194,7 +194,7 @@ public class Shop extends Activity{
 		  		    @Override
 		  		    public void onClick(View txtView){
 						//Change in Preferences
-						SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", 0);
+						SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 						
 						SharedPreferences.Editor editor = sPrefs.edit();
 						searchTerm = txtView.getTag().toString();
@@ -270,7 +270,7 @@ public class Shop extends Activity{
 		  		    @Override
 		  		    public void onClick(View txtView){
 						//Change in Preferences
-						SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", 0);
+						SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 						
 						SharedPreferences.Editor editor = sPrefs.edit();
 						searchTerm = txtView.getTag().toString();
@@ -419,7 +419,7 @@ public class Shop extends Activity{
         errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int whichButton) {
-				SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences sPrefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Intent intent = new Intent(Shop.this, SpecialOfferDetails.class);
 				// Both ids are read as long, with -1 when absent.
 				intent.putExtra("productId", sPrefs.getLong("perkId", -1));

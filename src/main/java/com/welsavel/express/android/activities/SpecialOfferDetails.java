@@ -1,6 +1,7 @@
 package com.welsavel.express.android.activities;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -150,7 +151,7 @@ public class SpecialOfferDetails extends MapActivity {
         Bundle extras = getIntent().getExtras();
         cache = Cache.getInstance(getApplicationContext());
 
-        prefs = getSharedPreferences("defaultPrefFile", 0);
+        prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
         mJSessionId = prefs.getString("sessionId", null);
         mZipCode = prefs.getString("zipCode", "USEGPS");
 
@@ -249,7 +250,7 @@ public class SpecialOfferDetails extends MapActivity {
 
         mPerkIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
                 // perkDesc and perkName are read after Utils.setPerkData runs on the same
                 // preferences. Either becomes an empty string if absent.
                 Utils.setPerkData(prefs);
@@ -272,7 +273,7 @@ public class SpecialOfferDetails extends MapActivity {
                     return;
                 }
                 //Save the offer data in shared prefs so everyone can access it
-                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
                 int userId = prefs.getInt("userId", -1);
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putBoolean("offerUnique", mOfferUnique);
@@ -421,7 +422,7 @@ public class SpecialOfferDetails extends MapActivity {
 
         errorDialog.setButton2(this.getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+                SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
                 // Opens another instance of this screen for the perk offer. productId comes from
                 // "perkId", groupId from "groupId" (-1 when absent), and hitContext is 0. Because
                 // 0 is not the -1 sentinel, that instance keeps it.

@@ -2,6 +2,7 @@ package com.welsavel.express.android.activities;
 
 import android.app.AlertDialog;
 import android.app.ListActivity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -79,7 +80,7 @@ public class StoreFinder extends ListActivity {
 		}
  
 
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 
 		String lat = prefs.getString("currentLat", null);
 		String longit = prefs.getString("currentLong", null);
@@ -134,7 +135,7 @@ public class StoreFinder extends ListActivity {
 			@Override
 			public void onClick(View v) {
 
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				// The title and description are read only after Utils.setPerkData(prefs) has run.
 				// Missing values show as empty strings.
 				Utils.setPerkData(prefs);
@@ -232,7 +233,7 @@ public class StoreFinder extends ListActivity {
 		// from preferences.
 		errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				Intent intent = new Intent(StoreFinder.this, SpecialOfferDetails.class);
 				intent.putExtra("productId", prefs.getLong("perkId", -1));
 				intent.putExtra("groupId", prefs.getLong("groupId", -1));
@@ -384,7 +385,7 @@ public class StoreFinder extends ListActivity {
 
 		case 5:// shopping bag
 			try {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				JsonUtils.track(prefs, "impression", "section", "Shopping Bag");
 			} catch (Exception e) {
 			}

@@ -70,7 +70,7 @@ public class VideoCategoryList extends ListActivity {
 		cache = Cache.getInstance(getApplicationContext());
 		
 		setContentView(R.layout.videocategorylist);
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		mZipCode = prefs.getString("zipCode", "USEGPS");
 			
 		try {
@@ -116,7 +116,7 @@ public class VideoCategoryList extends ListActivity {
 
 			@Override
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 
 				Utils.setPerkData(prefs);
 				String msg = prefs.getString("perkDesc", "");
@@ -269,7 +269,7 @@ public class VideoCategoryList extends ListActivity {
 		});
 		errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
     	      	Intent intent = new Intent(VideoCategoryList.this, SpecialOfferDetails.class);
     	      	intent.putExtra("productId", prefs.getLong("perkId", -1));
     	      	intent.putExtra("groupId", prefs.getLong("groupId", -1));
@@ -337,7 +337,7 @@ public class VideoCategoryList extends ListActivity {
     			break;
     		case(5):
     			try {
-    				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);	
+    				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);	
     				JsonUtils.track(prefs, "impression", "section", "Shopping Bag");  	
     			} catch(Exception e) {}
     			

@@ -2,6 +2,7 @@ package com.welsavel.express.android.activities;
 
 import android.app.AlertDialog;
 import android.app.ListActivity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -71,7 +72,7 @@ public class VideoList extends ListActivity {
 		cache = Cache.getInstance(getApplicationContext());
 		
 		setContentView(R.layout.videolist);
-		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 		mZipCode = prefs.getString("zipCode", "USEGPS");
 		
 		mNavigatorText = (TextView)findViewById(R.id.inDesc);
@@ -113,7 +114,7 @@ public class VideoList extends ListActivity {
 
 			@Override
 			public void onClick(View v) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 
 				Utils.setPerkData(prefs);
 				String msg = prefs.getString("perkDesc", "");
@@ -233,7 +234,7 @@ public class VideoList extends ListActivity {
 		});
 		errorDialog.setButton2(getText(R.string.dialogOffer), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
-				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);
+				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
     	      	Intent intent = new Intent(VideoList.this, SpecialOfferDetails.class);
     	      	intent.putExtra("productId", prefs.getLong("perkId", -1));
     	      	intent.putExtra("groupId", prefs.getLong("groupId", -1));
@@ -304,7 +305,7 @@ public class VideoList extends ListActivity {
     			break;
     		case(5):
     			try {
-    				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", 0);	
+    				SharedPreferences prefs = getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);	
     				JsonUtils.track(prefs, "impression", "section", "Shopping Bag");  	
     			} catch(Exception e) {}
     			

@@ -1,6 +1,7 @@
 package com.welsavel.express.android.tasks;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -277,7 +278,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					if (ir != null) {
 						Image_Record[] imgrs = ir.getImageRecords();
 						try {
-							SharedPreferences prefs = act.getSharedPreferences("defaultPrefFile", 0);
+							SharedPreferences prefs = act.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 							// Files go to the "sdcardpath" preference, defaulting to
 							// "/gpsshopper/express/".
 							String filePath = prefs.getString("sdcardpath", "/gpsshopper/express/");
@@ -297,7 +298,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					RegistrationResult reg = (RegistrationResult)res.result;
 					// The profile follow-up runs only when the server returned a user id.
 					if (reg.getUserID() != null) {
-						SharedPreferences prefs = regAct.getSharedPreferences("defaultPrefFile", 0);
+						SharedPreferences prefs = regAct.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 						SharedPreferences.Editor edit = prefs.edit();
 						edit.putInt("userId",reg.getUserID());//userID from the DB
 						edit.putLong("userPassword", reg.getPassword());
@@ -401,7 +402,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					ImageViewer iAct = (ImageViewer)res.data[0];
 					if (res.result != null) {
 					    ImageResult ir = (ImageResult)res.result;
-					    SharedPreferences prefs1 = iAct.getSharedPreferences("defaultPrefFile",0);
+					    SharedPreferences prefs1 = iAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 				    	// Image size comes from preferences, defaulting to 120.
 				    	int iSize = prefs1.getInt("imageSize", 120);
 					    if (ir != null) {
@@ -429,7 +430,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		case 1039: // news banner
 			NewsList nlAct = (NewsList) res.data[0];
 			if (res.result != null) {
-				int iSize = nlAct.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+				int iSize = nlAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 		        BannersResult br = (BannersResult)res.result;
 			    Cache cache = Cache.getInstance(nlAct.getApplicationContext());
 			    // Banners go into the shared cache that the other banner screens read in
@@ -446,7 +447,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			                  nlAct.getMBanner().setVisibility(View.VISIBLE);
 			              }
 
-				          SharedPreferences prefs = nlAct.getSharedPreferences("defaultPrefFile", 0);		         
+				          SharedPreferences prefs = nlAct.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);		         
 				          // The impression is tracked whenever the banner exists, even if its
 				          // image did not decode.
 				          JsonUtils.track(prefs, "impression", "banner", banner.getBannerID().toString());
@@ -463,7 +464,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			    BannersResult br = (BannersResult)res.result;
 			    Cache cache = Cache.getInstance(vCLAct.getApplicationContext());
 				cache.setBannersResult(br);
-			    int iSize = vCLAct.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+			    int iSize = vCLAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 			    try{
 			    	 Banner banner = br.getBannerByPositionValue("expvideo");
 			    	 if (banner != null) {
@@ -474,7 +475,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				            vCLAct.getMBanner().bringToFront();
 				            vCLAct.getMBanner().setTag(banner);
 				          }
-				          SharedPreferences prefs = vCLAct.getSharedPreferences("defaultPrefFile", 0);		         
+				          SharedPreferences prefs = vCLAct.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);		         
 				          JsonUtils.track(prefs, "impression", "banner", banner.getBannerID().toString());
 				     }
 			    } catch(Exception ex){
@@ -487,7 +488,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			VideoList vLAct = (VideoList) res.data[0];
 			if (res.result != null) {
 			    BannersResult br = (BannersResult)res.result;
-			    int iSize = vLAct.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+			    int iSize = vLAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 			    Cache cache = Cache.getInstance(vLAct.getApplicationContext());
 			    cache.setBannersResult(br);
 			    try{
@@ -501,7 +502,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				            vLAct.getMBanner().setTag(banner);
 				         }
 				        
-				         SharedPreferences prefs = vLAct.getSharedPreferences("defaultPrefFile", 0);
+				         SharedPreferences prefs = vLAct.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 				         JsonUtils.track(prefs, "impression", "banner", banner.getBannerID().toString());
 				     }
 			    } catch(Exception ex){
@@ -533,7 +534,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			case 1017: // shop banner
 				Shop sAct = (Shop) res.data[0];
 				if (res.result != null) {
-				    int iSize = sAct.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+				    int iSize = sAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 			        BannersResult br = (BannersResult)res.result;
 			        try{
 			        	  Cache cache = Cache.getInstance(sAct.getApplicationContext());
@@ -553,7 +554,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			    	        	 sAct.getMBanner().setTag(banner);
 			    	        	 sAct.getMBanner().setVisibility(View.VISIBLE);
 			    	          }
-			    	          SharedPreferences prefs = sAct.getSharedPreferences("defaultPrefFile", 0);			        
+			    	          SharedPreferences prefs = sAct.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);			        
 			    	          JsonUtils.track(prefs, "impression", "banner", banner.getBannerID().toString());
 			    		  }
 			        } catch(Exception ex2c){
@@ -566,11 +567,11 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			case 1016: // home banners
 				Home hAct = (Home) res.data[0];
 				if (res.result != null) {
-					int iSize = hAct.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+					int iSize = hAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 			        BannersResult br = (BannersResult)res.result;
 			        Cache cache = Cache.getInstance(hAct.getApplicationContext());
 			        cache.setBannersResult(br);
-			        SharedPreferences prefs = hAct.getSharedPreferences("defaultPrefFile", 0);
+			        SharedPreferences prefs = hAct.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 			        try{
 			        	Banner rightB = br.getBannerByPositionValue("home_right");
 			        	// Tracking has its own try block because rightB may be null. The null
@@ -639,7 +640,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				if (res.result != null) {
 					ProductResult pr = (ProductResult)res.result;
 					if(pr != null){
-				    	int iSize = sodAct.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+				    	int iSize = sodAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 				    	// The product is cached by its instance id. Task 1002 then finds it in
 				    	// doInBackground without a network call.
 				    	Cache.getInstance(sodAct.getApplicationContext()).getPResultMap().put(pr.getPIID(), pr);
@@ -808,7 +809,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					    	GiftGuideResult res1 = (GiftGuideResult)res.result;
 					    	if(res1 != null){
 					    		Cache cache = Cache.getInstance(tPAct.getApplicationContext());
-					        	int iSize = tPAct.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+					        	int iSize = tPAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 						    	// The gift guide is cached by its GGID.
 						    	cache.getGiftGuideMap().put(res1.getGGID(),res1);
 						    				    	
@@ -1012,7 +1013,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					if(pr == null ||pr.length <= 0){
 						break;
 					}
-					SharedPreferences prefs = hPAct.getSharedPreferences("defaultPrefFile", 0);
+					SharedPreferences prefs = hPAct.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 					SharedPreferences.Editor edit = prefs.edit();
 					edit.putBoolean("retrievePerk",false);
 					String perkIdList = "";
@@ -1100,7 +1101,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		      if (res.result != null) {	
 				    ProductResult pr = (ProductResult)res.result;
 				    if(pr != null){
-					    SharedPreferences prefs = hPAct1.getSharedPreferences("defaultPrefFile", 0);
+					    SharedPreferences prefs = hPAct1.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 					    SharedPreferences.Editor edit12 = prefs.edit();
 						edit12.putBoolean("retrievePerk",false);
 						
@@ -1210,7 +1211,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					if (res.result != null) {
 					    ProfileResult pRes = (ProfileResult)res.result;
 					    //sync the shopping list and fetch missing images
-					    SharedPreferences prefs1 = lsPAct1.getSharedPreferences("defaultPrefFile",0);
+					    SharedPreferences prefs1 = lsPAct1.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 				    	int iSize = prefs1.getInt("imageSize", 120);
 					    if (pRes != null) {
 						    // Same sync as case 1021: store the active list locally, then queue a
@@ -1221,7 +1222,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 						    	mDbHelper.syncShoppingList(msls);
 						    	mDbHelper.cleanup();
 						    	
-						    	SharedPreferences prefs = lsPAct1.getSharedPreferences("defaultPrefFile",0);
+						    	SharedPreferences prefs = lsPAct1.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 						    	String filePath = prefs.getString("sdcardpath", "/gpsshopper/express/");
 						        for(int i=0;i<msls.length;i++){
 						        	MSLEntry msl = msls[i];
@@ -1268,7 +1269,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		    case 1033: // personalize done
 				Personalize perAct = (Personalize) res.data[0];
 				if (res.result != null) {
-				    SharedPreferences prefs = perAct.getSharedPreferences("defaultPrefFile",0);
+				    SharedPreferences prefs = perAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 			    	// A user id of -1 means no saved user, and no profile update is sent.
 			    	int userId = prefs.getInt("userId",-1);
 			    	if(userId != -1){
@@ -1332,7 +1333,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				if (!(res.data[0] instanceof Registration)) break;
 				Registration regAct1 = (Registration) res.data[0];
 				if (res.result != null) {
-					int iSize = regAct1.getSharedPreferences("defaultPrefFile",0).getInt("imageSize", 120);
+					int iSize = regAct1.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
 					ProfileResult profRes = (ProfileResult)res.result;
 					if (profRes != null) {
 						MSLEntry[] msls = profRes.getProfileData().getActiveMSLEntries();
@@ -1341,7 +1342,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 							mDbHelper.syncShoppingList(msls);
 							mDbHelper.cleanup();
 							
-							SharedPreferences prefs = regAct1.getSharedPreferences("defaultPrefFile",0);
+							SharedPreferences prefs = regAct1.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 							String filePath = prefs.getString("sdcardpath", "/gpsshopper/express/");
 							for(int i=0;i<msls.length;i++){
 								MSLEntry msl = msls[i];
@@ -1415,7 +1416,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 					ImageResult ir = (ImageResult)res.result;
 					if (ir != null) {
 						Image_Record[] imgrs = ir.getImageRecords();
-						SharedPreferences prefs = plact.getSharedPreferences("defaultPrefFile", 0);
+						SharedPreferences prefs = plact.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 						String filePath = prefs.getString("sdcardpath", "/gpsshopper/express/");
 						String fileName = groupId.toString();
 						try{
@@ -1451,7 +1452,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		// type, even when the answer comes from the cache.
 		Result r = (Result)p.data[1];
 		final Activity a0 = (Activity)p.data[0];
-		SharedPreferences prefs = a0.getSharedPreferences("defaultPrefFile",0);
+		SharedPreferences prefs = a0.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 		String lat = prefs.getString("currentLat",null);
 		String longit = prefs.getString("currentLong", null);
 		prefs.getString("myAndroidID", null);

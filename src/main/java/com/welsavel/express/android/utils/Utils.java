@@ -230,7 +230,7 @@ public class Utils {
 
 	public static String getAndroidDeviceId(Context ctx) {
 
-		SharedPreferences prefs = ctx.getSharedPreferences("defaultPrefFile", 0);
+		SharedPreferences prefs = ctx.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 
 		// The empty string marks "not yet stored": the ID is read from Settings.Secure once,
 		// cached, and later calls return the cached value.
@@ -639,7 +639,7 @@ public class Utils {
 			// (1, 2, 4, 16, 32, 64, 128, 256) matches no branch and nothing opens.
 			int btype = mBanner.getBannerType();
 			
-			SharedPreferences prefs = context.getSharedPreferences("defaultPrefFile", 0);
+			SharedPreferences prefs = context.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);
 			
 			if (prefs.getInt("userId", -1) == -1) {
 
