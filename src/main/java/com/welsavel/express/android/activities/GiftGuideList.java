@@ -26,6 +26,7 @@ import com.welsavel.express.android.message.subpacket.GiftGuideProduct;
 import com.welsavel.express.android.objects.Cache;
 import com.welsavel.express.android.objects.ItemWithBitmap;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -142,7 +143,7 @@ public class GiftGuideList extends ListActivity {
         GiftGuideResult result = new GiftGuideResult(request);
         
         //Start Service Call task to getGiftGuide
-        new AppTask().execute(new AppTask.Payload(1027,new Object[]{this,result}));
+        new AppTask().execute(new AppTask.Payload(GlobalConstants.APPTASK_GIFTGUIDEREQUEST,new Object[]{this,result}));
         mAdapter = new ListSimpleWBitMapWThreeSubNameAdapter(this,  mResults);
         setListAdapter(mAdapter);
 	  

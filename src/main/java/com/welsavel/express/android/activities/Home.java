@@ -299,7 +299,7 @@ public class Home extends Activity {
            searchRequest.setFeatures( 260 );
 
            SearchResult searchResult = new SearchResult( searchRequest );
-           ( new AppTask() ).execute( new AppTask.Payload(1042, new Object[] { this, searchResult} ) );
+           ( new AppTask() ).execute( new AppTask.Payload(GlobalConstants.APPTASK_HOME_PERK, new Object[] { this, searchResult} ) );
        }
     }
     
@@ -380,7 +380,7 @@ public class Home extends Activity {
         bannersRequest.setBannerPosition( bannerPositions );
         
         BannersResult bannersResult = new BannersResult(bannersRequest);
-        ( new AppTask() ).execute( new AppTask.Payload(1016, new Object[] { this, bannersResult } ) );
+        ( new AppTask() ).execute( new AppTask.Payload(GlobalConstants.APPTASK_BANNERSREQUEST_HOMESCREEN, new Object[] { this, bannersResult } ) );
     }
 
     /**

@@ -19,6 +19,7 @@ import com.welsavel.express.android.message.ProductResult;
 import com.welsavel.express.android.message.subpacket.Image_Record;
 import com.welsavel.express.android.objects.Cache;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 
 /**
@@ -64,7 +65,7 @@ public class ImageViewer extends Activity {
 		ImageResult imgResult = new ImageResult(imgReq);
 
 		//AppTask runs the message in a separate thread
-		new AppTask().execute(new AppTask.Payload(1012,new Object[] {this,imgResult}));		
+		new AppTask().execute(new AppTask.Payload(GlobalConstants.APPTASK_IMAGEVIEWERREQUEST,new Object[] {this,imgResult}));		
 
 		//Small header menu creation///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 		ImageView mHeaderSearch = (ImageView) findViewById(R.id.header_search);

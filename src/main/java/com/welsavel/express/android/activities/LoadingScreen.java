@@ -294,7 +294,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 							profR.setExclude(0);
 				
 						ProfileResult presR = new ProfileResult(profR);
-							new AppTask().execute(new AppTask.Payload(1004,new Object[]{this, presR}));
+							new AppTask().execute(new AppTask.Payload(GlobalConstants.APPTASK_PROFILEREQUEST,new Object[]{this, presR}));
 				}		
 
 	}
@@ -542,7 +542,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 				bReq.setBannerPosition(bps);
 				
 				BannersResult bResult = new BannersResult(bReq);
-				new AppTask().execute(new AppTask.Payload(1036, new Object[]{this, bResult}));
+				new AppTask().execute(new AppTask.Payload(GlobalConstants.APPTASK_BANNERSREQUEST_LOADINGSCREEN, new Object[]{this, bResult}));
 			} catch (Exception e) { }
 		}
 	}

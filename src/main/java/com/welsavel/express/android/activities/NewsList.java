@@ -253,7 +253,7 @@ public class NewsList extends ListActivity {
 		BannersResult payload = new BannersResult(bannersRequest);
 		Object[] params = new Object[]{this, payload};
 		AppTask task = new AppTask();
-		task.execute(new AppTask.Payload[]{new AppTask.Payload(1039, params)});
+		task.execute(new AppTask.Payload[]{new AppTask.Payload(GlobalConstants.APPTASK_BANNERSREQUEST_NEWSLISTSCREEN, params)});
 	}
 	
 	public ImageView getMBanner() {

@@ -26,6 +26,7 @@ import com.welsavel.express.android.database.DBHelper;
 import com.welsavel.express.android.message.RegistrationRequest;
 import com.welsavel.express.android.message.RegistrationResult;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -213,7 +214,7 @@ public class Personalize extends Activity {
 					AppTask appTask = new AppTask();
 					// The task receives this activity and the result wrapping the phone and zip
 					// request.
-					appTask.execute(new AppTask.Payload[] {new AppTask.Payload(1033, new Object[] {Personalize.this, registrationResult})});
+					appTask.execute(new AppTask.Payload[] {new AppTask.Payload(GlobalConstants.APPTASK_PERSONALIZEREQUEST, new Object[] {Personalize.this, registrationResult})});
 				}
 			}
 		});

@@ -45,6 +45,7 @@ import com.welsavel.express.android.objects.LocalItemizedOverlay;
 import com.welsavel.express.android.tasks.AppTask;
 import com.welsavel.express.android.utils.BitmapUtils;
 import com.welsavel.express.android.utils.DrawableManager;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 import com.welsavel.facebook.android.FacebookScreen;
@@ -283,7 +284,7 @@ public class ProductLanding extends MapActivity {
 		ProductResult pr = new ProductResult(xh);
 		
 		AppTask task = new AppTask();
-		task.execute(new AppTask.Payload(1002, new java.lang.Object[] {this, pr}));
+		task.execute(new AppTask.Payload(GlobalConstants.APPTASK_PRODUCTDETAILSREQUEST, new java.lang.Object[] {this, pr}));
 		
 		mSOfferDetailsPic2 = (ImageView) findViewById(R.id.sOfferBanner);
 		
@@ -491,7 +492,7 @@ public class ProductLanding extends MapActivity {
 		        				// navigation below do not wait for it, and its failures never
 		        				// reach the catch here, which only covers the local insert and
 		        				// packet setup.
-		        				task.execute(new AppTask.Payload(1022, new java.lang.Object[] {ProductLanding.this, presR}));
+		        				task.execute(new AppTask.Payload(GlobalConstants.APPTASK_PROFILEREQUEST_SYNC_SL, new java.lang.Object[] {ProductLanding.this, presR}));
 		        				
 		    			    	mSaveButton.setText(R.string.delete);
 		    			    	mIsSaved = true;

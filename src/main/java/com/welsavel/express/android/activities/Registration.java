@@ -30,6 +30,7 @@ import com.welsavel.express.android.message.RegistrationResult;
 import com.welsavel.express.android.objects.Cache;
 import com.welsavel.express.android.tasks.AppTask;
 import com.welsavel.express.android.utils.FileUtils;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -325,7 +326,7 @@ public class Registration extends Activity {
                 request.setZipCode(mZipCode.getText().toString().trim());
                 RegistrationResult result = new RegistrationResult(request);
 
-				new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(1007,
+				new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(GlobalConstants.APPTASK_REGISTRATIONREQUEST,
 						new Object[] { Registration.this, result }) });
 
 			}

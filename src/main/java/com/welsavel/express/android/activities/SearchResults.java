@@ -28,6 +28,7 @@ import com.welsavel.express.android.message.SearchResult;
 import com.welsavel.express.android.objects.Cache;
 import com.welsavel.express.android.objects.ItemWithBitmap;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -167,10 +168,10 @@ public class SearchResults extends ListActivity
 		SearchResult searchResult  = new SearchResult( searchRequest );
 
 		// 1001 is the normal search type and 1044 replaces it for barcode searches.
-		int searchType = 1001;
+		int searchType = GlobalConstants.APPTASK_SEARCHRESULTSREQUEST;
 
 		if(mIsBarCodeSearch)
-			searchType = 1044;
+			searchType = GlobalConstants.APPTASK_SEARCHRESULTS_BARCODE_REQUEST;
 
 		// Results are delivered asynchronously by the task
 		new AppTask().execute( new AppTask.Payload( searchType, new Object[]{ this, searchResult } ) );

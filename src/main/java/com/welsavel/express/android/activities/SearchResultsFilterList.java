@@ -28,6 +28,7 @@ import com.welsavel.express.android.message.SearchRequest;
 import com.welsavel.express.android.message.SearchResult;
 import com.welsavel.express.android.objects.Cache;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -298,7 +299,7 @@ public class SearchResultsFilterList extends ListActivity {
 
 				final SearchResult searchResult = new SearchResult(searchRequest);
 				new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(
-							1024,
+							GlobalConstants.APPTASK_SEARCHRESULTSREQUESTFILTER,
 							new Object[] { SearchResultsFilterList.this, searchResult }) });
 								
 				// wait for the filter results, giving up after a bounded number of tries

@@ -338,7 +338,7 @@ public class SelectLocation extends ListActivity  {
 			request.setZipCode(zipCode);
 			request.setBannerPosition(bannerPositions);
 			BannersResult result = new BannersResult(request);
-			AppTask.Payload getBannersByTypePayload = new AppTask.Payload(1037,new Object[] {SelectLocation.this, result});
+			AppTask.Payload getBannersByTypePayload = new AppTask.Payload(GlobalConstants.APPTASK_BANNERSREQUEST_SELECTLOCATIONSCREEN,new Object[] {SelectLocation.this, result});
 			new AppTask().execute(getBannersByTypePayload);
 
 		}

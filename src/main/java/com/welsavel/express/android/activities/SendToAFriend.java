@@ -21,6 +21,7 @@ import com.welsavel.express.android.message.SendEmailResult;
 import com.welsavel.express.android.message.SendSMSRequest;
 import com.welsavel.express.android.message.SendSMSResult;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.Utils;
 
 import java.util.Iterator;
@@ -189,7 +190,7 @@ public class SendToAFriend extends Activity {
 	        			
 	        			SendEmailResult emailResult = new SendEmailResult(sender);
 
-	        	    	AppTask.Payload payloadEmail = new AppTask.Payload(1003,new Object[] {SendToAFriend.this, emailResult});
+	        	    	AppTask.Payload payloadEmail = new AppTask.Payload(GlobalConstants.APPTASK_SENDEMAILREQUEST,new Object[] {SendToAFriend.this, emailResult});
 	        	    	AppTask task = new AppTask();
 	        	    	task.execute(payloadEmail);
 	        		}else{
@@ -203,7 +204,7 @@ public class SendToAFriend extends Activity {
 	        			
 	        			SendSMSResult smsResult = new SendSMSResult(sms);
 
-	        	    	AppTask.Payload payloadSMS = new AppTask.Payload(1006,new Object[] {SendToAFriend.this, smsResult});
+	        	    	AppTask.Payload payloadSMS = new AppTask.Payload(GlobalConstants.APPTASK_SENDSMSREQUEST,new Object[] {SendToAFriend.this, smsResult});
 	        	    	AppTask task = new AppTask();
 	        	    	task.execute(payloadSMS);
 	        			

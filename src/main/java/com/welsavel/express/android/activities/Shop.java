@@ -505,7 +505,7 @@ public class Shop extends Activity{
 	
 		 AppTask task = new AppTask();
 		 // The request goes to AppTask together with this activity and an empty result holder.
-		 task.execute(new AppTask.Payload[] { new AppTask.Payload(1017, new Object[] { this, result }) });
+		 task.execute(new AppTask.Payload[] { new AppTask.Payload(GlobalConstants.APPTASK_BANNERSREQUEST_SHOPSCREEN, new Object[] { this, result }) });
 	}
 	
 	//Getter and setter for mGroupId

@@ -24,6 +24,7 @@ import com.welsavel.express.android.message.subpacket.ProfileDataPacket;
 import com.welsavel.express.android.objects.InfoPacketJson;
 import com.welsavel.express.android.tasks.AppTask;
 import com.welsavel.express.android.utils.DateUtil;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.HttpJsonClient;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
@@ -309,7 +310,7 @@ public class SpecialOfferCoupon extends Activity {
 
 			    	    		       ProfileResult presR = new ProfileResult(profR);
 			    	    		       AppTask task = new AppTask();
-			    	    		       task.execute(new AppTask.Payload(1022,new Object[] {SpecialOfferCoupon.this,presR}));  
+			    	    		       task.execute(new AppTask.Payload(GlobalConstants.APPTASK_PROFILEREQUEST_SYNC_SL,new Object[] {SpecialOfferCoupon.this,presR}));  
 			    				
 			    	    		} catch (Exception e) {}
 					    		

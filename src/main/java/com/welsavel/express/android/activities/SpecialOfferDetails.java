@@ -29,6 +29,7 @@ import com.welsavel.express.android.message.ProductResult;
 import com.welsavel.express.android.objects.Cache;
 import com.welsavel.express.android.objects.LocalItemizedOverlay;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -323,7 +324,7 @@ public class SpecialOfferDetails extends MapActivity {
         // The activity passes itself and the result holder to AppTask under code 1030. The request
         // carries the resolved group, product and hit context, 128 for image size and mMaxDist as
         // the distance limit.
-        new AppTask().execute(new AppTask.Payload(1030, new Object[]{this, pr}));
+        new AppTask().execute(new AppTask.Payload(GlobalConstants.APPTASK_SPECIALOFFERDETAILS, new Object[]{this, pr}));
 
         ImageView mHeaderSearch = (ImageView) findViewById(R.id.header_search);
         mHeaderSearch.setOnClickListener(new View.OnClickListener() {

@@ -31,6 +31,7 @@ import com.welsavel.express.android.message.SearchRequest;
 import com.welsavel.express.android.message.SearchResult;
 import com.welsavel.express.android.objects.Item;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -172,7 +173,7 @@ public class StoreFinder extends ListActivity {
 		SearchResult searchResult = new SearchResult(searchRequest);
 		// Same request shape as the typed searches in searchFromDatabase, except for the wider
 		// 5000 radius.
-		new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(1028, new Object[] { this, searchResult }) });
+		new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(GlobalConstants.APPTASK_STOREFINDER_LIST, new Object[] { this, searchResult }) });
 
 		// message to show on screen
 		mLoadingMsg = (TextView) findViewById(R.id.seach_res_loading);
@@ -286,7 +287,7 @@ public class StoreFinder extends ListActivity {
 			searchRequest.setFeatures(260);
 
 			SearchResult searchResult = new SearchResult(searchRequest);
-			new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(1028, new Object[] { this, searchResult }) });
+			new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(GlobalConstants.APPTASK_STOREFINDER_LIST, new Object[] { this, searchResult }) });
 
 		} else {
 			mDatabaseCities.openDataBase();
@@ -310,7 +311,7 @@ public class StoreFinder extends ListActivity {
 				searchRequest.setFeatures(260);
 
 				SearchResult searchResult = new SearchResult(searchRequest);
-				new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(1028, new Object[] { this, searchResult }) });
+				new AppTask().execute(new AppTask.Payload[] { new AppTask.Payload(GlobalConstants.APPTASK_STOREFINDER_LIST, new Object[] { this, searchResult }) });
 			}
 			// no matching city
 			else if (cursorCities.getCount() < 1) {

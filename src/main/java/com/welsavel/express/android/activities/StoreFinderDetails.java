@@ -30,6 +30,7 @@ import com.welsavel.express.android.message.ProductRequest;
 import com.welsavel.express.android.message.ProductResult;
 import com.welsavel.express.android.objects.LocalItemizedOverlay;
 import com.welsavel.express.android.tasks.AppTask;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -138,7 +139,7 @@ public class StoreFinderDetails extends MapActivity {
 		// and handed to the task straight away.
 		final ProductResult productResult = new ProductResult(request);
 		final AppTask asyncTask = new AppTask();
-		asyncTask.execute(new AppTask.Payload(1029, new Object[] {this, productResult}));
+		asyncTask.execute(new AppTask.Payload(GlobalConstants.APPTASK_STOREFINDERDETAILS, new Object[] {this, productResult}));
 
 		// GeoPoint takes integer microdegrees, e.g. 40.71 becomes 40710000 and -74.00 becomes
 		// -74000000.

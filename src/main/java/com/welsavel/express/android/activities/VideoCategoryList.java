@@ -365,7 +365,7 @@ public class VideoCategoryList extends ListActivity {
 		
 		BannersResult result = new BannersResult(request);
 		
-		new AppTask().execute(new AppTask.Payload(1041, new Object[]{this, result}));
+		new AppTask().execute(new AppTask.Payload(GlobalConstants.APPTASK_BANNERSREQUEST_VIDEOCATEGORYLISTSCREEN, new Object[]{this, result}));
 	}
 
 	/**

@@ -333,7 +333,7 @@ public class VideoList extends ListActivity {
 		
 		BannersResult result = new BannersResult(request);
 		
-		new AppTask().execute(new AppTask.Payload(1038, new Object[]{this, result}));
+		new AppTask().execute(new AppTask.Payload(GlobalConstants.APPTASK_BANNERSREQUEST_VIDEOLISTSCREEN, new Object[]{this, result}));
 	}
 
 	/**

@@ -67,6 +67,7 @@ import com.welsavel.express.android.objects.ItemWithBitmap;
 import com.welsavel.express.android.objects.LocalItemizedOverlay;
 import com.welsavel.express.android.utils.BitmapUtils;
 import com.welsavel.express.android.utils.FileUtils;
+import com.welsavel.express.android.utils.GlobalConstants;
 import com.welsavel.express.android.utils.JsonUtils;
 import com.welsavel.express.android.utils.Utils;
 
@@ -107,7 +108,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			// the cast throws.
 			switch (res.taskType) {
 
-			case 1001: // search results
+			case GlobalConstants.APPTASK_SEARCHRESULTSREQUEST: // search results
 				SearchResults srAct = (SearchResults) res.data[0];
 				if (res.result != null) {
 					SearchResult sr = (SearchResult)res.result;
@@ -213,7 +214,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}
 				break;
 			
-			case 1002: // product landing
+			case GlobalConstants.APPTASK_PRODUCTDETAILSREQUEST: // product landing
 				ProductLanding plAct = (ProductLanding) res.data[0];
 				if (res.result != null) {
 					ProductResult pr = (ProductResult)res.result;
@@ -239,7 +240,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 							AppTask ats = new AppTask();
 							// Task 1035 writes the returned image bytes under fileName (data[2]).
 							// Failures are ignored, so the product page still loads.
-							ats.execute(new Payload[]{new Payload(1035,new Object[]{plAct,ir,fileName} )});
+							ats.execute(new Payload[]{new Payload(GlobalConstants.APPTASK_IMAGEREQUEST_CACHE,new Object[]{plAct,ir,fileName} )});
 						} catch(Exception ex2){
 							//do nothing if there is an error while saving file.
 						}
@@ -256,7 +257,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 							xh.setZipCode(plAct.getMZipCode());
 							ProductResult pr1 = new ProductResult(xh);
 							AppTask ats = new AppTask();
-							ats.execute(new Payload[]{new Payload(1034,new Object[]{plAct,pr1} )});
+							ats.execute(new Payload[]{new Payload(GlobalConstants.APPTASK_PRODUCTDETAILSREQUEST_ALTERNATESTORE,new Object[]{plAct,pr1} )});
 						} else{
 							plAct.handleDisplay(pr);	
 						}
@@ -266,11 +267,11 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}
 				break;
 				
-			case 1003:
+			case GlobalConstants.APPTASK_SENDEMAILREQUEST:
 				break;
 				
 			// data[2] must be a String file name. Only the first image record is saved.
-			case 1005: // save a downloaded image
+			case GlobalConstants.APPTASK_IMAGEREQUEST: // save a downloaded image
 				if (res.result != null) {
 					String groupId = (String)res.data[2];
 					Activity act = (Activity)res.data[0];
@@ -292,7 +293,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}
 				break;
 			
-			case 1007: // registration done, update the profile
+			case GlobalConstants.APPTASK_REGISTRATIONREQUEST: // registration done, update the profile
 				Registration regAct =  (Registration) res.data[0];
 				if (res.result != null) {
 					RegistrationResult reg = (RegistrationResult)res.result;
@@ -393,12 +394,12 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 						AppTask ats = new AppTask();
 						// The profile response is handled by case 1021, which casts data[0] to
 						// Registration.
-						ats.execute(new Payload[]{new Payload(1021,new Object[]{regAct,pres} )});
+						ats.execute(new Payload[]{new Payload(GlobalConstants.APPTASK_PROFILE_LOGIN_REQUEST,new Object[]{regAct,pres} )});
 					}	
 				}
 				break;
 				
-			case 1012: // image viewer
+			case GlobalConstants.APPTASK_IMAGEVIEWERREQUEST: // image viewer
 					ImageViewer iAct = (ImageViewer)res.data[0];
 					if (res.result != null) {
 					    ImageResult ir = (ImageResult)res.result;
@@ -424,10 +425,10 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				    }
 					break;
 				
-		case 1024:
+		case GlobalConstants.APPTASK_SEARCHRESULTSREQUESTFILTER:
 					break;
 		
-		case 1039: // news banner
+		case GlobalConstants.APPTASK_BANNERSREQUEST_NEWSLISTSCREEN: // news banner
 			NewsList nlAct = (NewsList) res.data[0];
 			if (res.result != null) {
 				int iSize = nlAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
@@ -458,7 +459,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}
 			break;
 				
-		case 1041: // video category banner
+		case GlobalConstants.APPTASK_BANNERSREQUEST_VIDEOCATEGORYLISTSCREEN: // video category banner
 			VideoCategoryList vCLAct = (VideoCategoryList) res.data[0];
 			if (res.result != null) {
 			    BannersResult br = (BannersResult)res.result;
@@ -484,7 +485,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			}
 			break;
 		
-		case 1038: // video list banner
+		case GlobalConstants.APPTASK_BANNERSREQUEST_VIDEOLISTSCREEN: // video list banner
 			VideoList vLAct = (VideoList) res.data[0];
 			if (res.result != null) {
 			    BannersResult br = (BannersResult)res.result;
@@ -512,7 +513,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			}
 			break;
 					
-			case 1037: // store location selected
+			case GlobalConstants.APPTASK_BANNERSREQUEST_SELECTLOCATIONSCREEN: // store location selected
 				SelectLocation slAct = (SelectLocation) res.data[0];
 				if (res.result != null) {
 				    BannersResult br = (BannersResult)res.result;
@@ -531,7 +532,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			break;
 			
 			
-			case 1017: // shop banner
+			case GlobalConstants.APPTASK_BANNERSREQUEST_SHOPSCREEN: // shop banner
 				Shop sAct = (Shop) res.data[0];
 				if (res.result != null) {
 				    int iSize = sAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
@@ -564,7 +565,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				break;
 			
 			
-			case 1016: // home banners
+			case GlobalConstants.APPTASK_BANNERSREQUEST_HOMESCREEN: // home banners
 				Home hAct = (Home) res.data[0];
 				if (res.result != null) {
 					int iSize = hAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE).getInt("imageSize", 120);
@@ -635,7 +636,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				
 				break;
 					
-		case 1030: // special offer details
+		case GlobalConstants.APPTASK_SPECIALOFFERDETAILS: // special offer details
 				SpecialOfferDetails sodAct = (SpecialOfferDetails) res.data[0];
 				if (res.result != null) {
 					ProductResult pr = (ProductResult)res.result;
@@ -803,7 +804,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				 }
 			break;
 						
-		case 1027: // gift guide list
+		case GlobalConstants.APPTASK_GIFTGUIDEREQUEST: // gift guide list
 						GiftGuideList tPAct = (GiftGuideList) res.data[0];
 						if (res.result != null) {
 					    	GiftGuideResult res1 = (GiftGuideResult)res.result;
@@ -871,7 +872,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}           
 					break;
 				
-			case 1028: // store finder list
+			case GlobalConstants.APPTASK_STOREFINDER_LIST: // store finder list
 				StoreFinder sfAct = (StoreFinder) res.data[0];
 				if (res.result != null) {
 				    // Old rows are cleared first, so a repeat search does not stack results.
@@ -930,7 +931,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}
 				break;
 				
-		 case 1029: // store details
+		 case GlobalConstants.APPTASK_STOREFINDERDETAILS: // store details
 			    StoreFinderDetails sfDAct = (StoreFinderDetails) res.data[0];
 	        	if (res.result != null) {
 			  	    ProductResult pr = (ProductResult)res.result;
@@ -1001,7 +1002,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				 
 				break;
 		
-			case 1042: // proximity perk for the home screen
+			case GlobalConstants.APPTASK_HOME_PERK: // proximity perk for the home screen
 			        Home hPAct = (Home) res.data[0];
 				if (res.result != null) {
 				    SearchResult sr = (SearchResult)res.result;
@@ -1076,7 +1077,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 						xh.setZipCode(hPAct.getMZipCode());
 						ProductResult pr1 = new ProductResult(xh);
 						AppTask ats = new AppTask();
-						ats.execute(new Payload[]{new Payload(1043,new Object[]{hPAct,pr1} )});
+						ats.execute(new Payload[]{new Payload(GlobalConstants.APPTASK_HOME_PERK_PRODUCT,new Object[]{hPAct,pr1} )});
 						edit.commit();
 					} catch(Exception e){
 						edit.commit();
@@ -1096,7 +1097,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}
 			break;
 			
-			case 1043: // perk details for the home screen
+			case GlobalConstants.APPTASK_HOME_PERK_PRODUCT: // perk details for the home screen
 			  Home hPAct1 = (Home) res.data[0];
 		      if (res.result != null) {	
 				    ProductResult pr = (ProductResult)res.result;
@@ -1130,7 +1131,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			 }
 			break;
 				
-			case 1034: // product landing for an alternate store
+			case GlobalConstants.APPTASK_PRODUCTDETAILSREQUEST_ALTERNATESTORE: // product landing for an alternate store
 				ProductLanding plAct1 = (ProductLanding) res.data[0];
 				if (res.result != null) {
 					ProductResult pr = (ProductResult)res.result;
@@ -1146,7 +1147,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}
 			break;
 			
-			case 1044: // open the first search result directly
+			case GlobalConstants.APPTASK_SEARCHRESULTS_BARCODE_REQUEST: // open the first search result directly
 				SearchResults srAct1 = (SearchResults) res.data[0];
 				if (res.result != null) {
 				    SearchResult sr = (SearchResult)res.result;
@@ -1189,7 +1190,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				}		
 				break;
 				
-			case 1036: // banners loaded on the loading screen
+			case GlobalConstants.APPTASK_BANNERSREQUEST_LOADINGSCREEN: // banners loaded on the loading screen
 				LoadingScreen lsPAct = (LoadingScreen) res.data[0];
 				if (res.result != null) {		    
 				    BannersResult br = (BannersResult)res.result;
@@ -1206,7 +1207,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		    	}	
 				break;
 					
-		    case 1004: // profile loaded on the loading screen
+		    case GlobalConstants.APPTASK_PROFILEREQUEST: // profile loaded on the loading screen
 					LoadingScreen lsPAct1 = (LoadingScreen) res.data[0];
 					if (res.result != null) {
 					    ProfileResult pRes = (ProfileResult)res.result;
@@ -1250,7 +1251,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 											ireq.setImageRecords(imgs);
 											ImageResult ir = new ImageResult(ireq);
 											AppTask ats = new AppTask();
-											ats.execute(new Payload[]{new Payload(1035,new Object[]{lsPAct1,ir,fileName} )});
+											ats.execute(new Payload[]{new Payload(GlobalConstants.APPTASK_IMAGEREQUEST_CACHE,new Object[]{lsPAct1,ir,fileName} )});
 							        	} catch(Exception ex2){
 							        		//do nothing if there is an error while saving file.
 							        	}
@@ -1266,7 +1267,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		    	}
 		    break;
 			
-		    case 1033: // personalize done
+		    case GlobalConstants.APPTASK_PERSONALIZEREQUEST: // personalize done
 				Personalize perAct = (Personalize) res.data[0];
 				if (res.result != null) {
 				    SharedPreferences prefs = perAct.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
@@ -1312,7 +1313,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 						pr.setExclude(0);
 						ProfileResult pres = new ProfileResult(pr);
 						AppTask ats = new AppTask();
-						ats.execute(new Payload[]{new Payload(1021,new Object[]{perAct,pres} )});
+						ats.execute(new Payload[]{new Payload(GlobalConstants.APPTASK_PROFILE_LOGIN_REQUEST,new Object[]{perAct,pres} )});
 				    }
 				    
 				    // Navigation happens whether or not a profile update was sent. Redirect code 3
@@ -1329,7 +1330,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				
 			// Profile sync: the active shopping list entries replace the local database list. Then
 			// each entry whose stored thumbnail is missing or cannot be decoded is re-fetched.
-			case 1021: // profile updated, sync the shopping list and go on
+			case GlobalConstants.APPTASK_PROFILE_LOGIN_REQUEST: // profile updated, sync the shopping list and go on
 				if (!(res.data[0] instanceof Registration)) break;
 				Registration regAct1 = (Registration) res.data[0];
 				if (res.result != null) {
@@ -1367,7 +1368,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 										ireq.setImageRecords(imgs);
 										ImageResult ir = new ImageResult(ireq);
 										AppTask ats = new AppTask();
-										ats.execute(new Payload[]{new Payload(1035,new Object[]{regAct1,ir,fileName} )});
+										ats.execute(new Payload[]{new Payload(GlobalConstants.APPTASK_IMAGEREQUEST_CACHE,new Object[]{regAct1,ir,fileName} )});
 									} catch(Exception ex2){
 										//do nothing if there is an error while saving file.
 									}
@@ -1409,7 +1410,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				
 			// data[2] must be a String file name. Only the first image record's bytes are written,
 			// and write errors are ignored.
-			case 1035: // save a shopping list image
+			case GlobalConstants.APPTASK_IMAGEREQUEST_CACHE: // save a shopping list image
 				Activity plact = (Activity)res.data[0];
 				if (res.result != null) {
 					String groupId = (String)res.data[2];
@@ -1464,7 +1465,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 
 		// The key is the raw search term, the same key case 1001 of onPostExecute writes. A
 		// repeated search is served without a network call.
-		case 1001:
+		case GlobalConstants.APPTASK_SEARCHRESULTSREQUEST:
 			SearchResults srAct = (SearchResults)p.data[0];
 			String sTerm = srAct.getMSearchTerm();
 			Cache cache1 = Cache.getInstance(srAct.getApplicationContext());
@@ -1477,7 +1478,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		// The store id is parsed from the screen. If parsing fails, storeId stays null and the
 		// request goes to the network. The lookup key is a Long, matching the PIID key used when
 		// case 1029 stores results.
-		case 1029:
+		case GlobalConstants.APPTASK_STOREFINDERDETAILS:
 			StoreFinderDetails aAct = (StoreFinderDetails)p.data[0];
 			Cache cache = Cache.getInstance(aAct.getApplicationContext());
 			Long storeId = null;
@@ -1497,7 +1498,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		// All banner screens (1016, 1017, 1038, 1039, 1041) read the one BannersResult held by the
 		// cache. The first banner load therefore serves every banner screen until another task
 		// replaces it.
-		case 1039:
+		case GlobalConstants.APPTASK_BANNERSREQUEST_NEWSLISTSCREEN:
 			Cache cachebr1 = Cache.getInstance(((Activity)p.data[0]).getApplicationContext());
 			if(cachebr1.getBannersResult() != null) {
 				p.result = cachebr1.getBannersResult();
@@ -1505,7 +1506,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			}
 		break;
 		
-		case 1016:
+		case GlobalConstants.APPTASK_BANNERSREQUEST_HOMESCREEN:
 			Cache cachebr = Cache.getInstance(((Activity)p.data[0]).getApplicationContext());
 			if(cachebr.getBannersResult() != null) {
 				p.result = cachebr.getBannersResult();
@@ -1513,14 +1514,14 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			}
 		break;
 		
-		case 1038:
+		case GlobalConstants.APPTASK_BANNERSREQUEST_VIDEOLISTSCREEN:
 			Cache cachebr2 = Cache.getInstance(((Activity)p.data[0]).getApplicationContext());
 			if(cachebr2.getBannersResult() != null) {
 				p.result = cachebr2.getBannersResult();
 				haveInCache = true;
 			}
 		break;
-		case 1041:
+		case GlobalConstants.APPTASK_BANNERSREQUEST_VIDEOCATEGORYLISTSCREEN:
 			Cache cachebr2C = Cache.getInstance(((Activity)p.data[0]).getApplicationContext());
 			if(cachebr2C.getBannersResult() != null) {
 				p.result = cachebr2C.getBannersResult();
@@ -1528,7 +1529,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 			}
 			break;
 		
-		case 1017:
+		case GlobalConstants.APPTASK_BANNERSREQUEST_SHOPSCREEN:
 			Cache cachesbr = Cache.getInstance(((Activity)p.data[0]).getApplicationContext());
 			if(cachesbr.getBannersResult() != null) {
 				p.result = cachesbr.getBannersResult();
@@ -1538,7 +1539,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 
 		// This looks up the product map filled by case 1030 under the product instance id. A hit
 		// skips the network.
-		case 1002:
+		case GlobalConstants.APPTASK_PRODUCTDETAILSREQUEST:
 			ProductLanding pAct2 = (ProductLanding) p.data[0];
 			Long pId = pAct2.getMProductId();
 			Cache cache2 = Cache.getInstance(pAct2.getApplicationContext());
@@ -1550,7 +1551,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 
 		// The key "store_location_" plus zip code must match the key written in case 1028 of
 		// onPostExecute.
-		case 1028:
+		case GlobalConstants.APPTASK_STOREFINDER_LIST:
 			StoreFinder sfAct = (StoreFinder)p.data[0];
 			Cache cache8 = Cache.getInstance(sfAct.getApplicationContext());
 			if(cache8.getPSearchTermMap().containsKey("store_location_" + sfAct.getMZipCode())){
