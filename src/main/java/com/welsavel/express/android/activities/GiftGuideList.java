@@ -208,16 +208,16 @@ public class GiftGuideList extends ListActivity {
 	    	// keyed by that product's group id. Any exception here is ignored, and the landing
 	    	// screen still opens without a cached image.
 	    	cache.getPImageAsBytesMap().clear();
-	    	cache.getPImageAsBytesMap().put(((GiftGuideProduct)getMGGProducts().get(position)).getGRPID(),
-	    			((GiftGuideProduct)getMGGProducts().get(position)).getImage().getImage());
+	    	cache.getPImageAsBytesMap().put(getMGGProducts().get(position).getGRPID(),
+	    			getMGGProducts().get(position).getImage().getImage());
     	}catch(Exception e){
     		
     	}
     	
     	// The position indexes mGGProducts directly. A list longer than mGGProducts would throw
     	// here, outside the try block.
-    	intent.putExtra("productId", ((GiftGuideProduct)getMGGProducts().get(position)).getPIID());
-    	intent.putExtra("groupId", ((GiftGuideProduct)getMGGProducts().get(position)).getGRPID());
+    	intent.putExtra("productId", getMGGProducts().get(position).getPIID());
+    	intent.putExtra("groupId", getMGGProducts().get(position).getGRPID());
     	// Every product opened from this list is sent with hitContext 18.
     	intent.putExtra("hitContext", 18);
     	startActivity(intent);

@@ -424,7 +424,7 @@ public class Home extends Activity {
                         // BasicResponseHandler throws for any status of 300 or above. The outer
                         // catch then ends the whole loop, so later feeds are skipped and the
                         // articles from the failing feed onward are never written.
-                        String resp = (String) httpclient.execute(httpget, respH);
+                        String resp = httpclient.execute(httpget, respH);
 
                         // Only feed URLs containing twitter.com or facebook.com are parsed. Any
                         // other URL is still fetched but adds no articles.
@@ -444,7 +444,7 @@ public class Home extends Activity {
                                 
                                 int len = arr.length;
                                 for ( int i = 0; i < len; i++ ){
-                                    Article  art = (Article) artMap.get( arr[i].toString() );
+                                    Article  art = artMap.get( arr[i].toString() );
                                             
                                     String imageUrl = art.getImageUrl();
                                                 
@@ -521,7 +521,7 @@ public class Home extends Activity {
                     
                     ResponseHandler<String> respH = new BasicResponseHandler();
                     
-                    String resp = (String) httpclient.execute(httpget, respH);
+                    String resp = httpclient.execute(httpget, respH);
                     
                     ArrayList<String> links = JsonUtils.processVideoChannelFeed(resp);
                     
@@ -541,7 +541,7 @@ public class Home extends Activity {
                             
                             ResponseHandler<String> respH1 = new BasicResponseHandler();
                             
-                            String resp1 = (String) httpclient.execute(httpget1, respH1);
+                            String resp1 = httpclient.execute(httpget1, respH1);
 
                             // new JSONObject throws on a malformed body, which the outer catch
                             // handles by ending the channel loop.

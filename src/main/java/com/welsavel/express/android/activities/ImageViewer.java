@@ -55,7 +55,7 @@ public class ImageViewer extends Activity {
 		int imgHeight = 200;
 		Image_Record[] imgs = new Image_Record[1];
 		if (cache.getPResultMap().containsKey(mProductId)) {
-        ProductResult pResult = (ProductResult) cache.getPResultMap().get(mProductId);
+        ProductResult pResult = cache.getPResultMap().get(mProductId);
 		mGroupId = pResult.getGRPID();
 		}
 		imgs[0] = Image_Record.formRequest(mGroupId); //writing get image request

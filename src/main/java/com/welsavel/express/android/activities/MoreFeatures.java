@@ -127,7 +127,7 @@ public class MoreFeatures extends ListActivity{
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 		Intent intent = null;
-		switch ((int) position) {
+		switch (position) {
 		case 0:
 			intent = new Intent(this, MyShoppingList.class);
 			break;			

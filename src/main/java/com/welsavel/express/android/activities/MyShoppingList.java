@@ -229,7 +229,7 @@ public class MyShoppingList extends ListActivity {
 		        		try{
 		        			// If the cached entry cannot be cast, the image is read from the file
 		        			// instead.
-		        			b = (Bitmap) cache.getPShopCartImages().get(fileName);
+		        			b = cache.getPShopCartImages().get(fileName);
 		        		}catch (Exception e){
 		        	        try {
 		        	        	imgBytes = FileUtils.fetchBytesFromFile(filePath, fileName);

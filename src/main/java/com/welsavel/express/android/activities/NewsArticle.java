@@ -41,7 +41,7 @@ public class NewsArticle extends Activity {
 		Bundle extras = getIntent().getExtras();
 		// A saved "articleId" takes precedence; the launching intent's extra is used only when the
 		// saved state has none.
-		mArticleId = (savedInstanceState != null) ? (String) savedInstanceState.getString("articleId") : null;
+		mArticleId = (savedInstanceState != null) ? savedInstanceState.getString("articleId") : null;
 		if (mArticleId == null)
 			mArticleId = (extras != null) ? extras.getString("articleId")
 					: null;

@@ -95,7 +95,7 @@ public class PriceDistance extends ListActivity {
    		ArrayList<Item> items = new ArrayList<Item>();
    		// A product found in the map is also stored as the price-distance product, so a later
    		// create whose id is not in the map reuses the last one shown.
-   		mPResult = (ProductResult)cache.getPResultMap().get(mProductId);
+   		mPResult = cache.getPResultMap().get(mProductId);
 		if (mPResult != null) {
 			cache.setPriceDistPr(mPResult);
 		}

@@ -48,7 +48,7 @@ public class ProductImageGallary extends Activity
 		drawableManager = new DrawableManager(this);
 		
 		int keyId = mCurImage+1;
-		String key = (String)cache.getLargeImageMap().get(String.valueOf(keyId));
+		String key = cache.getLargeImageMap().get(String.valueOf(keyId));
 
 		myWebView = (WebView) findViewById(R.id.webView);
 	    myWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
@@ -75,7 +75,7 @@ public class ProductImageGallary extends Activity
 		for (int i =0;i<cache.getSwatchMap().size();i++)
 		{
 			int keyid = i+1;
-			String tkey = (String)cache.getSwatchMap().get(String.valueOf(keyid));
+			String tkey = cache.getSwatchMap().get(String.valueOf(keyid));
 			b1 = drawableManager.fetchBitmap(tkey);
 			
 			ImageView v = new ImageView(this);
@@ -117,7 +117,7 @@ public class ProductImageGallary extends Activity
 						iv.setBackgroundResource(R.drawable.shape_thumbnail);
 					}
 					curImage+=1;
-				    String key = (String)cache.getLargeImageMap().get(""+curImage);
+				    String key = cache.getLargeImageMap().get(""+curImage);
 				    ((ImageView) mColorsList.getChildAt(mCurImage)).setBackgroundResource(R.drawable.shape_thumbnail_selected);
 				    loadHTML(key);
 				}
@@ -147,7 +147,7 @@ public class ProductImageGallary extends Activity
 				else mCurImage--;
 					
 				keyId = mCurImage+1;
-				key = (String)cache.getLargeImageMap().get(String.valueOf(keyId));
+				key = cache.getLargeImageMap().get(String.valueOf(keyId));
 				iv = (ImageView)mColorsList.getChildAt(mCurImage);
 				iv.setBackgroundResource(R.drawable.shape_thumbnail_selected);
 				
@@ -177,7 +177,7 @@ public class ProductImageGallary extends Activity
 			else mCurImage++;
 				
 			keyId = mCurImage+1;
-			key = (String)cache.getLargeImageMap().get(String.valueOf(keyId));
+			key = cache.getLargeImageMap().get(String.valueOf(keyId));
 			iv = (ImageView)mColorsList.getChildAt(mCurImage);
 			iv.setBackgroundResource(R.drawable.shape_thumbnail_selected);
 			

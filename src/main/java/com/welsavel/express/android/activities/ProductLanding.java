@@ -765,7 +765,7 @@ public class ProductLanding extends MapActivity {
 					b = dm.fetchBitmap(attrs[ia].getValue());
 					cache.getSwatchGallaryImageMap().put(key, b);
 				} else {
-					b = (Bitmap) cache.getSwatchGallaryImageMap().get(key);
+					b = cache.getSwatchGallaryImageMap().get(key);
 				}
 				
 				// This limit is compared against the index into all attributes, not against the
@@ -1453,7 +1453,7 @@ public class ProductLanding extends MapActivity {
 					
 					if (locs != null && locs.size() > 0) {
 						
-						Address addr = (Address) locs.get(0);
+						Address addr = locs.get(0);
 						
 						lat = new Double(addr.getLatitude()).doubleValue();
 						lon = new Double(addr.getLongitude()).doubleValue();
@@ -1489,7 +1489,7 @@ public class ProductLanding extends MapActivity {
 		
 		try {
 			if (cache.getPShopCartImages().containsKey("http://images.shopredirect.example/mp/imcache/" + mProductURL)) {
-				b = (Bitmap) cache.getPShopCartImages().get("http://images.shopredirect.example/mp/imcache/" + mProductURL);
+				b = cache.getPShopCartImages().get("http://images.shopredirect.example/mp/imcache/" + mProductURL);
 			} else {
 				int iSize = 120;
 				SharedPreferences userPrefs = this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);

@@ -33,7 +33,7 @@ public class ProductReviews extends Activity
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Bundle extras = getIntent().getExtras();
-		mSku = (savedInstanceState != null) ? (String) savedInstanceState.getString("skuId") : null;
+		mSku = (savedInstanceState != null) ? savedInstanceState.getString("skuId") : null;
 		if(mSku == null)
 		{
 			mSku = (extras != null) ? extras.getString("skuId") : null;

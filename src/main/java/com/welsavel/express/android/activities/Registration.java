@@ -261,7 +261,7 @@ public class Registration extends Activity {
 				if (cache.getPResultMap().containsKey(Registration.this.mProductId)) {
 					ContentValues iValues = new ContentValues(); 
 					iValues.put("productid", Registration.this.mProductId);
-					iValues.put("productname", ((ProductResult) cache.getPResultMap().get(Registration.this.mProductId)).getName());
+					iValues.put("productname", cache.getPResultMap().get(Registration.this.mProductId).getName());
 					iValues.put("groupid", Registration.this.mGroupId);
 					
 					  try  {
@@ -271,7 +271,7 @@ public class Registration extends Activity {
 						  String path = prefs.getString("sdcardpath", "/appdata/store/");   					 
 						  key += "_shoppingcart";
 						  if (cache.getPImageAsBytesShopCartMap().containsKey(key)) {
-							  FileUtils.saveFile((byte[]) cache.getPImageAsBytesShopCartMap().get(key),path, key);
+							  FileUtils.saveFile(cache.getPImageAsBytesShopCartMap().get(key),path, key);
 						  }
 						  
 					  } catch (Exception e) {/*uh-oh */}					
@@ -284,7 +284,7 @@ public class Registration extends Activity {
 					ContentValues iValues = new ContentValues(); 
 					// The row keeps mProductId even though the name comes from the group entry.
 					iValues.put("productid", Registration.this.mProductId);
-					iValues.put("productname", ((ProductResult) cache.getPResultMap().get(Registration.this.mGroupId)).getName());
+					iValues.put("productname", cache.getPResultMap().get(Registration.this.mGroupId).getName());
 					iValues.put("groupid", Registration.this.mGroupId);
 					
 					DBHelper.createSavedItem(iValues, true);
@@ -295,7 +295,7 @@ public class Registration extends Activity {
 						  SharedPreferences prefs =  Registration.this.getSharedPreferences("defaultPrefFile", Context.MODE_PRIVATE);						  
 						  String path = prefs.getString("sdcardpath", "/appdata/store/");  
 						  if (cache.getPImageAsBytesShopCartMap().containsKey(key)) {
-							  FileUtils.saveFile((byte[]) cache.getPImageAsBytesShopCartMap().get(key),path, key);
+							  FileUtils.saveFile(cache.getPImageAsBytesShopCartMap().get(key),path, key);
 						  }
 						  
 					  } catch (Exception e) {/*uh-oh */}					

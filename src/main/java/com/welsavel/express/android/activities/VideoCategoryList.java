@@ -153,7 +153,7 @@ public class VideoCategoryList extends ListActivity {
 					try{
 						if (strThumbnail != null && !strThumbnail.equals("null")){
 							if(cache.getDrawableImageMap().containsKey(strThumbnail)){
-								drawable = (Drawable) cache.getDrawableImageMap().get(strThumbnail);
+								drawable = cache.getDrawableImageMap().get(strThumbnail);
 							}
 							else {
 								DrawableManager dm = new DrawableManager(this);

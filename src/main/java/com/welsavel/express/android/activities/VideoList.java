@@ -63,7 +63,7 @@ public class VideoList extends ListActivity {
 		// Get the intent data
 		Bundle extras = getIntent().getExtras();  
 	   
-	    mCategory = (savedInstanceState == null) ? null : (String) savedInstanceState.getString("videoCategory");
+	    mCategory = (savedInstanceState == null) ? null : savedInstanceState.getString("videoCategory");
 	    if (mCategory == null) {
 	    	mCategory = (extras != null) ? extras.getString("videoCategory") : null;
 	    }
@@ -149,7 +149,7 @@ public class VideoList extends ListActivity {
 				try{
 					if (vid.getImageUrl() != null){
 						if(cache.getDrawableImageMap().containsKey(vid.getImageUrl())){
-							drawable = (Drawable) cache.getDrawableImageMap().get(vid.getImageUrl());
+							drawable = cache.getDrawableImageMap().get(vid.getImageUrl());
 							vid.setImage(drawable);
 						}
 						else {

@@ -73,7 +73,7 @@ public class BannersResult extends Result{
               for(int y=0;y<images.length;y++)
               {
                   try {
-                      if( ((Image_Record)images[y]).getObjectID().longValue() == (b.getBannerID().longValue()) )
+                      if( images[y].getObjectID().longValue() == (b.getBannerID().longValue()) )
                       {
                           matchCount++;
                           b.setImage(images[y]);

@@ -209,7 +209,7 @@ public class GiftGuideResult extends Result {
 	                {
 	                    // There is no break, so if several image records match, the last one stays
 	                    // attached.
-	                    if( ((Image_Record)images[y]).getObjectID().longValue() == (p.getGRPID().longValue()) )
+	                    if( images[y].getObjectID().longValue() == (p.getGRPID().longValue()) )
 	                    {
 	                        p.setImage(images[y]);
 	                    }

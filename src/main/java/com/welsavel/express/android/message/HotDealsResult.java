@@ -83,7 +83,7 @@ public class HotDealsResult extends Result {
 	        	hds = new HotDeal[hds_v.size()];
 	
 	        	for (int i = 0; i < hds_v.size(); i++) {
-	        		HotDeal hd = (HotDeal) hds_v.elementAt(i);
+	        		HotDeal hd = hds_v.elementAt(i);
 	        		hds[i] = hd;
 	        	}
 	        }
@@ -115,7 +115,7 @@ public class HotDealsResult extends Result {
 						Vector<HotDeal> hds = (Vector<HotDeal>) values[FIELD_HOTDEALS];
 						for (int i = 0; i < hds.size(); i++) 
 						{
-							HotDeal hd = (HotDeal) hds.elementAt(i);
+							HotDeal hd = hds.elementAt(i);
 							// Every deal whose GRPID equals the record's ObjectID gets the same
 							// image.
 							if (hd.getGRPID().longValue() == last_image.getObjectID().longValue()) 

@@ -358,7 +358,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				        	// cache under its product id.
 				        	if (regAct.getMDestination() == 1) {
 				        		if (regAct.getCache().getPResultMap().containsKey(regAct.getMProductId())){
-				        		ProductResult mPResult = (ProductResult) regAct.getCache().getPResultMap().get(regAct.getMProductId());
+				        		ProductResult mPResult = regAct.getCache().getPResultMap().get(regAct.getMProductId());
 				        		MSLEntry msl = new MSLEntry();
 				        		// MSLEntry values are read by position: 0 id, 1 list name, 2 name,
 				        		// 3 instance id, 4 group id, 5 price, 6 quantity, 7 message, 8
@@ -832,7 +832,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 						            	// throws, b keeps the previous product's bitmap, so that
 						            	// product shows the prior image.
 						            	if(cache.getPGGImagesMap().containsKey(pr[i].getGRPID())){
-						            		b = (Bitmap)cache.getPGGImagesMap().get(pr[i].getGRPID());
+						            		b = cache.getPGGImagesMap().get(pr[i].getGRPID());
 						            	} else {
 						            		b = BitmapUtils.getBitMapFromByteArray(pr[i].getImage().getImage(), iSize);
 						            		cache.getPGGImagesMap().put(pr[i].getGRPID(), b);

@@ -50,13 +50,13 @@ public class BitmapUtils {
         int w = photoBitmap.getWidth();
         if(w>h && w>128){
             double ratio = (double)128/w;
-            w= (int)128;
+            w= 128;
             h = (int)(h*ratio);
 
         }
         else if(h>w && h>128){
             double ratio = (double)128/h;
-            h= (int)128;
+            h= 128;
             w = (int)(w*ratio);
         }
         Bitmap scaled = Bitmap.createScaledBitmap(photoBitmap, w, h, true);
@@ -71,13 +71,13 @@ public class BitmapUtils {
         int w = photoBitmap.getWidth();
         if(w>h && w>128){
             double ratio = (double)128/w;
-            w= (int)128;
+            w= 128;
             h = (int)(h*ratio);
 
         }
         else if(h>w && h>128){
             double ratio = (double)128/h;
-            h= (int)128;
+            h= 128;
             w = (int)(w*ratio);
         }
         // Same fit as getBitmap, then tripled, so 512x256 becomes 384x192.

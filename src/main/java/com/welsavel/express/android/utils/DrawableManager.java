@@ -192,7 +192,7 @@ public class DrawableManager {
 	            		Bitmap b;
 	            		
 	            		if (cache.getPShopCartImages().containsKey(urlString)) {
-	            			b = (Bitmap) cache.getPShopCartImages().get(urlString);
+	            			b = cache.getPShopCartImages().get(urlString);
 	            			// Marks the bitmap as 120 dpi, which Android uses when scaling it for
 	            			// the screen. The cached object itself is changed.
 	            			b.setDensity(120);

@@ -171,7 +171,7 @@ public class ProfileDataPacket extends Packet {
 			int i = 0;
 			for(i = 0; i < msl.length; i++)
 			{
-				msl[i] = (MSLEntry)v.elementAt(i);
+				msl[i] = v.elementAt(i);
 			}
 			// Repeats full passes until one makes no swap. Order is personal 1, family 2,
 			// subscribed 3, then unknown 4. Swaps happen only on strictly greater states, so equal
@@ -227,7 +227,7 @@ public class ProfileDataPacket extends Packet {
 		}
 		MSLEntry[] result = new MSLEntry[filtered_list.size()];
 		for (int index = 0; index < filtered_list.size(); index++) {
-        		result[index] = (MSLEntry)filtered_list.elementAt(index);	
+        		result[index] = filtered_list.elementAt(index);	
 		}
 		return result;
 	}
@@ -245,7 +245,7 @@ public class ProfileDataPacket extends Packet {
 			// Marks every entry with this PIID, not only the first. Each entry needs a non-null
 			// PIID.
 			for(int i = 0 ; i<v.size() ; i++){
-				temp = (MSLEntry)v.elementAt(i);
+				temp = v.elementAt(i);
 				if(temp != null && temp.getProductInstanceID().equals(piid)){
 					temp.setState(MSLEntry.STATE_DELETED);
 					contain = true;
@@ -276,7 +276,7 @@ public class ProfileDataPacket extends Packet {
 		
 		for(int i = 0 ; i<v.size() ; i++){
 			temp = null;
-			temp = (MSLEntry)v.elementAt(i);
+			temp = v.elementAt(i);
 			// Entries are matched by PIID. A duplicate is dropped and the existing entry is kept.
 			if(temp != null && temp.getProductInstanceID().equals(msls.getProductInstanceID())){
 				contain = true;
@@ -303,7 +303,7 @@ public class ProfileDataPacket extends Packet {
 		// Exceptions are swallowed, yet the vector is still stored below.
 		try{
 			for(int i = 0 ; i < v.size(); i++){
-				SupplementalData temp = (SupplementalData)v.elementAt(i);
+				SupplementalData temp = v.elementAt(i);
 				// An entry with the same name is replaced in place. With no match, sup is
 				// appended.
 				if(temp != null && temp.getName().equals(sup.getName())){
@@ -392,7 +392,7 @@ public class ProfileDataPacket extends Packet {
 			// Returns null, not an empty array, when the list is unset.
 			SupplementalData[] sup = new SupplementalData[v.size()];
 			for(int i = 0; i<v.size(); i++){
-				sup[i] = (SupplementalData)v.elementAt(i);
+				sup[i] = v.elementAt(i);
 			}
 			return sup;
 		}
