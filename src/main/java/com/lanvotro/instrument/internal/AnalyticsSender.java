@@ -53,7 +53,7 @@ final class AnalyticsSender {
             if (message instanceof ParamList) {
                 ParamList plist = (ParamList) message;
                 state.itemCount += plist.size();
-                if (plist.size() > 0) ((Params) plist.get(0)).put("SN", sequenceNumber);
+                if (plist.size() > 0) plist.get(0).put("SN", sequenceNumber);
             }
             state.pendingBytes += len;
         }
