@@ -333,7 +333,7 @@ public class MVCSlidePageFragment extends ADSNACFragment
     private void loadDigitalCardImage(int resId)
     {
         ImageView cardImage = (ImageView) viewGroup.findViewById(resId);
-        imageLoader.loadImage((String) getArguments().getString(CARD_IMAGE_URL), cardImage);
+        imageLoader.loadImage(getArguments().getString(CARD_IMAGE_URL), cardImage);
     }
 
     private void populateFullName()
@@ -349,7 +349,7 @@ public class MVCSlidePageFragment extends ADSNACFragment
     }
 
     private void populateCertificateNumber() {
-        String certificateNumberLabel = (String) configMapper.get("rewardsNumberLabel").toString();
+        String certificateNumberLabel = configMapper.get("rewardsNumberLabel").toString();
         // Label, a space, then the number. enlargeTextIfCertificateBarcodeIsDisabled may later
         // replace this with the number alone.
         certificateNumber.setText(certificateNumberLabel + " " + getArguments().getString(ACCOUNT_NUMBER));
@@ -427,7 +427,7 @@ public class MVCSlidePageFragment extends ADSNACFragment
         } else {
             if (barcodeImage != null && plugin.getLstCertificatesBitmaps() != null &&
                     plugin.getLstCertificatesBitmaps().size() > 0 && plugin.getLstCertificatesBitmaps().get(position) != null) {
-                barcodeImage.setImageBitmap((Bitmap) plugin.getLstCertificatesBitmaps().get(position));
+                barcodeImage.setImageBitmap(plugin.getLstCertificatesBitmaps().get(position));
             }
         }
     }
@@ -456,7 +456,7 @@ public class MVCSlidePageFragment extends ADSNACFragment
 
     private void populateCardMessage()
     {
-        String message = (String) getArguments().getString(DIGITAL_CARD_MESSAGE);
+        String message = getArguments().getString(DIGITAL_CARD_MESSAGE);
         // With a null or empty message, the label keeps its layout visibility.
         if (!StringUtility.isNullOrEmpty(message))
         {
@@ -470,7 +470,7 @@ public class MVCSlidePageFragment extends ADSNACFragment
     private void configureSpinner()
     {
         ImageView spinner = (ImageView) viewGroup.findViewById(R.id.adsnac_mvc_spinner);
-        gliderLoader.loadCachedImage(this.getContext(), (String) getArguments().getString(SPINNER_URL), spinner, true);
+        gliderLoader.loadCachedImage(this.getContext(), getArguments().getString(SPINNER_URL), spinner, true);
         spinner.setClickable(true);
         spinner.setOnClickListener(new View.OnClickListener()
         {
@@ -501,7 +501,7 @@ public class MVCSlidePageFragment extends ADSNACFragment
      */
     private void enlargeTextIfCertificateBarcodeIsDisabled() {
         if (!(configMapper.get("nativeShowCertificateBarcode").toBoolean())) {
-            if (!StringUtility.isNullOrEmpty((String) configMapper.get("rewardsNumberLabel").toString())) {
+            if (!StringUtility.isNullOrEmpty(configMapper.get("rewardsNumberLabel").toString())) {
                 viewGroup.findViewById(R.id.adsnac_rewards_certificate_number_label).setVisibility(View.VISIBLE);
             }
 

@@ -184,7 +184,7 @@ public class RegistrationCreateAccountFragment extends ADSNACFragment implements
         savedEmail = (String) arguments.getSerializable(REGISTRATION_SAVED_EMAIL_KEY);
         emailStatus = (String) arguments.getSerializable(REGISTRATION_SAVED_EMAIL_STATUS_KEY);
         savedMobilePhone = (MobilePhone) arguments.getSerializable(REGISTRATION_SAVED_MOBILE_PHONE_KEY);
-        actionBarTitle = (String) arguments.getString("ACTION_BAR_TITLE_KEY");
+        actionBarTitle = arguments.getString("ACTION_BAR_TITLE_KEY");
         destination = (WorkflowRegistry) arguments.getSerializable("DESTINATION_KEY");
         // The same soft-input mode is set again in onCreateView().
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

@@ -92,7 +92,7 @@ public class ADSButtonStickyView extends ADSLinearLayoutBase {
         labelColor = autoConfigurationLookup.get(R.styleable.ADSButtonStickyView_textColorStyleKey);
         disabledLabelColor = autoConfigurationLookup.get(R.styleable.ADSButtonStickyView_textColorDisabledStyleKey);
         // Read for every button, but drawn only when isSecondary is set.
-        borderColor = (String) configMapper.get("secondaryBorderColor").toString();
+        borderColor = configMapper.get("secondaryBorderColor").toString();
 
         // Blank or missing text falls back to the layout's defaultText. If that is also absent,
         // the text from android:text stays.

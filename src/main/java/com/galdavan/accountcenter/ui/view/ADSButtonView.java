@@ -88,11 +88,11 @@ public class ADSButtonView extends ADSRelativeLayoutBase {
             setLabel(autoConfigurationLookup.get(R.styleable.ADSButtonView_textContentKey));
         }
         enabledBackgroundColor = autoConfigurationLookup.get(R.styleable.ADSButtonView_backgroundColorStyleKey);
-        disabledBackgroundColor = (String) autoConfigurationLookup.get(R.styleable.ADSButtonView_backgroundColorDisabledStyleKey);
-        enabledTextColor = (String) autoConfigurationLookup.get(R.styleable.ADSButtonView_textColorStyleKey);
-        disabledTextColor = (String) autoConfigurationLookup.get(R.styleable.ADSButtonView_textColorDisabledStyleKey);
+        disabledBackgroundColor = autoConfigurationLookup.get(R.styleable.ADSButtonView_backgroundColorDisabledStyleKey);
+        enabledTextColor = autoConfigurationLookup.get(R.styleable.ADSButtonView_textColorStyleKey);
+        disabledTextColor = autoConfigurationLookup.get(R.styleable.ADSButtonView_textColorDisabledStyleKey);
         // Read for every button, but drawn only when isSecondary is set.
-        borderColor = (String) configMapper.get("secondaryBorderColor").toString();
+        borderColor = configMapper.get("secondaryBorderColor").toString();
 
         setLabelAndBackgroundColors();
         setPressedState();

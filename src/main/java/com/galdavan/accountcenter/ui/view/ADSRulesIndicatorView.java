@@ -272,7 +272,7 @@ public class ADSRulesIndicatorView extends ADSLinearLayout implements TextWatche
 	{
 		// The item is inserted at position 0. The field holds it strongly and ruleItemMap does
 		// not, so the regex loop never touches it.
-		usernameRuleItem = (ADSRulesIndicatorItem) addNewRuleItem(usernameRuleContent, 0).get();
+		usernameRuleItem = addNewRuleItem(usernameRuleContent, 0).get();
 	}
 
 	protected boolean validateUsernameRule(String passwordInput)

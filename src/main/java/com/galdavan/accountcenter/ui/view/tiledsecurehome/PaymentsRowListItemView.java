@@ -248,7 +248,7 @@ public class PaymentsRowListItemView extends TappableAnimationView {
         if (account != null && account.getScheduledPayments() != null) {
             // Takes the last element, so the server's list order decides which date is shown.
             int index = account.getScheduledPayments().size() - 1;
-            ScheduledPayment scheduledPayment = (ScheduledPayment) account.getScheduledPayments().get(index);
+            ScheduledPayment scheduledPayment = account.getScheduledPayments().get(index);
 
             Date date = scheduledPayment.getTranDate();
             final String DATE_FORMAT = "MM/dd/yyyy";
