@@ -258,121 +258,102 @@ public class ProductResult extends Result
 
 	public String getStoreLabel()
 	{
-		String ret = get_value(FIELD_STORE_LABEL) != null ? new String((byte[])get_value(FIELD_STORE_LABEL)) : "";
-		return ret;
+		return get_value(FIELD_STORE_LABEL) != null ? new String((byte[])get_value(FIELD_STORE_LABEL)) : "";
 	}
 	
 	public String getStoreSuperLabel()
 	{
-		String ret = get_value(FIELD_STORE_SUPER_LABEL) != null ? new String((byte[])get_value(FIELD_STORE_SUPER_LABEL)) : "";
-		return ret;
+		return get_value(FIELD_STORE_SUPER_LABEL) != null ? new String((byte[])get_value(FIELD_STORE_SUPER_LABEL)) : "";
 	}
 	
 	public String getStoreStreetAddr() 
         {
-                String ret = get_value(FIELD_STORE_STREET_ADDR) != null ? new String((byte[])get_value(FIELD_STORE_STREET_ADDR)) : "";
-                return ret;
+                return get_value(FIELD_STORE_STREET_ADDR) != null ? new String((byte[])get_value(FIELD_STORE_STREET_ADDR)) : "";
         }
 
         public String getStoreCity()
         {
-                String ret = get_value(FIELD_STORE_CITY) != null ? new String((byte[])get_value(FIELD_STORE_CITY)) : "";
-                return ret;
+                return get_value(FIELD_STORE_CITY) != null ? new String((byte[])get_value(FIELD_STORE_CITY)) : "";
         }
 
 	
 	
 	public String getStorePhone() 
         {
-                String ret = get_value(FIELD_STORE_PHONE) != null ? new String((byte[])get_value(FIELD_STORE_PHONE)) : "";
-                return ret;
+                return get_value(FIELD_STORE_PHONE) != null ? new String((byte[])get_value(FIELD_STORE_PHONE)) : "";
         }
 
 	
 	public String getStoreState()
         {
-                String ret = get_value(FIELD_STORE_STATE) != null ? new String((byte[])get_value(FIELD_STORE_STATE)) : "";
-                return ret;
+                return get_value(FIELD_STORE_STATE) != null ? new String((byte[])get_value(FIELD_STORE_STATE)) : "";
         }
 
 	
 	public String getStoreCountry()
         {
-                String ret = get_value(FIELD_STORE_COUNTRY) != null ? new String((byte[])get_value(FIELD_STORE_COUNTRY)) : "";
-                return ret;
+                return get_value(FIELD_STORE_COUNTRY) != null ? new String((byte[])get_value(FIELD_STORE_COUNTRY)) : "";
         }
 
 	
 	public String getStoreZipCode() 
         {
-                String ret = get_value(FIELD_STORE_ZIPCODE) != null ? new String((byte[])get_value(FIELD_STORE_ZIPCODE)) : "";
-                return ret;
+                return get_value(FIELD_STORE_ZIPCODE) != null ? new String((byte[])get_value(FIELD_STORE_ZIPCODE)) : "";
         }
 
 	public String getStoreHours()
 	{
-		String ret = get_value(FIELD_STORE_HOURS)!= null ? new String((byte[])get_value(FIELD_STORE_HOURS)) : "";
-		return ret;
+		return get_value(FIELD_STORE_HOURS)!= null ? new String((byte[])get_value(FIELD_STORE_HOURS)) : "";
 	}
 	
 	public String getManufacturer()
 	{
-		String ret = get_value(FIELD_MANUFACTURER)!= null ? new String((byte[])get_value(FIELD_MANUFACTURER)) : "";
-		return ret;
+		return get_value(FIELD_MANUFACTURER)!= null ? new String((byte[])get_value(FIELD_MANUFACTURER)) : "";
 	}
 
 	public String getMPN()
 	{
-		String ret = get_value(FIELD_MPN)!= null ? new String((byte[])get_value(FIELD_MPN)) : "";
-		return ret;
+		return get_value(FIELD_MPN)!= null ? new String((byte[])get_value(FIELD_MPN)) : "";
 	}
 	
 	public String getBrand()
 	{
-		String ret = get_value(FIELD_BRAND)!= null ? new String((byte[])get_value(FIELD_BRAND)) : "";
-		return ret;
+		return get_value(FIELD_BRAND)!= null ? new String((byte[])get_value(FIELD_BRAND)) : "";
 	}
 
 	public String getUPC()
 	{
-		String ret = get_value(FIELD_UPC)!= null ? new String((byte[])get_value(FIELD_UPC)) : "";
-		return ret;
+		return get_value(FIELD_UPC)!= null ? new String((byte[])get_value(FIELD_UPC)) : "";
 	}
 	
 	
 	public String getSKU()
 	{
-		String ret = get_value(FIELD_SKU)!= null ? new String((byte[])get_value(FIELD_SKU)) : "";
-		return ret;
+		return get_value(FIELD_SKU)!= null ? new String((byte[])get_value(FIELD_SKU)) : "";
 	}
 
 	public String getShortDesc()
 	{
-		String ret = get_value(FIELD_SHORT_DESCR)!= null ? new String((byte[])get_value(FIELD_SHORT_DESCR)) : "";
-		return ret;
+		return get_value(FIELD_SHORT_DESCR)!= null ? new String((byte[])get_value(FIELD_SHORT_DESCR)) : "";
 	}
 
 	public String getLongDesc()
 	{
-		String ret = get_value(FIELD_LONG_DESCR)!= null ? new String((byte[])get_value(FIELD_LONG_DESCR)) : "";
-		return ret;
+		return get_value(FIELD_LONG_DESCR)!= null ? new String((byte[])get_value(FIELD_LONG_DESCR)) : "";
 	}
 	
 	public String getReturnPolicy() 
 	{
-		String ret = get_value(FIELD_RETURN_POLICY)!= null ? new String((byte[])get_value(FIELD_RETURN_POLICY)) : "";
-		return ret;
+		return get_value(FIELD_RETURN_POLICY)!= null ? new String((byte[])get_value(FIELD_RETURN_POLICY)) : "";
 	}
 	
 
         public String getStoreLat() {		
-		String ret = get_value(FIELD_STORE_LATITUDE)!= null ? new String((byte[])get_value(FIELD_STORE_LATITUDE)) : "";
-                return ret;
+		return get_value(FIELD_STORE_LATITUDE)!= null ? new String((byte[])get_value(FIELD_STORE_LATITUDE)) : "";
         }
 	
 	public String getStoreLon() {
-		String ret = get_value(FIELD_STORE_LONGITUDE)!= null ? new String((byte[])get_value(FIELD_STORE_LONGITUDE)) : "";
-		return ret;
+		return get_value(FIELD_STORE_LONGITUDE)!= null ? new String((byte[])get_value(FIELD_STORE_LONGITUDE)) : "";
 	}
 
 	public Integer getRatingScore() {
@@ -384,31 +365,26 @@ public class ProductResult extends Result
 	}
 
 	public String getProductURLLabel() {
-		String ret = get_value(FIELD_PRODUCT_URL_LABEL)!= null ? new String((byte[])get_value(FIELD_PRODUCT_URL_LABEL)) : "";
-		return ret;
+		return get_value(FIELD_PRODUCT_URL_LABEL)!= null ? new String((byte[])get_value(FIELD_PRODUCT_URL_LABEL)) : "";
 	}
 
 	public String getProductURL() {
-		String ret = get_value(FIELD_PRODUCT_URL)!= null ? new String((byte[])get_value(FIELD_PRODUCT_URL)) : "";
-		return ret;
+		return get_value(FIELD_PRODUCT_URL)!= null ? new String((byte[])get_value(FIELD_PRODUCT_URL)) : "";
 	}
 
 	public String getWAPLabel() {
-		String ret = get_value(FIELD_WAP_URL_LABEL)!= null ? new String((byte[])get_value(FIELD_WAP_URL_LABEL)) : "";
-		return ret;
+		return get_value(FIELD_WAP_URL_LABEL)!= null ? new String((byte[])get_value(FIELD_WAP_URL_LABEL)) : "";
 	}
 
 	public String getWAP_URL() {
-		String ret = get_value(FIELD_WAP_URL)!= null ? new String((byte[])get_value(FIELD_WAP_URL)) : "";
-		return ret;
+		return get_value(FIELD_WAP_URL)!= null ? new String((byte[])get_value(FIELD_WAP_URL)) : "";
 	}
 
 	/**
 	 * Decodes the image bytes as text in the default charset. Use getImageBytes for the raw array.
 	 */
 	public String getImage() {
-		String ret = get_value(FIELD_IMAGE_DATA)!= null ? new String((byte[])get_value(FIELD_IMAGE_DATA)) : "";
-		return ret;		
+		return get_value(FIELD_IMAGE_DATA)!= null ? new String((byte[])get_value(FIELD_IMAGE_DATA)) : "";
 	}
 
 	public byte[] getImageBytes() {
