@@ -95,8 +95,7 @@ public class DateUtility {
         // Uses a fixed GMT-04:00 offset with no daylight-saving change, not the device zone.
         // formatDateInLocalTimeZone is the device-zone variant.
         sdf.setTimeZone(TimeZone.getTimeZone("GMT-04:00"));
-        String formatedData = sdf.format(date);
-        return formatedData;
+        return sdf.format(date);
     }
 
     public static String getMonthYearFormat(String date) {
@@ -172,8 +171,7 @@ public class DateUtility {
                 // Same parse as the 24-hour variant. "02:30PM" comes back as "2:30 PM" plus the
                 // device zone name.
                 SimpleDateFormat tempDateFormat = new SimpleDateFormat("h:mm aa z");
-                String cTime = tempDateFormat.format(parsedDate);
-                return cTime;
+                return tempDateFormat.format(parsedDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -312,8 +310,7 @@ public class DateUtility {
         // The literal 'Z' is correct only because the zone is forced to UTC below.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         df.setTimeZone(tz);
-        String nowAsISO = df.format(date);
-        return nowAsISO;
+        return df.format(date);
     }
 
     public static String formatDateInLocalTimeZone(Date date, String format) {
@@ -321,8 +318,7 @@ public class DateUtility {
             return "";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String formatedData = sdf.format(date);
-        return formatedData;
+        return sdf.format(date);
     }
 
 }

@@ -105,14 +105,12 @@ public class Utility {
     {
         // The fractional part is truncated. For example, 3 dp at density 1.5 gives 4 px, not 4.5.
         // System resources are used, so no Context is needed.
-        int px = (int) (dp * Resources.getSystem().getDisplayMetrics().density);       
-        return px;
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
     
     public static int pxToDp(int px)
     {
-        int dp = (int) (px / Resources.getSystem().getDisplayMetrics().density);
-        return dp;
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density);
     }
     
 	public String getBuildVersion() {
@@ -169,13 +167,11 @@ public class Utility {
 
 
 	public int getDeviceOSVersion(){
-        int sdk = Build.VERSION.SDK_INT;
-        return sdk;
+        return Build.VERSION.SDK_INT;
 	}
 
 	public String getDeviceName(){
-        String devicename = Build.DEVICE;
-        return devicename;
+        return Build.DEVICE;
 	}
 	
 	public int getTargetSDKVersion(Activity activity) {

@@ -234,8 +234,7 @@ public class PaymentsRowListItemView extends TappableAnimationView {
             decimalFormat.setMaximumFractionDigits(0);
         }
 
-        String formatDollarAmount = decimalFormat.format(amount);
-        return formatDollarAmount;
+        return decimalFormat.format(amount);
     }
 
     public void setSchedulePaymentData() {
