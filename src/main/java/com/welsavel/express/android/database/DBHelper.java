@@ -461,8 +461,7 @@ public class DBHelper {
      * @return the new row id, or -1 on failure
      */
     public static long createSavedItem(ContentValues initialValues, boolean validate) {
-            long val = db.insert(DB_T_SAVEDITEMS, null, initialValues);
-            return val;
+            return db.insert(DB_T_SAVEDITEMS, null, initialValues);
     }
 
     // Cities
