@@ -8,7 +8,7 @@ import com.fentetec.mobile.sdk.internal.device.Device
 import com.fentetec.mobile.sdk.internal.device.DeviceUpdateRequest
 import com.fentetec.mobile.sdk.internal.device.LocationRequest
 import com.fentetec.mobile.sdk.internal.device.MobileEngine
-import com.fentetec.mobile.sdk.internal.device.Request2
+import com.fentetec.mobile.sdk.internal.device.Request
 import com.fentetec.mobile.sdk.internal.g.CustomEvent
 import com.fentetec.mobile.sdk.model.AttributeMap
 import com.google.firebase.messaging.RemoteMessage
@@ -91,7 +91,7 @@ class FentetecMobile {
      * The id the server gave this device; the device is registered first when it has none.
      */
     fun getDeviceId(handler: FentetecMobileHandler<String>) {
-        send(object : Request2<String>() {
+        send(object : Request<String>() {
             override suspend fun execute(): Result<String> {
                 val stored = MobileEngine.getInstance().network.deviceDao().getDeviceId()
                 return if (stored != null) Result.success(stored) else DeviceUpdateRequest().execute()
@@ -136,7 +136,7 @@ class FentetecMobile {
          * Runs the request through the engine off the main thread and answers on the main thread.
          * Before startEngine every request fails.
          */
-        fun <T> send(request: Request2<T>, onSuccess: (T) -> Unit, onFailure: (Error) -> Unit) {
+        fun <T> send(request: Request<T>, onSuccess: (T) -> Unit, onFailure: (Error) -> Unit) {
             val engine = MobileEngine.getInstance()
             if (!engine.isInitialized()) {
                 onFailure(HttpError(-1, "Fentetec Mobile requests need startEngine() first."))

@@ -18,7 +18,7 @@ interface Attribute<T> {
     fun rawValue(): Any? = getValue()
 }
 
-internal class StringAttribute(type: String, value: Any?) : Attribute<Any?> by TypedValue2<Any?>(type, value)
+internal class StringAttribute(type: String, value: Any?) : Attribute<Any?> by TypedValue<Any?>(type, value)
 
 internal class ListAttribute(private val type: String, values: List<Any?>) : Attribute<List<Any?>> {
     private var values: List<Any?>? = values

@@ -1,7 +1,7 @@
 package com.fentetec.mobile.sdk.internal.device
 
 import com.fentetec.mobile.sdk.internal.device.MobileEngine.FentetecMobileHolder
-import com.fentetec.mobile.sdk.internal.image.ImageLoader2
+import com.fentetec.mobile.sdk.internal.image.ImageLoader
 
 /**
  * Assign the bitmap before setting isLoaded, so anything that sees isLoaded as true finds the
@@ -13,7 +13,7 @@ internal class ImageLoadTask(
 ) {
     suspend fun load() {
         val imageLoader = FentetecMobileHolder.getInstance().sessionManager
-        val imageRequest = ImageLoader2.ImageRequest(url, owner.imageSize)
+        val imageRequest = ImageLoader.ImageRequest(url, owner.imageSize)
 
         val bitmap = imageLoader.loadImage(imageRequest)
         owner.bitmap = bitmap

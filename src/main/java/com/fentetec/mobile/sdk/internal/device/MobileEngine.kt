@@ -12,7 +12,7 @@ import com.fentetec.mobile.sdk.interfaces.Logger
 import com.fentetec.mobile.sdk.interfaces.NotificationActionTappedListener
 import com.fentetec.mobile.sdk.interfaces.NotificationReceivedListener
 import com.fentetec.mobile.sdk.interfaces.NotificationTappedListener
-import com.fentetec.mobile.sdk.internal.image.ImageLoader2
+import com.fentetec.mobile.sdk.internal.image.ImageLoader
 import com.fentetec.mobile.sdk.internal.d.DispatcherProvider
 import com.fentetec.mobile.sdk.internal.e.EventMigrator
 import com.fentetec.mobile.sdk.internal.e.RoomDaoProvider
@@ -57,7 +57,7 @@ internal class MobileEngine private constructor() {
 
     var logger: Logger = AndroidLogger()
     private var notificationConfigField: NotificationConfig? = null
-    internal var sessionManager = ImageLoader2()
+    internal var sessionManager = ImageLoader()
 
     /**
      * Built and configured on first read; after setNotificationConfig(null) the next read builds a
@@ -215,7 +215,7 @@ internal class MobileEngine private constructor() {
             ?: throw IllegalStateException("addNotificationActionTappedListener() was called before startEngine(). Make sure you're calling startEngine() from your Application's onCreate method.")
     }
 
-    suspend fun <T> sendRequest(request: Request2<T>): Result<T> {
+    suspend fun <T> sendRequest(request: Request<T>): Result<T> {
         // Any holder of requestLock, on any thread, makes every request fail at once with code -1
         // instead of waiting.
         if (requestLock.isLocked) return Result.failure(HttpError(-1, "Fentetec Mobile Requests cannot be made while executing a listener."))

@@ -16,7 +16,7 @@ private fun enc(value: String) = URLEncoder.encode(value, "UTF-8")
  * Sends the device (details, user, token, custom attributes) and stores what the server answers,
  * including the device id: POST /devices for a new device, PUT /devices/{id} afterwards.
  */
-internal class DeviceUpdateRequest : Request2<String>() {
+internal class DeviceUpdateRequest : Request<String>() {
     override suspend fun execute(): Result<String> {
         val device = Device.getInstance() ?: return Result.failure(HttpError(-1, "Fentetec Mobile has not been started."))
         val deviceDao = MobileEngine.getInstance().network.deviceDao()
@@ -37,7 +37,7 @@ internal class DeviceUpdateRequest : Request2<String>() {
 /**
  * A request that needs the device id; the device is registered first when it has none yet.
  */
-internal abstract class DeviceRequest<T> : Request2<T>() {
+internal abstract class DeviceRequest<T> : Request<T>() {
     override suspend fun execute(): Result<T> {
         val deviceId = MobileEngine.getInstance().network.deviceDao().getDeviceId()
             ?: DeviceUpdateRequest().execute().getOrElse { return Result.failure(it) }

@@ -2,7 +2,7 @@ package com.fentetec.mobile.sdk.internal.device
 
 import org.json.JSONObject
 
-class TypedValue2<T> : Attribute<T> {
+class TypedValue<T> : Attribute<T> {
     private var value: T?
     private val type: String
 

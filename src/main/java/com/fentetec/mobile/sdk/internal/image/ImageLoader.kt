@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Downloads notification images, scaled down to about the requested size.
  */
-internal class ImageLoader2 {
+internal class ImageLoader {
     data class ImageRequest(val url: String, val size: Int)
 
     suspend fun loadImage(request: ImageRequest): Bitmap? = withContext(Dispatchers.IO) {
