@@ -50,7 +50,7 @@ public final class CoreState {
         startSession();
         Application application = appRef.get();
         if (application != null) {
-            ActivityTracker2.register(application);
+            ActivityTracker.register(application);
             CrashHandler crashHandler = CrashHandler.getInstance();
             // Installed once: on a later start the default handler is already this one (no JVM
             // default before it), and taking it as defaultHandler would make the handler call itself.
@@ -135,8 +135,8 @@ public final class CoreState {
             session.itemCount = 0;
             session.pendingBytes = 0;
         }
-        SessionInfo2.userId = session.userId;
-        SessionInfo2.sessionId = session.sessionId;
+        SessionInfo.userId = session.userId;
+        SessionInfo.sessionId = session.sessionId;
         for (SessionCookieOnChangeListener listener : cookieListeners) {
             listener.onChange(session.sessionId, sessionCookie());
         }

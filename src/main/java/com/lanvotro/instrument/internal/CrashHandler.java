@@ -81,7 +81,7 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             // Without core state or a non-blank session id nothing is reported, and the crash goes
             // straight to defaultHandler below.
-            if (LanvoTro.coreState != null && !DeviceUtils.isBlank(SessionInfo2.sessionId)) {
+            if (LanvoTro.coreState != null && !DeviceUtils.isBlank(SessionInfo.sessionId)) {
                 // An empty stack trace makes [0] throw; the outer catch then still forwards the
                 // crash.
                 String desc = throwable + "\n" + throwable.getStackTrace()[0];
@@ -108,8 +108,8 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 try {
                     String url = GlobalSettings.resolveUrl(LanvoTro.coreState.baseUrl);
                     JSONObject body = new JSONObject();
-                    body.put(userIdKey, SessionInfo2.userId);
-                    body.put(sessionIdKey, SessionInfo2.sessionId);
+                    body.put(userIdKey, SessionInfo.userId);
+                    body.put(sessionIdKey, SessionInfo.sessionId);
                     body.put(qmVersionKey, "2.0.19");
                     body.put(appVersionKey, DeviceUtils.getAppVersion());
                     body.put(qmKey, qmCrash);

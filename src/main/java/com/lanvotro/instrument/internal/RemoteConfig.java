@@ -620,7 +620,7 @@ public final class RemoteConfig extends JSONObject {
                 if (activity != null) {
                     GlobalSettings.logResume = activity.optBoolean("log_resume", true);
                     GlobalSettings.disableResume = activity.optBoolean("disable_resume");
-                    ActivityTracker2.setEngagementInterval(activity.optInt("eng_interval", 15));
+                    ActivityTracker.setEngagementInterval(activity.optInt("eng_interval", 15));
                     GlobalSettings.readdWindowCallback = activity.optBoolean("readd_window_callback", true);
                 }
             }catch (Exception ignored){}
@@ -723,7 +723,7 @@ public final class RemoteConfig extends JSONObject {
                 }
             }catch (Exception ignored){}
 
-            ActivityTracker2.setGestureSampling(optBoolean("enable_gesture_sampling", false));
+            ActivityTracker.setGestureSampling(optBoolean("enable_gesture_sampling", false));
 
             DeviceUtils.setLoggerLevel(optInt("qm_logger_level", 2));
         }catch (Throwable ignored){

@@ -10,14 +10,14 @@ import com.lanvotro.instrument.LanvoTro;
  * Follows the app's activities: the resumed one is the session's screen, and its resume is logged
  * unless the configuration turns that off.
  */
-final class ActivityTracker2 implements Application.ActivityLifecycleCallbacks {
-    private static ActivityTracker2 instance;
+final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    private static ActivityTracker instance;
     static int engagementIntervalSec = 15;
     static boolean gestureSampling;
 
     static synchronized void register(Application application) {
         if (instance == null) {
-            instance = new ActivityTracker2();
+            instance = new ActivityTracker();
             application.registerActivityLifecycleCallbacks(instance);
         }
     }

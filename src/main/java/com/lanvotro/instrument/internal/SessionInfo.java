@@ -3,10 +3,10 @@ package com.lanvotro.instrument.internal;
 /**
  * Ids of the current session, for the crash report.
  */
-final class SessionInfo2 {
+final class SessionInfo {
     static volatile String userId;
     static volatile String sessionId;
 
-    private SessionInfo2() {
+    private SessionInfo() {
     }
 }
