@@ -144,7 +144,7 @@ class FentetecMobile {
             }
             engine.ioScope.launch {
                 val result = engine.sendRequest(request)
-                engine.defaultScope.launch {
+                engine.mainScope.launch {
                     result.fold(onSuccess) { error -> onFailure(error as? Error ?: HttpError(-1, error.toString())) }
                 }
             }

@@ -12,7 +12,7 @@ internal class ImageLoadTask(
     private val url: String
 ) {
     suspend fun load() {
-        val imageLoader = FentetecMobileHolder.getInstance().sessionManager
+        val imageLoader = FentetecMobileHolder.getInstance().imageLoader
         val imageRequest = ImageLoader.ImageRequest(url, owner.imageSize)
 
         val bitmap = imageLoader.loadImage(imageRequest)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 internal class MobileEngine private constructor() {
 
-    var attributes = IntentFactory
+    var intentFactory = IntentFactory
     var receiver: ReceiverFactory? = null
     var eventLogger: EventLogger? = null
     var displayReceiver: DisplayReceiver? = null
@@ -45,9 +45,9 @@ internal class MobileEngine private constructor() {
     var context: Context? = null
     private var enabled: Boolean = true
 
-    val stateStore = DispatcherProvider()
-    val defaultScope by lazy { CoroutineScope(stateStore.mainDispatcher()) }
-    val ioScope by lazy { CoroutineScope(stateStore.defaultDispatcher()) }
+    val dispatcherProvider = DispatcherProvider()
+    val mainScope by lazy { CoroutineScope(dispatcherProvider.mainDispatcher()) }
+    val ioScope by lazy { CoroutineScope(dispatcherProvider.defaultDispatcher()) }
     val updateChannel = Channel<Deferred<Result<*>>>()
     val network = RoomDaoProvider()
     val requestLock = ReentrantLock()
@@ -57,7 +57,7 @@ internal class MobileEngine private constructor() {
 
     var logger: Logger = AndroidLogger()
     private var notificationConfigField: NotificationConfig? = null
-    internal var sessionManager = ImageLoader()
+    internal var imageLoader = ImageLoader()
 
     /**
      * Built and configured on first read; after setNotificationConfig(null) the next read builds a
