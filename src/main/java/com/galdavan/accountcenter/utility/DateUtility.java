@@ -204,18 +204,18 @@ public class DateUtility {
      * 1, and January of one year to March of the next gives |(0-12)-2|+1 = 15.
      */
     public static int getMonthsBetweenTwoDates(Calendar cal1, Calendar cal2) {
-        int c1 = Math.abs(cal1.get(Calendar.YEAR) - cal2.get(Calendar.YEAR));
-        int b = cal1.get(Calendar.MONTH);
-        int b2 = cal2.get(Calendar.MONTH);
+        int yearDifference = Math.abs(cal1.get(Calendar.YEAR) - cal2.get(Calendar.YEAR));
+        int month1 = cal1.get(Calendar.MONTH);
+        int month2 = cal2.get(Calendar.MONTH);
 
-        if (c1 > 0) {
+        if (yearDifference > 0) {
             if (cal1.get(Calendar.YEAR) > cal2.get(Calendar.YEAR)) {
-                b2 = b2 - (12 * c1);
+                month2 = month2 - (12 * yearDifference);
             } else if (cal1.get(Calendar.YEAR) < cal2.get(Calendar.YEAR)) {
-                b = b - (12 * c1);
+                month1 = month1 - (12 * yearDifference);
             }
         }
-        return Math.abs(b - b2) + 1;
+        return Math.abs(month1 - month2) + 1;
     }
 
     /**
