@@ -68,7 +68,7 @@ public class ProductImageGallary extends Activity
 	    
 	    loadHTML(key);
 	    
-	    Bitmap b1;
+	    Bitmap swatchBitmap;
 		
 		TransparentPanel mColorsList = (TransparentPanel) findViewById(R.id.tpthumbs);
 		
@@ -76,7 +76,7 @@ public class ProductImageGallary extends Activity
 		{
 			int keyid = i+1;
 			String tkey = cache.getSwatchMap().get(String.valueOf(keyid));
-			b1 = drawableManager.fetchBitmap(tkey);
+			swatchBitmap = drawableManager.fetchBitmap(tkey);
 			
 			ImageView v = new ImageView(this);
 			int defWidth = 50;
@@ -93,7 +93,7 @@ public class ProductImageGallary extends Activity
 			ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
 				defWidth,
 				defHeight);
-			v.setImageBitmap(b1);
+			v.setImageBitmap(swatchBitmap);
 			
 			if (mCurImage == i)
 				v.setBackgroundResource(R.drawable.shape_thumbnail_selected);

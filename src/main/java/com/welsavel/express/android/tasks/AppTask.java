@@ -1452,8 +1452,8 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 		// data[1] is cast before the cache lookup, so it must be a Result (or null) for every task
 		// type, even when the answer comes from the cache.
 		Result r = (Result)p.data[1];
-		final Activity a0 = (Activity)p.data[0];
-		SharedPreferences prefs = a0.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
+		final Activity activity = (Activity)p.data[0];
+		SharedPreferences prefs = activity.getSharedPreferences("defaultPrefFile",Context.MODE_PRIVATE);
 		String lat = prefs.getString("currentLat",null);
 		String longit = prefs.getString("currentLong", null);
 		prefs.getString("myAndroidID", null);

@@ -537,19 +537,19 @@ public class Utils {
 	 * @return
 	 */
 	public static boolean validateZipCodeFormat(String filterText) {
-		boolean z = false;
+		boolean isValid = false;
 		try {
 			// Passes any 1 to 5 character string that Integer accepts, e.g. "02134".
 			if (filterText.length() > 0 && filterText.length() < 6) {
 				new Integer(filterText);
-				z = true;
+				isValid = true;
 			} else
-				z = false;
+				isValid = false;
 		} catch (Exception err) {
-			z = false;
+			isValid = false;
 		}
 
-		return z;
+		return isValid;
 	}
 
 	public static Double determineStarScore(Integer ratingScore, Integer ratingCount) {
