@@ -135,7 +135,7 @@ public class Utility {
 		String deviceName = null;
 		// The "device_name" global setting is read only above API 24. Every failure or absence
 		// gives "".
-		if (Build.VERSION.SDK_INT > 24) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
 			try {
 				deviceName = Settings.Global.getString(contentResolver, "device_name");
 			} catch (NullPointerException e) {

@@ -128,7 +128,7 @@ public class ADSTextView extends ADSTextViewBase {
 
                 // The overload that takes flags exists from API 24 on. Older devices use the
                 // single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     this.setText(Html.fromHtml(textContentHtml, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     this.setText(Html.fromHtml(textContentHtml));
