@@ -248,7 +248,7 @@ public class NewsArticle extends Activity {
 
 			try {
 				SharedPreferences prefs = getSharedPreferences(
-						"defaultPrefFile", 0);
+						"defaultPrefFile", Context.MODE_PRIVATE);
 				// A tracking failure is ignored so the basket page still opens.
 				JsonUtils.track(prefs, "impression", "section",
 						"Shopping Bag");

@@ -303,7 +303,7 @@ public class Registration extends Activity {
 				} 
 
 				SharedPreferences prefs = Registration.this.getSharedPreferences(
-						"defaultPrefFile", 0);
+						"defaultPrefFile", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = prefs.edit();
 
                 // Fields are trimmed when stored, but validateForm checks the untrimmed text.

@@ -153,7 +153,7 @@ public class SearchResultsFilterList extends ListActivity {
 
 			public void onClick(final View v) {
 				SharedPreferences prefs = getSharedPreferences(
-				"defaultPrefFile", 0);
+				"defaultPrefFile", Context.MODE_PRIVATE);
 				final SharedPreferences.Editor editor = prefs.edit();
 				
 				// Types 1-3 store both the shown name and its id; the search later reads only the
@@ -261,7 +261,7 @@ public class SearchResultsFilterList extends ListActivity {
 			public void run() {
 				
 				SharedPreferences prefs = getSharedPreferences(
-						"defaultPrefFile", 0);
+						"defaultPrefFile", Context.MODE_PRIVATE);
 				
 				String searchTerm = prefs.getString("searchTerm", "");
 	    		

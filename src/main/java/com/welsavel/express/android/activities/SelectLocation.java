@@ -2,6 +2,7 @@ package com.welsavel.express.android.activities;
 
 import android.app.ListActivity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -306,7 +307,7 @@ public class SelectLocation extends ListActivity  {
 		// Mode 0 is private to the app. For a typed zip code, city and state are stored as empty
 		// strings. manualCity marks the value as user-chosen.
 		SharedPreferences.Editor prefs = getSharedPreferences(
-				"defaultPrefFile", 0).edit();
+				"defaultPrefFile", Context.MODE_PRIVATE).edit();
 		prefs.putBoolean("manualCity", true);
 		prefs.putString("city", currCity.getName());
 		prefs.putString("zipCode", currCity.getZipCode());

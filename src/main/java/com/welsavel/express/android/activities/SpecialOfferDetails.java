@@ -493,7 +493,7 @@ public class SpecialOfferDetails extends MapActivity {
                 // A tracking failure is swallowed so the shopping bag page still opens.
                 try {
                 JsonUtils.track(getSharedPreferences(
-                                "defaultPrefFile", 0), "impression", "section", "Shopping Bag");
+                                "defaultPrefFile", Context.MODE_PRIVATE), "impression", "section", "Shopping Bag");
                 } catch(Exception e) {
                 }
                 
