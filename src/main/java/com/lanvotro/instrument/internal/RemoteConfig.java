@@ -480,16 +480,16 @@ public final class RemoteConfig extends JSONObject {
                         String sType = obj.optString("s_type");
                         String bId = obj.optString("b_id");
                         String bClass = obj.optString("b_class");
-                        String bBind = obj.optString("b_type");
+                        String bType = obj.optString("b_type");
                         // An index of -1 is used when the config gives none.
                         int index = obj.optInt("index", -1);
 
                         int sourceType = BindSettings.typeOf(sType);
-                        int bindType = BindSettings.typeOf(bBind);
+                        int bindType = BindSettings.typeOf(bType);
 
                         // A bind rule needs at least one source or bind id or class.
-                        boolean hasTypeOrClass = !DeviceUtils.isEmpty(sId) || !DeviceUtils.isEmpty(sClass) || !DeviceUtils.isEmpty(bId) || !DeviceUtils.isEmpty(bClass);
-                        if (!hasTypeOrClass) {
+                        boolean hasIdOrClass = !DeviceUtils.isEmpty(sId) || !DeviceUtils.isEmpty(sClass) || !DeviceUtils.isEmpty(bId) || !DeviceUtils.isEmpty(bClass);
+                        if (!hasIdOrClass) {
                             continue;
                         }
 
