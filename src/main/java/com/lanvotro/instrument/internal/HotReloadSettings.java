@@ -4,7 +4,7 @@ import java.util.Timer;
 
 /**
  * Hot reload: every intervalSec the remote configuration is fetched again, and a changed one is
- * applied (HotReloadSettings$2 fetches, HotReloadSettings$1 compares).
+ * applied (HotReloadTask fetches, HotReloadListener compares).
  */
 final class HotReloadSettings {
     static HotReloadSettings instance;
@@ -12,5 +12,5 @@ final class HotReloadSettings {
     boolean enabled;
     int intervalSec = 60;
     Timer timer;
-    final Listener listener = new HotReloadSettings$1(this);
+    final Listener listener = new HotReloadListener(this);
 }

@@ -668,7 +668,7 @@ public final class RemoteConfig extends JSONObject {
                 // so 30 gives 30,000 ms. Timer.schedule rejects a zero or negative delay, and the
                 // outer catch then skips every setting parsed after this point.
                 int delay = hotReloadSettings.intervalSec * 1000;
-                hotReloadSettings.timer.schedule(new HotReloadSettings$2(hotReloadSettings), delay, delay);
+                hotReloadSettings.timer.schedule(new HotReloadTask(hotReloadSettings), delay, delay);
             }
 
 

@@ -4,12 +4,12 @@ import com.lanvotro.instrument.LanvoTro;
 
 import org.json.JSONObject;
 
-final class HotReloadSettings$1 implements Listener {
+final class HotReloadListener implements Listener {
 
     // === variables
     private HotReloadSettings owner;
 
-    HotReloadSettings$1(HotReloadSettings owner) {
+    HotReloadListener(HotReloadSettings owner) {
         this.owner = owner;
     }
 

@@ -4,12 +4,12 @@ import com.lanvotro.instrument.LanvoTro;
 
 import java.util.TimerTask;
 
-final class HotReloadSettings$2 extends TimerTask {
+final class HotReloadTask extends TimerTask {
 
     // === variables
     private HotReloadSettings owner;
 
-    HotReloadSettings$2(HotReloadSettings owner) {
+    HotReloadTask(HotReloadSettings owner) {
         this.owner = owner;
     }
 
