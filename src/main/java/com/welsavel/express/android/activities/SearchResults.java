@@ -167,7 +167,7 @@ public class SearchResults extends ListActivity
 
 		SearchResult searchResult  = new SearchResult( searchRequest );
 
-		// 1001 is the normal search type and 1044 replaces it for barcode searches.
+		// The normal search type; the barcode request replaces it for barcode searches.
 		int searchType = GlobalConstants.APPTASK_SEARCHRESULTSREQUEST;
 
 		if(mIsBarCodeSearch)

@@ -304,8 +304,8 @@ public class SelectLocation extends ListActivity  {
 	 */
 	private void saveCity(City currCity) {
 
-		// Mode 0 is private to the app. For a typed zip code, city and state are stored as empty
-		// strings. manualCity marks the value as user-chosen.
+		// For a typed zip code, city and state are stored as empty strings. manualCity marks the
+		// value as user-chosen.
 		SharedPreferences.Editor prefs = getSharedPreferences(
 				"defaultPrefFile", Context.MODE_PRIVATE).edit();
 		prefs.putBoolean("manualCity", true);
