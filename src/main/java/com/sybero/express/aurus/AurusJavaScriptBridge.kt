@@ -11,8 +11,8 @@ class AurusJavaScriptBridge {
     var listener: ((AurusPaymentModel) -> Unit)? = null
     @JavascriptInterface
     fun observe(data: String) {
-        // Non-object JSON or any missing key ends here. The error is logged and the listener is
-        // not called.
+        // Non-object JSON or a missing one-time token ends here. The error is logged and the
+        // listener is not called.
         try {
             val jsonTokener = JSONTokener(data)
             val jsonObject: JSONObject = jsonTokener.nextValue() as JSONObject

@@ -10,27 +10,28 @@ import org.json.JSONObject
  */
 class AurusResponseParser: Parser<JSONObject,AurusPaymentModel> {
     override fun parse(jsonObject: JSONObject): AurusPaymentModel {
-        // getString throws JSONException for an absent key, so one missing key fails the whole
-        // parse. Non-string values are coerced, for example 123 becomes "123".
+        // Only the one-time token must be present: getString throws JSONException without it, so
+        // the parse fails; any other absent key reads as "". Non-string values are coerced, for
+        // example 123 becomes "123".
         return AurusPaymentModel(
-                transactionId = jsonObject.getString("transaction_Id") ?: "",
-                aurusTransactionId = jsonObject.getString("aurusTransactionId") ?: "",
-                responseCode = jsonObject.getString("response_code") ?: "",
-                ndsDeviceFingerprint = jsonObject.getString("nds_device_fingerprint" ) ?: "",
-                cardExpiryDate = jsonObject.getString("card_expiry_date" ) ?: "",
-                processorRespText = jsonObject.getString("processor_resp_text") ?: "",
-                cardHolderName = jsonObject.getString("card_holder_name") ?: "",
-                orderId = jsonObject.getString("orderId" ) ?: "",
-                orderTicketNumber = jsonObject.getString("orderTicketNumber" ) ?: "",
-                processorRespCode = jsonObject.getString("processor_resp_code") ?: "",
-                cardIndicator = jsonObject.getString("card_indicator" ) ?: "",
-                ndsPolicyDetails = jsonObject.getString("nds_policy_details") ?: "",
-                responseText = jsonObject.getString("response_text") ?: "",
-                maskedCardNum = jsonObject.getString("masked_card_num") ?: "",
-                recieptToken = jsonObject.getString("reciept_token") ?: "",
-                cardType = jsonObject.getString("card_type") ?: "",
+                transactionId = jsonObject.optString("transaction_Id") ?: "",
+                aurusTransactionId = jsonObject.optString("aurusTransactionId") ?: "",
+                responseCode = jsonObject.optString("response_code") ?: "",
+                ndsDeviceFingerprint = jsonObject.optString("nds_device_fingerprint" ) ?: "",
+                cardExpiryDate = jsonObject.optString("card_expiry_date" ) ?: "",
+                processorRespText = jsonObject.optString("processor_resp_text") ?: "",
+                cardHolderName = jsonObject.optString("card_holder_name") ?: "",
+                orderId = jsonObject.optString("orderId" ) ?: "",
+                orderTicketNumber = jsonObject.optString("orderTicketNumber" ) ?: "",
+                processorRespCode = jsonObject.optString("processor_resp_code") ?: "",
+                cardIndicator = jsonObject.optString("card_indicator" ) ?: "",
+                ndsPolicyDetails = jsonObject.optString("nds_policy_details") ?: "",
+                responseText = jsonObject.optString("response_text") ?: "",
+                maskedCardNum = jsonObject.optString("masked_card_num") ?: "",
+                recieptToken = jsonObject.optString("reciept_token") ?: "",
+                cardType = jsonObject.optString("card_type") ?: "",
                 oneTimeToken = jsonObject.getString("one_time_token") ?: "",
-                threeDsResponse = jsonObject.getString("three_ds_response") ?: ""
+                threeDsResponse = jsonObject.optString("three_ds_response") ?: ""
         )
     }
 }

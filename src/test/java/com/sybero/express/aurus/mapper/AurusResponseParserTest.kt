@@ -32,6 +32,18 @@ class AurusResponseParserTest {
         assertEquals("t1", model.transactionId)
     }
 
+    @Test
+    fun aPayloadWithoutTheOptionalFieldsReadsThemAsEmpty() {
+        val payload = pagePayload()
+        payload.remove("three_ds_response")
+        payload.remove("card_holder_name")
+        val model = AurusResponseParser().parse(payload)
+
+        assertEquals("", model.threeDsResponse)
+        assertEquals("", model.cardHolderName)
+        assertEquals("ott-42", model.oneTimeToken)
+    }
+
     @Test(expected = JSONException::class)
     fun aPayloadWithoutTheOneTimeTokenIsRejected() {
         val payload = pagePayload()
