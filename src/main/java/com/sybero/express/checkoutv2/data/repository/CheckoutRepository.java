@@ -141,9 +141,7 @@ public class CheckoutRepository
 
   @Override
   public Flowable<Response<OrderSummaryQuery.Data>> orderSummaryRecalculate() {
-    // This issues the same orderSummary() request as orderSummary() itself. Nothing different is
-    // sent for a recalculation from this class.
-    return this.checkoutGraphQLDataSource.orderSummary();
+    return this.checkoutGraphQLDataSource.orderSummaryRecalculate();
   }
 
   @Override

@@ -27,6 +27,8 @@ import com.sybero.express.AddStoreMutation;
 import com.sybero.express.AddToBagWithFulfillmentMutation;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.aurus.AurusJavaScriptBridge;
+import com.sybero.express.checkoutv2.data.datasource.CheckoutGraphQLRemoteDataSource;
+import com.sybero.express.checkoutv2.data.repository.CheckoutRepository;
 import com.sybero.express.GetShippingMethodsQuery;
 import com.sybero.express.LoginMutation;
 import com.sybero.express.OrderConfirmationQuery;
@@ -46,6 +48,7 @@ import com.sybero.express.type.ContactInfo;
 import com.sybero.express.type.OrderAddress;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -260,6 +263,17 @@ public class CheckoutActivityTest {
                 .shippingMethods().pickupOrderInformation();
         assertEquals("robin@example.com", pickup.email());
         assertTrue(pickup.otherPersonPickup());
+    }
+
+    @Test
+    public void aSummaryRecalculationAsksTheServerToRecalculate() throws Exception {
+        int asked = server.received("\"recalculate\":true").size();
+        AtomicBoolean answered = new AtomicBoolean();
+        new CheckoutRepository(null, new CheckoutGraphQLRemoteDataSource(), null).orderSummaryRecalculate()
+                .subscribe(response -> answered.set(true), error -> answered.set(true));
+        await(answered::get);
+
+        assertEquals(asked + 1, server.received("\"recalculate\":true").size());
     }
 
     @Test
