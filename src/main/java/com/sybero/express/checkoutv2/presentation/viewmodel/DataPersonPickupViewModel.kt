@@ -31,16 +31,17 @@ class DataPersonPickupViewModel: ViewModel(), KoinComponent {
      * Runs in viewModelScope, so the whole chain is cancelled when the ViewModel is cleared.
      */
     fun updatePickupOrderInfo(personPickup: UpdatePickupOrderInfoEntity): Job = viewModelScope.launch {
+        // Marked loading first, so that a failure's state differs from it and reaches observers.
+        internalState.value = internalState.value.copy(loading = true, requestCompleted = false)
         updatePickupOrderInfoUseCase.invoke(personPickup)
             .catch {
                 ExpressLogger.printLogError("There was an error updating pickup order info", true, false)
+                // Nothing was saved, so the request is not marked completed and observers do not
+                // receive the submitted entity.
                 internalState.value = internalState.value.copy(
                     loading = false,
-                    requestCompleted = true
+                    requestCompleted = false
                 )
-                // Observers still receive the submitted entity after a failed pickup update,
-                // alongside the error state.
-                _updatePickupOrderInfo.value = personPickup
             }
             .collect {
                 // Runs the contact update after every value the pickup update emits, in the same
@@ -52,10 +53,12 @@ class DataPersonPickupViewModel: ViewModel(), KoinComponent {
     suspend fun updateContactInfo(personPickup: UpdatePickupOrderInfoEntity) {
         updateContactInfoUseCase.invoke(personPickup)
             .catch {
-                // Failures here are logged and reported through the same error state as a failed
-                // pickup update.
+                // Failures here are logged. The pickup update before this has already succeeded,
+                // so the request is still marked completed and the state and the LiveData still
+                // receive the entity.
                 ExpressLogger.printLogError("There was an error updating contact info", true, false)
                 internalState.value = internalState.value.copy(
+                    updatePickupOrderInfoEntity = personPickup,
                     loading = false,
                     requestCompleted = true
                 )

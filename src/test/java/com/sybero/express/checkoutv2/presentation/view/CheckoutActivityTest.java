@@ -266,6 +266,29 @@ public class CheckoutActivityTest {
     }
 
     @Test
+    public void aPickupPersonTheServerDidNotSaveIsNotReportedAsSaved() throws Exception {
+        pickUpAtUnionSquare();
+        CheckoutActivity checkout = checkoutFromBag();
+        View person = checkout.findViewById(R.id.titleAndInfoContainer);
+        await(person::isShown);
+        person.performClick();
+        DataPersonPickUpActivity form = follow(DataPersonPickUpActivity.class);
+        await(() -> form.findViewById(R.id.someonePickUpOrderRB) != null);
+        form.findViewById(R.id.someonePickUpOrderRB).performClick();
+        ((EditText) form.findViewById(R.id.someoneFirstNameEtxt)).setText("Robin");
+        ((EditText) form.findViewById(R.id.someoneLastNameEtxt)).setText("Diaz");
+        ((EditText) form.findViewById(R.id.someoneEmailEtxt)).setText("robin@example.com");
+        // the connection is lost before the person is saved
+        ServerStandIn.stop(server);
+        form.findViewById(R.id.continueBtn).performClick();
+
+        // the form stays open, its progress gone, so the shopper can try again
+        View progress = form.findViewById(R.id.pgCircularDark);
+        await(() -> progress.getVisibility() == View.GONE);
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void aSummaryRecalculationAsksTheServerToRecalculate() throws Exception {
         int asked = server.received("\"recalculate\":true").size();
         AtomicBoolean answered = new AtomicBoolean();
