@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetCustomerProfileQuery;
@@ -20,6 +24,8 @@ import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.AccountTab;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.stubserver.StubServer;
+import com.sybero.express.web.PayPalWebActivity;
+import com.sybero.express.web.WebConstantsKt;
 
 import java.time.Duration;
 
@@ -140,6 +146,29 @@ public class SignInTest {
         ServerStandIn.follow(MenuActivity.class);
         assertFalse(ExpressUser.getInstance().isLoggedIn());
         assertEquals("no customer is signed in on the session the app carries", null, profileOnServer());
+    }
+
+    /** The sign-in screen that checkout opens for a guest, with its guest choices. */
+    private static ActivityController<MainActivity> checkoutSignIn() {
+        // what adding to the bag leaves as the order's payment type
+        ExpressUser.getInstance().getCheckoutInfo().setPaymenyType("");
+        return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT_TYPE, MainActivity.FRAGMENT_TYPE_SIGN_IN_CHECKOUT)).setup();
+    }
+
+    @Test
+    public void anApprovedPayPalPageContinuesTheGuestsCheckoutByPayPal() throws Exception {
+        MainActivity main = checkoutSignIn().get();
+        ServerStandIn.await(() -> main.findViewById(R.id.linear_paypal_button) != null);
+        Fragment guest = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().findFragmentById(R.id.container_guest);
+        // the PayPal page the guest's PayPal step opens, approved
+        guest.startActivityForResult(new Intent(main, PayPalWebActivity.class), WebConstantsKt.ACTIVITY_CODE);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+
+        assertTrue(main.isFinishing());
+        assertEquals(2000, shadowOf(main).getResultCode());
+        assertEquals("typePayPal", shadowOf(main).getResultIntent().getStringExtra("checkoutType"));
     }
 
     /** The signed-in customer's profile on the app's session, or null (the stand-in refuses a guest). */

@@ -1,5 +1,6 @@
 package com.sybero.express.main.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -118,5 +119,19 @@ public class SignInGuestFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Listeners are attached only after onCreateView has bound both buttons.
         presenter.initListeners();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // An approved PayPal page continues checkout as PayPal; any other result on its request
+        // code continues as normal checkout.
+        if (requestCode == WebConstantsKt.ACTIVITY_CODE) {
+            if (resultCode == Activity.RESULT_OK) {
+                presenter.showCheckout("typePayPal");
+            } else {
+                presenter.showCheckout("typeNormal");
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }
