@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,11 +19,14 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetCustomerProfileQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.common.model.bean.UserInfoSocial;
 import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.main.view.SignInSocialCheckoutReturnFragment;
 import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.myexpress.account.AccountTab;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.sociallogin.view.SocialVerifyCheckoutFragment;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.web.PayPalWebActivity;
 import com.sybero.express.web.WebConstantsKt;
@@ -169,6 +173,23 @@ public class SignInTest {
         assertTrue(main.isFinishing());
         assertEquals(2000, shadowOf(main).getResultCode());
         assertEquals("typePayPal", shadowOf(main).getResultIntent().getStringExtra("checkoutType"));
+    }
+
+    @Test
+    public void aSocialSignInCheckedWhileTheScreenIsAwayShowsItsVerifyStepOnReturn() throws Exception {
+        // the shopper signed in with Facebook before, so checkout offers to continue with it
+        ExpressUser.getInstance().saveNameAndSocialNetwork("Sam", "facebook", RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> form = checkoutSignIn();
+        SignInSocialCheckoutReturnFragment returning = SignInSocialCheckoutReturnFragment.newInstance(true);
+        form.get().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, returning).commitNow();
+        // the shopper switches to another app before the social account is checked
+        form.pause().stop().saveInstanceState(new Bundle());
+        returning.showVerifyFragment(new UserInfoSocial("Sam", "Lee", "sam@example.com", "", "US", "facebook"));
+        form.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(form.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof SocialVerifyCheckoutFragment);
     }
 
     /** The signed-in customer's profile on the app's session, or null (the stand-in refuses a guest). */

@@ -23,12 +23,14 @@ public class SignInSocialCheckoutReturnFragment extends SignInSocialReturnFragme
 
     @Override
     public void showVerifyFragment(UserInfoSocial userInfo) {
-        // There is no exception handling here, unlike SignInSocialCheckoutFragment, so a failing
-        // transaction propagates to the caller.
-        SocialVerifyCheckoutFragment verify = SocialVerifyCheckoutFragment.newInstance(userInfo);
-        FragmentTransaction fragInvite = getActivity().getSupportFragmentManager().beginTransaction();
-        fragInvite.setCustomAnimations(R.anim.express_slide_in_right, R.anim.express_fade_out_left, R.anim.express_fade_in_left, R.anim.express_slide_out_right);
-        fragInvite.replace(R.id.fragment_container, verify).addToBackStack("signinfragment").commit();
+        // As in the base class: skipped when detached, and committed allowing state loss, so a
+        // callback that arrives after the state was saved does not throw.
+        if (getActivity() != null && isAdded()) {
+            SocialVerifyCheckoutFragment verify = SocialVerifyCheckoutFragment.newInstance(userInfo);
+            FragmentTransaction fragInvite = getActivity().getSupportFragmentManager().beginTransaction();
+            fragInvite.setCustomAnimations(R.anim.express_slide_in_right, R.anim.express_fade_out_left, R.anim.express_fade_in_left, R.anim.express_slide_out_right);
+            fragInvite.replace(R.id.fragment_container, verify).addToBackStack("signinfragment").commitAllowingStateLoss();
+        }
     }
 
     @Override
