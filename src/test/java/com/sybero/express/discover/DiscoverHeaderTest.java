@@ -20,6 +20,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
+import com.sybero.express.discover.data.model.DiscoverContentModel;
+import com.sybero.express.discover.data.service.DiscoverService;
+import com.sybero.express.discover.data.service.DiscoverServiceImpl;
 import com.sybero.express.discover.presentation.DiscoverActivity;
 import com.sybero.express.help.HelpActivity;
 import com.sybero.express.home.view.MembersBenefitsActivity;
@@ -35,11 +38,19 @@ import com.sybero.express.stubserver.StubServer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -184,6 +195,25 @@ public class DiscoverHeaderTest {
         page.offsetDescendantRectToMyCoords(section, at);
         page.scrollTo(0, at.top);
         ServerStandIn.picture(discover.get(), "discover_recently_viewed");
+    }
+
+    /** When the CMS does not answer, Discover's content ends with the request's failure, which its collector catches. */
+    @Test
+    public void discoverContentFailsWhenTheCmsDoesNotAnswer() throws Exception {
+        System.setProperty("contentstack.host", "http://127.0.0.1:1");
+        Flow<DiscoverContentModel> content = KoinJavaComponent.<DiscoverService>get(DiscoverService.class).getDiscoverContent();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(content, continuation));
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+            done.countDown();
+        }).start();
+        ServerStandIn.await(() -> done.getCount() == 0);
+        assertEquals(DiscoverServiceImpl.DISCOVER_SERVICE_FAIL, failure.get().getMessage());
     }
 
     /** Whether the app has reported the view of the product to the stand-in. */

@@ -15,7 +15,7 @@ class DiscoverServiceImpl(
 
     /**
      * Only result[0] is emitted, and any further items are ignored. awaitClose suspends until the
-     * collector cancels, because the channel is never closed here.
+     * collector cancels, or until a failure closes the channel with its exception.
      */
     override fun getDiscoverContent(): Flow<DiscoverContentModel> = callbackFlow {
         ioQuery.getDiscoverReferences(object : MultipleResultRequestCallback<DiscoverContentModel> {
@@ -23,7 +23,8 @@ class DiscoverServiceImpl(
 
                 // An empty result counts as a missing reference rather than an empty emission.
                 if (result.isEmpty()) {
-                    throw NoSuchElementException(DISCOVER_REFERENCE_NOT_FOUND)
+                    close(NoSuchElementException(DISCOVER_REFERENCE_NOT_FOUND))
+                    return
                 }
 
                 val discoverContentModel = result[0]
@@ -36,7 +37,7 @@ class DiscoverServiceImpl(
             }
 
             override fun onFail() {
-                throw NoSuchElementException(DISCOVER_SERVICE_FAIL)
+                close(NoSuchElementException(DISCOVER_SERVICE_FAIL))
             }
         })
 
