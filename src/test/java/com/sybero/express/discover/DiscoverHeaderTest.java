@@ -23,6 +23,9 @@ import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.discover.data.model.DiscoverContentModel;
 import com.sybero.express.discover.data.service.DiscoverService;
 import com.sybero.express.discover.data.service.DiscoverServiceImpl;
+import com.sybero.express.discover.domain.model.ButtonThemeEntity;
+import com.sybero.express.discover.domain.model.ExpressButtonEntity;
+import com.sybero.express.discover.presentation.mappers.action.ButtonMapper;
 import com.sybero.express.discover.presentation.DiscoverActivity;
 import com.sybero.express.help.HelpActivity;
 import com.sybero.express.home.view.MembersBenefitsActivity;
@@ -30,6 +33,7 @@ import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.next.view.LearnMoreItemsActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
+import com.sybero.express.presentation.model.ButtonTheme;
 import com.sybero.express.recommendation.presentation.models.RecommendationProduct;
 import com.sybero.express.recommendation.recentlyViewed.presentation.RecentlyViewedAdapter;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
@@ -41,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -214,6 +219,17 @@ public class DiscoverHeaderTest {
         }).start();
         ServerStandIn.await(() -> done.getCount() == 0);
         assertEquals(DiscoverServiceImpl.DISCOVER_SERVICE_FAIL, failure.get().getMessage());
+    }
+
+    /** Small primary buttons keep the colours of their full-size theme: white stays white, black stays black. */
+    @Test
+    public void smallPrimaryButtonsKeepTheirColour() {
+        assertEquals(theme(ButtonThemeEntity.PrimaryWhite.INSTANCE).getEnableColor(), theme(ButtonThemeEntity.PrimaryWhiteSmall.INSTANCE).getEnableColor());
+        assertEquals(theme(ButtonThemeEntity.PrimaryBlack.INSTANCE).getEnableColor(), theme(ButtonThemeEntity.PrimaryBlackSmall.INSTANCE).getEnableColor());
+    }
+
+    private static ButtonTheme theme(ButtonThemeEntity type) {
+        return new ButtonMapper().transform(new ExpressButtonEntity("Shop New", "cat110", type), Unit.INSTANCE).getType();
     }
 
     /** Whether the app has reported the view of the product to the stand-in. */

@@ -76,7 +76,7 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                         ),
                     )
                 }
-                ButtonThemeEntity.PrimaryWhiteSmall -> {
+                ButtonThemeEntity.PrimaryBlackSmall -> {
                     ButtonTheme(
                         isSmall = true,
                         enableColor = ButtonColors(
@@ -97,7 +97,7 @@ class ButtonMapper: Mapper<ExpressButtonEntity, ExpressButton, Unit> {
                         ),
                     )
                 }
-                ButtonThemeEntity.PrimaryBlackSmall -> {
+                ButtonThemeEntity.PrimaryWhiteSmall -> {
                     ButtonTheme(
                         isSmall = true,
                         enableColor = ButtonColors(
