@@ -13,11 +13,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.campaignlanding.presentation.view.CampaignLandingActivity;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
+import com.sybero.express.landingpages.adapter.LandingPageAdapter;
 import com.sybero.express.newlandingpages.presentation.ui.LandingPageActivity;
 import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
@@ -62,6 +65,17 @@ public class LandingPagesTest {
             assertTrue(texts.toString(), texts.containsAll(List.of(page[1], page[2], page[3], "Exclusions apply.")));
             ServerStandIn.picture(sale, page[4]);
         }
+    }
+
+    /** A sale page's categories, cleared from its grid (a null list), leave the grid empty. */
+    @Test
+    public void clearedSaleCategoriesLeaveTheGridEmpty() throws Exception {
+        Activity sale = open("https://www.shopco.example/exp/clothing-sales", SaleLandingPageActivity.class);
+        View screen = sale.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Dresses"));
+        RecyclerView grid = screen.findViewById(R.id.grid_concat);
+        ((LandingPageAdapter) grid.getAdapter()).submitList(null);
+        ServerStandIn.await(() -> grid.getChildCount() == 0);
     }
 
     // The category landing lists the store's category tree where the CMS's menu is off (with it on, it shows that menu).

@@ -26,11 +26,11 @@ class LandingPageAdapter(
         holder: LandingPageItemViewHolder,
         position: Int
     ) {
-        holder.bind(items[position])
+        holder.bind(getItem(position))
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return currentList.size
     }
 
     override fun submitList(list: List<LandingPageCategoryItem>?) {
