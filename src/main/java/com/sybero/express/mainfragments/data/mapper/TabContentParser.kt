@@ -22,7 +22,7 @@ class TabContentParser : BuiltIOParser<TabModel> {
     override fun parse(entry: Entry): TabModel {
         // Each returned entry appends exactly one list to every TabModel list, so index i of all
         // five lists comes from the same entry.
-        val entries = entry.getAllEntries("categories_tabs", "offers")
+        val entries = entry.getAllEntries("categories_tabs", "home_tabs")
         return TabModel().apply {
             for (e in entries) {
                 // An empty JSON array still adds an empty list, which keeps the five lists
