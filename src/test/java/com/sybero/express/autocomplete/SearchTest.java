@@ -13,18 +13,24 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.apollographql.apollo.api.Response;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.GetRetailSearchQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.autocomplete.activity.SearchActivityV2;
+import com.sybero.express.autocomplete.domain.mappers.RetailSearchMapper;
 import com.sybero.express.barcodescanner.BarCodeActivity;
 import com.sybero.express.framework.search.presentation.view.AutoSuggestCursorAdapter;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.sybero.express.menu.MenuActivity;
+import com.sybero.express.plp.model.UnbxdCategoryV2;
 import com.sybero.express.shop.category.presentation.view.CategoryFilterActivity;
 import com.sybero.express.shop.category.presentation.view.SearchActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+import com.sybero.express.type.RetailSearchInput;
+import com.sybero.express.unbxd.category.UnbxdProducts;
 
 import java.util.List;
 
@@ -239,6 +245,21 @@ public class SearchTest {
 
         // The sort of the results the screen shows is still the one applied.
         assertEquals(live, com.sybero.express.shop.category.presentation.model.CategoryViewModel.getInstance().getActiveSortIndex());
+    }
+
+    /** A retail search answer missing its block, its sort options or a product's store ids maps them to empty lists. */
+    @Test
+    public void retailSearchAnswerWithMissingListsMapsThemToEmptyOnes() {
+        GetRetailSearchQuery query = GetRetailSearchQuery.builder().payload(RetailSearchInput.builder().query("dress").build()).build();
+        UnbxdCategoryV2 none = new RetailSearchMapper(null).apply(
+                Response.<GetRetailSearchQuery.Data>builder(query).data(new GetRetailSearchQuery.Data(null)).build());
+        assertTrue(none.getMSortOptions().isEmpty());
+        GetRetailSearchQuery.GetRetailSearch bare = new GetRetailSearchQuery.GetRetailSearch("RetailSearch", null, null, null,
+                null, null, null, null, null, null, java.util.Collections.singletonList(null), null);
+        UnbxdCategoryV2 mapped = new RetailSearchMapper(null).apply(
+                Response.<GetRetailSearchQuery.Data>builder(query).data(new GetRetailSearchQuery.Data(bare)).build());
+        assertTrue(mapped.getMSortOptions().isEmpty());
+        assertTrue(((UnbxdProducts) mapped.getProducts().get(0)).getAvailabilityStoreIds().isEmpty());
     }
 
     private static View find(View root, String text) {

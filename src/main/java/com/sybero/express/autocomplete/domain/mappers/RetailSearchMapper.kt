@@ -38,7 +38,7 @@ class RetailSearchMapper(private val nearbyStores: List<Store>?) : Function<Resp
         unbxdCategoryV2.filters = getFilters(retailSearch?.facets())
         // Selected facets carry only an id and values, so these filters have no name.
         unbxdCategoryV2.selectedFilters = getSelectedFilters(retailSearch?.selectedFacets())
-        unbxdCategoryV2.mSortOptions = getSort(retailSearch?.sortOrderProperties() as MutableList<GetRetailSearchQuery.SortOrderProperty>)
+        unbxdCategoryV2.mSortOptions = getSort(retailSearch?.sortOrderProperties().orEmpty())
         // Falls back to 0 when pagination or its count is absent.
         unbxdCategoryV2.totalProductCount = retailSearch?.pagination()?.totalProductCount().orZero()
         unbxdCategoryV2.attributionToken = retailSearch?.attributionToken()
@@ -121,7 +121,7 @@ class RetailSearchMapper(private val nearbyStores: List<Store>?) : Function<Resp
                 // Counts the raw color entries, so it matches the size of the colors list built
                 // above.
                 quantityOfColors = (it?.colors()?.size).orZero()
-                availabilityStoreIds = it?.availabilityStoreIds() as List<String>
+                availabilityStoreIds = it?.availabilityStoreIds().orEmpty()
                 // This must run after availabilityStoreIds is assigned, because it reads that
                 // property.
                 nearestStoreForPickUp = getNearestStoreForPickup(availabilityStoreIds)
