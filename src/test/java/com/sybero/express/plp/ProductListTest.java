@@ -17,9 +17,15 @@ import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.databinding.SizeFilterItemBinding;
+import com.sybero.express.plp.adapter.SizeHeaderFilterAdapter;
+import com.sybero.express.plp.model.GenericSelectableItem;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.plp.view.CategorySortActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,6 +255,23 @@ public class ProductListTest {
         int flags = price.getPaintFlags();
         assertEquals(0, flags & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         assertEquals(android.graphics.Paint.ANTI_ALIAS_FLAG, flags & android.graphics.Paint.ANTI_ALIAS_FLAG);
+    }
+
+    /** The size filter's grid of exceptions shows as many entries as the header picked, whether it has more or fewer. */
+    @Test
+    public void sizeExceptionsGridShowsEachPickedHeadersEntries() throws Exception {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SizeFilterItemBinding sizes = SizeFilterItemBinding.inflate(android.view.LayoutInflater.from(host));
+        host.setContentView(sizes.getRoot());
+        SizeHeaderFilterAdapter headers = new SizeHeaderFilterAdapter(List.of(), (name, position, update) -> Unit.INSTANCE,
+                (name, position) -> Unit.INSTANCE, (name, position) -> Unit.INSTANCE, (name, position) -> Unit.INSTANCE, sizes);
+        RecyclerView exceptions = sizes.sizeFilterItemExceptionsRv;
+        for (List<String> entries : List.of(List.of("P"), List.of("P", "T", "No Size"), List.of("T"))) {
+            List<GenericSelectableItem> items = new ArrayList<>();
+            entries.forEach(entry -> items.add(new GenericSelectableItem(entry, false)));
+            headers.setupSizeFilterItemSizeRv(new Pair<>(new GenericSelectableItem("Regular", true), items));
+            ServerStandIn.await(() -> exceptions.getChildCount() == entries.size());
+        }
     }
 
     /** The grid's card showing the product of that name. */

@@ -81,8 +81,7 @@ class SizeHeaderFilterAdapter(
         // names already shown as words.
         val exceptionList = getOnlyWordList(sizeList = pair.second)
         exceptionsFilterAdapter.submitList(getOnlyExceptionList(pair.second, exceptionList))
-        // submitList reports a change only over the new item count, not insertions or removals, so
-        // this full refresh covers the size grid.
+        // A full refresh of the size grid, as submitList already reports for every grid.
         sizeFilterAdapter.notifyDataSetChanged()
         itemView.sizeFilterItemLengthSeparator.visibility =
             if (exceptionsFilterAdapter.itemCount > 0) View.VISIBLE else View.GONE

@@ -40,12 +40,11 @@ class SizeLengthFilterAdapter (
     }
 
     /**
-     * Replaces the list but reports a change only over the new count, so insertions and removals
-     * are not announced.
+     * Replaces the list and reports the whole data set as changed, so a new row count is shown.
      */
     fun submitList(items: List<GenericSelectableItem>) {
         this.items = items
-        notifyItemRangeChanged(0, this.items.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: SizeLengthFilterItemViewHolder, position: Int) {
