@@ -12,18 +12,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.api.Response;
 import com.sybero.express.AddStoreMutation;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
+import com.sybero.express.GetBopisNearbyStoresQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.databinding.SizeFilterItemBinding;
 import com.sybero.express.plp.adapter.SizeHeaderFilterAdapter;
+import com.sybero.express.plp.mapper.BopisNearbyStoresMapper;
 import com.sybero.express.plp.model.GenericSelectableItem;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.plp.view.CategorySortActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
 
+import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -272,6 +276,14 @@ public class ProductListTest {
             headers.setupSizeFilterItemSizeRv(new Pair<>(new GenericSelectableItem("Regular", true), items));
             ServerStandIn.await(() -> exceptions.getChildCount() == entries.size());
         }
+    }
+
+    /** A nearby-stores answer without its list maps to no stores, which a stream can carry. */
+    @Test
+    public void nearbyStoresAnswerWithoutItsListMapsToNoStores() {
+        Response<GetBopisNearbyStoresQuery.Data> answer = Response.<GetBopisNearbyStoresQuery.Data>builder(
+                GetBopisNearbyStoresQuery.builder().build()).data(null).build();
+        assertEquals(List.of(), Single.just(answer).map(new BopisNearbyStoresMapper()).blockingGet());
     }
 
     /** The grid's card showing the product of that name. */

@@ -9,17 +9,17 @@ import io.reactivex.functions.Function
 class BopisNearbyStoresMapper : Function<Response<GetBopisNearbyStoresQuery.Data>, List<Store>> {
 
     /**
-     * Returns null when the response has no data or no store list. Missing ids and names become
-     * empty strings.
+     * Returns an empty list when the response has no data or no store list. Missing ids and names
+     * become empty strings.
      */
-    override fun apply(response: Response<GetBopisNearbyStoresQuery.Data>): List<Store>? {
+    override fun apply(response: Response<GetBopisNearbyStoresQuery.Data>): List<Store> {
         return response.data?.bopisNearbyStores?.map {
             Store().apply {
                 storeId = it.storeId() ?: ""
                 name = it.name() ?: ""
                 distance = it.distance().orZero()
             }
-        }
+        }.orEmpty()
     }
 
 }
