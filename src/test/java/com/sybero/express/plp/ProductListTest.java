@@ -19,13 +19,17 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetBopisNearbyStoresQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.UnbxdSearchQuery;
 import com.sybero.express.databinding.SizeFilterItemBinding;
 import com.sybero.express.plp.adapter.SizeHeaderFilterAdapter;
 import com.sybero.express.plp.mapper.BopisNearbyStoresMapper;
+import com.sybero.express.plp.mapper.UnbxdSearchMapperV2;
 import com.sybero.express.plp.model.GenericSelectableItem;
+import com.sybero.express.plp.model.UnbxdCategoryV2;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.plp.view.CategorySortActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+import com.sybero.express.unbxd.category.UnbxdProducts;
 
 import io.reactivex.Single;
 import kotlin.Pair;
@@ -276,6 +280,18 @@ public class ProductListTest {
             headers.setupSizeFilterItemSizeRv(new Pair<>(new GenericSelectableItem("Regular", true), items));
             ServerStandIn.await(() -> exceptions.getChildCount() == entries.size());
         }
+    }
+
+    /** A search answer's empty product entry still maps to a product, with no store ids. */
+    @Test
+    public void searchAnswerMissingItsListsStillMapsEachProduct() {
+        UnbxdSearchQuery query = UnbxdSearchQuery.builder().searchTerm("dress").build();
+        UnbxdSearchQuery.GetUnbxdSearch search = new UnbxdSearchQuery.GetUnbxdSearch("UnbxdSearch", List.of(), null, null, null, null,
+                java.util.Collections.singletonList(null), null, null, null);
+        UnbxdCategoryV2 mapped = new UnbxdSearchMapperV2(null).apply(
+                Response.<UnbxdSearchQuery.Data>builder(query).data(new UnbxdSearchQuery.Data(search)).build());
+        assertEquals(1, mapped.getProducts().size());
+        assertTrue(((UnbxdProducts) mapped.getProducts().get(0)).getAvailabilityStoreIds().isEmpty());
     }
 
     /** A nearby-stores answer without its list maps to no stores, which a stream can carry. */

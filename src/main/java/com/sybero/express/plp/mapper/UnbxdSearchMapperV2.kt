@@ -153,7 +153,7 @@ class UnbxdSearchMapperV2(private val nearbyStores: List<Store>?) : Function<Res
                 newProduct = nullableProduct?.newProduct().orFalse()
                 // This counts the raw colors from the response and is zero when the list is null.
                 quantityOfColors = nullableProduct?.colors()?.size.orZero()
-                availabilityStoreIds = nullableProduct?.availabilityStoreIds() as List<String>
+                availabilityStoreIds = nullableProduct?.availabilityStoreIds().orEmpty()
                 // This must run after availabilityStoreIds is assigned on the line above, because
                 // it reads that property.
                 nearestStoreForPickUp = getNearestStoreForPickup(availabilityStoreIds)
