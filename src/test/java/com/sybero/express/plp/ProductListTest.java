@@ -286,7 +286,7 @@ public class ProductListTest {
     @Test
     public void searchAnswerMissingItsListsStillMapsEachProduct() {
         UnbxdSearchQuery query = UnbxdSearchQuery.builder().searchTerm("dress").build();
-        UnbxdSearchQuery.GetUnbxdSearch search = new UnbxdSearchQuery.GetUnbxdSearch("UnbxdSearch", List.of(), null, null, null, null,
+        UnbxdSearchQuery.GetUnbxdSearch search = new UnbxdSearchQuery.GetUnbxdSearch("UnbxdSearch", null, null, null, null, null,
                 java.util.Collections.singletonList(null), null, null, null);
         UnbxdCategoryV2 mapped = new UnbxdSearchMapperV2(null).apply(
                 Response.<UnbxdSearchQuery.Data>builder(query).data(new UnbxdSearchQuery.Data(search)).build());

@@ -33,7 +33,7 @@ class UnbxdSearchMapperV2(private val nearbyStores: List<Store>?) : Function<Res
                 category.products = getUnbxdProducts(unbxdSearch.products())
                 category.pagination = getUnbxdPagination(unbxdSearch.pagination())
                 category.didYouMean = getUnbxdDidYouMean(unbxdSearch.didYouMean())
-                category.filters = getFilters(unbxdSearch.facets() as MutableList<UnbxdSearchQuery.Facet>)
+                category.filters = getFilters(unbxdSearch.facets().orEmpty())
                 category.selectedFilters = getSelectedFilters(unbxdSearch.selectedFacets())
                 // A missing sort list becomes an empty list, not null.
                 category.mSortOptions = if (unbxdSearch.sortOrderProperties() != null) {
