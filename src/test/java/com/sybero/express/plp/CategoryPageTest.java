@@ -28,6 +28,8 @@ import com.sybero.express.plp.view.CategorySortActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,7 +126,7 @@ public class CategoryPageTest {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencesHelper.writePreference(app, "SMS_STATUS", true);
         SharedPreferencesHelper.writePreference(app, "SMS_DATE",
-                new SimpleDateFormat("dd-MMMM-yyyy hh:mm").format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)));
+                new SimpleDateFormat("dd-MMMM-yyyy HH:mm").format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)));
         ServerStandIn.await(() -> ExpressApplication.smsBanner);
         CategoryActivityV2 list = ProductListTest.open("cat110");
         ServerStandIn.await(() -> asked(list) != null && asked(list).isShowing());
@@ -155,7 +157,7 @@ public class CategoryPageTest {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencesHelper.writePreference(app, "SMS_STATUS", true);
         SharedPreferencesHelper.writePreference(app, "SMS_DATE",
-                new SimpleDateFormat("dd-MMMM-yyyy hh:mm").format(new Date(System.currentTimeMillis() - 60 * 1000L)));
+                new SimpleDateFormat("dd-MMMM-yyyy HH:mm").format(new Date(System.currentTimeMillis() - 60 * 1000L)));
         ServerStandIn.await(() -> ExpressApplication.smsBanner);
         for (int i = 0; i < 5; i++) {
             CategoryActivityV2 list = ProductListTest.open("cat110");
@@ -166,6 +168,31 @@ public class CategoryPageTest {
             assertTrue(!ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
             if (i == 4) ServerStandIn.picture(list, "category-page-shop-my-store-reopened");
             list.finish();
+        }
+    }
+
+    /** Shop My Store turned on at 11:40 has run out of its 30-minute session by 12:20. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void shopMyStoreTurnedOnBeforeNoonHasRunOutAfterIt() throws Exception {
+        ServerStandIn.call(ServerStandIn.mutation(new AddStoreMutation("1002")));
+        ServerStandIn.await(() -> ExpressApplication.smsBanner);
+        TimeZone zone = TimeZone.getDefault();
+        // the shopper's clock reads 11:40 when the switch is turned on, and 12:20 when the list is opened again
+        int offset = (int) (11 * 60 + 40 - System.currentTimeMillis() / 60_000 % 1440) * 60_000;
+        try {
+            TimeZone.setDefault(new SimpleTimeZone(offset, "before noon"));
+            CategoryActivityV2 list = ProductListTest.open("cat110");
+            TextView store = list.findViewById(R.id.textStoreSMS);
+            ServerStandIn.await(() -> "Stonestown".contentEquals(store.getText()));
+            list.findViewById(R.id.switchSMS).performClick();
+            ServerStandIn.await(() -> !SharedPreferencesHelper.readStringPreference(list, "SMS_DATE").isEmpty());
+            list.finish();
+            TimeZone.setDefault(new SimpleTimeZone(offset + 40 * 60_000, "after noon"));
+            CategoryActivityV2 again = ProductListTest.open("cat110");
+            ServerStandIn.await(() -> asked(again) != null && asked(again).isShowing());
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 

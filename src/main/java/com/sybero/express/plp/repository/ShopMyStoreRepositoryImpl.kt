@@ -22,13 +22,13 @@ internal class ShopMyStoreRepositoryImpl : IShoMyStoreRepository, KoinComponent 
     }
 
     /**
-     * hh is the 12-hour clock and the pattern has no AM/PM field, so morning and evening times
-     * look identical. The month name follows the default locale.
+     * HH is the 24-hour clock, so morning and evening times differ. The month name follows the
+     * default locale.
      */
     override suspend fun saveDateEnabledShopMyStore(isChecked: Boolean) {
         if (isChecked) {
             SharedPreferencesHelper.writePreference(
-                context, "SMS_DATE", getCurrentDateAsString(SimpleDateFormat("dd-MMMM-yyyy hh:mm"))
+                context, "SMS_DATE", getCurrentDateAsString(SimpleDateFormat("dd-MMMM-yyyy HH:mm"))
             )
         } else {
             // Unchecking stores an empty string rather than removing the key.

@@ -425,11 +425,11 @@ class CategoryV2ViewModel(
     ) = launch{
         when (val shopMyStoreConfig = getShopMyStoreConfigUseCase.invoke()) {
             is Result.Value -> {
-                // Both dates are parsed with the same "dd-MMMM-yyyy hh:mm" pattern. The saved date
+                // Both dates are parsed with the same "dd-MMMM-yyyy HH:mm" pattern. The saved date
                 // must have been written in that format for the minute difference to be computed.
-                val currentDate = getCurrentDateAsString(SimpleDateFormat("dd-MMMM-yyyy hh:mm"))
+                val currentDate = getCurrentDateAsString(SimpleDateFormat("dd-MMMM-yyyy HH:mm"))
                 val minutes = getMinutesBetweenDates(
-                    currentDate, lastDateEnabledShopMyStore, SimpleDateFormat("dd-MMMM-yyyy hh:mm")
+                    currentDate, lastDateEnabledShopMyStore, SimpleDateFormat("dd-MMMM-yyyy HH:mm")
                 )
                 // Once the minutes elapsed reach the configured timerCount, the timer dialog
                 // replaces the banner. For example, with a timerCount of 30, 45 minutes elapsed
