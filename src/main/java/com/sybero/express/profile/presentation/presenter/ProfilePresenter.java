@@ -3,6 +3,7 @@ package com.sybero.express.profile.presentation.presenter;
 import android.content.Context;
 import android.util.Log;
 
+import com.sybero.express.ExpressApplication;
 import com.sybero.express.base.BasePresenter;
 import com.sybero.express.framework.IExpressResponseHandler;
 import com.sybero.express.framework.rx.DisposableManager;
@@ -285,7 +286,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
 
             @Override
             public Context getContext() {
-                return getContext();
+                return ExpressApplication.getAppContext();
             }
         });
 

@@ -2,6 +2,7 @@ package com.sybero.express.util.dialogs.presentation;
 
 import android.content.Context;
 
+import com.sybero.express.ExpressApplication;
 import com.sybero.express.base.BasePresenter;
 import com.sybero.express.framework.IExpressResponseHandler;
 import com.sybero.express.framework.analytics.CarnivalAnalyticsHelper;
@@ -192,7 +193,7 @@ public class MessageFentetecDetailPresenter extends BasePresenter<MessageSailtru
 
             @Override
             public Context getContext() {
-                return getContext();
+                return ExpressApplication.getAppContext();
             }
         });
     }
