@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.apollographql.apollo.api.Response;
 import com.sybero.express.ResetPasswordUpdateMutation;
 import com.sybero.express.framework.rx.DisposableManager;
+import com.sybero.express.resetpassword.data.api.ResetPasswordApiService;
 import com.sybero.express.resetpassword.data.datasource.ResetPasswordApiDataSource;
 import com.sybero.express.resetpassword.data.repository.ResetPasswordRepository;
 import com.sybero.express.resetpassword.presentation.ResetPasswordFragmentContract;
@@ -14,7 +15,12 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.Test;
 
@@ -90,5 +96,22 @@ public class ResetPasswordFragmentPresenterTest {
 
         assertEquals(List.of("progress", "error: " + INVALID_CODE, "done", "progress", "error: " + INVALID_CODE, "done"),
                 events);
+    }
+
+    @Test
+    public void theLinkCheckSendsTheEmailedKeyAndAddress() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"valid\":true}"));
+            ResetPasswordApiService api = new Retrofit.Builder().baseUrl(server.url("/"))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build().create(ResetPasswordApiService.class);
+
+            api.checkResetPasswordLinkExpiry("AB12CD34", "ana@example.com").blockingFirst();
+
+            // the form of the app's other call to this address (VerifyResetPasswordRemoteApiDataSource)
+            assertEquals("/api/v1/customer/validatepasswordresetkey?KEY=AB12CD34&VALUE=ana%40example.com",
+                    server.takeRequest().getPath());
+        }
     }
 }
