@@ -94,7 +94,7 @@ public class NextNotSignedInRecyclerAdapter extends RecyclerView.Adapter<NextNot
             ActionCellNotSignedInViewHolder actionCellViewHolder = (ActionCellNotSignedInViewHolder) holder;
             fillText(actionCellViewHolder.titleText, currentItem.getTitle(), currentItem.getTitleFontStyle().getFontStyle(), currentItem.getTitleFontStyle().getFontSize(), currentItem.getTitleFontStyle().getFontColor(), false);
             fillText(actionCellViewHolder.subtitleText, currentItem.getSubtitle(), currentItem.getSubtitleFontStyle().getFontStyle(), currentItem.getSubtitleFontStyle().getFontSize(), currentItem.getSubtitleFontStyle().getFontColor(), false);
-            fillText(actionCellViewHolder.legalText, currentItem.getSubtitle(), currentItem.getLegalCopyFontStyle().getFontStyle(), currentItem.getLegalCopyFontStyle().getFontSize(), currentItem.getLegalCopyFontStyle().getFontColor(), false);
+            fillText(actionCellViewHolder.legalText, currentItem.getLegalCopy(), currentItem.getLegalCopyFontStyle().getFontStyle(), currentItem.getLegalCopyFontStyle().getFontSize(), currentItem.getLegalCopyFontStyle().getFontColor(), false);
             fillImageView(actionCellViewHolder.imageIcon, currentItem.getCellThumbnailUrl());
             // A listener is set on every bind, replacing the one from the row's earlier item. A
             // recycled row therefore never fires the old item's action.

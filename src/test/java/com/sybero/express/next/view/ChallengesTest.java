@@ -3,23 +3,29 @@ package com.sybero.express.next.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.common.model.bean.FontStyle;
+import com.sybero.express.common.model.bean.NextCellView;
 import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
 import com.sybero.express.myexpressV2.RewardsWalletTest;
 import com.sybero.express.myexpressV2.presentation.view.AllChallengesActivity;
 import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,5 +101,22 @@ public class ChallengesTest {
         assertEquals(List.of("You're in!", "You joined the challenge. The points it earns are added to your account.",
                 "View Your Points", "See All Offers", "Close"),
                 ServerStandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aGuestsActionRowShowsItsLegalCopy() throws Exception {
+        // an action row of the rewards page for guests (NextActivity), as its CMS entry gives it
+        FontStyle style = new FontStyle.Builder().build();
+        NextCellView row = new NextCellView.Builder().setCellType(NextCellView.ACTION_TYPE).setTitle("Earn points")
+                .setSubtitle("On every purchase").setLegalCopy("Some exclusions apply.")
+                .setTitleFontStyle(style).setSubtitleFontStyle(style).setLegalCopyFontStyle(style).build();
+        NextNotSignedInRecyclerAdapter adapter = new NextNotSignedInRecyclerAdapter(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(List.of(row)), action -> { });
+        NextNotSignedInRecyclerAdapter.NextNotSignedInViewHolder holder =
+                adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), NextCellView.ACTION_TYPE);
+        adapter.bindViewHolder(holder, 0);
+
+        assertEquals("On every purchase", ((TextView) holder.itemView.findViewById(R.id.subtitle_text)).getText().toString());
+        assertEquals("Some exclusions apply.", ((TextView) holder.itemView.findViewById(R.id.legal_text)).getText().toString());
     }
 }
