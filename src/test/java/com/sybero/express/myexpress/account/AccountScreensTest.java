@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.sybero.express.profile.presentation.view.ProfileActivity;
 import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.model.Country;
 import com.sybero.express.myexpress.account.presentation.view.MyAccountActivity;
+import com.sybero.express.myexpress.perks.view.PerksFragment;
 import com.sybero.express.myexpressV2.presentation.view.OffersActivity;
 import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
 import com.sybero.express.profile.presentation.view.ProfileActivityV2;
@@ -41,6 +43,8 @@ import com.sybero.express.shippingaddress.presentation.view.ShippingAddressActiv
 import com.sybero.express.stubserver.StubServer;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -391,6 +395,26 @@ public class AccountScreensTest {
         Activity web = ServerStandIn.follow(ModalWebActivity.class);
         assertTrue(web.getIntent().getStringExtra("url").endsWith("/email-preferences"));
         ServerStandIn.picture(web, "email-preferences");
+    }
+
+    @Test
+    public void scrollingTheMembersPerksShowsTheirHeader() throws Exception {
+        signIn("alex@example.com", "Passw0rd!");
+        // the perks page of the older rewards screen (MyExpressFragment), its header hidden
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PerksFragment()).commitNow();
+        View header = host.findViewById(R.id.fakeHeader);
+        header.setVisibility(View.GONE);
+        NestedScrollView scroll = host.findViewById(R.id.parentScroll);
+        View content = new View(host);
+        content.setMinimumHeight(1000);
+        scroll.addView(content);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 100, 100);
+
+        scroll.scrollTo(0, 200);
+
+        assertEquals(View.VISIBLE, header.getVisibility());
     }
 
     /** Picks the spinner's item by name: items are read by adapter index, rows sit one below (row 0 is the hint). */

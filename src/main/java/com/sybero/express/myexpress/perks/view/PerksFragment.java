@@ -103,6 +103,7 @@ public class PerksFragment extends Fragment implements PerksView, IErrorPerks, I
         Rect visibleRect = new Rect();
         mBinding.parentScroll.getHitRect(visibleRect);
 
+        mCustomScrollListener = new CustomScrollListener(this, visibleRect, mBinding.fakeHeaderText, rewardsToolbarTopMargin);
         mBinding.parentScroll.setOnScrollChangeListener(mCustomScrollListener);
     }
 
