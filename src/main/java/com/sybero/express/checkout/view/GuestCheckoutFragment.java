@@ -1,5 +1,6 @@
 package com.sybero.express.checkout.view;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -728,10 +729,10 @@ public class GuestCheckoutFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         mHasActivityResult = true;
-        // Result code 17 on request 457 marks the first PayPal summary and reloads as PayPal. Any
-        // other result on that request reloads as normal checkout.
+        // An approved PayPal page (RESULT_OK on request 457) marks the first PayPal summary and
+        // reloads as PayPal. Any other result on that request reloads as normal checkout.
         if (requestCode == WebConstantsKt.ACTIVITY_CODE) {
-            if (resultCode == WebConstantsKt.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK) {
                 mGuestPresenter.setFirstPayPalSummary(true);
                 showCheckout("typePayPal");
             } else {
