@@ -463,7 +463,7 @@ public class ContestDetails extends Activity {
 				
 				JSONArray jsonArrRecv = null;
 				try {
-					jsonArrRecv = HttpJsonClient.SendHttpPost("http://backend.example/mobile", jObjSendStr, mJSessionId);
+					jsonArrRecv = HttpJsonClient.SendHttpPost("https://backend.example/mobile", jObjSendStr, mJSessionId);
 					if (jsonArrRecv.toString().contains("{\"success\":1}")) {
 						handler1.sendEmptyMessage(4);
 					} else {
@@ -496,7 +496,7 @@ public class ContestDetails extends Activity {
 				
 				JSONArray jsonArrRecv = null;
 				try {
-					jsonArrRecv = HttpJsonClient.SendHttpPost("http://backend.example/mobile", jObjSendStr, mJSessionId);
+					jsonArrRecv = HttpJsonClient.SendHttpPost("https://backend.example/mobile", jObjSendStr, mJSessionId);
 					for (int i = 0; i < jsonArrRecv.length(); i++) {
 						JSONObject o2 = jsonArrRecv.getJSONObject(i);
 						mContestDescStr = o2.getString("description");
@@ -534,7 +534,7 @@ public class ContestDetails extends Activity {
 					String jObjSendStr = JsonUtils.buildJSONStr(jsonObjInfo, jsonObjSend);
 					
 					try {
-						String jsonAsString = HttpJsonClient.SendHttpPost("http://backend.example/mobile", jObjSendStr, mJSessionId).toString();
+						String jsonAsString = HttpJsonClient.SendHttpPost("https://backend.example/mobile", jObjSendStr, mJSessionId).toString();
 						if (jsonAsString.contains("canEnter") && jsonAsString.contains("1")) {
 							mCanEnterContest = true;
 						}
