@@ -212,7 +212,7 @@ public class LoadingScreen extends Activity implements LocationListener {
 						
 						if (jsonObjInfo != null && jsonObjSend != null) {
 							String jObjSendStr = JsonUtils.buildJSONStr(jsonObjInfo, jsonObjSend);
-							JSONArray jsonObjRecv = HttpJsonClient.SendHttpPost("http://www.mobile-api.example/mobile", jObjSendStr, mJSessionId);
+							JSONArray jsonObjRecv = HttpJsonClient.SendHttpPost("https://www.mobile-api.example/mobile", jObjSendStr, mJSessionId);
 					        
 					        if (jsonObjRecv != null) {
 					        	
