@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
 import com.galdavan.accountcenter.R;
+import com.galdavan.accountcenter.services.barcode.BarcodeManager;
 import com.galdavan.accountcenter.ui.securehome.TiledSecureHomeFragment;
 import com.galdavan.accountcenter.ui.signin.SignInFragment;
 import com.galdavan.accountcenter.utility.AlertDialogDisplayer;
@@ -85,6 +89,24 @@ public class ADSWorkflowActivityTest {
         assertEquals("Login Error", shadowOf(error).getTitle().toString());
         assertEquals("Please sign in with the username and password of your card account.", shadowOf(error).getMessage().toString());
         CardAccountCenterTest.awaitScreen(activity, SignInFragment.class);
+    }
+
+    /** Two card barcodes asked for at once (a QR and a PDF417 one) each reach their own view. */
+    @Test
+    public void twoBarcodesLoadedAtOnceEachShowInTheirOwnView() throws Exception {
+        ADSWorkflowActivity activity = open();
+        BarcodeManager barcodes = new BarcodeManager();
+        ImageView qr = new ImageView(activity);
+        ImageView pdf417 = new ImageView(activity);
+
+        barcodes.loadBitmap("QR", "6011000012344321", qr);
+        barcodes.loadBitmap("PDF417", "6011000012344321", pdf417);
+
+        ServerStandIn.await(() -> qr.getDrawable() != null && pdf417.getDrawable() != null);
+        Bitmap square = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        Bitmap wide = ((BitmapDrawable) pdf417.getDrawable()).getBitmap();
+        assertEquals(square.getWidth(), square.getHeight());
+        assertTrue(wide.getWidth() > wide.getHeight());
     }
 
     /** The screen as the app opens it: the Intent that AppNavigator.redirectToENCC starts. */

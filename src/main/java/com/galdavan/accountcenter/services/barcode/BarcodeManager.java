@@ -22,6 +22,8 @@ import com.galdavan.accountcenter.utility.ExceptionHandler;
 import com.galdavan.accountcenter.utility.Utility;
 
 import java.util.Hashtable;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Used to generate QR, Data Matrix and PDF417 barcodes.
@@ -31,9 +33,11 @@ public class BarcodeManager implements LoadBarcodeTask.BarCodeCallbackReceiver {
      * Rendered barcodes keyed by getImageKey(), with size counted in KiB.
      */
     private LruCache<String, Bitmap> mMemoryCache;
-    private ImageView mBarcodeImageView;
-    private String mBarcodeKey;
-    private BarcodeModel mBarcodeModel;
+    /**
+     * The view of each load in flight, keyed by the model its task renders; an entry goes with its
+     * task, so loads started at once each reach their own view.
+     */
+    private final Map<BarcodeModel, ImageView> mBarcodeImageViews = new WeakHashMap<BarcodeModel, ImageView>();
 
     public BarcodeManager () {
         // The cache gets one eighth of the max heap, in KiB. For example, a 256 MiB heap gives
@@ -83,12 +87,11 @@ public class BarcodeManager implements LoadBarcodeTask.BarCodeCallbackReceiver {
         } else {
 
             // we have to do the actual load job
-            mBarcodeKey = imageKey;
-            mBarcodeImageView = barCodeImageView;
-            mBarcodeModel = new BarcodeModel(cardHash, type);
+            BarcodeModel barcodeModel = new BarcodeModel(cardHash, type);
+            mBarcodeImageViews.put(barcodeModel, barCodeImageView);
 
             // The task holds this manager weakly and only calls back with a non-null bitmap.
-            new LoadBarcodeTask(this).execute(mBarcodeModel);
+            new LoadBarcodeTask(this).execute(barcodeModel);
         }
     }
 
@@ -208,16 +211,13 @@ public class BarcodeManager implements LoadBarcodeTask.BarCodeCallbackReceiver {
     }
 
     @Override
-    public void onBarCodeLoaded(Bitmap barcode) {
-        // The bitmap is cached before display. The fields are then cleared so a later load starts
-        // with no stale view or key.
-        addBitmapToMemoryCache(mBarcodeKey, barcode);
-        if(mBarcodeImageView != null && mBarcodeKey != null) {
-            mBarcodeImageView.setImageBitmap(barcode);
+    public void onBarCodeLoaded(BarcodeModel barcodeModel, Bitmap barcode) {
+        // The bitmap is cached under the key of the load it came from before display, and that
+        // load's view is then released.
+        addBitmapToMemoryCache(getImageKey(barcodeModel.getType(), barcodeModel.getNumber()), barcode);
+        ImageView barcodeImageView = mBarcodeImageViews.remove(barcodeModel);
+        if(barcodeImageView != null) {
+            barcodeImageView.setImageBitmap(barcode);
         }
-
-        mBarcodeKey = null;
-        mBarcodeImageView = null;
-        mBarcodeModel = null;
     }
 }

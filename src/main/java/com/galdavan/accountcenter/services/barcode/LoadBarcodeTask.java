@@ -17,6 +17,7 @@ public class LoadBarcodeTask extends AsyncTask<BarcodeModel, Void, Bitmap> {
     @Inject
     public BarcodeManager barcodeManager;
     private WeakReference<BarCodeCallbackReceiver> receiver = null;
+    private BarcodeModel model;
 
     public LoadBarcodeTask(BarCodeCallbackReceiver receiver){
         super();
@@ -29,6 +30,7 @@ public class LoadBarcodeTask extends AsyncTask<BarcodeModel, Void, Bitmap> {
     protected Bitmap doInBackground(BarcodeModel... params) {
         // Injection runs on the background thread. Only params[0] is rendered.
         Injector.inject(this);
+        model = params[0];
         return barcodeManager.getBarcode(params[0]);
     }
 
@@ -38,12 +40,12 @@ public class LoadBarcodeTask extends AsyncTask<BarcodeModel, Void, Bitmap> {
         // A null bitmap (failed encoding) never reaches the receiver.
         if (barcode != null && receiver != null) {
             if (receiver.get() != null) {
-                receiver.get().onBarCodeLoaded(barcode);
+                receiver.get().onBarCodeLoaded(model, barcode);
             }
         }
     }
 
     public interface BarCodeCallbackReceiver {
-        void onBarCodeLoaded(Bitmap barcode);
+        void onBarCodeLoaded(BarcodeModel model, Bitmap barcode);
     }
 }
