@@ -2,6 +2,7 @@ package com.sybero.express.framework;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,12 +28,22 @@ import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.common.model.SharedPreferencesHelper;
 import com.sybero.express.discover.presentation.DiscoverActivity;
+import com.sybero.express.framework.api.CookieStore;
+import com.sybero.express.framework.api.HeaderInterceptor;
 import com.sybero.express.framework.InternetManager.NoInternetDialog;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.model.ExpressUser;
 import com.sybero.express.stubserver.StubServer;
 
+import java.util.List;
 import java.util.concurrent.Executors;
+
+import okhttp3.Cookie;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,6 +170,35 @@ public class DeviceEventsTest {
                 WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
         assertEquals(20, Math.round((next.calculateNextRunTime() - System.currentTimeMillis()) / 60_000.0));
         assertTrue(ExpressUser.getInstance().isLoggedIn());
+    }
+
+    /**
+     * The session cookie that an answer sets is kept in the app's cookie store by the app's header
+     * interceptor, and the next request it sends carries that session (the stand-in sets no new one).
+     */
+    @Test
+    public void theSessionCookieOfAnAnswerGoesOutWithTheNextRequest() throws Exception {
+        HeaderInterceptor headers = new HeaderInterceptor();
+        headers.operationId = "";
+        headers.queryClassification = "";
+        headers.queryName = "";
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(headers).build();
+        Request request = new Request.Builder().url(ExpressUrl.LOCAL_ROOT_GRAPHQL)
+                .post(RequestBody.create("{\"query\":\"{ __typename }\"}", MediaType.get("application/json"))).build();
+        CookieStore cookies = CookieStore.Companion.getInstance();
+        cookies.clearCookies();
+        List<String> set;
+        try (Response first = client.newCall(request).execute()) {
+            set = first.headers("Set-Cookie");
+        }
+        Cookie kept = cookies.getCookiesMap().get("JSESSIONID");
+        assertNotNull(set.toString(), kept);
+        assertTrue(set.toString(), set.contains("JSESSIONID=" + kept.value() + "; Path=/"));
+
+        try (Response next = client.newCall(request).execute()) {
+            assertFalse(next.headers("Set-Cookie").toString(),
+                    next.headers("Set-Cookie").stream().anyMatch(cookie -> cookie.startsWith("JSESSIONID=")));
+        }
     }
 
     private WorkInfo.State loginWork() {

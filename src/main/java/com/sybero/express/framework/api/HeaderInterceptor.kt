@@ -98,7 +98,7 @@ class HeaderInterceptor : Interceptor {
                                 .path(cookieList[0].path)
                                 .build()
 
-                        val cookieStore = CookieStore()
+                        val cookieStore = CookieStore.getInstance()!!
                         cookieStore.addCookie(okHttpCookie)
                     }
                 }
@@ -186,7 +186,7 @@ class HeaderInterceptor : Interceptor {
     }
 
     private fun getLocalValuesFromCookies() {
-        val cookieStore = CookieStore()
+        val cookieStore = CookieStore.getInstance()!!
 
         for(entry in cookieStore.cookiesMap) {
             val key = entry.key
