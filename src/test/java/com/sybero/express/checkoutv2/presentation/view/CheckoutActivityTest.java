@@ -240,15 +240,7 @@ public class CheckoutActivityTest {
     public void someoneElseIsNamedToPickUpTheOrder() throws Exception {
         pickUpAtUnionSquare();
         CheckoutActivity checkout = checkoutFromBag();
-        View person = checkout.findViewById(R.id.titleAndInfoContainer);
-        await(person::isShown);
-        person.performClick();
-        DataPersonPickUpActivity form = follow(DataPersonPickUpActivity.class);
-        await(() -> form.findViewById(R.id.someonePickUpOrderRB) != null);
-        form.findViewById(R.id.someonePickUpOrderRB).performClick();
-        ((EditText) form.findViewById(R.id.someoneFirstNameEtxt)).setText("Robin");
-        ((EditText) form.findViewById(R.id.someoneLastNameEtxt)).setText("Diaz");
-        ((EditText) form.findViewById(R.id.someoneEmailEtxt)).setText("robin@example.com");
+        DataPersonPickUpActivity form = someoneElseOnThePickUpForm(checkout);
         // the next frames lay the shown form out
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         picture(form, "checkout-pickup-person");
@@ -269,6 +261,19 @@ public class CheckoutActivityTest {
     public void aPickupPersonTheServerDidNotSaveIsNotReportedAsSaved() throws Exception {
         pickUpAtUnionSquare();
         CheckoutActivity checkout = checkoutFromBag();
+        DataPersonPickUpActivity form = someoneElseOnThePickUpForm(checkout);
+        // the connection is lost before the person is saved
+        ServerStandIn.stop(server);
+        form.findViewById(R.id.continueBtn).performClick();
+
+        // the form stays open, its progress gone, so the shopper can try again
+        View progress = form.findViewById(R.id.pgCircularDark);
+        await(() -> progress.getVisibility() == View.GONE);
+        assertFalse(form.isFinishing());
+    }
+
+    /** Opens checkout's pick-up person form and names Robin Diaz to pick the order up. */
+    private static DataPersonPickUpActivity someoneElseOnThePickUpForm(CheckoutActivity checkout) throws Exception {
         View person = checkout.findViewById(R.id.titleAndInfoContainer);
         await(person::isShown);
         person.performClick();
@@ -278,14 +283,7 @@ public class CheckoutActivityTest {
         ((EditText) form.findViewById(R.id.someoneFirstNameEtxt)).setText("Robin");
         ((EditText) form.findViewById(R.id.someoneLastNameEtxt)).setText("Diaz");
         ((EditText) form.findViewById(R.id.someoneEmailEtxt)).setText("robin@example.com");
-        // the connection is lost before the person is saved
-        ServerStandIn.stop(server);
-        form.findViewById(R.id.continueBtn).performClick();
-
-        // the form stays open, its progress gone, so the shopper can try again
-        View progress = form.findViewById(R.id.pgCircularDark);
-        await(() -> progress.getVisibility() == View.GONE);
-        assertFalse(form.isFinishing());
+        return form;
     }
 
     @Test
