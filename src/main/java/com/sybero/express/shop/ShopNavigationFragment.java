@@ -436,9 +436,6 @@ public class ShopNavigationFragment extends BaseFragment implements FeaturedCard
             menuNavigationEntityList = args.getParcelableArrayList(ARG_MENU_NAVIGATION_ITEMS);
             navigationGlobalControls = args.getParcelable(ARG_NAV_GLOBAL_CONTROLS);
             tabPosition = args.getInt(TAB_POSITION);
-            // Every argument is read above this line; after the clear, later reads of these keys
-            // find nothing.
-            args.clear();
             setUpHelpAndMoreLinksSection();
             shopViewModel.getValue().getHelpLinks();
         }

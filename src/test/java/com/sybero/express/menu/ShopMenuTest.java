@@ -26,6 +26,8 @@ import com.sybero.express.model.ExpressUser;
 import com.sybero.express.onboarding.OnboardingActivity;
 import com.sybero.express.plp.ProductListTest;
 import com.sybero.express.plp.view.CategoryActivityV2;
+import com.sybero.express.shop.ShopNavigationActivity;
+import com.sybero.express.shop.ShopNavigationFragment;
 import com.sybero.express.shop.ThirdCategoryActivity;
 import com.sybero.express.shop.product.ProductActivityTest;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
@@ -165,6 +167,20 @@ public class ShopMenuTest {
         ServerStandIn.await(() -> ServerStandIn.texts(listScreen).contains("Slim Dark Wash Jeans"));
         assertTrue(!ServerStandIn.texts(listScreen).contains("Athletic Tapered Jeans"));
         ServerStandIn.picture(list, "shop-menu-third-level-list");
+    }
+
+    @Test
+    @ServerStandIn.Published("android_version_manager.retention_flags.app_navigation=false")
+    public void aShopSectionRebuiltByTheSystemStillShowsItsCategories() throws Exception {
+        // The men's section as the menu drawer opens it, then rebuilt by the system (a rotation).
+        ActivityController<ShopNavigationActivity> controller = Robolectric.buildActivity(ShopNavigationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopNavigationActivity.class).putExtra("categoryId", "men")).setup();
+        View first = controller.get().getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(first).contains("Jeans"));
+        ShopNavigationActivity shop = controller.recreate().get();
+        ServerStandIn.await(() -> shop.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopNavigationFragment)
+                .allMatch(f -> f.getView() != null && ServerStandIn.texts(f.getView()).contains("Jeans")));
     }
 
     /**
