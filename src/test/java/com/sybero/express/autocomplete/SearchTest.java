@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -32,6 +33,7 @@ import com.sybero.express.shop.product.presentation.view.ProductActivity;
 import com.sybero.express.type.RetailSearchInput;
 import com.sybero.express.unbxd.category.UnbxdProducts;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -191,6 +194,23 @@ public class SearchTest {
         ServerStandIn.back(results, filter);
         ServerStandIn.await(() -> ServerStandIn.texts(grid).contains("Satin Wrap Midi Dress") && !ServerStandIn.texts(grid).contains("Puff Sleeve Mini Dress"));
         ServerStandIn.picture(results, "search-results-filtered");
+    }
+
+    @Test
+    public void resultsKeepTheirPlaceWhenTheShopperComesBack() throws Exception {
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("categoryId", "women")
+                        .putExtra(SearchActivity.ARG_MODE, SearchActivity.MODE_RESULTS)).setup();
+        RecyclerView grid = controller.get().findViewById(R.id.category_rv);
+        ServerStandIn.await(() -> ServerStandIn.texts(grid).contains("Satin Wrap Midi Dress"));
+        grid.scrollBy(0, 600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int place = grid.computeVerticalScrollOffset();
+        assertTrue(place > 0);
+        // the shopper leaves the results (a product, say) and comes back to them
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(place, grid.computeVerticalScrollOffset());
     }
 
     @Test

@@ -423,7 +423,6 @@ class CategoryFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        observeViewModel()
         // screenName is assigned only in the non-search branch of trackCategoryView. Until a
         // category result has been tracked, nothing is sent here.
         if (screenName != null) {
@@ -599,6 +598,7 @@ class CategoryFragment : BaseFragment(),
 
         // Stays true until hideProgressBar clears it.
         BottomNavigationActivity.isProgressActive = true
+        observeViewModel()
 
         return mBinding?.root
     }
