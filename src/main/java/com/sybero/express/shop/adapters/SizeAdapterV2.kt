@@ -85,6 +85,7 @@ class SizeAdapterV2(
     override fun submitList(list: List<SizeItem>?) {
         if (list != null) {
             this.items = list
+            selectedItemIndex = list.indexOfFirst { it.isSelected }.coerceAtLeast(0)
         }
         // ListAdapter gets its own copy of the list, but the SizeItem objects are shared with
         // items. Null clears ListAdapter but keeps the old items.
