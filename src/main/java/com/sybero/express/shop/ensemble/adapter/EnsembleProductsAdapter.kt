@@ -26,12 +26,12 @@ class EnsembleProductsAdapter(
         override fun areItemsTheSame(
             oldItem: Product,
             newItem: Product
-        ): Boolean = oldItem == newItem
+        ): Boolean = oldItem.productId == newItem.productId
 
         override fun areContentsTheSame(
             oldItem: Product,
             newItem: Product
-        ): Boolean = oldItem.productId == newItem.productId
+        ): Boolean = oldItem == newItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EnsembleViewHolder {
