@@ -21,14 +21,18 @@ public class ProductImageFullPageFragment extends Fragment {
     protected String productImageUrl;
     private PhotoView imageView;
     private View.OnClickListener singleTapListener;
+    private static final String ARG_PRODUCT_IMAGE_URL = "productImageUrl";
 
     /**
-     * The URL and listener are kept only in fields, not in the arguments Bundle.
+     * The URL goes in the arguments Bundle, so a page the system recreates loads it again. The
+     * listener is kept only in a field, which a Bundle cannot hold.
      */
     public static ProductImageFullPageFragment newInstance(String productImageUrl,
             View.OnClickListener singleTapListener) {
         ProductImageFullPageFragment f = new ProductImageFullPageFragment();
-        f.productImageUrl = productImageUrl;
+        Bundle args = new Bundle();
+        args.putString(ARG_PRODUCT_IMAGE_URL, productImageUrl);
+        f.setArguments(args);
         f.singleTapListener = singleTapListener;
         return f;
     }
@@ -36,6 +40,7 @@ public class ProductImageFullPageFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
+        productImageUrl = requireArguments().getString(ARG_PRODUCT_IMAGE_URL);
         View view = inflater.inflate(R.layout.fragment_product_image_full_page, container, false);
         imageView = view.findViewById(R.id.product_photo);
         imageView.setOnClickListener(singleTapListener);
