@@ -133,6 +133,14 @@ public class ProductActivityTest {
         picture(page, "product-page-colour-size");
     }
 
+    /** The description shows every line of the product's description and details, not only the last. */
+    @Test
+    public void showsTheWholeDescription() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        assertEquals("Satin wrap midi dress\nAdjustable tie waist\nV-neck\nMachine wash cold\nImported",
+                ((TextView) page.findViewById(R.id.tvDescriptionContent)).getText().toString());
+    }
+
     /** Jeans sizes (waist x length) each read whole on one line of their box. */
     @Test
     public void showsTheJeansSizesWhole() throws Exception {

@@ -90,7 +90,7 @@ class ProductMapper(val productId: String) : Function<Response<LoadProductQuery.
                         if (contents != null) {
                             if (descriptionItem.content() != null && contents.isNotEmpty()) {
                                 for (value: String in contents) {
-                                    product.productDescription = "$value\n"
+                                    product.productDescription = product.productDescription.orEmpty() + "$value\n"
                                 }
                             }
                         }
@@ -359,7 +359,7 @@ class ProductMapper(val productId: String) : Function<Response<LoadProductQuery.
                         val descriptions = descriptionItem.content()
                         if (descriptions != null) {
                             for (value: String in descriptions) {
-                                relatedProduct.productDescription = "$value\n"
+                                relatedProduct.productDescription = relatedProduct.productDescription.orEmpty() + "$value\n"
                             }
                         }
                     }
@@ -552,7 +552,7 @@ class ProductMapper(val productId: String) : Function<Response<LoadProductQuery.
                         val descriptions = descriptionItem.content()
                         if (descriptions != null) {
                             for (value: String in descriptions) {
-                                product.productDescription = "$value\n"
+                                product.productDescription = product.productDescription.orEmpty() + "$value\n"
                             }
                         }
                     }
