@@ -37,7 +37,10 @@ import com.sybero.express.deeplink.presentation.view.DeepLinkHandlerActivity;
 import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.framework.ExpressUrl;
+import com.sybero.express.model.Outfit;
+import com.sybero.express.model.StyliticItem;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+import com.sybero.express.shop.product.presentation.view.ProductFragmentV2;
 import com.sybero.express.stubserver.StubServer;
 import com.sybero.express.ugc.UGCActivity;
 
@@ -292,6 +295,20 @@ public class ProductActivityTest {
         picture(decor, "product-outfit-sheet");
 
         pieces.getChildAt(1).performClick();
+        await(() -> texts(decor).contains("Cropped Cardigan"));
+        assertTrue(decor.findViewById(R.id.txt_full_product).isShown());
+    }
+
+    /** An outfit whose pieces leave out the page's own product opens the sheet on its first piece. */
+    @Test
+    public void showsAnOutfitWithoutThePagesProduct() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        Outfit outfit = new Outfit();
+        outfit.setItems(List.of(new StyliticItem("pro_07800201", "07800201", null, null, null, "Cropped Cardigan")));
+        // what the outfit gallery hands the page when such an outfit is tapped
+        ((ProductFragmentV2) page.getSupportFragmentManager().findFragmentById(R.id.container)).outfitStylisticSelected(outfit);
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        View decor = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
         await(() -> texts(decor).contains("Cropped Cardigan"));
         assertTrue(decor.findViewById(R.id.txt_full_product).isShown());
     }

@@ -467,7 +467,7 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
     }
 
     private fun prepareList(remoteId: String?){
-        var tmpProduct = StyliticModalProduct()
+        var tmpProduct: StyliticModalProduct? = null
         // The loop does not break, so if several entries match remoteId, the last one wins.
         stylisticProduct.forEachIndexed { index, product ->
             if (product.product?.productId == remoteId){
@@ -477,9 +477,12 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
                 tmpProduct = product
             }
         }
-        // The matched product is moved to the front of the list.
-        stylisticProduct.remove(tmpProduct)
-        stylisticProduct.prepend(tmpProduct)
+        // The matched product is moved to the front of the list. Without a match the list is left
+        // as it is.
+        tmpProduct?.let {
+            stylisticProduct.remove(it)
+            stylisticProduct.prepend(it)
+        }
         
     }
 
