@@ -33,12 +33,13 @@ class StyleEditorAdapter(var items: List<SellerEntity>, private val onClickItem:
     }
 
     /**
-     * Count and binding read items, which submitList keeps in step with the submitted list.
+     * Count and binding read the list the differ has applied, so they stay in step with the
+     * changes it reports, not with a newer list whose diff is still running.
      */
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = currentList.size
 
     override fun onBindViewHolder(holder: StyleEditorViewHolder, position: Int) {
-        holder.bind(items[position])
+        holder.bind(getItem(position))
     }
 
     /**

@@ -33,6 +33,7 @@ import com.sybero.express.main.SplashActivity
 import com.sybero.express.model.ExpressUser
 import com.sybero.express.onboarding.OnboardingActivity
 import com.sybero.express.stubserver.StubServer
+import com.sybero.express.styleeditor.adapter.StyleEditorAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -345,6 +346,40 @@ class ShoppingBagActivityV5Test {
         await { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.END) && credited.isShown && credited.text.contains("Jordan Park") }
         ServerStandIn.picture(bag, "bag-style-editor")
         assertEquals("Jordan Park", summary().sellerInfo()!!.sellerName())
+    }
+
+    /**
+     * A frame drawn before the list differ has answered a newer lookup shows the rows the list was
+     * told of (here the one editor found before), each once; then the newer lookup's editors.
+     */
+    @Test
+    fun aFrameBeforeANewerLookupIsAnsweredShowsTheShownEditors() {
+        ServerStandIn.call(ServerStandIn.mutation(UpdateSellerInCartMutation("s1", "Jordan's Picks", "Add")))
+        val bag = openBag()
+        firstLine(bag)
+        val change = bag.findViewById<TextView>(R.id.actionTextChangeStyleEditor)!!
+        await { change.isShown }
+        change.performClick()
+        val drawer = bag.findViewById<DrawerLayout>(R.id.drawerManager)!!
+        await { drawer.computeScroll(); bag.findViewById<View>(R.id.inputSearch)?.isShown == true }
+        val search = bag.findViewById<EditText>(R.id.inputSearch)!!
+        val found = bag.findViewById<RecyclerView>(R.id.listStyleEditors)!!
+        val adapter = found.adapter as StyleEditorAdapter
+        search.setText("Park")
+        await { found.isShown && found.childCount == 2 }
+        val both = adapter.currentList
+        search.setText("Riley")
+        await { found.childCount == 1 }
+
+        // the newer lookup's answer as the screen hands it on, and a frame before the differ's answer
+        adapter.submitList(both)
+        found.requestLayout()
+        found.measure(View.MeasureSpec.makeMeasureSpec(found.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        found.layout(found.left, found.top, found.right, found.top + found.measuredHeight)
+        assertEquals(listOf("Riley Parker", "@rileysedit"), ServerStandIn.texts(found))
+        await { found.childCount == 2 }
+        assertEquals(listOf("Jordan Park", "@jordanpicks", "Riley Parker", "@rileysedit"), ServerStandIn.texts(found))
     }
 
     @Test
