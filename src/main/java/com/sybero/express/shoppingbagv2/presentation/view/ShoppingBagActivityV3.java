@@ -1103,7 +1103,7 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
                         mBinding.totalTitle.setText(R.string.estimated_payment_due);
                     } else if (summary.getRewards().size() > 0) {
                         mBinding.totalTitle.setText(R.string.estimated_payment_due);
-                    } else if (summary.getPriceDetails().getGiftCardTotal().getAmount() != 0d) {
+                    } else if (giftCardAmount != 0d) {
                         mBinding.totalTitle.setText(R.string.estimated_payment_due);
                     } else {
                         mBinding.totalTitle.setText(R.string.bag_estimated_total);
