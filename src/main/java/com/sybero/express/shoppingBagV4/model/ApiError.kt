@@ -1,6 +1,7 @@
 package com.sybero.express.shoppingBagV4.model
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 data class ApiError(
@@ -11,4 +12,4 @@ data class ApiError(
     var message: String?,
     val statusCode: String?,
     val extensionsError: String?
-)
+) : Serializable

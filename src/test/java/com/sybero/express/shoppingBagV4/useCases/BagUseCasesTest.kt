@@ -1,0 +1,58 @@
+package com.sybero.express.shoppingBagV4.useCases
+
+import android.os.Parcel
+import com.sybero.express.ExpressTestRunner
+import com.sybero.express.OrderSummaryQuery
+import com.sybero.express.ServerStandIn
+import com.sybero.express.shoppingBagV4.mapper.OrderSummaryV2Mapper
+import com.sybero.express.shoppingBagV4.model.OrderSummaryV2
+import com.sybero.express.shoppingBagV4.shoppingBagNonEmpty.fragment.ExpressInsiderSignedInFragment
+import com.sybero.express.stubserver.StubServer
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The bag's data as ShoppingBagNonEmptyViewModel gets it: its use cases, through the bag
+ * repository, against the server stand-in.
+ */
+@RunWith(ExpressTestRunner::class)
+class BagUseCasesTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = ServerStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        ServerStandIn.stop(server)
+    }
+
+    @Test
+    fun summaryWithAnErrorSurvivesTheRewardsPanelsSavedArguments() {
+        // An order summary answer that carries an error beside its order, as the repository maps it.
+        val document = """
+            {"errors": [{"message": "400 - {\"code\": \"TAX\", \"message\": \"Tax could not be recalculated\"}",
+              "extensions": {"statusCode": 400}}],
+             "data": {"orderSummary": {"__typename": "OrderSummary", "orderId": "o1", "lineItems": []}}}
+        """.trimIndent()
+        val query = OrderSummaryQuery.builder().recalculate(true).build()
+        val summary = OrderSummaryV2Mapper().apply(query.parse(Buffer().writeUtf8(document)))
+        assertTrue(summary.apiErrors.isNotEmpty())
+
+        // The bag's rewards panel keeps the summary in its arguments, which its saved state writes out.
+        val panel = ExpressInsiderSignedInFragment.newInstance(summary, {}, {})
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(panel.arguments)
+        parcel.setDataPosition(0)
+        val saved = parcel.readBundle(javaClass.classLoader)!!.getSerializable("ORDER_SUMMARY_ARG") as OrderSummaryV2
+        assertEquals(summary.apiErrors, saved.apiErrors)
+    }
+}
