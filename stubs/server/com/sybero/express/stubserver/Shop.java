@@ -1041,6 +1041,18 @@ final class Shop {
         return round2(Math.min(off, sub));
     }
 
+    /** The promotions each line takes a share of: every applied code the bag meets, by its message. */
+    List<Object> itemPromotions(Bag bag) {
+        List<Object> out = new ArrayList<>();
+        for (String code : bag.promoCodes) {
+            Map<String, Object> p = promo(code);
+            if (p != null && subtotal(bag) >= num(p, "minimum")) {
+                out.add(map("name", str(p, "message")));
+            }
+        }
+        return out;
+    }
+
     double rewardsValue(Bag bag) {
         double value = 0;
         for (String id : bag.rewardIds) {
@@ -1158,7 +1170,7 @@ final class Shop {
         Map<String, Object> product = productTile(p);
         product.put("sku", skuView(p, obj(ref[1]), s, l.pickupStoreId));
         return map("lineId", l.lineId, "quantity", l.quantity, "product", product,
-                "price", amount(lineTotal), "itemPromotionDiscount", amount(discountShare), "itemPromotions", new ArrayList<>(),
+                "price", amount(lineTotal), "itemPromotionDiscount", amount(discountShare), "itemPromotions", itemPromotions(bag),
                 "itemRevenueDetails", map("finalItemPrice", round2(lineTotal - discountShare), "rewardsValueApplied", 0.0,
                         "discountsValueApplied", round2(discountShare), "shippingCostApplied", 0.0, "giftCardValueApplied", 0.0),
                 "isStorePickup", l.pickupStoreId != null, "giftWrapSelected", l.giftWrap,

@@ -576,7 +576,7 @@ class ApplyLoyaltyRewardsMapper : Function<Response<ApplyLoyaltyRewardsMutation.
         val result = arrayListOf<ItemPromotionV2>()
         itemPromotions?.let {
             for (itemPromotion in itemPromotions) {
-                result.add(ItemPromotionV2())
+                result.add(ItemPromotionV2(itemPromotion.name()))
             }
         }
         return result

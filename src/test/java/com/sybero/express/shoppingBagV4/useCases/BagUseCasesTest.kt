@@ -2,12 +2,17 @@ package com.sybero.express.shoppingBagV4.useCases
 
 import android.os.Parcel
 import com.sybero.express.ExpressTestRunner
+import com.sybero.express.LoginMutation
 import com.sybero.express.OrderSummaryQuery
 import com.sybero.express.ServerStandIn
+import com.sybero.express.ServerStandIn.call
+import com.sybero.express.ServerStandIn.mutation
 import com.sybero.express.shoppingBagV4.mapper.OrderSummaryV2Mapper
 import com.sybero.express.shoppingBagV4.model.OrderSummaryV2
 import com.sybero.express.shoppingBagV4.shoppingBagNonEmpty.fragment.ExpressInsiderSignedInFragment
 import com.sybero.express.stubserver.StubServer
+import com.sybero.express.v2.mvvm.Result
+import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +23,7 @@ import org.junit.runner.RunWith
 
 /**
  * The bag's data as ShoppingBagNonEmptyViewModel gets it: its use cases, through the bag
- * repository, against the server stand-in.
+ * repository, against the server stand-in (a line that a promo code discounts names that promotion).
  */
 @RunWith(ExpressTestRunner::class)
 class BagUseCasesTest {
@@ -33,6 +38,18 @@ class BagUseCasesTest {
     @After
     fun tearDown() {
         ServerStandIn.stop(server)
+    }
+
+    private fun promotionsOf(result: Result<Exception, OrderSummaryV2>) =
+        (result as Result.Value).value.lineItems!!.map { line -> line.itemPromotions!!.map { it.name } }
+
+    @Test
+    fun redeemedRewardKeepsTheLinesPromotion() {
+        call(mutation(LoginMutation("alex@example.com", "Passw0rd!")))
+        ServerStandIn.addToBag("07800202", "0020201", 2)
+        runBlocking { ApplyPromoCodeUseCase()("SAVE10") }
+        val redeemed = runBlocking { ApplyRewardsUseCase()(listOf("r1")) }
+        assertEquals(listOf(listOf("10% off your order")), promotionsOf(redeemed))
     }
 
     @Test
