@@ -602,7 +602,7 @@ class ApplyPromoCodeMapper : Function<Response<AddPromoCodeMutation.Data>, Order
     private fun parseItemPromotions(itemPromotions: List<AddPromoCodeMutation.ItemPromotion>?): MutableList<ItemPromotionV2> {
         val itemPromos = mutableListOf<ItemPromotionV2>()
         itemPromotions?.let { promotions ->
-            for (promotion in promotions){ itemPromos.add(ItemPromotionV2()) }
+            for (promotion in promotions){ itemPromos.add(ItemPromotionV2(promotion.name())) }
         }
         return itemPromos
     }

@@ -602,7 +602,7 @@ class RemoveFromBagMapperV2 : Function<Response<RemoveFromBagMutation.Data>, Ord
         val itemPromoList = ArrayList<ItemPromotionV2>()
         itemPromotions?.run {
             for (i in itemPromotions.indices) {
-                itemPromoList.add(ItemPromotionV2())
+                itemPromoList.add(ItemPromotionV2(itemPromotions[i].name()))
             }
 
         }

@@ -556,14 +556,14 @@ class RemovePromoCodeMapper : Function<Response<RemovePromoCodeMutation.Data>, O
             }
 
     /**
-     * Only the number of item promotions carries over: each response entry becomes a default
-     * ItemPromotionV2, so the list size matches the response and no field is read.
+     * Each response entry becomes an ItemPromotionV2 with its name, so the list size matches the
+     * response.
      */
     private fun parseItemPromotions(itemPromotions: List<RemovePromoCodeMutation.ItemPromotion>?) =
             mutableListOf<ItemPromotionV2>().also {
                 itemPromotions?.run {
-                    forEach { _ ->
-                        it.add(ItemPromotionV2())
+                    forEach { promotion ->
+                        it.add(ItemPromotionV2(promotion.name()))
                     }
                 }
             }

@@ -548,13 +548,13 @@ class UpdateProductQtyMapper : Function<Response<UpdateBagMutation.Data>, OrderS
     }
 
     /**
-     * The result holds one ItemPromotionV2 per response entry, so only the number of entries
-     * carries over. A null input yields an empty list.
+     * The result holds one ItemPromotionV2 with its name per response entry. A null input yields
+     * an empty list.
      */
     private fun parseItemPromotions(itemPromotions: List<UpdateBagMutation.ItemPromotion>?): List<ItemPromotionV2> {
         val list = arrayListOf<ItemPromotionV2>()
         itemPromotions?.forEach {
-            list.add(ItemPromotionV2())
+            list.add(ItemPromotionV2(it.name()))
         }
         return list
     }

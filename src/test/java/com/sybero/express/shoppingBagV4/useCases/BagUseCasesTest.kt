@@ -44,6 +44,22 @@ class BagUseCasesTest {
         (result as Result.Value).value.lineItems!!.map { line -> line.itemPromotions!!.map { it.name } }
 
     @Test
+    fun appliedCodesNameTheirPromotionsOnTheLinesThroughLaterChanges() {
+        ServerStandIn.addToBag("07800202", "0020201", 2)
+        ServerStandIn.addToBag("07800203", "0020300", 1)
+        runBlocking { ApplyPromoCodeUseCase()("SAVE10") }
+        val applied = runBlocking { ApplyPromoCodeUseCase()("MEMBER20") }
+        val both = listOf("10% off your order", "20% off \$50 for members")
+        assertEquals(listOf(both, both), promotionsOf(applied))
+
+        val (shirt, cami) = (applied as Result.Value).value.lineItems!!
+        val changed = runBlocking { UpdateProductQtyUseCase()(shirt.lineId!!, shirt.product?.productSlug.orEmpty(), "0020201", "1") }
+        assertEquals(listOf(both, both), promotionsOf(changed))
+        assertEquals(listOf(both), promotionsOf(runBlocking { DeleteProductUseCase()(cami.lineId!!) }))
+        assertEquals(listOf(listOf(both[1])), promotionsOf(runBlocking { RemovePromoCodeUseCase()("SAVE10") }))
+    }
+
+    @Test
     fun redeemedRewardKeepsTheLinesPromotion() {
         call(mutation(LoginMutation("alex@example.com", "Passw0rd!")))
         ServerStandIn.addToBag("07800202", "0020201", 2)
