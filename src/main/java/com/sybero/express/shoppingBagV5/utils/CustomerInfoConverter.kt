@@ -18,12 +18,11 @@ fun CustomerInfoEntity.toCustomerInfoV2(): CustomerInfoV2 {
 }
 
 /**
- * loginStatus is always false here, whatever the entity holds. The other fields given here are
- * copied as is.
+ * The fields given here are copied as is.
  */
 fun CustomerEntity.toCustomerV2(): CustomerV2 {
     return CustomerV2(
-        loginStatus = false,
+        loginStatus = loginStatus,
         firstName = firstName,
         lastName = lastName,
         emailAddress = emailAddress,
