@@ -17,6 +17,7 @@ import com.sybero.express.AddStoreMutation;
 import com.sybero.express.ExpressApplication;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.GetBopisNearbyStoresQuery;
+import com.sybero.express.GetCategoryContentQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.UnbxdSearchQuery;
@@ -29,11 +30,14 @@ import com.sybero.express.plp.model.UnbxdCategoryV2;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.plp.view.CategorySortActivity;
 import com.sybero.express.shop.product.presentation.view.ProductActivity;
+import com.sybero.express.unbxd.category.CategoryContentMapper;
+import com.sybero.express.unbxd.category.ContentCategory;
 import com.sybero.express.unbxd.category.UnbxdProducts;
 
 import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.Unit;
+import okio.Buffer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,6 +296,23 @@ public class ProductListTest {
                 Response.<UnbxdSearchQuery.Data>builder(query).data(new UnbxdSearchQuery.Data(search)).build());
         assertEquals(1, mapped.getProducts().size());
         assertTrue(((UnbxdProducts) mapped.getProducts().get(0)).getAvailabilityStoreIds().isEmpty());
+    }
+
+    /** A category page answer whose segment and more items come without sort options still maps both. */
+    @Test
+    public void categoryPageAnswerWithoutSortOptionsStillMapsItsSegments() throws Exception {
+        String product = "{\"__typename\": \"Product\", \"productId\": \"p%d\"}";
+        String json = """
+                {"data": {"getCategoryContent": {"__typename": "CategoryContent",
+                  "segmentedCategories": [{"__typename": "SegmentedCategory",
+                    "category": {"__typename": "Category", "categoryId": "cat201", "products": [%s, %s, %s]}}],
+                  "moreItems": {"__typename": "MoreItems", "category": {"__typename": "Category", "categoryId": "cat200"}}}}}
+                """.formatted(product.formatted(1), product.formatted(2), product.formatted(3));
+        ContentCategory mapped = new CategoryContentMapper().apply(
+                GetCategoryContentQuery.builder().categoryId("cat200").build().parse(new Buffer().writeUtf8(json)));
+        assertEquals(2, mapped.getLstsegmentedCategory().size());
+        assertEquals(3, mapped.getLstsegmentedCategory().get(0).getUnbxdCategory().getProducts().size());
+        assertTrue(mapped.getLstsegmentedCategory().get(1).getUnbxdCategory().getMSortOptions().isEmpty());
     }
 
     /** A nearby-stores answer without its list maps to no stores, which a stream can carry. */

@@ -142,7 +142,7 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
                                 facets = getUnbxdFacets(segmentedCateogry.category()?.facets())
                                 pagination = getUnbxdPagination(segmentedCateogry.category()?.pagination())
                                 this.products = getUnbxdProducts(segmentedCateogry.category()?.products())
-                                mSortOptions = getSort(segmentedCateogry.category()?.sortOrderProperties() as MutableList<GetCategoryContentQuery.SortOrderProperty>)
+                                mSortOptions = getSort(segmentedCateogry.category()?.sortOrderProperties().orEmpty())
                                 selectedSortProperty = segmentedCateogry.category()?.selectedSort() ?: ""
                                 // This is the server's total from pagination, not the size of the
                                 // product list that was checked against three above. It can be
@@ -182,7 +182,7 @@ class CategoryContentMapper : Function<Response<GetCategoryContentQuery.Data>, C
                         facets = getUnbxdFacetsMoreItem(moreItems.category()?.facets())
                         pagination = getUnbxdPaginationMoreItem(moreItems.category()?.pagination())
                         this.products = getUnbxdProductsMoreItem(moreItems.category()?.products())
-                        mSortOptions = getSortMoreItem(moreItems.category()?.sortOrderProperties() as MutableList<GetCategoryContentQuery.SortOrderProperty1>)
+                        mSortOptions = getSortMoreItem(moreItems.category()?.sortOrderProperties().orEmpty())
                         selectedSortProperty = moreItems.category()?.selectedSort() ?: ""
                         this.totalProductCount = moreItems.category()?.pagination()?.totalProductCount() ?: 0
                     }
