@@ -17,9 +17,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.View.OnLongClickListener;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemLongClickListener;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,14 +39,15 @@ import com.welsavel.express.android.utils.Utils;
 import java.util.ArrayList;
 
 /**
- * Screen listing saved items. results, productIds and groupIds are parallel lists: index i in each
- * describes the same row, and onListItemClick depends on that.
+ * Screen listing saved items. results, productIds, groupIds and rowIds are parallel lists: index i
+ * in each describes the same row, and onListItemClick and the long-press delete depend on that.
  */
 public class MyShoppingList extends ListActivity {
 	
     ArrayList<ItemWithBitmap> results;
     ArrayList<Long> productIds;
     ArrayList<Long> groupIds;
+    ArrayList<Long> rowIds;
     ListSimpleWBitMapAdapter mAdapter;
     ListView mLv;
     private TextView mNavigatorText;
@@ -71,30 +73,38 @@ public class MyShoppingList extends ListActivity {
         results = new ArrayList<ItemWithBitmap>();
         productIds = new ArrayList<Long>();
         groupIds = new ArrayList<Long>();
+        rowIds = new ArrayList<Long>();
         
         // Placeholder adapter over the empty list. onResume replaces it after reloading the rows.
         mAdapter = new ListSimpleWBitMapAdapter(this, results);
         setListAdapter(mAdapter);
         mLv = getListView();
         mLv.setLongClickable(true);
-        mLv.setOnLongClickListener(new OnLongClickListener() {
+        mLv.setOnItemLongClickListener(new OnItemLongClickListener() {
 			@Override
-			public boolean onLongClick(View v) {
-				// The id is read when the long press starts, and the dialog callbacks use this
-				// final copy.
-				final long itemId = mLv.getSelectedItemId();
+			public boolean onItemLongClick(AdapterView<?> parent, View v, final int position, long id) {
+				// The pressed row's saved _id is read when the long press starts, and the dialog
+				// callbacks use this final copy.
+				final long itemId = rowIds.get(position);
 				final ProgressDialog mDelDialog = new ProgressDialog(MyShoppingList.this);
 				mDelDialog.setIcon(R.drawable.icon);
 				mDelDialog.setTitle(getResources().getString(R.string.deleteAreYouSureTitle));
 				mDelDialog.setMessage(getResources().getString(R.string.deleteAreYouSure));
 				mDelDialog.setIndeterminate(true);
 				mDelDialog.setCancelable(true);
-				// Confirm deletes the row from the saveditems table, then notifies the adapter.
-				// Any exception is swallowed and the dialog still closes.
+				// Confirm deletes the row from the saveditems table (the database is closed after
+				// onResume, so it is opened for this), takes the row out of the lists, then
+				// notifies the adapter. Any exception is swallowed and the dialog still closes.
 				mDelDialog.setButton(getText(R.string.dialogConfirm), new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int whichButton) {
 				    	try{
+				    		DBHelper mDbHelper = new DBHelper(getApplicationContext());
 				    		DBHelper.deleteFromTableById(itemId, "saveditems");
+				    		mDbHelper.cleanup();
+				    		results.remove(position);
+				    		productIds.remove(position);
+				    		groupIds.remove(position);
+				    		rowIds.remove(position);
 				    		mAdapter.notifyDataSetChanged();
 				    	}catch(Exception e) {
 				    	}
@@ -107,8 +117,9 @@ public class MyShoppingList extends ListActivity {
 				    } 
 				});					        
 				mDelDialog.show();
-				// Returning false leaves the long press unconsumed.
-				return false;
+				// Returning true consumes the long press, so lifting the finger does not also
+				// open the row.
+				return true;
 			} 
           });
 
@@ -189,10 +200,11 @@ public class MyShoppingList extends ListActivity {
     protected void onResume() {
         super.onResume();
         
-        // All three lists are cleared before reloading, so returning to the screen does not
+        // All four lists are cleared before reloading, so returning to the screen does not
         // duplicate rows. They must be refilled together to stay aligned.
         productIds.clear();
         groupIds.clear();
+        rowIds.clear();
         results.clear();
        
         // Created before fetchAllSaved and released by cleanup() once the list has been rebuilt.
@@ -214,6 +226,7 @@ public class MyShoppingList extends ListActivity {
 	                        .getColumnIndexOrThrow("online"));
 		        	productIds.add(productId);
 		        	groupIds.add(groupId);
+		        	rowIds.add(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
 		        	byte[] imgBytes = null;
 		        	Bitmap b = null;
 		        	// Serves as both the cache key and the file name. For example, group 42 gives
