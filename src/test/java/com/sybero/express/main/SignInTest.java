@@ -192,6 +192,25 @@ public class SignInTest {
                 instanceof SocialVerifyCheckoutFragment);
     }
 
+    @Test
+    public void tappingTheCheckoutLinkFormsPasswordFieldSendsNoSignIn() throws Exception {
+        ActivityController<MainActivity> form = checkoutSignIn();
+        UserInfoSocial sam = new UserInfoSocial("Sam", "Lee", "sam@example.com", "", "US", "facebook");
+        SocialVerifyCheckoutFragment verify = SocialVerifyCheckoutFragment.newInstance(sam);
+        form.get().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, verify).commitNow();
+        // the social account's e-mail has an account already, so verify opens the link form
+        verify.showLinkAccountFragment(sam);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = form.get();
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        // the shopper taps the empty field to type the password
+        main.findViewById(R.id.link_password_entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("no sign-in answer to show", shown, ShadowDialog.getShownDialogs().size());
+    }
+
     /** The signed-in customer's profile on the app's session, or null (the stand-in refuses a guest). */
     private static GetCustomerProfileQuery.GetCustomerProfile profileOnServer() throws Exception {
         GetCustomerProfileQuery.Data data = ServerStandIn.call(ServerStandIn.query(new GetCustomerProfileQuery()));

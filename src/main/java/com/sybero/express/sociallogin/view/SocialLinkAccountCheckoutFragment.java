@@ -6,8 +6,8 @@ import android.view.View;
 import com.sybero.express.common.model.bean.UserInfoSocial;
 
 /**
- * Checkout variant of the link form. A submit from the password field goes through the checkout
- * login call, and a finish returns result code 2000 instead of 500.
+ * Checkout variant of the link form. The link button goes through the checkout login call, and a
+ * finish returns result code 2000 instead of 500.
  */
 public class SocialLinkAccountCheckoutFragment extends SocialLinkAccountFragment {
 
@@ -18,9 +18,9 @@ public class SocialLinkAccountCheckoutFragment extends SocialLinkAccountFragment
 
         super.initListeners();
 
-        // This runs after super.initListeners, so the inherited watcher and link button handler
-        // stay in place. It adds a click handler on the password field itself.
-        mBinding.linkPasswordEntry.setOnClickListener(new View.OnClickListener() {
+        // This runs after super.initListeners, so the inherited watcher stays in place and this
+        // click handler replaces the inherited link button handler.
+        mBinding.linkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mBinding.linkPasswordEntryLayout.setError(null);
