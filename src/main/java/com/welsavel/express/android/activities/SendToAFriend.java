@@ -124,7 +124,7 @@ public class SendToAFriend extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	    		Intent i = new Intent(SendToAFriend.this, SelectContact.class);
-	    		startActivity(i);	
+	    		startActivityForResult(i, 0);	
 	        }
 	      });
 	    
