@@ -19,6 +19,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +90,21 @@ class BottomNavigationViewModelTest {
         // The Application's own start-up calls reach the CMS too; the view model asked once.
         val asked = paths.filter { it.startsWith("/v3/content_types/bottom_navigation_order/entries") }
         assertTrue(asked.single().contains("include%5B%5D=tabs") || asked.single().contains("include[]=tabs"))
+    }
+
+    /** A failed or empty answer from the CMS ends the tabs' flow with the failure instead of leaving it waiting. */
+    @Test
+    fun aFailedOrEmptyTabQueryEndsWithTheFailure() {
+        for (answer in listOf("" to 500, """{"entries":[]}""" to 200)) {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(answer.first).setResponseCode(answer.second)
+            }
+            val query = BottomNavigationBuiltIOQueryImpl(RuntimeEnvironment.getApplication(),
+                BottomNavigationOrderParser(BottomTabsParser(BottomTabParser())))
+            var failure: Throwable? = null
+            MainScope().launch { BottomNavigationServiceImpl(query).getOrderTabs().catch { failure = it }.collect { } }
+
+            ServerStandIn.await { failure != null }
+        }
     }
 }

@@ -17,18 +17,20 @@ class BottomNavigationServiceImpl(private val ioQuery: BottomNavigationBuiltIOQu
         ioQuery.getOrderTabs(object: MultipleResultRequestCallback<BottomNavigationOrderModel> {
 
             override fun onComplete(result: List<BottomNavigationOrderModel>) {
-                if (result.isEmpty()) throw Exception("The tab order has arrived empty from Content Stack.")
-                // Only the first model is emitted; trySend does not suspend.
-                trySend(result.first())
+                // An empty answer ends the flow with the failure; otherwise only the first model is
+                // emitted, and trySend does not suspend.
+                if (result.isEmpty()) close(Exception("The tab order has arrived empty from Content Stack."))
+                else trySend(result.first())
             }
 
-            // A failure is only logged; nothing is emitted and the flow is not closed.
+            // A failure is logged and ends the flow with it, so the collector is not left waiting.
             override fun onFail() {
                 ExpressLogger.printLogError("There was an error connecting to Content Stack.", true, false)
+                close(Exception("There was an error connecting to Content Stack."))
             }
         })
-        // Keeps the flow open until the collector cancels; callbackFlow fails if the block returns
-        // without awaitClose.
+        // Keeps the flow open until the collector cancels or a failure closes it; callbackFlow fails
+        // if the block returns without awaitClose.
         awaitClose()
     }
 }
