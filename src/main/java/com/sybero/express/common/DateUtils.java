@@ -125,15 +125,14 @@ public class DateUtils {
             String date = dateToValidate.replaceAll("\\.", "").replaceAll("(?<=\\d)(st|nd|rd|th)", "");
             SimpleDateFormat sdf = new SimpleDateFormat(ORIGINAL_EXPIRATION_DATE_FORMAT);
             SimpleDateFormat targetFormat = new SimpleDateFormat(EXPIRATION_UI_DATE_FORMAT);
-            // If parsing fails, this current date is formatted instead, so the output is today
-            // rather than the input.
-            Date expirationDate = new Date();
+            // If parsing fails, the input is returned unchanged.
+            Date expirationDate;
             try {
                 expirationDate = sdf.parse(date);
+                dateToValidate = targetFormat.format(expirationDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            dateToValidate = targetFormat.format(expirationDate);
         }
 
         return dateToValidate;
