@@ -3,6 +3,7 @@ package com.sybero.express.klarna.session
 import com.sybero.express.ExpressApplication
 import com.sybero.express.model.Reward
 import com.sybero.express.model.Summary
+import com.sybero.express.sources.replaceDollarAndComa
 import com.sybero.express.type.KlarnaSessionPayloadInput
 import com.sybero.express.type.OrderLineItemsInput
 import com.sybero.express.util.ExpressLogger
@@ -33,9 +34,9 @@ class BuildKlarnaSession {
             summary.lineItems.forEach { lineItem ->
                 var msrp = 0.0
                 lineItem.product?.sku?.let {
-                    // "$49.90" parses to 49.9. A non-numeric displayMSRP throws, and the method
-                    // then returns only the lines built so far.
-                    msrp = it.displayMSRP.replace("$", "").toDouble()
+                    // "$49.90" parses to 49.9 and "$1,049.90" to 1049.9. A non-numeric
+                    // displayMSRP throws, and the exception reaches the caller.
+                    msrp = it.displayMSRP.replaceDollarAndComa().toDouble()
                 }
                 // Amounts are sent in cents: format with two decimals and drop the decimal point
                 val totalDiscountAmount = String.format(Locale.US, "%.2f",
@@ -118,13 +119,11 @@ class BuildKlarnaSession {
                 }
             }
         } catch (exception: NullPointerException) {
-            // The exception is logged, and building stops at the item that failed.
+            // The exception is logged, and building stops at the item that failed. Any other
+            // exception reaches the caller.
             ExpressLogger.printLogError(exception.localizedMessage, true, false)
-        } finally {
-            // Returning from finally discards any exception thrown above, not only
-            // NullPointerException, so callers always get a list.
-            return lstOrderLineItems
         }
+        return lstOrderLineItems
 
     }
 
