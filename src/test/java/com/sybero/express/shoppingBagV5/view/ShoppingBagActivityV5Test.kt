@@ -325,16 +325,8 @@ class ShoppingBagActivityV5Test {
      */
     @Test
     fun theBagsStyleEditorIsChangedThroughTheLookup() {
-        ServerStandIn.call(ServerStandIn.mutation(UpdateSellerInCartMutation("s1", "Jordan's Picks", "Add")))
-        val bag = openBag()
-        firstLine(bag)
-        val change = bag.findViewById<TextView>(R.id.actionTextChangeStyleEditor)!!
-        await { change.isShown }
-
-        change.performClick()
-        // the drawer slides in as the screen draws its frames (here nothing draws on its own)
+        val bag = openStyleEditorLookup()
         val drawer = bag.findViewById<DrawerLayout>(R.id.drawerManager)!!
-        await { drawer.computeScroll(); bag.findViewById<View>(R.id.inputSearch)?.isShown == true }
         bag.findViewById<EditText>(R.id.inputSearch)!!.setText("Jordan")
         val found = bag.findViewById<RecyclerView>(R.id.listStyleEditors)!!
         await { found.isShown && found.childCount > 0 }
@@ -354,14 +346,7 @@ class ShoppingBagActivityV5Test {
      */
     @Test
     fun aFrameBeforeANewerLookupIsAnsweredShowsTheShownEditors() {
-        ServerStandIn.call(ServerStandIn.mutation(UpdateSellerInCartMutation("s1", "Jordan's Picks", "Add")))
-        val bag = openBag()
-        firstLine(bag)
-        val change = bag.findViewById<TextView>(R.id.actionTextChangeStyleEditor)!!
-        await { change.isShown }
-        change.performClick()
-        val drawer = bag.findViewById<DrawerLayout>(R.id.drawerManager)!!
-        await { drawer.computeScroll(); bag.findViewById<View>(R.id.inputSearch)?.isShown == true }
+        val bag = openStyleEditorLookup()
         val search = bag.findViewById<EditText>(R.id.inputSearch)!!
         val found = bag.findViewById<RecyclerView>(R.id.listStyleEditors)!!
         val adapter = found.adapter as StyleEditorAdapter
@@ -461,6 +446,20 @@ class ShoppingBagActivityV5Test {
      * customer info is in; a draw closes the style-editor drawer and replaces the rewards, so a tap waits
      * for it): each draw asks the stand-in for the tender-type banner.
      */
+    /** The bag credited through the first editor's link, with Change's style editor drawer open. */
+    private fun openStyleEditorLookup(): ShoppingBagActivityV5 {
+        ServerStandIn.call(ServerStandIn.mutation(UpdateSellerInCartMutation("s1", "Jordan's Picks", "Add")))
+        val bag = openBag()
+        firstLine(bag)
+        val change = bag.findViewById<TextView>(R.id.actionTextChangeStyleEditor)!!
+        await { change.isShown }
+        change.performClick()
+        // the drawer slides in as the screen draws its frames (here nothing draws on its own)
+        val drawer = bag.findViewById<DrawerLayout>(R.id.drawerManager)!!
+        await { drawer.computeScroll(); bag.findViewById<View>(R.id.inputSearch)?.isShown == true }
+        return bag
+    }
+
     private fun firstLine(bag: Activity, lines: Int = 1): View {
         await { server.received("\"operationName\":\"getTenderTypePromoBanners\"").size >= 2 }
         await { bag.findViewById<RecyclerView>(R.id.bagProductsRv)?.childCount == lines }
