@@ -28,9 +28,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists the available shipping methods. Each tap stores the chosen name and price on ExpressUser
- * and sends the name to SHIPPING_METHODS_APPLY right away, so the save button only has to leave
- * the screen.
+ * Lists the available shipping methods. Each tap sends the name to SHIPPING_METHODS_APPLY right
+ * away and stores the chosen name and price on ExpressUser once the server has applied it, so the
+ * save button only has to leave the screen.
  */
 public class ShippingMethodFragment extends Fragment implements IRecyclerSelectionListener {
 
@@ -145,9 +145,7 @@ public class ShippingMethodFragment extends Fragment implements IRecyclerSelecti
         String selectedMethodName = shippingMethodsAdapter.getSelectedShippingMethodName();
 
         ExpressUser user = ExpressUser.getInstance();
-        // The price is stored before the name check, so it can be set to null when no row
-        // resolves.
-        user.setShippingMethodPrice(shippingMethodsAdapter.getSelectedShippingMethodPrice());
+        String selectedMethodPrice = shippingMethodsAdapter.getSelectedShippingMethodPrice();
 
         // The name is null when the position is unset or the row has no "name". The screen closes
         // without sending a request.
@@ -157,23 +155,22 @@ public class ShippingMethodFragment extends Fragment implements IRecyclerSelecti
             return;
         }
         try {
-            // There is no return in the catch. After onBackPressed the name is still stored and
-            // the request is still sent.
+            // There is no return in the catch. After onBackPressed the request is still sent.
             finalJson.put("name", selectedMethodName);
         } catch (JSONException e) {
             getActivity().onBackPressed();
         }
 
-        // The local name changes before the server answers. A failed apply is only logged, and
-        // this value is not reverted.
-        user.setShippingMethodName(selectedMethodName);
-
+        // The local name and price change only once the server has applied the method. A failed
+        // apply keeps the previous ones and says so.
         // The request body is {"name": selectedMethodName}.
         ExpressRestClient.put(getContext(), ExpressUrl.SHIPPING_METHODS_APPLY, true, finalJson, new JsonHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
+                user.setShippingMethodPrice(selectedMethodPrice);
+                user.setShippingMethodName(selectedMethodName);
                 Log.e(TAG,"Applied shipping method");
             }
 
@@ -181,12 +178,14 @@ public class ShippingMethodFragment extends Fragment implements IRecyclerSelecti
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
                 Log.e(TAG,"Failed to apply shipping method: " + statusCode);
+                ExpressErrorDialog.DisplayErrorDialog(getContext(), "There was an error applying the shipping method");
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
                 Log.e(TAG,"Failed to apply shipping method: " + statusCode);
+                ExpressErrorDialog.DisplayErrorDialog(getContext(), "There was an error applying the shipping method");
             }
         });
 
