@@ -340,6 +340,16 @@ class ShoppingBagActivityV5Test {
         assertEquals("Jordan Park", summary().sellerInfo()!!.sellerName())
     }
 
+    /** A bag that no style editor is credited with offers the style editor lookup. */
+    @Test
+    fun aBagWithoutAStyleEditorOffersTheLookup() {
+        val bag = openBag()
+        firstLine(bag)
+        val lookup = bag.findViewById<View>(R.id.layoutStyleEditorsLookup)!!
+        await { lookup.isShown }
+        ServerStandIn.picture(bag, "bag-style-editor-lookup-offered")
+    }
+
     /**
      * A frame drawn before the list differ has answered a newer lookup shows the rows the list was
      * told of (here the one editor found before), each once; then the newer lookup's editors.

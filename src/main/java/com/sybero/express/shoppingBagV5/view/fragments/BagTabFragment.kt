@@ -1619,7 +1619,6 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
                     if (validSeller.sellerId.isNullOrEmpty()) {
                         // Show Look Up Style Editor layout because there is no Style Editor assigned.
                         showStyleEditorLookupLayout()
-                        styleEditorsBinding.root.gone()
                     } else {
                         // Show Style Editor info because a Style Editor is assigned
                         showStyleEditorInfoLayout(seller)
