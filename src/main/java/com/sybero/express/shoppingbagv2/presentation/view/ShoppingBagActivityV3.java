@@ -1270,10 +1270,10 @@ public class ShoppingBagActivityV3 extends BottomNavigationActivity implements
             FreeShippingReturnsDisclaimerDialog freeShippingReturnsDisclaimerDialog = new FreeShippingReturnsDisclaimerDialog();
             Bundle args = new Bundle();
             args.putSerializable("FSRDisclaimer", FSRDisclaimer);
-            // The loyalty flags are unboxed here, so a summary without loyalty flags, or with null
-            // ones, throws.
-            args.putBoolean("FreeShippingFlag", loyaltyFlags.getLoyaltyFreeShippingEligible());
-            args.putBoolean("FreeReturnsFlag", loyaltyFlags.getLoyaltyFreeReturnsEligible());
+            // As for the banner, a summary without loyalty flags, or with null ones, counts as
+            // false.
+            args.putBoolean("FreeShippingFlag", loyaltyFlags != null && Boolean.TRUE.equals(loyaltyFlags.getLoyaltyFreeShippingEligible()));
+            args.putBoolean("FreeReturnsFlag", loyaltyFlags != null && Boolean.TRUE.equals(loyaltyFlags.getLoyaltyFreeReturnsEligible()));
 
             freeShippingReturnsDisclaimerDialog.setArguments(args);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
