@@ -690,15 +690,15 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
     }
 
     /**
-     * A null summary only hides the error. Otherwise the field and button text are cleared and the
-     * section reset before setupView redraws with the returned order.
+     * A null summary only hides the error. Otherwise the field is cleared, the button reads apply
+     * again and the section is reset before setupView redraws with the returned order.
      */
     private fun handleSuccessRemovePromoCode(orderSummary: OrderSummaryV2?) {
         viewBinding.promoCodeAppliedError.visibility = View.GONE
         orderSummary?.let {
             this.orderSummary = it
             applyRulesToPromoCodeTv(true, "")
-            applyRulesToPromoCodeBtn(text = "")
+            applyRulesToPromoCodeBtn(text = getString(R.string.promo_apply_button))
             applyRulesToPromoCodeSection()
             setupView()
             viewBinding.promoCodeCheckmark.visibility = View.GONE
