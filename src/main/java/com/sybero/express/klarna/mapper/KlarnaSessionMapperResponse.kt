@@ -16,8 +16,8 @@ class KlarnaSessionMapperResponse : Function<Response<CreateKlarnaSessionQuery.D
         // Without data the session keeps its defaults: null token and categories, status 0.
         response.data()?.let { data ->
             session.client_token = data.klarnaSession()?.client_token()
-            // Always yields a one-element list, built from the categories' toString text.
-            session.payment_method_categories = listOf(builPayment(data.klarnaSession()?.payment_method_categories().toString()))
+            // One category per entry, each built from the toString text of a list holding only it.
+            session.payment_method_categories = (data.klarnaSession()?.payment_method_categories() as? List<*>)?.map { builPayment(listOf(it).toString()) }
             session.statusKlarna = 1003
         }
         return session
