@@ -2,13 +2,20 @@ package com.sybero.express.shoppingbagv2;
 
 import static com.sybero.express.ServerStandIn.addToBag;
 import static com.sybero.express.ServerStandIn.await;
+import static com.sybero.express.ServerStandIn.call;
+import static com.sybero.express.ServerStandIn.mutation;
 import static com.sybero.express.ServerStandIn.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.sybero.express.AddPromoCodeMutation;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.model.Summary;
+import com.sybero.express.shop.product.presentation.mapper.RemoveFromBagMapper;
+import com.sybero.express.shoppingbagv2.data.datasource.ShoppingBagGraphQlRemoteApiDataSource;
 import com.sybero.express.shoppingbagv2.presentation.view.ShoppingBagActivityV3;
 import com.sybero.express.stubserver.StubServer;
 
@@ -47,5 +54,15 @@ public class ShoppingBagActivityV3Test {
         await(() -> texts(bag.getWindow().getDecorView()).contains("$129.68"));
         List<String> shown = texts(bag.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Portofino Shirt", "$59.90", "$119.80", "$9.88", "$129.68")));
+    }
+
+    /** Removing a line, as the bag's presenter does, keeps the other lines' item promotions by name. */
+    @Test
+    public void removingALineKeepsTheOtherLinesPromotions() throws Exception {
+        addToBag("07800202", "0020201", 2);
+        addToBag("07800203", "0020300", 1);
+        String lineId = call(mutation(new AddPromoCodeMutation("SAVE10"))).addPromoCode().lineItems().get(1).lineId();
+        Summary summary = new ShoppingBagGraphQlRemoteApiDataSource().removeFromBag(lineId).map(new RemoveFromBagMapper()).blockingFirst();
+        assertEquals("10% off your order", summary.getLineItems().get(0).getItemPromotions().get(0).getName());
     }
 }

@@ -540,6 +540,7 @@ class RemoveFromBagMapper : Function<com.apollographql.apollo.api.Response<Remov
         val promotionResponseList: MutableList<Promotion> = ArrayList()
         itemPromotions?.forEach {
             val promotion = Promotion()
+            promotion.name = it.name()
             promotionResponseList.add(promotion)
         }
         return promotionResponseList
