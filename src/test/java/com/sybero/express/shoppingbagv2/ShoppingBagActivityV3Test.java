@@ -15,6 +15,7 @@ import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.model.Summary;
 import com.sybero.express.shop.product.presentation.mapper.RemoveFromBagMapper;
+import com.sybero.express.shop.product.presentation.mapper.UpdateBagMapper;
 import com.sybero.express.shoppingbagv2.data.datasource.ShoppingBagGraphQlRemoteApiDataSource;
 import com.sybero.express.shoppingbagv2.presentation.view.ShoppingBagActivityV3;
 import com.sybero.express.stubserver.StubServer;
@@ -63,6 +64,15 @@ public class ShoppingBagActivityV3Test {
         addToBag("07800203", "0020300", 1);
         String lineId = call(mutation(new AddPromoCodeMutation("SAVE10"))).addPromoCode().lineItems().get(1).lineId();
         Summary summary = new ShoppingBagGraphQlRemoteApiDataSource().removeFromBag(lineId).map(new RemoveFromBagMapper()).blockingFirst();
+        assertEquals("10% off your order", summary.getLineItems().get(0).getItemPromotions().get(0).getName());
+    }
+
+    /** Changing a line's quantity, as the bag's presenter does, keeps its item promotions by name. */
+    @Test
+    public void changingAQuantityKeepsTheLinesPromotions() throws Exception {
+        addToBag("07800202", "0020201", 2);
+        String lineId = call(mutation(new AddPromoCodeMutation("SAVE10"))).addPromoCode().lineItems().get(0).lineId();
+        Summary summary = new ShoppingBagGraphQlRemoteApiDataSource().updateQuantity(lineId, "07800202", "0020201", "3").map(new UpdateBagMapper()).blockingFirst();
         assertEquals("10% off your order", summary.getLineItems().get(0).getItemPromotions().get(0).getName());
     }
 }

@@ -653,7 +653,7 @@ class OrderSummaryMapper : Function<Response<OrderSummaryQuery.Data>, Summary> {
         val itemPromotionsArray: MutableList<Promotion> = ArrayList()
         itemPromotions?.let {
             for (itemPromotion: OrderSummaryQuery.ItemPromotion in it) {
-                itemPromotionsArray.add(Promotion())
+                itemPromotionsArray.add(Promotion().apply { name = itemPromotion.name() })
             }
         }
         return itemPromotionsArray

@@ -733,8 +733,7 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
     }
 
     /**
-     * Yields one default Promotion per entry. Only the number of item promotions carries over,
-     * none of their fields.
+     * Yields one Promotion per entry, carrying only its name.
      */
     private fun parseItemPromotions(itemPromotions: List<ApplyLoyaltyRewardsMutation.ItemPromotion>?): MutableList<Promotion> {
 
@@ -745,6 +744,7 @@ class RewardOrderMapper: Function<Response<ApplyLoyaltyRewardsMutation.Data>, Su
             for (i: ApplyLoyaltyRewardsMutation.ItemPromotion in itemPromotions) {
 
                 val p: Promotion = Promotion()
+                p.name = i.name()
 
                 items.add(p)
 

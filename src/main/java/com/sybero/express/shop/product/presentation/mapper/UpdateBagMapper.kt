@@ -570,6 +570,7 @@ class UpdateBagMapper : Function<Response<UpdateBagMutation.Data>, Summary>{
         val promotionList = ArrayList<Promotion>()
         itemPromotions?.forEach {
             val promotion = Promotion()
+            promotion.name = it.name()
             promotionList.add(promotion)
         }
         return promotionList
