@@ -23,6 +23,8 @@ import com.sybero.express.GetLoyaltyCustomerQuery;
 import com.sybero.express.OrderSummaryQuery;
 import com.sybero.express.R;
 import com.sybero.express.ServerStandIn;
+import com.sybero.express.badges.adapter.BadgeAdapter;
+import com.sybero.express.badges.presentation.model.Badge;
 import com.sybero.express.main.MainActivity;
 import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.model.ExpressUser;
@@ -32,6 +34,8 @@ import com.sybero.express.myexpressV2.presentation.view.RewardsProcessorActivity
 import com.sybero.express.pointshistory.presentation.view.PointsHistoryActivity;
 import com.sybero.express.stubserver.StubServer;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -69,6 +73,33 @@ public class RewardsWalletTest {
         ServerStandIn.await(() -> specialOffersAttached(wallet.getWindow().getDecorView()));
         assertNull(ServerStandIn.withText(wallet.getWindow().getDecorView(), "$10 Off In Store"));
         ServerStandIn.picture(wallet, "rewards-wallet");
+    }
+
+    /**
+     * A frame drawn before the list differ has answered a newer list of badges shows the badges the
+     * list was told of (here the one achieved), each once; then the newer list's badges.
+     */
+    @Test
+    public void aFrameBeforeANewerBadgeListIsAnsweredShowsTheShownBadges() throws Exception {
+        MyAccountActivity wallet = openWallet("alex@example.com", "Passw0rd!");
+        shows(wallet, "First Purchase", "Style Explorer");
+        RecyclerView achieved = wallet.findViewById(R.id.rvYourBadges);
+        BadgeAdapter adapter = (BadgeAdapter) achieved.getAdapter();
+        List<Badge> more = new ArrayList<>(((BadgeAdapter) ((RecyclerView) wallet.findViewById(R.id.rvBadgesInProgress)).getAdapter()).getItems());
+        more.addAll(adapter.getItems());
+
+        // the newer list as a screen hands it on, and a frame before the differ's answer
+        adapter.submitList(more);
+        achieved.requestLayout();
+        achieved.measure(View.MeasureSpec.makeMeasureSpec(achieved.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        achieved.layout(achieved.getLeft(), achieved.getTop(), achieved.getRight(), achieved.getTop() + achieved.getMeasuredHeight());
+        assertEquals(1, Collections.frequency(ServerStandIn.texts(achieved), "First Purchase"));
+        assertFalse(ServerStandIn.texts(achieved).contains("Style Explorer"));
+        // a row is as wide as the list, which keeps the shown badge in view as the newer one goes in ahead of it
+        ServerStandIn.await(() -> adapter.getCurrentList().size() == 2 && !achieved.hasPendingAdapterUpdates());
+        achieved.scrollToPosition(0);
+        ServerStandIn.await(() -> ServerStandIn.texts(achieved).contains("Style Explorer"));
     }
 
     @Test

@@ -10,13 +10,18 @@ import com.sybero.express.databinding.ItemBadgeBinding
 import com.sybero.express.databinding.ItemEarnBadgesBinding
 
 /**
- * items is kept beside ListAdapter's own list; count, view type and binding all read items, so
- * submitList must keep them in step.
+ * items is kept beside ListAdapter's own list, which starts with the given items; count, view type
+ * and binding read the list the differ has applied, so they stay in step with the changes it
+ * reports, not with a newer list whose diff is still running.
  */
 class BadgeAdapter(
     var items: List<Badge>,
     var onBadgeClick: OnClickListener
 ) : ListAdapter<Badge, RecyclerView.ViewHolder>(TaskDiffCallBack) {
+
+    init {
+        super.submitList(ArrayList(items))
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Types 2 and 3 use the progress badge layout, every other type the earned badge layout
@@ -46,25 +51,25 @@ class BadgeAdapter(
         }
     }
 
-    override fun getItemViewType(position: Int) = items[position].type
+    override fun getItemViewType(position: Int) = getItem(position).type
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             2,
             3 -> {
                 // Type 3 binds as a completed badge, type 2 as one still in progress.
-                val isBadgeType = items[position].type == 3
-                (holder as? BadgeViewHolder)?.bind(badgeItem = items[position], isBadgeType)
+                val isBadgeType = getItem(position).type == 3
+                (holder as? BadgeViewHolder)?.bind(badgeItem = getItem(position), isBadgeType)
             }
 
             else -> {
-                (holder as? AvailableBadgeViewHolder)?.bind(items[position])
+                (holder as? AvailableBadgeViewHolder)?.bind(getItem(position))
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return currentList.size
     }
 
     object TaskDiffCallBack : DiffUtil.ItemCallback<Badge>() {
