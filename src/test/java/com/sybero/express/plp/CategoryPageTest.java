@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.sybero.express.common.model.SharedPreferencesHelper;
 import com.sybero.express.findinstore.presentation.view.ChangeStoreActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.plp.view.CategorySortActivity;
+import com.sybero.express.shop.category.presentation.view.CategoryActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,6 +36,7 @@ import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -76,6 +79,18 @@ public class CategoryPageTest {
         ServerStandIn.await(() -> segments.getChildCount() >= 2 && !names(segments.getChildAt(0)).isEmpty()
                 && names(segments.getChildAt(0)).get(0).equals("Linen Blend Camp Shirt"));
         ServerStandIn.picture(list, "category-page-segmented-sorted");
+    }
+
+    /** The older category screen, as the drawer opens it: each segment's carousel shows its products. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void olderCategoryScreenShowsEachSegmentsProducts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("categoryId", "cat200");
+        CategoryActivity list = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        RecyclerView segments = list.findViewById(R.id.segmented_category_rv);
+        ServerStandIn.await(() -> segments.isShown() && segments.getChildCount() >= 2);
+        ServerStandIn.await(() -> !names(segments.getChildAt(0)).isEmpty());
+        assertEquals("Extra Slim 1MX Shirt", names(segments.getChildAt(0)).get(0));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.sybero.express.common.view.GridViewItemSpacer
 import com.sybero.express.databinding.ItemSegmentedCategoryBinding
 import com.sybero.express.framework.ExpressUrl
 import com.sybero.express.shop.category.presentation.model.CategoryViewModel
+import com.sybero.express.shop.category.presentation.model.ProductItem
 import com.sybero.express.shop.category.presentation.model.SegmentedCategory
 import com.sybero.express.shop.category.presentation.view.CategoryAdapterV2
 import com.sybero.express.sources.ExpressUtils
@@ -59,22 +60,23 @@ class SegmentedCategoryAdapter(
         // product list counts as 0 and falls outside the range.
         val showMoreInfo = (segmentedCategory?.unbxdCategory?.products?.size ?: 0) in 1..2
 
+        val products = ArrayList(segmentedCategory?.unbxdCategory?.products.orEmpty().filterIsInstance<ProductItem>())
         // Either flag gives a 2-column grid with the browse-all button hidden and no click
         // listeners set; otherwise it gives a horizontal row where the banner text, the banner
         // container and the button all report the same category.
         val categoryAdapter = if (segmentedCategory?.showMoreItem.orFalse() || showMoreInfo) {
             holder.btnBrowseAll.visibility = View.GONE
             setUpMoreInfoCarrousel(holder.categoryRV)
-            // Each bind creates a fresh, empty child adapter; its last argument is false in the
-            // grid branch and true in the row branch.
-            CategoryAdapterV2(ArrayList(), CategoryViewModel(), activity, false)
+            // Each bind creates a fresh child adapter with the category's products; its last
+            // argument is false in the grid branch and true in the row branch.
+            CategoryAdapterV2(products, CategoryViewModel(), activity, false)
         } else {
             holder.bannerTxt.setOnClickListener { segmentedCategory?.let { listenerSegmentedCategory.clickBrowseAll(it) } }
             holder.constraintBanner.setOnClickListener { segmentedCategory?.let { listenerSegmentedCategory.clickBrowseAll(it) } }
             holder.btnBrowseAll.setOnClickListener { segmentedCategory?.let { listenerSegmentedCategory.clickBrowseAll(it) } }
             holder.btnBrowseAll.visibility = View.VISIBLE
             setUpSegmentedCarrousel(holder.categoryRV)
-            CategoryAdapterV2(ArrayList(), CategoryViewModel(), activity, true)
+            CategoryAdapterV2(products, CategoryViewModel(), activity, true)
         }
         holder.categoryRV.adapter = categoryAdapter
         categoryAdapter.notifyDataSetChanged()
