@@ -26,6 +26,7 @@ import com.sybero.express.menu.MenuActivity;
 import com.sybero.express.plp.view.CategoryActivityV2;
 import com.sybero.express.shop.ShopNavigationActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -76,6 +77,18 @@ public class LandingPagesTest {
         RecyclerView grid = screen.findViewById(R.id.grid_concat);
         ((LandingPageAdapter) grid.getAdapter()).submitList(null);
         ServerStandIn.await(() -> grid.getChildCount() == 0);
+    }
+
+    /** A sale page's categories bound again show each category's disclaimer once. */
+    @Test
+    public void reboundSaleCategoriesShowTheirDisclaimerOnce() throws Exception {
+        Activity sale = open("https://www.shopco.example/exp/clothing-sales", SaleLandingPageActivity.class);
+        View screen = sale.getWindow().getDecorView();
+        ServerStandIn.await(() -> ServerStandIn.texts(screen).contains("Online only."));
+        RecyclerView grid = screen.findViewById(R.id.grid_concat);
+        grid.getAdapter().notifyDataSetChanged();
+        ServerStandIn.await(() -> !grid.isLayoutRequested());
+        assertEquals(1, Collections.frequency(ServerStandIn.texts(screen), "Online only."));
     }
 
     // The category landing lists the store's category tree where the CMS's menu is off (with it on, it shows that menu).

@@ -82,10 +82,11 @@ class LandingPageItemViewHolder(itemView: LandingPageItemBinding)
     }
 
     /**
-     * Each disclaimer goes in at its own list index, so the list keeps its order ahead of any
-     * children the container already holds. For example, ["A", "B"] puts A at 0 and B at 1.
+     * The disclaimers a previous bind added are removed, then each disclaimer goes in at its own
+     * list index, so the list keeps its order. For example, ["A", "B"] puts A at 0 and B at 1.
      */
     private fun setupPromoDisclaimerMultiple(promoDisclaimerMultiple: List<String>) {
+        itemView.findViewById<LinearLayout>(R.id.containerPromoDisclaimer).removeAllViews()
         for ((index, text) in promoDisclaimerMultiple.withIndex()) {
             itemView.findViewById<LinearLayout>(R.id.containerPromoDisclaimer).addView(getPromoDisclaimerFormattedTexView(text), index)
         }
