@@ -44,8 +44,11 @@ class ProductSummaryMarketplaceHeaderViewHolder(
     fun bind(lineItem: LineItemV2) {
         val product = lineItem.product
         setupMarketplaceHeader()
+        itemView.findViewById<ImageView>(R.id.deleteItemBtn).setOnClickListener(null)
+        itemView.findViewById<Spinner>(R.id.productQtySpinner).onItemSelectedListener = null
         // Everything below needs both product and sku. Without them only the header is refreshed
-        // and the other views keep their previous content.
+        // and the delete and quantity listeners are cleared; the other views keep their previous
+        // content.
         product?.run {
             setupProductName(product.name)
             setupProductImage(product.productImage, lineItem)
