@@ -3,6 +3,7 @@ package com.fentetec.mobile.sdk
 import com.fentetec.mobile.sdk.model.Message
 import com.sybero.express.ExpressTestRunner
 import com.sybero.express.ServerStandIn
+import com.sybero.express.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,12 +20,13 @@ import org.junit.runner.RunWith
 @RunWith(ExpressTestRunner::class)
 class MessageStreamTest {
 
+    private lateinit var server: StubServer
     private var fetched: ArrayList<Message>? = null
     private var failure: Error? = null
 
     @Before
     fun setUp() {
-        ServerStandIn.start()
+        server = ServerStandIn.start()
     }
 
     @Test
@@ -51,6 +53,31 @@ class MessageStreamTest {
         assertTrue(welcome.isRead)
 
         assertTrue(fetch().first { it.messageID == "m1" }.isRead)
+    }
+
+    /**
+     * A device whose user has not opted out tells the server that GeoIP tracking is on, when it
+     * registers and on a later update once the server's answer is read back.
+     */
+    @Test
+    fun reportsGeoIpTrackingAsNotDisabled() {
+        fetch()
+        var updated = false
+        FentetecMobile().setUserEmail("alex@example.com", object : FentetecMobile.FentetecMobileHandler<Void> {
+            override fun onSuccess(value: Void?) {
+                updated = true
+            }
+
+            override fun onFailure(error: Error) {
+                failure = error
+            }
+        })
+        ServerStandIn.await { updated || failure != null }
+        assertNull(failure)
+
+        val devices = server.received("disabled_geoip_tracking")
+        assertTrue(devices.size >= 2)
+        devices.forEach { assertTrue(it, it.contains("\"disabled_geoip_tracking\":false")) }
     }
 
     private fun fetch(): ArrayList<Message> {

@@ -48,7 +48,7 @@ internal class DeviceJson(private var device: Device) {
     }
 
     private fun addGeoIpTracking(): DeviceJson {
-        json.put("disabled_geoip_tracking", this.device.trackingEnabled.get())
+        json.put("disabled_geoip_tracking", !this.device.trackingEnabled.get())
 
         return this
     }
@@ -146,8 +146,8 @@ internal class DeviceJson(private var device: Device) {
                     device.saveToken(if (deviceJson.isNull("token")) null else deviceJson.getString("token"))
                 }
 
-                // A missing key yields false here.
-                device.setTrackingEnabled(deviceJson.optBoolean("disabled_geoip_tracking"))
+                // A missing key yields false here, so tracking counts as enabled.
+                device.setTrackingEnabled(!deviceJson.optBoolean("disabled_geoip_tracking"))
                 device.withWrapperName(deviceJson.optString("wrapper_name"))
                 device.withWrapperVersion(deviceJson.optString("wrapper_version"))
             } catch (e: JSONException) {
