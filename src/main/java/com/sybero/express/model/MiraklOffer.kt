@@ -40,4 +40,15 @@ data class MiraklOffer(
         return 0
     }
 
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MiraklOffer> = object : Parcelable.Creator<MiraklOffer> {
+            // Reads follow the write order above.
+            override fun createFromParcel(parcel: Parcel): MiraklOffer = MiraklOffer(parcel.readString()!!, parcel.readString()!!,
+                    parcel.readDouble(), parcel.readDouble(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                    parcel.readInt(), parcel.readValue(MiraklOffer::class.java.classLoader) as Boolean)
+            override fun newArray(size: Int): Array<MiraklOffer?> = arrayOfNulls(size)
+        }
+    }
+
 }
