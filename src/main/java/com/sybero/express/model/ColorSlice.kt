@@ -23,4 +23,18 @@ data class ColorSlice(var color: String = "", var defaultSlice: Boolean = false,
         dest.writeValue(skus)
         dest.writeString(swatchURL)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ColorSlice> = object : Parcelable.Creator<ColorSlice> {
+            // Reads follow the write order above; mediaMap and modelInfo are not written, so they
+            // come back empty.
+            override fun createFromParcel(source: Parcel): ColorSlice = ColorSlice(source.readString()!!,
+                    source.readValue(ColorSlice::class.java.classLoader) as Boolean,
+                    source.readValue(ColorSlice::class.java.classLoader) as ImageMap,
+                    source.readValue(ColorSlice::class.java.classLoader) as MutableList<Sku>,
+                    source.readString()!!)
+            override fun newArray(size: Int): Array<ColorSlice?> = arrayOfNulls(size)
+        }
+    }
 }
