@@ -195,13 +195,14 @@ class CategoryFragment : BaseFragment(),
                     hideOrShowSortAndFilter(it.category)
                     showCountItem()
                     // updateHeaderFooter must run before trackCategoryView, because the analytics
-                    // read totalProductsCount, which it stores.
-                    showCategoryDetails(it.category, true, it.isPaginationRequest)
+                    // read totalProductsCount, which it stores. trackCategoryView must run before
+                    // showCategoryDetails, which clears initialLoad.
                     trackCategoryView(
                         category = it.category,
                         sort = it.sort,
                         filter = it.filter
                     )
+                    showCategoryDetails(it.category, true, it.isPaginationRequest)
                     hideProgressBar()
                     if (isVisualNavigationAvailable) showVisualNavigation() else hideVisualNavigation()
                 }
