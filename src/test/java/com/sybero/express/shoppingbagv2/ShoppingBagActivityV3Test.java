@@ -14,9 +14,12 @@ import com.sybero.express.AddPromoCodeMutation;
 import com.sybero.express.ExpressTestRunner;
 import com.sybero.express.ServerStandIn;
 import com.sybero.express.model.Summary;
+import com.sybero.express.myexpressV2.RewardsWalletTest;
 import com.sybero.express.shop.product.presentation.mapper.RemoveFromBagMapper;
 import com.sybero.express.shop.product.presentation.mapper.UpdateBagMapper;
 import com.sybero.express.shoppingbagv2.data.datasource.ShoppingBagGraphQlRemoteApiDataSource;
+import com.sybero.express.shoppingbagv2.presentation.mapper.OrderSummaryMapper;
+import com.sybero.express.shoppingbagv2.presentation.presenter.RewardOrderMapper;
 import com.sybero.express.shoppingbagv2.presentation.view.ShoppingBagActivityV3;
 import com.sybero.express.stubserver.StubServer;
 
@@ -73,6 +76,25 @@ public class ShoppingBagActivityV3Test {
         addToBag("07800202", "0020201", 2);
         String lineId = call(mutation(new AddPromoCodeMutation("SAVE10"))).addPromoCode().lineItems().get(0).lineId();
         Summary summary = new ShoppingBagGraphQlRemoteApiDataSource().updateQuantity(lineId, "07800202", "0020201", "3").map(new UpdateBagMapper()).blockingFirst();
+        assertEquals("10% off your order", summary.getLineItems().get(0).getItemPromotions().get(0).getName());
+    }
+
+    /** Reading the bag's summary, as the bag's presenter does, keeps each line's item promotions by name. */
+    @Test
+    public void theSummaryKeepsTheLinesPromotions() throws Exception {
+        addToBag("07800202", "0020201", 2);
+        call(mutation(new AddPromoCodeMutation("SAVE10")));
+        Summary summary = new ShoppingBagGraphQlRemoteApiDataSource().orderSummary().map(new OrderSummaryMapper()).blockingFirst();
+        assertEquals("10% off your order", summary.getLineItems().get(0).getItemPromotions().get(0).getName());
+    }
+
+    /** Redeeming a member's reward, as the bag's presenter does, keeps each line's item promotions by name. */
+    @Test
+    public void redeemingARewardKeepsTheLinesPromotions() throws Exception {
+        RewardsWalletTest.signIn("alex@example.com", "Passw0rd!");
+        addToBag("07800202", "0020201", 2);
+        call(mutation(new AddPromoCodeMutation("SAVE10")));
+        Summary summary = new ShoppingBagGraphQlRemoteApiDataSource().applyRewards(Arrays.asList("r1")).map(new RewardOrderMapper()).blockingFirst();
         assertEquals("10% off your order", summary.getLineItems().get(0).getItemPromotions().get(0).getName());
     }
 }
