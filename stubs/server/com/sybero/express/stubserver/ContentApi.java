@@ -181,7 +181,8 @@ final class ContentApi {
             Map<String, Object> device = obj(body.get("device"));
             Map<String, Object> stored = map("id", id, "user_id", device == null ? null : device.get("user_id"),
                     "user_email", device == null ? null : device.get("user_email"), "token", device == null ? null : device.get("token"),
-                    "custom", device == null ? null : device.get("custom"));
+                    "custom", device == null ? null : device.get("custom"),
+                    "disabled_geoip_tracking", device == null ? null : device.get("disabled_geoip_tracking"));
             devices.put(id, stored);
             return StubServer.Reply.json(map("device", deviceView(sdk, stored)));
         }
@@ -254,7 +255,8 @@ final class ContentApi {
             return map("id", device.get("id"));
         }
         return map("id", device.get("id"), "user_id", device.get("user_id"), "user_email", device.get("user_email"),
-                "token", device.get("token"), "custom", device.get("custom"));
+                "token", device.get("token"), "custom", device.get("custom"),
+                "disabled_geoip_tracking", device.get("disabled_geoip_tracking"));
     }
 
     private Map<String, Object> message(String sdk, String deviceId, Map<String, Object> m) {

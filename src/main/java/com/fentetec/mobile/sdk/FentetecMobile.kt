@@ -57,6 +57,7 @@ class FentetecMobile {
         }
 
     fun setGeoIpTrackingEnabled(enabled: Boolean) {
+        MobileEngine.getInstance().optOut = !enabled
         Device.getInstance()?.setTrackingEnabled(enabled)
         updateDevice(null)
     }

@@ -56,12 +56,24 @@ class MessageStreamTest {
     }
 
     /**
-     * A device whose user has not opted out tells the server that GeoIP tracking is on, when it
-     * registers and on a later update once the server's answer is read back.
+     * The app turns GeoIP tracking off before it starts the engine: the device tells the server that
+     * tracking is disabled when it registers and on a later update once the server's answer is read
+     * back, and that it is on once the app turns it on.
      */
     @Test
-    fun reportsGeoIpTrackingAsNotDisabled() {
+    fun reportsGeoIpTrackingAsTheAppSetsIt() {
         fetch()
+        updateEmail()
+        val devices = server.received("disabled_geoip_tracking")
+        assertTrue(devices.size >= 2)
+        devices.forEach { assertTrue(it, it.contains("\"disabled_geoip_tracking\":true")) }
+
+        FentetecMobile().setGeoIpTrackingEnabled(true)
+        updateEmail()
+        assertTrue(server.received("disabled_geoip_tracking").last().contains("\"disabled_geoip_tracking\":false"))
+    }
+
+    private fun updateEmail() {
         var updated = false
         FentetecMobile().setUserEmail("alex@example.com", object : FentetecMobile.FentetecMobileHandler<Void> {
             override fun onSuccess(value: Void?) {
@@ -74,10 +86,6 @@ class MessageStreamTest {
         })
         ServerStandIn.await { updated || failure != null }
         assertNull(failure)
-
-        val devices = server.received("disabled_geoip_tracking")
-        assertTrue(devices.size >= 2)
-        devices.forEach { assertTrue(it, it.contains("\"disabled_geoip_tracking\":false")) }
     }
 
     private fun fetch(): ArrayList<Message> {
