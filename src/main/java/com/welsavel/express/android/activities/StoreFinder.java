@@ -321,7 +321,9 @@ public class StoreFinder extends ListActivity {
 			} // END MORE THAN ONE ROW
 
 			// The city database is opened and closed around each lookup, so every lookup must
-			// start with openDataBase above.
+			// start with openDataBase above; its cursor is closed with it, not requeried on restart.
+			stopManagingCursor(cursorCities);
+			cursorCities.close();
 			mDatabaseCities.close();
 		}
 	}
