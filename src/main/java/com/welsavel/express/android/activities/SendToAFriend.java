@@ -89,8 +89,8 @@ public class SendToAFriend extends Activity {
 
         mShareType = savedInstanceState != null? savedInstanceState.getInt("shareType", -1) : -1;
         if(mShareType==-1){
-        	// Defaults to 2 (email) only when there are no extras. Extras without the key give 0.
-        	mShareType = extras != null? extras.getInt("shareType") : 2;
+        	// Defaults to 2 (email) when there are no extras or they lack the key.
+        	mShareType = extras != null? extras.getInt("shareType", 2) : 2;
         }
 	    
 	    setContentView(R.layout.send_to_a_friend);

@@ -1,5 +1,6 @@
 package com.welsavel.express.android.activities;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +11,15 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sun.net.httpserver.HttpServer;
 import com.sybero.express.ServerStandIn;
 import com.welsavel.express.android.R;
+import com.welsavel.express.android.comm.Comm;
+import com.welsavel.express.android.message.SendEmailRequest;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.BaseCursor;
 
-/** The share form's contact search: the address picked from the device's contacts fills the To field. */
+/** The share form: its contact search fills the To field, and what it sends. */
 @RunWith(ExpressTestRunner.class)
 public class SendToAFriendTest {
 
@@ -49,5 +57,34 @@ public class SendToAFriendTest {
         ServerStandIn.back(form, contacts);
 
         assertEquals("ana@example.com", ((EditText) form.findViewById(R.id.sharingContact)).getText().toString());
+    }
+
+    @Test
+    public void aFormOpenedWithoutAShareTypeSendsTheCheckedAddressAsAnEmail() throws Exception {
+        CompletableFuture<byte[]> sent = new CompletableFuture<>();
+        HttpServer oldServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        oldServer.createContext("/", exchange -> {
+            sent.complete(exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        oldServer.start();
+        Comm.url = "127.0.0.1:" + oldServer.getAddress().getPort() + "/mobile";
+        Intent share = new Intent(RuntimeEnvironment.getApplication(), SendToAFriend.class)
+                .putExtra("shareSubject", "Slim Shirt").putExtra("shareMessage", "Look at this").putExtra("productId", 7L);
+        SendToAFriend form = Robolectric.buildActivity(SendToAFriend.class, share).setup().get();
+
+        ((EditText) form.findViewById(R.id.sharingContact)).setText("ana@example.com");
+        form.findViewById(R.id.btn_right).performClick();
+        String body = new String(sent.get(10, TimeUnit.SECONDS), ISO_8859_1);
+        oldServer.stop(0);
+        Comm.url = "";
+
+        SendEmailRequest email = new SendEmailRequest();
+        email.setEmail("ana@example.com");
+        email.setPIID(7);
+        email.setSubject("Slim Shirt");
+        email.setMessage("Look at this");
+        assertTrue(body.endsWith(new String(email.pack(), ISO_8859_1)));
     }
 }
