@@ -296,7 +296,7 @@ public class SpecialOfferCoupon extends Activity {
 			    		    		}else{
 			    		    			msl.values[8]=new Integer(1);
 			    		    		}
-			    		    		msl.values[9] = new Integer((int)(new Date().getTime()));
+			    		    		msl.values[9] = new Integer((int)(new Date().getTime() / 1000));
 			    		    		msl.values[10] = new Integer(0);
 			    		    		
 			    		    		MSLEntry[] msls=new MSLEntry[1];

@@ -1,7 +1,9 @@
 package com.welsavel.express.android.activities;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -15,12 +17,19 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.sybero.express.ExpressTestRunner;
+import com.sun.net.httpserver.HttpServer;
 import com.sybero.express.ServerStandIn;
+import com.welsavel.express.android.R;
+import com.welsavel.express.android.comm.Comm;
 import com.welsavel.express.android.database.DBHelper;
 
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,5 +86,37 @@ public class MyShoppingListTest {
         }
         db.cleanup();
         assertEquals(List.of("Shirt"), left);
+    }
+
+    @Test
+    public void aCouponSavedByARegisteredUserReachesTheProfileWithTheSecondItWasSaved() throws Exception {
+        CompletableFuture<byte[]> sent = new CompletableFuture<>();
+        HttpServer oldServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        oldServer.createContext("/", exchange -> {
+            sent.complete(exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        oldServer.start();
+        Comm.url = "127.0.0.1:" + oldServer.getAddress().getPort() + "/mobile";
+        // a registered user, and the offer that its details screen left for the coupon
+        RuntimeEnvironment.getApplication().getSharedPreferences("defaultPrefFile", 0).edit()
+                .putInt("userId", 5).putLong("userPassword", 9).putString("userName", "ana@example.com")
+                .putString("userZipCode", "10001").putLong("couponId", 30).putLong("offerProductId", 3)
+                .putString("offerName", "Ten off").putString("offerSku", "TENOFF").commit();
+        SpecialOfferCoupon coupon = Robolectric.buildActivity(SpecialOfferCoupon.class).setup().get();
+
+        long before = System.currentTimeMillis() / 1000;
+        coupon.findViewById(R.id.btn_right).performClick();
+        long after = System.currentTimeMillis() / 1000;
+        String body = new String(sent.get(10, TimeUnit.SECONDS), ISO_8859_1);
+        oldServer.stop(0);
+        Comm.url = "";
+
+        boolean dated = false;
+        for (long second = before; second <= after; second++) {
+            dated |= body.contains(new String(ByteBuffer.allocate(4).putInt((int) second).array(), ISO_8859_1));
+        }
+        assertTrue(dated);
     }
 }
