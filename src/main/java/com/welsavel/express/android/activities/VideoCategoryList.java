@@ -155,16 +155,6 @@ public class VideoCategoryList extends ListActivity {
 							if(cache.getDrawableImageMap().containsKey(strThumbnail)){
 								drawable = cache.getDrawableImageMap().get(strThumbnail);
 							}
-							else {
-								DrawableManager dm = new DrawableManager(this);
-								drawable = dm.fetchDrawable(strThumbnail);
-								cache.getDrawableImageMap().put(strThumbnail, drawable);
-							}
-							if(drawable == null){	
-								DrawableManager dm = new DrawableManager(this);
-								drawable = dm.fetchDrawable(strThumbnail.trim());
-								cache.getDrawableImageMap().put(strThumbnail, drawable);
-							}
 						}
 					}
 					catch(Exception e){}
@@ -177,6 +167,10 @@ public class VideoCategoryList extends ListActivity {
 				
 					mFeatures.add(item1);
 					mArticleKey.add(strTitle);	
+					// A thumbnail not in the cache comes off the UI thread and fills its row then.
+					if (drawable == null && strThumbnail != null && !strThumbnail.equals("null")) {
+						new DrawableManager(this).fetchDrawableOnThread(strThumbnail, item1, this);
+					}
 					
 				} catch (Exception e) {  }	
 			

@@ -1,14 +1,17 @@
 package com.welsavel.express.android.utils;
 
+import android.app.ListActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.welsavel.express.android.objects.Cache;
+import com.welsavel.express.android.objects.ItemWithDrawable;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -230,6 +233,37 @@ public class DrawableManager {
 	            @Override
 	             public void run() {
 	                 Drawable drawable = fetchDrawable(urlString);
+	                 Message message = handler.obtainMessage(1, drawable);
+	                 handler.sendMessage(message);
+	             }
+	         };
+	         thread.start();
+	     }
+		
+		/**
+		 * For a list row: tries the URL, then the trimmed URL, off the UI thread. A drawable goes into
+		 * the drawable cache and the item, and the list's rows are drawn again. Call this from the UI thread.
+		 */
+		public void fetchDrawableOnThread(final String urlString, final ItemWithDrawable item, final ListActivity list) {
+			
+	        final Handler handler = new Handler() {
+	            @Override
+	             public void handleMessage(Message message) {
+	                 if(message.obj != null){
+	                	 cache.getDrawableImageMap().put(urlString, (Drawable) message.obj);
+	                	 item.setBitmap((Drawable) message.obj);
+	                	 ((BaseAdapter) list.getListAdapter()).notifyDataSetChanged();
+	                 }
+	             }
+	         };
+	         
+	        Thread thread = new Thread() {
+	            @Override
+	             public void run() {
+	                 Drawable drawable = fetchDrawable(urlString);
+	                 if (drawable == null) {
+	                	 drawable = fetchDrawable(urlString.trim());
+	                 }
 	                 Message message = handler.obtainMessage(1, drawable);
 	                 handler.sendMessage(message);
 	             }
