@@ -152,18 +152,6 @@ public class VideoList extends ListActivity {
 							drawable = cache.getDrawableImageMap().get(vid.getImageUrl());
 							vid.setImage(drawable);
 						}
-						else {
-							DrawableManager dm = new DrawableManager(this);
-							drawable = dm.fetchDrawable(vid.getImageUrl());
-							vid.setImage(drawable);
-							cache.getDrawableImageMap().put(vid.getImageUrl(), drawable);
-						}
-					}
-					if(drawable == null){	
-						DrawableManager dm = new DrawableManager(this);
-						drawable = dm.fetchDrawable(vid.getImageUrl().trim());
-						vid.setImage(drawable);
-						cache.getDrawableImageMap().put(vid.getImageUrl(), drawable);
 					}
 				}
 				catch(Exception e){}
@@ -199,6 +187,10 @@ public class VideoList extends ListActivity {
 						);
 			
 				mFeatures.add(item1);
+				// A thumbnail not in the cache comes off the UI thread and fills its row then.
+				if (drawable == null && vid.getImageUrl() != null) {
+					new DrawableManager(this).fetchDrawableOnThread(vid.getImageUrl(), item1, this);
+				}
 				mArticleKey.add(String.valueOf(mArticleKey.size()));				
 				tv.setVisibility(View.INVISIBLE);
 				

@@ -86,6 +86,17 @@ public class VideoCategoryListTest {
         thumbnailFills(rows);
     }
 
+    @Test
+    public void aCategorysVideosShowWhileTheirThumbnailsLoad() throws Exception {
+        VideoCategoryList categories = openCategories();
+        categories.getListView().performItemClick(categories.getListView().getChildAt(0), 0, 0);
+        ListView rows = ServerStandIn.follow(VideoList.class).getListView();
+
+        assertFalse("the list waited for its thumbnail", answered);
+        assertEquals(List.of("Fall Looks", "1:15", ""), ServerStandIn.texts(rows));
+        thumbnailFills(rows);
+    }
+
     private VideoCategoryList openCategories() throws Exception {
         MoreFeatures more = Robolectric.buildActivity(MoreFeatures.class).setup().get();
         more.getListView().performItemClick(more.getListView().getChildAt(1), 1, 1);
