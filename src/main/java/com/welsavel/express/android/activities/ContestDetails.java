@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -332,8 +331,7 @@ public class ContestDetails extends Activity {
 				if (mImageUrl != null && mImageUrl.length() > 1 && !mImageUrl.equals("null")) {
 					mImageUrl = "http://images.example/mp/imcache/" + mImageUrl;
 					DrawableManager dm = new DrawableManager(ContestDetails.this);
-					Drawable b = dm.fetchDrawable(mImageUrl);
-					mContestBanner.setImageDrawable(b); 	
+					dm.fetchDrawableOnThread(mImageUrl, mContestBanner);
 				}
 				
 				if (mIsRegistered) {
