@@ -472,9 +472,8 @@ public class ProductLanding extends MapActivity {
 		                        // The flag is 0 when "OnLine" appears anywhere in the address,
 		                        // including at the start.
 		                        msl.values[8] = str.indexOf("OnLine") >= 0 ? new Integer(0) : new Integer(1);
-		                        // Casting the millisecond time to int keeps only the low 32 bits,
-		                        // so the value wraps and can be negative.
-		                        msl.values[9] = new Integer((int)new Date().getTime());
+		                        // The profile reads the date in seconds since the epoch.
+		                        msl.values[9] = new Integer((int)(new Date().getTime() / 1000));
 		                        msl.values[10] = new Integer(0);
 		                        
 		                        MSLEntry mslA[] = new MSLEntry[1];

@@ -376,7 +376,7 @@ public class AppTask extends AsyncTask<AppTask.Payload, Object, AppTask.Payload>
 				                // An address containing "OnLine" anywhere, including at the start,
 				                // stores 0. An address without it stores 1.
 				                msl.values[8] = str.indexOf("OnLine") >= 0 ? new Integer(0) : new Integer(1); //is online
-				                msl.values[9] = new Integer((int)new Date().getTime()); //date added
+				                msl.values[9] = new Integer((int)(new Date().getTime() / 1000)); //date added
 				                msl.values[10] = new Integer(0); //date purchased, not purchased
 				                MSLEntry[] msls = new MSLEntry[1];
 				                msls[0] = msl;
