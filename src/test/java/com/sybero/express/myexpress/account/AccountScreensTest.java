@@ -274,6 +274,18 @@ public class AccountScreensTest {
         ServerStandIn.picture(refer, "refer-a-friend");
     }
 
+    /** With the server out of reach, the page says its link could not load, in place of its loading text. */
+    @Test
+    public void referAFriendSaysWhenItsLinkCannotLoad() throws Exception {
+        MyAccountActivity hub = signIn("alex@example.com", "Passw0rd!");
+        ServerStandIn.stop(server);
+        hub.findViewById(R.id.btnReferAFriendLearnMore).performClick();
+        Activity refer = ServerStandIn.follow(ReferFriendActivity.class);
+        ServerStandIn.await(() -> refer.findViewById(R.id.referLinkText) != null && "Something went wrong. Please try again."
+                .equals(((TextView) refer.findViewById(R.id.referLinkText)).getText().toString()));
+        assertTrue(!refer.findViewById(R.id.copyLinkButton).isEnabled());
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h800dp")
     public void addingAnAddressSavesItWithTheChosenCountry() throws Exception {

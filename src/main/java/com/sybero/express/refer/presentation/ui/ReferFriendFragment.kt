@@ -54,7 +54,8 @@ class ReferFriendFragment : Fragment(R.layout.fragment_refer_friend), AndroidSco
                     enableButtons(true)
                 }
 
-                binding.referLinkText.setText(referralLink)
+                // A failed load shows the error in place of the placeholder; sharing stays disabled.
+                if (state.isError) binding.referLinkText.setText(R.string.generic_error) else binding.referLinkText.setText(referralLink)
 
                 // A detached fragment has no context. This emission is then dropped before any
                 // pending SMS, email or copy runs and before the referral count is updated.

@@ -10,6 +10,7 @@ data class ReferFriendState(
     val onSMS: Unit? = null,
     val onEmail: Unit? = null,
     val onCopy: Unit? = null,
+    val isError: Boolean = false,
 ) {
     companion object Constants {
         const val REFERRAL_LINK_PLACE_HOLDER_VALUE = "Loading..."

@@ -50,12 +50,13 @@ class ReferFriendViewModel(
         viewModelScope.launch {
             // The catch sits before map, so it only handles failures from the use case flow; an
             // exception thrown by the mapper is not caught here. Errors with a null message are
-            // not logged, and the state keeps its defaults.
+            // not logged; the state keeps its link placeholder and is marked as failed.
             useCases.getReferDataUseCase()
                 .catch { e ->
                     e.message?.let {
                         ExpressLogger.printLogError(it, true, false)
                     }
+                    internalState.value = internalState.value.copy(isError = true)
                 }
                 .map { referData ->
                     referDataMapper.transform(referData)
