@@ -111,6 +111,22 @@ public class ProductListTest {
         assertTrue(ServerStandIn.texts(list.getWindow().getDecorView()).contains("3 Items"));
     }
 
+    /** The drawer's categories are the page's subcategories but those the CMS marks unsupported (Women's Tops). */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void filterDrawerLeavesOutTheUnsupportedSubcategories() throws Exception {
+        CategoryActivityV2 list = open("cat100");
+        View decor = list.getWindow().getDecorView(), panel = list.findViewById(R.id.filterDrawer);
+        ServerStandIn.await(() -> ServerStandIn.texts(decor).contains("FILTER"));
+        find(decor, "FILTER").performClick();
+        View title = panel.findViewById(R.id.filterDwCategoryTitleContainer);
+        settle(list, () -> panel.getRight() == decor.getWidth() && title.isShown());
+        title.performClick();
+        View categories = panel.findViewById(R.id.filterDwCategoryFilterRv);
+        settle(list, () -> ServerStandIn.texts(categories).contains("Dresses"));
+        assertTrue(ServerStandIn.texts(categories).toString(), !ServerStandIn.texts(categories).contains("Tops"));
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void colourWithoutSizesLeavesTheOutfitWithItsPrice() throws Exception {

@@ -462,7 +462,10 @@ class CategoryV2ViewModel(
         launch {
             getCategoriesNotSupportedUseCase({
                 val categoryNotSupported = it.categoriesNotSupported.toMutableList()
-                processFilterCategories(navDetails, categoryNotSupported)
+                // Set at once (the CMS answers on Main): a post could be replaced by the list's
+                // load before it is delivered.
+                onCategoryV2Actions.value =
+                    CategoryV2Actions.GetCategoryFilterItems(processFilterCategories(navDetails, categoryNotSupported))
             }, { _ ->
 
             })
