@@ -131,6 +131,17 @@ class ShoppingBagActivityV5Test {
         assertEquals("SAVE10", summary().promotions()!![0].code())
     }
 
+    /** A member's wallet offers show with the promo code (the offers row, personal offers off). */
+    @Test
+    @ServerStandIn.Published("android_version_manager.experience_enhancements_flags.wallet_personal_offers=false")
+    fun aMembersWalletOffersShowInTheBag() {
+        val bag = openBag(signedIn = true)
+        firstLine(bag)
+        val offers = bag.findViewById<RecyclerView>(R.id.offersRv)!!
+        await { ServerStandIn.texts(offers).contains("20% off your next order") }
+        ServerStandIn.picture(bag, "bag-wallet-offers")
+    }
+
     @Test
     fun aCheckedRewardIsAppliedToTheOrder() {
         val bag = openBag(signedIn = true)

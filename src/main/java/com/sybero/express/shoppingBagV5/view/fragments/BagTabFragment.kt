@@ -825,7 +825,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
             return
         }
 
-        if (!memberWalletOffers.isNullOrEmpty() && customerInfo.customer.associateLogin) {
+        if (!memberWalletOffers.isNullOrEmpty() && !customerInfo.customer.associateLogin) {
             val offers = selectOffersByOrderSummary(memberWalletOffers)
 
             // The adapter and horizontal layout manager are attached only on the first call; later
