@@ -633,8 +633,10 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
                     orderSummary = event.orderSummary
                     //clean the error message
                     viewBinding.promoCodeAppliedError.gone()
-                    //Now display the table with the totals
-                    setupRevenueDetails()
+                    //Now display the table with the totals; they need customerInfo, so they wait for it
+                    if (this@BagTabFragment::customerInfo.isInitialized) {
+                        setupRevenueDetails()
+                    }
                 }
                 is SharedPersonalOfferUiEvents.ShowExternalPromoErrorMessage -> {
                     viewBinding.promoCodeAppliedError.visible()
