@@ -655,7 +655,7 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
 
     private fun setupMemberWalletView(memberWalletOffers: List<MemberWalletOffer>?) {
         // A null or empty offer list hides the row. The adapter and horizontal layout manager are
-        // installed only the first time; later calls just submit the new list.
+        // installed only the first time; later calls show the row again and submit the new list.
         memberWalletOffers?.takeIf { it.isNotEmpty() }?.let {
             selectOffersByOrderSummary(it)
             if (viewBinding.offersRv.adapter == null) {
@@ -664,7 +664,10 @@ class ShoppingBagNonEmptyFragment : BaseFragmentV2<ShoppingBagNonEmptyFragmentBi
                 viewBinding.offersRv.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 offersAdapter.submitList(memberWalletOffers)
-            } else offersAdapter.submitList(memberWalletOffers)
+            } else {
+                ExpressUtilsKotlin.setupViewVisibility(View.VISIBLE, viewBinding.offersRv)
+                offersAdapter.submitList(memberWalletOffers)
+            }
         } ?: run {
             ExpressUtilsKotlin.setupViewVisibility(View.GONE, viewBinding.offersRv)
         }

@@ -399,6 +399,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 offersAdapter.submitList(memberWalletOffers)
             } else {
+                setupViewVisibility(View.VISIBLE, viewBinding.offersRv)
                 offersAdapter.submitList(memberWalletOffers)
             }
         }

@@ -831,7 +831,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
             val offers = selectOffersByOrderSummary(memberWalletOffers)
 
             // The adapter and horizontal layout manager are attached only on the first call; later
-            // calls just resubmit the list.
+            // calls show the row again and resubmit the list.
             if (viewBinding.offersRv.adapter == null) {
                 ExpressUtilsKotlin.setupViewVisibility(VISIBLE, viewBinding.offersRv)
                 viewBinding.offersRv.adapter = offersAdapter
@@ -839,6 +839,7 @@ class BagTabFragment: BaseFragmentV2<FragmentBagTabBinding>(),
                 offersAdapter.submitList(offers)
                 offersAdapter.notifyDataSetChanged()
             } else {
+                ExpressUtilsKotlin.setupViewVisibility(VISIBLE, viewBinding.offersRv)
                 offersAdapter.submitList(offers)
                 offersAdapter.notifyDataSetChanged()
             }
