@@ -1365,12 +1365,14 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
 
     override fun onCloseMessage(position: Int, item: AuthorableMessage) {
         // contentId chooses the slot; any other id is ignored. The message is removed from the
-        // backing list by adapter position, recorded as dismissed, and all remaining rows are
-        // rebound so positions match the shorter list.
+        // backing list by adapter position, recorded as dismissed, and its row's removal is
+        // notified (the adapter holds this same list, so submitting it again changes nothing);
+        // all remaining rows are rebound so positions match the shorter list.
         if (item.contentId == "1") {
             dataSlot1?.removeAt(position)
             CommonsUtil.setDeletedAuthorableMessages(item)
             authorableMessageAdapterSlot1.submitList(dataSlot1)
+            authorableMessageAdapterSlot1.notifyItemRemoved(position)
             authorableMessageAdapterSlot1.notifyItemRangeChanged(
                 0, authorableMessageAdapterSlot1.itemCount
             )
@@ -1378,6 +1380,7 @@ class ShoppingBagTabsFragment : BaseFragmentV2<FragmentShoppingBagTabsBinding>()
             dataSlot6?.removeAt(position)
             CommonsUtil.setDeletedAuthorableMessages(item)
             authorableMessageAdapterSlot6.submitList(dataSlot6)
+            authorableMessageAdapterSlot6.notifyItemRemoved(position)
             authorableMessageAdapterSlot6.notifyItemRangeChanged(
                 0, authorableMessageAdapterSlot6.itemCount
             )
