@@ -299,6 +299,21 @@ public class ProductActivityTest {
         assertTrue(decor.findViewById(R.id.txt_full_product).isShown());
     }
 
+    /** A piece chosen in an outfit's sheet goes to the bag, which shows it in its flyout. */
+    @Test
+    public void addsAnOutfitsPieceToTheBag() throws Exception {
+        ProductActivity page = openByLink("07800101");
+        RecyclerView outfits = page.findViewById(R.id.recycler_stylitic);
+        await(() -> outfits.getAdapter() != null && outfits.getChildCount() > 0);
+        outfits.getChildAt(0).findViewById(R.id.stylitic_product).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        View decor = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
+        await(() -> texts(decor.findViewById(R.id.recycler_size_one)).contains("S"));
+        ServerStandIn.tap(decor.findViewById(R.id.recycler_size_one), "S");
+        decor.findViewById(R.id.button_add_to_bag_stylitic).performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+    }
+
     /** An outfit whose pieces leave out the page's own product opens the sheet on its first piece. */
     @Test
     public void showsAnOutfitWithoutThePagesProduct() throws Exception {

@@ -390,6 +390,7 @@ public class ProductFragmentV2 extends BaseFragment implements LocationListener,
     public void addStylisticProduct(Product product) {
         // Marks this add-to-bag as coming from the stylistic modal before the request starts.
         modalStylisticVisible = true;
+        stylisticProduct = product;
         onAddToBag(product.getProductId(), product.getSku());
     }
 
