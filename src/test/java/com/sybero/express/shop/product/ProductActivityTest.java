@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -312,6 +313,24 @@ public class ProductActivityTest {
         ServerStandIn.tap(decor.findViewById(R.id.recycler_size_one), "S");
         decor.findViewById(R.id.button_add_to_bag_stylitic).performClick();
         await(() -> page.getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+    }
+
+    /** An outfit's sheet that the system made anew with the page (a rotation) still adds its piece to the bag. */
+    @Test
+    public void addsFromAnOutfitSheetMadeAnew() throws Exception {
+        ActivityController<ProductActivity> page = Robolectric.buildActivity(ProductActivity.class, openLink("07800101").getIntent()).setup();
+        RecyclerView outfits = page.get().findViewById(R.id.recycler_stylitic);
+        await(() -> outfits.getAdapter() != null && outfits.getChildCount() > 0);
+        outfits.getChildAt(0).findViewById(R.id.stylitic_product).performClick();
+        await(() -> page.get().getSupportFragmentManager().findFragmentByTag("") instanceof DialogFragment);
+        page.recreate();
+        DialogFragment sheet = (DialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("");
+        await(() -> sheet.getDialog() != null && texts(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.recycler_size_one)).contains("S"));
+        View decor = sheet.getDialog().getWindow().getDecorView();
+        ServerStandIn.tap(decor.findViewById(R.id.recycler_size_one), "S");
+        decor.findViewById(R.id.button_add_to_bag_stylitic).performClick();
+        await(() -> page.get().getSupportFragmentManager().findFragmentByTag("AddToBagFlyout") != null);
+        assertEquals("0010101", call(query(OrderSummaryQuery.builder().build())).orderSummary().lineItems().get(0).product().sku().skuId());
     }
 
     /** An outfit whose pieces leave out the page's own product opens the sheet on its first piece. */

@@ -318,7 +318,8 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
             // to this instance.
             fragment.styliticOutfitListener = fragment
             // The listener is set on the instance, not in the arguments bundle, so only the bundle
-            // values below are kept if the system recreates the fragment.
+            // values below are kept if the system recreates the fragment; onClick then finds the
+            // product page.
             fragment.listenerBag = listenerBag
             val bundle = Bundle();
             bundle.putParcelableArrayList("styliticProduct", stylisticProducts)
@@ -376,6 +377,9 @@ class StylisticModalBottomSheet: BottomSheetDialogFragment(), StyliticModalAdapt
                     productSelected.sku.skuId = if (productSelected.sku != null) productSelected.sku.skuId else ""
                     // The selected listener is told before the bag contract receives the product.
                     stylisticProductSelectedListener?.stylisticProductSelected(productSelected)
+                    // A sheet that the system made anew has no listener: the product page it was
+                    // opened from takes the product.
+                    if (!::listenerBag.isInitialized) listenerBag = parentFragmentManager.findFragmentById(R.id.container) as StylisticBottomSheetContract.View
                     listenerBag.addStylisticProduct(productSelected)
                     animateAddToBagButton(false, true)
 
