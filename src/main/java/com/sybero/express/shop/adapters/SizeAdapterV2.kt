@@ -10,8 +10,8 @@ import com.sybero.express.shop.product.presentation.models.SizeItem
 import com.sybero.express.shop.viewholder.SizeItemViewHolder
 
 /**
- * Counting, binding and view types read items, not currentList. Items are always swapped through
- * submitList so both stay in step.
+ * Counting, binding and view types read items, not currentList. Items are swapped when ListAdapter
+ * commits a list given to submitList and dispatches its diff, so both stay in step.
  */
 class SizeAdapterV2(
     var items : List<SizeItem>,
@@ -19,6 +19,12 @@ class SizeAdapterV2(
 ) : ListAdapter<SizeItem, SizeItemViewHolder>(TaskDiffCallBack) {
 
     var selectedItemIndex = 0
+
+    init {
+        // ListAdapter starts from the rows that items shows, so the first list submitted is
+        // diffed against them.
+        super.submitList(ArrayList(items))
+    }
 
     private fun onItemSizeClicked(itemPosition: Int, item: SizeItem) {
         // The old selection is cleared before the new one is set. Clicking the already selected
@@ -83,13 +89,12 @@ class SizeAdapterV2(
     }
 
     override fun submitList(list: List<SizeItem>?) {
-        if (list != null) {
-            this.items = list
-            selectedItemIndex = list.indexOfFirst { it.isSelected }.coerceAtLeast(0)
-        }
         // ListAdapter gets its own copy of the list, but the SizeItem objects are shared with
-        // items. Null clears ListAdapter but keeps the old items.
-        super.submitList(if (list != null) ArrayList(list) else null)
+        // items. Null clears both.
+        super.submitList(if (list != null) ArrayList(list) else null) {
+            this.items = list ?: emptyList()
+            selectedItemIndex = items.indexOfFirst { it.isSelected }.coerceAtLeast(0)
+        }
     }
 
     override fun getItemViewType(position: Int): Int {
