@@ -129,26 +129,27 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
         }
 
         try{
-            // A null distance throws here, and the catch skips the whole stock and pickup block
-            // below. The log text refers to this case.
-            String distance = storeAvailability.getDistance().toString();
+            // A store without a distance shows none; its stock and pickup below are still set.
+            String distance = storeAvailability.getDistance() != null ? storeAvailability.getDistance().toString() : null;
 
             if(distance != null){
                 holder.distance.setText(distance + context.getString(R.string.miles_away));
+            } else {
+                holder.distance.setText("");
             }
 
-            // Only the first SKU is considered. An empty SKU list throws and lands in the same
-            // catch.
-            SkuAvailability skuAvailability = storeAvailability.getSkus().get(0);
+            // Only the first SKU is considered. A store without one has no availability message.
+            SkuAvailability skuAvailability = storeAvailability.getSkus() != null && !storeAvailability.getSkus().isEmpty()
+                    ? storeAvailability.getSkus().get(0) : new SkuAvailability();
 
             //HANDLE AVAILABILITY MESSAGES CHECKOUT FOR BOTH STOCK AVAILABILITY AND BOPIS
             if(skuAvailability!= null){
                 String availabilityMessage = skuAvailability.getAvailabilityMessage();
                 String bopisMessage = storeAvailability.getStore().getBopisMessage();
                 boolean availability;
-                // Any availability message containing "not" counts as out of stock. For example,
-                // "Not Available" gives false and is shown as "Out of stock in store".
-                if (availabilityMessage.toLowerCase().contains("not")) {
+                // Any availability message containing "not", or none, counts as out of stock. For
+                // example, "Not Available" gives false and is shown as "Out of stock in store".
+                if (availabilityMessage == null || availabilityMessage.toLowerCase().contains("not")) {
                     availability = false;
                 }
                 else {
@@ -157,8 +158,8 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
 
                 boolean bopis;
                 // Pickup is treated as possible unless the store's BOPIS message contains "not
-                // eligible". Case is ignored.
-                if (storeAvailability.getStore().getBopisMessage().toLowerCase().contains("not eligible")) {
+                // eligible". Case is ignored; a store without a message is left to its eligibility.
+                if (bopisMessage != null && bopisMessage.toLowerCase().contains("not eligible")) {
                     bopis = false;
                 }
                 else {
