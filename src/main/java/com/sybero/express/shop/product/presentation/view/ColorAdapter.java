@@ -70,7 +70,10 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorHolder>
 
             String contentDescriptionColor = context.getResources().getString(R.string.color) + " " + list.get(position).getColorSlice().getColor();
 
-            Glide.with(context)
+            // A recycled row drops the load of the swatch it showed before, so that load cannot
+            // finish last and put its swatch on this row.
+            Glide.with(context).clear(holder.swatchTarget);
+            holder.swatchTarget = Glide.with(context)
                     .asBitmap()
                     .load(list.get(position).getColorSlice().getSwatchURL())
                     .into(new CustomTarget<Bitmap>(100,100) {
@@ -82,6 +85,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorHolder>
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                            holder.imgColor.setImageDrawable(placeholder);
                         }
                     });
 
@@ -194,6 +198,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorHolder>
         public ImageView imgColor;
         public FrameLayout frameRoot;
         public FrameLayout frameSelected;
+        CustomTarget<Bitmap> swatchTarget;
 
         public ColorHolder(View itemView) {
             super(itemView);
