@@ -102,15 +102,15 @@ class OffersActivity : AbstractExpressActivity(), OffersActivityContract.View, A
     override fun showPromoCodeApplied(position: Int) {
         showProgressBar(false)
         // Promo callbacks always address insiderOffersAdapter, so the position refers to a row in
-        // the insider list, and that adapter must already hold a view holder for it.
-        insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(true)
+        // the insider list; a row that has scrolled away since the tap has no view holder to change.
+        insiderOffersAdapter.getViewHolderByPosition(position)?.changeIcon(true)
         Toast.makeText(this, "Reward applied", Toast.LENGTH_SHORT).show()
     }
 
     override fun showPromoCodeError(position: Int) {
         showProgressBar(false)
         isPromoCodeApplied.remove(position)
-        insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(false)
+        insiderOffersAdapter.getViewHolderByPosition(position)?.changeIcon(false)
         ErrorLoggerUtil.reportEvent(this.javaClass.name)
         ExpressErrorDialog.DisplayErrorDialog(this, getString(R.string.rewards_oops))
     }
@@ -118,12 +118,12 @@ class OffersActivity : AbstractExpressActivity(), OffersActivityContract.View, A
     override fun showPromoCodeRemoved(position: Int) {
         showProgressBar(false)
         isPromoCodeApplied.remove(position)
-        insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(false)
+        insiderOffersAdapter.getViewHolderByPosition(position)?.changeIcon(false)
     }
 
     override fun showPromoCodeRemovedError(position: Int) {
         showProgressBar(false)
-        insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(true)
+        insiderOffersAdapter.getViewHolderByPosition(position)?.changeIcon(true)
         ErrorLoggerUtil.reportEvent(this.javaClass.name)
         ExpressErrorDialog.DisplayErrorDialog(this, getString(R.string.rewards_oops_remove))
     }
@@ -156,7 +156,7 @@ class OffersActivity : AbstractExpressActivity(), OffersActivityContract.View, A
                 presenter.onApplyPromoCode(promoCode!!, position)
             }
         } else {
-            insiderOffersAdapter.getViewHolderByPosition(position)!!.changeIcon(false)
+            insiderOffersAdapter.getViewHolderByPosition(position)?.changeIcon(false)
             ErrorLoggerUtil.reportEvent(this.javaClass.name)
             ExpressErrorDialog.DisplayErrorDialog(this, getString(R.string.rewards_oops_empty_bag))
         }
