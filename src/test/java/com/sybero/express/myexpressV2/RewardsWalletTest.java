@@ -183,6 +183,24 @@ public class RewardsWalletTest {
         shows(offers, "Code Added");
     }
 
+    /** A code added from a row that scrolls away before the answer marks none of the rows shown in its place. */
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void anOffersCodeAddedFromARowScrolledAwayMarksNoOtherRow() throws Exception {
+        ServerStandIn.addToBag("07800203", "0020300", 1);
+        MyAccountActivity wallet = openWallet("drew@example.com", "Passw0rd!");
+        wallet.findViewById(R.id.offersSeeAll).performClick();
+        OffersActivity offers = ServerStandIn.follow(OffersActivity.class);
+        shows(offers, "Coupon 1", "Add Code");
+        RecyclerView exclusives = offers.findViewById(R.id.offersListRv);
+        awaitBagSummary();
+        exclusives.getChildAt(0).findViewById(R.id.allOfferItemCoupon).performClick();
+        exclusives.scrollBy(0, 5000);
+        ServerStandIn.await(() -> "Reward applied".equals(ShadowToast.getTextOfLatestToast()));
+        shows(offers, "Coupon 8");
+        assertFalse(ServerStandIn.texts(offers.getWindow().getDecorView()).contains("Code Added"));
+    }
+
     /** The wallet's Your Offers card adds its code to the bag and removes it. */
     @Test
     public void anOffersCodeIsAddedAndRemovedFromTheWalletsOfferCard() throws Exception {

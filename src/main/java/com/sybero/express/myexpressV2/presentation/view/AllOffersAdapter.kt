@@ -107,10 +107,11 @@ class AllOffersAdapter(
     }
 
     /**
-     * Throws IndexOutOfBoundsException when no position at or beyond it has been bound yet.
+     * Returns null when the position has not been bound yet, or when its holder has since been
+     * recycled or bound to another position.
      */
-    fun getViewHolderByPosition(position: Int): OffersViewHolder {
-        return holderList[position]
+    fun getViewHolderByPosition(position: Int): OffersViewHolder? {
+        return holderList.getOrNull(position)?.takeIf { it.bindingAdapterPosition == position }
     }
 
     class OffersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
