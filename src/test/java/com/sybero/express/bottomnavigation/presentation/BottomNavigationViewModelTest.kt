@@ -40,6 +40,12 @@ import java.net.InetAddress
 @RunWith(ExpressTestRunner::class)
 class BottomNavigationViewModelTest {
 
+    // Only the tabs' query is answered here; the Application's own start-up queries, which may reach
+    // this server once the host is set, are refused, as their content types have no entry here.
+    private companion object {
+        const val TABS_PATH = "/v3/content_types/bottom_navigation_order/entries"
+    }
+
     private val server = MockWebServer()
     private val paths = mutableListOf<String>()
 
@@ -48,6 +54,7 @@ class BottomNavigationViewModelTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.path.orEmpty())
+                if (!request.path.orEmpty().startsWith(TABS_PATH)) return MockResponse().setResponseCode(404)
                 return MockResponse().setBody(
                     """{"entries":[{"uid":"blt1","title":"Bottom navigation","tabs":[
                        {"tab_id":"Discover","tab_name":"Discover"},
@@ -88,7 +95,7 @@ class BottomNavigationViewModelTest {
             viewModel.orderTabs.value?.tabs
         )
         // The Application's own start-up calls reach the CMS too; the view model asked once.
-        val asked = paths.filter { it.startsWith("/v3/content_types/bottom_navigation_order/entries") }
+        val asked = paths.filter { it.startsWith(TABS_PATH) }
         assertTrue(asked.single().contains("include%5B%5D=tabs") || asked.single().contains("include[]=tabs"))
     }
 
@@ -97,7 +104,9 @@ class BottomNavigationViewModelTest {
     fun aFailedOrEmptyTabQueryEndsWithTheFailure() {
         for (answer in listOf("" to 500, """{"entries":[]}""" to 200)) {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(answer.first).setResponseCode(answer.second)
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path.orEmpty().startsWith(TABS_PATH)) MockResponse().setBody(answer.first).setResponseCode(answer.second)
+                    else MockResponse().setResponseCode(404)
             }
             val query = BottomNavigationBuiltIOQueryImpl(RuntimeEnvironment.getApplication(),
                 BottomNavigationOrderParser(BottomTabsParser(BottomTabParser())))
